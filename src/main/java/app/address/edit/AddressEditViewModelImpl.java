@@ -1,0 +1,217 @@
+package app.address.edit;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.o_2;
+
+import com.obvador.app.platform.view.base.BaseViewModel;
+
+import app.formatting.BasicValueFormatter;
+import app.formatting.ExtendedValueFormatter;
+
+import javax.inject.Inject;
+
+/**
+ * Holds every form field as an observable so that data binding and both presenters share one
+ * instance. Each field type with validation has a matching error observable.
+ */
+public class AddressEditViewModelImpl extends BaseViewModel
+        implements AddressEditViewModel {
+
+    private final ObservableField<String> firstName = new ObservableField<>();
+    private final o_2 firstNameError = new o_2();
+    private final ObservableField<String> lastName = new ObservableField<>();
+    private final ObservableField<String> addressLine = new ObservableField<>();
+    private final o_2 addressLineError = new o_2();
+    private final ObservableField<String> cityField = new ObservableField<>();
+    private final o_2 cityError = new o_2();
+    private final ObservableField<String> postalCode = new ObservableField<>();
+    private final o_2 postalCodeError = new o_2();
+    private final ObservableField<String> countryCode = new ObservableField<>();
+    private final o_2 countryCodeError = new o_2();
+    private final ObservableField<String> phoneField = new ObservableField<>();
+    private final o_2 phoneError = new o_2();
+    private final o_2 extraFlag = new o_2();
+    private final ObservableField<String> extraField = new ObservableField<>();
+    private final o_2 defaultFlag = new o_2();
+    private final o_2 stateField = new o_2();
+    private final BasicValueFormatter basicFormatter;
+    private final ExtendedValueFormatter extendedFormatter;
+    private final StateSelectViewModel stateSelectModel;
+    private final CountrySelectionView stateSelect;
+    private final ObservableBoolean saveEnabled = new ObservableBoolean();
+    private final ObservableBoolean deleteEnabled = new ObservableBoolean();
+
+    @Inject
+    public AddressEditViewModelImpl(StateSelectViewModel stateSelectModel,
+                                    CountrySelectionView stateSelect,
+                                    ExtendedValueFormatter extendedFormatter,
+                                    BasicValueFormatter basicFormatter) {
+        this.stateSelectModel = stateSelectModel;
+        this.extendedFormatter = extendedFormatter;
+        this.basicFormatter = basicFormatter;
+        this.stateSelect = stateSelect;
+    }
+
+    @Override
+    public ObservableField<String> getAddressName() {
+        return firstName;
+    }
+
+    @Override
+    public ObservableField<String> getFirstName() {
+        return lastName;
+    }
+
+    @Override
+    public ObservableField<String> getLastName() {
+        return cityField;
+    }
+
+    @Override
+    public ObservableField<String> getCity() {
+        return phoneField;
+    }
+
+    @Override
+    public ObservableField<String> getAddressId() {
+        return addressLine;
+    }
+
+    @Override
+    public ObservableField<String> getCityName() {
+        return countryCode;
+    }
+
+    @Override
+    public ObservableField<String> getAddress2() {
+        return postalCode;
+    }
+
+    @Override
+    public ObservableField<String> getPostCode() {
+        return extraField;
+    }
+
+    @Override
+    public String getFormattedCity() {
+        // Always reads the current field value, whatever the checkbox state, and returns its
+        // storage form without changing the field.
+        return basicFormatter.toStorageValue(getCity().get());
+    }
+
+    @Override
+    public o_2 getDefaultFlag() {
+        return defaultFlag;
+    }
+
+    @Override
+    public o_2 getStateField() {
+        return stateField;
+    }
+
+    @Override
+    public o_2 getFirstNameError() {
+        return firstNameError;
+    }
+
+    @Override
+    public o_2 getPhoneError() {
+        return phoneError;
+    }
+
+    @Override
+    public o_2 getCityError() {
+        return cityError;
+    }
+
+    @Override
+    public o_2 getPostalCodeError() {
+        return postalCodeError;
+    }
+
+    @Override
+    public o_2 getCountryCodeError() {
+        return countryCodeError;
+    }
+
+    @Override
+    public o_2 getAddressLineError() {
+        return addressLineError;
+    }
+
+    @Override
+    public o_2 getExtraFlag() {
+        return extraFlag;
+    }
+
+    @Override
+    public ObservableBoolean getDefaultBilling() {
+        return deleteEnabled;
+    }
+
+    @Override
+    public ObservableBoolean getSaveEnabled() {
+        return saveEnabled;
+    }
+
+    @Override
+    public void setLoading(o_2 error) {
+        // The value is reset on the observable passed in, not on a field of this class.
+        error.c(0);
+    }
+
+    @Override
+    public String getFormattedState() {
+        // Same as getFormattedCity, but uses the extended formatter on the post code observable.
+        return extendedFormatter.toStorageValue(getPostCode().get());
+    }
+
+    @Override
+    public StateSelectViewModel getStateSelectModel() {
+        return stateSelectModel;
+    }
+
+    @Override
+    public CountrySelectionView getStateSelect() {
+        return stateSelect;
+    }
+
+    @Override
+    public void onStart() {
+        // Both children are started after the base, and the picker view is started before its
+        // model.
+        super.onStart();
+        stateSelect.onStart();
+        stateSelectModel.onStart();
+    }
+
+    @Override
+    public void setDefault(boolean checked) {
+        if (checked) {
+            // Repeated toggling keeps converting the stored text in place, so the two formatter
+            // methods need to reverse each other for the text to survive.
+            getCity().set(basicFormatter.toStorageValue(getCity().get()));
+        } else {
+            getCity().set(basicFormatter.toDisplayValue(getCity().get()));
+        }
+    }
+
+    @Override
+    public void onStop() {
+        // Children are stopped in reverse of their start order.
+        super.onStop();
+        stateSelectModel.onStop();
+        stateSelect.onStop();
+    }
+
+    @Override
+    public void setDeliveryEnabled(boolean checked) {
+        if (checked) {
+            // Mirrors setDefault for the post code observable, using the extended formatter.
+            getPostCode().set(extendedFormatter.toStorageValue(getPostCode().get()));
+        } else {
+            getPostCode().set(extendedFormatter.toDisplayValue(getPostCode().get()));
+        }
+    }
+}

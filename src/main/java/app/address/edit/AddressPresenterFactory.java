@@ -1,0 +1,37 @@
+package app.address.edit;
+
+import com.obvador.app.platform.util.PickerView;
+
+import app.api.service.StoreListApi;
+
+import i.d.c;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a SystemMessageHandler from a picker view and the store list API. A new instance is
+ * created on every get().
+ */
+public final class AddressPresenterFactory implements c<SystemMessageHandler> {
+    private final Provider<PickerView> pickerViewProvider;
+
+    private final Provider<StoreListApi> storeListApiProvider;
+
+    public AddressPresenterFactory(Provider<PickerView> pickerViewProvider, Provider<StoreListApi> storeListApiProvider) {
+        this.pickerViewProvider = pickerViewProvider;
+        this.storeListApiProvider = storeListApiProvider;
+    }
+
+    @Override
+    public SystemMessageHandler get() {
+        return new SystemMessageHandler(pickerViewProvider.get(), storeListApiProvider.get());
+    }
+
+    /**
+     * Static entry point that does the same as the constructor.
+     */
+    public static AddressPresenterFactory create(Provider<PickerView> pickerViewProvider, Provider<StoreListApi> storeListApiProvider) {
+        return new AddressPresenterFactory(pickerViewProvider, storeListApiProvider);
+    }
+
+}

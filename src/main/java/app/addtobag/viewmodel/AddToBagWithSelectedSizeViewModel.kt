@@ -1,0 +1,16 @@
+package app.addtobag.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import app.product.listing.Product
+import com.shop.platform.result.AppError
+import io.reactivex.Observable
+
+interface AddToBagWithSelectedSizeViewModel {
+    val showProductAddedToBagSuccess: Observable<Unit>
+    val addToBagErrorMessage: Observable<AppError>
+    val showProgress: ObservableBoolean
+    /**
+     * Progress shows until the request finishes, then success or an error emits.
+     */
+    fun addToBagWithSelectedSize(product: Product, selectedSize: Int, screenName: String)
+}

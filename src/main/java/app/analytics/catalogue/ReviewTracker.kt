@@ -1,0 +1,32 @@
+package app.analytics.catalogue
+
+import app.api.service.ResultCallback
+import app.model.Payload
+import app.product.listing.ProductRating
+import javax.inject.Inject
+
+class ReviewTracker @Inject constructor(
+    private val analytics: ResultCallback
+) : ReviewsCatalogueTracker {
+
+    override fun trackReadReviews(
+        productId: Int,
+        externalId: String,
+        productName: String,
+        productRating: ProductRating
+    ) {
+        // The review count and rating come from ProductRating and are turned into strings.
+        // productName is sent under the key productTitle.
+        analytics.deliver(
+            Payload
+                .builder(2)
+                .category("Catalogue")
+                .event("readReviews")
+                .param("productId", productId.toString())
+                .param("externalId", externalId)
+                .param("productTitle", productName)
+                .param("numberOfReviews", productRating.numberOfReviews.toString())
+                .param("rating", productRating.rating.toString())
+                .build())
+    }
+}

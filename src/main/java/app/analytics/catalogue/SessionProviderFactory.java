@@ -1,0 +1,28 @@
+package app.analytics.catalogue;
+
+import app.api.service.ResultCallback;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for StaticFilterCatalogueTracker that keeps the provider and caches no instance.
+ */
+public final class SessionProviderFactory implements Factory<StaticFilterCatalogueTracker> {
+  private final Provider<ResultCallback> resultCallbackProvider;
+
+  public SessionProviderFactory(Provider<ResultCallback> resultCallbackProvider) {
+    this.resultCallbackProvider = resultCallbackProvider;
+  }
+
+  public static SessionProviderFactory create(Provider<ResultCallback> resultCallbackProvider) {
+    return new SessionProviderFactory(resultCallbackProvider);
+  }
+
+  @Override
+  public StaticFilterCatalogueTracker get() {
+    // Each call creates a new tracker, and callback sharing follows the provider's binding.
+    return new StaticFilterCatalogueTracker(resultCallbackProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package app.analytics2;
+
+import i.d.c;
+
+/**
+ * Shared stateless factory; each get call builds a new EventTypeFilter.
+ */
+public final class EventTypeFilterFactory implements c<EventTypeFilter> {
+    private static final EventTypeFilterFactory INSTANCE = new EventTypeFilterFactory();
+
+    public static EventTypeFilterFactory getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public EventTypeFilter get() {
+        return new EventTypeFilter();
+    }
+}

@@ -1,0 +1,10 @@
+package app.api.service
+
+interface ArticleSummariesApi {
+    /**
+     * Both calls page by offset and share one result type.
+     */
+    fun getArticleSummaries(offset: Int): k.a.l_2<app.model.Response<MutableList<app.page.model.Page>>>
+    fun getPopularArticleSummaries(offset: Int): k.a.l_2<app.model.Response<MutableList<app.page.model.Page>>>
+
+}

@@ -1,0 +1,16 @@
+package app.api.service
+
+interface FavoritesApi {
+
+
+    fun getFavorites(): k.a.l_2<app.model.Response<MutableList<addressbook.model.Address>>>
+
+    fun addFavorite(address: addressbook.model.Address): k.a.l_2<app.model.Response<Void>>
+
+    /**
+     * The count is asked for one address at a time and comes back as a wrapped Int.
+     */
+    fun getFavoriteCount(address: addressbook.model.Address):k.a.l_2<app.model.Response<kotlin.Int>>
+
+
+}

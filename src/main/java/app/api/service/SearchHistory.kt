@@ -1,0 +1,12 @@
+package app.api.service
+
+interface SearchHistory {
+    /**
+     * Adding and checking terms are synchronous; only reading history is wrapped.
+     */
+    fun addSearchTerm(searchTerm: String)
+
+    fun hasSearchTerm(searchTerm: String): Boolean
+
+    fun getSearchHistory(): k.a.l_2<app.model.Response<app.search.model.SearchEntry>>
+}

@@ -1,0 +1,13 @@
+package app.api.service
+
+interface ValidationApi {
+
+
+    /**
+     * Both calls take the code as a String and answer with a String.
+     */
+    fun validateCode(code: String): k.a.l_2<app.model.Response<kotlin.String>>
+    fun normalizeCode(code: String): k.a.l_2<app.model.Response<kotlin.String>>
+
+
+}

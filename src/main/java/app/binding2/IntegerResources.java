@@ -1,0 +1,72 @@
+package app.binding2;
+
+/**
+ * Integer resource ids in ascending order of declaration. Callers hold inlined copies of these
+ * constants and must be recompiled when a value changes.
+ */
+public final class IntegerResources {
+
+  public static final int abc_config_activityDefaultDur = 2131427328;
+
+  public static final int abc_config_activityShortDur = 2131427329;
+
+  public static final int app_bar_elevation_anim_duration = 2131427330;
+
+  public static final int bottom_sheet_slide_duration = 2131427332;
+
+  public static final int cancel_button_image_alpha = 2131427333;
+
+  public static final int config_tooltipAnimTime = 2131427335;
+
+  public static final int default_circle_indicator_orientation = 2131427336;
+
+  public static final int default_title_indicator_footer_indicator_style = 2131427337;
+
+  public static final int default_title_indicator_line_position = 2131427338;
+
+  public static final int default_underline_indicator_fade_delay = 2131427339;
+
+  public static final int default_underline_indicator_fade_length = 2131427340;
+
+  public static final int design_snackbar_text_max_lines = 2131427341;
+
+  public static final int design_tab_indicator_anim_duration_ms = 2131427342;
+
+  /**
+   * Values jump from 2131427342 to 2131427354 here, so an id cannot be reached from its neighbour
+   * by an offset.
+   */
+  public static final int hide_password_duration = 2131427354;
+
+  public static final int mtrl_badge_max_character_count = 2131427357;
+
+  public static final int mtrl_btn_anim_delay_ms = 2131427358;
+
+  public static final int mtrl_btn_anim_duration_ms = 2131427359;
+
+  public static final int mtrl_calendar_header_orientation = 2131427360;
+
+  public static final int mtrl_calendar_selection_text_lines = 2131427361;
+
+  public static final int mtrl_calendar_year_selector_span = 2131427362;
+
+  public static final int mtrl_card_anim_delay_ms = 2131427363;
+
+  public static final int mtrl_card_anim_duration_ms = 2131427364;
+
+  public static final int mtrl_chip_anim_duration = 2131427365;
+
+  public static final int mtrl_tab_indicator_anim_duration_ms = 2131427366;
+
+  /**
+   * These values are keys in the same ascending series as their neighbours, not counts or
+   * thresholds. 2131427373 must not be used directly as a page size.
+   */
+  public static final int product_list_page_size = 2131427373;
+
+  public static final int show_password_duration = 2131427377;
+
+  public static final int size_selector_min_low_in_stock_value = 2131427379;
+
+  public static final int status_bar_notification_info_maxnum = 2131427382;
+}

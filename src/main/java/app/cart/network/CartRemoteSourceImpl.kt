@@ -1,0 +1,39 @@
+package app.cart.network
+
+import app.cart.network2.NetworkAddToCartRequest
+import app.cart.network2.NetworkCart
+import app.cart.network2.NetworkUpdateCart
+import app.data.apiservice.ResultMapper
+import app.result.DataError
+import app.result.DataResult
+import com.obvador.platform.component.checkout.data.datasource.network.api.CartApi
+import io.reactivex.schedulers.Schedulers
+import k.a.s
+
+/**
+ * Each call wraps the API call with the result mapper and then subscribes on the io scheduler, so
+ * the request runs on the io pool rather than the subscriber's thread. New calls should keep this
+ * same order.
+ */
+internal class CartRemoteSourceImpl(
+    private val cartApi: CartApi,
+    private val poqResultMapper: ResultMapper
+) : CartRemoteSource {
+
+    override fun updateCart(
+        headersMap: Map<String, String>,
+        networkUpdateCart: NetworkUpdateCart
+    ): s<DataResult<NetworkCart, DataError>> =
+        poqResultMapper.map(cartApi.updateCart(headersMap, networkUpdateCart)).subscribeOn(Schedulers.io())
+
+    override fun addToCart(
+        headersMap: Map<String, String>,
+        networkAddToCartRequest: NetworkAddToCartRequest
+    ): s<DataResult<Unit, DataError>> =
+        poqResultMapper.map(cartApi.addToCart(headersMap, networkAddToCartRequest)).subscribeOn(Schedulers.io())
+
+    override fun getCartDetails(
+        headersMap: Map<String, String>
+    ): s<DataResult<NetworkCart, DataError>> =
+        poqResultMapper.map(cartApi.getCartDetails(headersMap)).subscribeOn(Schedulers.io())
+}

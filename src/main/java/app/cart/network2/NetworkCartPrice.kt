@@ -1,0 +1,15 @@
+package app.cart.network2
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Amounts are Float, so decimal prices carry binary rounding error.
+ */
+internal data class NetworkCartPrice(
+    @SerializedName("now")
+    val now: Float?,
+    @SerializedName("was")
+    val was: Float?,
+    @SerializedName("currencyCode")
+    val currencyCode: String?
+)

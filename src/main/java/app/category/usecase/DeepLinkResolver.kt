@@ -1,0 +1,10 @@
+package app.category.usecase
+
+import app.links.domain.model.DeepLink
+
+internal interface DeepLinkResolver {
+    /**
+     * Null means the string could not be resolved to a deep link.
+     */
+    fun resolve(deepLink: String): DeepLink?
+}

@@ -1,0 +1,38 @@
+package app.checkout.factory
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.api.service.SearchHistory
+import app.story.model.Story
+import k.a.q_2
+
+/**
+ * Story ViewModel
+ */
+open class StoryItemViewModel(private val storiesRepository: SearchHistory, private val storyItemSelectObserver: q_2<Int>) : CityFindStoreTabComponent {
+
+    /**
+     * Stays null until bind with a position runs, so onItemSelected does nothing before that.
+     */
+    private var selectedPosition: Int? = null
+    override val title = ObservableField<String>()
+    override val subtitle = ObservableField<String>()
+    override val image = ObservableBoolean()
+
+    override fun onItemSelected() {
+        selectedPosition?.let { storyItemSelectObserver.a(it) }
+    }
+
+    override fun bind(model: Story) {
+        title.set(model.title)
+        subtitle.set(model.subtitle)
+        // True only when the repository has a search term for this story id.
+        image.set(storiesRepository.hasSearchTerm(model.id))
+    }
+
+    override fun bind(model: Story, position: Int) {
+        super.bind(model, position)
+        // Kept so a later selection reports this item's position.
+        selectedPosition = position
+    }
+}

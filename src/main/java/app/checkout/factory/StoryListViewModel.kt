@@ -1,0 +1,32 @@
+package app.checkout.factory
+
+import androidx.databinding.ObservableBoolean
+import app.story.model.Story
+import com.obvador.app.platform.view.base.BaseViewModelContract
+import k.a.l_2
+
+/**
+ * StoryListViewModel is a view model for a list of stories.
+ */
+interface StoryListViewModel : BaseViewModelContract {
+
+    /**
+     * Returns an observable that is set when a story is selected.
+     */
+    fun observeItemSelections(): l_2<Int>
+
+    /**
+     * Returns [ObservableBoolean] for loading state
+     */
+    val loading: ObservableBoolean
+
+    /**
+     * Returns [ObservableBoolean] for error state
+     */
+    val error: ObservableBoolean
+
+    /**
+     * Returns [List] of Story
+     */
+    val stories: l_2<List<Story>>
+}

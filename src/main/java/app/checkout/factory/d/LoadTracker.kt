@@ -1,0 +1,13 @@
+package app.checkout.factory.d
+
+import app.catalogue.article.Article
+
+interface LoadTracker {
+    fun trackOrderListLoaded()
+    fun trackNativeBagLoaded()
+    /**
+     * Category loads pass the whole Article; search loads pass only the query text.
+     */
+    fun trackProductListLoadedFromCategory(category: Article)
+    fun trackProductListLoadedFromSearch(search: String)
+}

@@ -1,0 +1,60 @@
+package app.checkout.factory.e
+
+import app.api.service.ResultCallback
+import app.model.Payload
+import javax.inject.Inject
+
+class DefaultLookbookTracker @Inject constructor(private val analytics: ResultCallback) : LookbookTracker {
+
+    /**
+     * Title and image URL events share the name "Lookbook Open"; their categories tell them apart.
+     */
+    override fun trackLookbookTitle(title: String) {
+        val payload = Payload.builder(1).apply {
+            setName("Lookbook Open")
+            setCategory("Title")
+            appendBody(title)
+        }.build()
+
+        analytics.deliver(payload)
+    }
+
+    override fun trackLookbookImageUrl(url: String) {
+        val payload = Payload.builder(1).apply {
+            setName("Lookbook Open")
+            setCategory("Image URL")
+            appendBody(url)
+        }.build()
+
+        analytics.deliver(payload)
+    }
+
+    /**
+     * Position is sent as text in the body, so 3 becomes "3". The title goes in a header.
+     */
+    override fun trackShopItClicked(title: String, position: Int) {
+        val payload = Payload.builder(1).apply {
+            setName("Lookbook ShopIt")
+            // The trailing colon is part of the category string as sent.
+            setCategory("Shop it button clicked page:")
+            appendBody(position.toString())
+            appendHeader("Title", title)
+        }.build()
+
+        analytics.deliver(payload)
+    }
+
+    /**
+     * Both ints become text: the position is the body, and the product ID is a header.
+     */
+    override fun trackHotspotClicked(productId: Int, position: Int) {
+        val payload = Payload.builder(1).apply {
+            setName("Lookbook Hotspot")
+            setCategory("Hotspot clicked page")
+            appendBody(position.toString())
+            appendHeader("Product ID", productId.toString())
+        }.build()
+
+        analytics.deliver(payload)
+    }
+}

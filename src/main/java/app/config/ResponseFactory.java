@@ -1,0 +1,19 @@
+package app.config;
+
+import i.d.c;
+
+/**
+ * Shared stateless factory; each get call returns a new EventSource.
+ */
+public final class ResponseFactory implements c<EventSource> {
+    private static final ResponseFactory INSTANCE = new ResponseFactory();
+
+    public static ResponseFactory getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public EventSource get() {
+        return new EventSource();
+    }
+}

@@ -1,0 +1,67 @@
+package app.content.links.viewmodel
+
+import app.links.domain.interactor.GetDeepLinkFromUriLink
+import app.links.domain.interactor.GetDeepLinkFromWebUrl
+import app.links.domain.model.DeepLink
+import app.links.domain.model.UriLink
+import app.links.domain.model.WebUrl
+import app.links.domain.util.UriValidator
+import app.presentation.livedata.SingleLiveEvent
+import app.presentation.viewmodel.DisposableViewModel
+import app.result.AppError
+import app.result.Outcome
+import io.reactivex.rxkotlin.addTo
+
+class DefaultLinksViewModel(
+    private val getDeepLinkFromWebUrl: GetDeepLinkFromWebUrl,
+    private val getDeepLinkFromUriLink: GetDeepLinkFromUriLink,
+    private val uriValidator: UriValidator
+) : DisposableViewModel(), LinksViewModel {
+
+    override val deepLink: SingleLiveEvent<DeepLink> = SingleLiveEvent()
+    override val error: SingleLiveEvent<AppError> = SingleLiveEvent()
+
+    override fun processDeepLink(deepLinkPoqResult: Outcome<String, AppError>) {
+        when (deepLinkPoqResult) {
+            is Outcome.Failure -> {
+                error.value = deepLinkPoqResult.error
+            }
+            is Outcome.Success -> {
+                handleSuccess(deepLinkPoqResult)
+            }
+        }
+    }
+
+    private fun handleSuccess(deepLinkPoqResult: Outcome.Success<String>) {
+        // Web strings are resolved asynchronously; the subscription is added to disposables.
+        if (isWebLink(deepLinkPoqResult.value)) {
+            getDeepLinkFromWebUrl.resolve(WebUrl(deepLinkPoqResult.value)).subscribe(
+                this::handleResult
+            ).addTo(disposables)
+        } else {
+            // Any string that is not a web link is treated as an app uri. prefixScheme runs before
+            // resolving, and the result is delivered synchronously.
+            handleResult(getDeepLinkFromUriLink.resolve(UriLink(uriValidator.prefixScheme(deepLinkPoqResult.value))))
+        }
+    }
+
+    /**
+     * Both paths end here, so web links and uri links report success and failure the same way.
+     */
+    private fun handleResult(result: Outcome<DeepLink, AppError>) {
+        when (result) {
+            is Outcome.Success -> {
+                deepLink.value = result.value
+            }
+            is Outcome.Failure -> {
+                error.value = result.error
+            }
+        }
+    }
+
+    private fun isWebLink(deepLinkString: String): Boolean {
+        return deepLinkString.startsWith("https", true) || deepLinkString.startsWith("http", true)
+    }
+
+    companion object
+}

@@ -1,0 +1,109 @@
+package app.contentblocks.views;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obvador.app.platform.view.common.ProgressImageView;
+import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock;
+
+import app.LayoutIds;
+import app.di.ResourceIds;
+import contentblock.view.ContentBlockView;
+import app.model.Strings;
+import app.content.links.navigation.LinksNavigator;
+import modules.core.Failure;
+import modules.core.Result;
+import app.links.domain.interactor.GetDeepLinkFromUri;
+import app.platform.mapper.UriNormalizer;
+import app.links.domain.model.DeepLink;
+import app.links.domain.model.UriLink;
+
+import p.a.b.j.b;
+
+/**
+ * View for an image.
+ */
+
+public class BannerImageView extends ContentBlockView {
+
+  private ProgressImageView bannerImage;
+  private TextView titleView;
+
+  private LinksNavigator navigator;
+  private UriNormalizer linkResolver;
+  private GetDeepLinkFromUri useCase;
+
+  public BannerImageView(Context context, ViewGroup parent) {
+    super(context);
+    inflateView(context, LayoutIds.content_block_banner_image_view, parent);
+
+    bindViews();
+
+    this.useCase = p.a.e.a.a(GetDeepLinkFromUri.class);
+    this.navigator = p.a.e.a.a(LinksNavigator.class, null, () -> b.a(context));
+    this.linkResolver = p.a.e.a.a(UriNormalizer.class);
+  }
+
+  private void setImage(UIContentBlock contentBlock) {
+    bannerImage.setImage(contentBlock.pictureURL);
+  }
+
+  /**
+   * An empty link installs no listener, and one set by an earlier bind stays in place.
+   */
+  private void setClickAction(UIContentBlock contentBlock) {
+    if (Strings.isEmpty(contentBlock.link)) {
+      return;
+    }
+    view.setOnClickListener(v -> {
+      // The link gets its scheme prefixed before deep link resolution; navigation happens only on
+      // a Success result.
+      Result<DeepLink, Failure> result = useCase.execute(new UriLink(linkResolver.prefixScheme(contentBlock.link), null));
+
+      if (result instanceof Result.Success) {
+        navigator.navigate((DeepLink) ((Result.Success) result).getValue());
+      }
+
+      // The host is notified of the tap whether or not the link resolved.
+      if (context instanceof BannerClickListener) {
+        ((BannerClickListener) context).onBannerTapped();
+      }
+    });
+  }
+
+  private void setTitle(UIContentBlock contentBlock) {
+    titleView.setText(contentBlock.title);
+  }
+
+  /**
+   * A null gravity keeps whatever gravity the title already has.
+   */
+  private void setGravity(UIContentBlock contentBlock) {
+    Integer gravity = contentBlock.textGravity;
+    if (gravity != null) {
+      titleView.setGravity(gravity);
+    }
+  }
+
+  private void bindViews() {
+    bannerImage = view.findViewById(ResourceIds.content_block_banner_image_view);
+    titleView = view.findViewById(ResourceIds.content_block_banner_title_text_view);
+  }
+
+  /**
+   * The click action is set last, after image, title and gravity.
+   */
+  @Override
+  public void bind(UIContentBlock contentBlock) {
+    super.bind(contentBlock);
+    setImage(contentBlock);
+    setTitle(contentBlock);
+    setGravity(contentBlock);
+    setClickAction(contentBlock);
+  }
+
+  public interface BannerClickListener {
+    void onBannerTapped();
+  }
+}

@@ -1,0 +1,111 @@
+package app.contentblocks.views;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obvador.app.platform.view.common.ProgressImageView;
+import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock;
+
+import app.LayoutIds;
+import app.di.ResourceIds;
+import contentblock.view.ContentBlockView;
+import app.model.Strings;
+import app.content.links.navigation.LinksNavigator;
+import modules.core.Failure;
+import modules.core.Result;
+import app.links.domain.interactor.GetDeepLinkFromUri;
+import app.platform.mapper.UriNormalizer;
+import app.links.domain.model.DeepLink;
+import app.links.domain.model.UriLink;
+
+import p.a.b.j.b;
+
+/**
+ * Link view with title and image.
+ */
+
+public class LinkWithImageView extends ContentBlockView {
+
+    private ProgressImageView imageView;
+    private TextView titleView;
+
+
+    private LinksNavigator navigator;
+    private UriNormalizer linkResolver;
+    private GetDeepLinkFromUri useCase;
+
+    public LinkWithImageView(Context context, ViewGroup parent) {
+        super(context);
+        inflateView(context, LayoutIds.content_block_link_with_image_view, parent);
+
+        bindViews();
+
+        this.navigator = p.a.e.a.a(LinksNavigator.class, null, () -> b.a(context));
+
+        this.linkResolver = p.a.e.a.a(UriNormalizer.class);
+        this.useCase = p.a.e.a.a(GetDeepLinkFromUri.class);
+    }
+
+    /**
+     * Size is applied only when both dimensions are positive; height is passed before width.
+     */
+    private void applyImageSize() {
+        if (contentBlock.height > 0 && contentBlock.width > 0) {
+            imageView.setImageSizeInDp(contentBlock.height, contentBlock.width);
+        }
+    }
+
+    private void setupClick() {
+        // An empty link installs no listener, and one set by an earlier bind stays.
+        if (Strings.isEmpty(contentBlock.link)) {
+            return;
+        }
+
+        view.setOnClickListener(v -> {
+            // Navigation happens only when the link resolves; failures are silently ignored.
+            Result<DeepLink, Failure> result = useCase.execute(new UriLink(linkResolver.prefixScheme(contentBlock.link), null));
+
+            if (result instanceof Result.Success) {
+                navigator.navigate((DeepLink) ((Result.Success) result).getValue());
+            }
+        });
+    }
+
+    private void bindImage() {
+        // An empty picture URL hides the image, so it takes no space.
+        if (Strings.isEmpty(contentBlock.pictureURL)) {
+            imageView.setVisibility(View.GONE);
+        } else {
+            imageView.setVisibility(View.VISIBLE);
+            applyImageSize();
+            imageView.setImage(contentBlock.pictureURL);
+        }
+    }
+
+    private void bindTitle() {
+        if (!Strings.isEmpty(contentBlock.title)) {
+            titleView.setText(contentBlock.title);
+            titleView.setVisibility(View.VISIBLE);
+        } else {
+            titleView.setText("");
+        }
+    }
+
+    /**
+     * Called from the constructor, so overrides run before subclass fields are initialised.
+     */
+    protected void bindViews() {
+        titleView = view.findViewById(ResourceIds.content_block_link_view_text_view);
+        imageView = view.findViewById(ResourceIds.content_block_link_image_view);
+    }
+
+    @Override
+    public void bind(UIContentBlock contentBlock) {
+        super.bind(contentBlock);
+        bindTitle();
+        bindImage();
+        setupClick();
+    }
+}

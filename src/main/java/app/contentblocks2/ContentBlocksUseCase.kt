@@ -1,0 +1,18 @@
+package app.contentblocks2
+
+import app.api.service.PriceHistoryApi
+import app.model.ContentBlock
+import app.model.Response
+import javax.inject.Inject
+import k.a.l_2
+
+class ContentBlocksUseCase @Inject constructor(
+    private val contentBlocksRepository: PriceHistoryApi
+) {
+
+    /**
+     * Passes the id straight to getPriceHistory; the result is returned unchanged.
+     */
+    fun getContentBlocks(id: Int): l_2<Response<List<ContentBlock>>> =
+        contentBlocksRepository.getPriceHistory(id)
+}

@@ -1,0 +1,80 @@
+package app.data.apiservice;
+
+import com.obvador.app.platform.data.network.api.product.bag.apis.BagApi;
+import com.obvador.app.platform.model.AppConfig;
+import com.obvador.app.platform.util.SessionProvider;
+
+import app.cart.model.Cart;
+import app.cart.model.CartItem;
+import app.cart.model.PostBag;
+import app.http.HeaderSource;
+import app.network.mapper.BagItemConverter;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import k.a.b;
+import k.a.s;
+
+/**
+ * Bag calls are scoped by the configured app id and the current session id. Responses are mapped
+ * to app cart models.
+ */
+public class BagRepositoryImpl implements BagRepository {
+
+    private final BagApi bagApi;
+    private final AppConfig appConfig;
+    private final SessionProvider sessionProvider;
+    private final BagItemConverter bagItemMapper;
+    private final HeaderSource countryProvider;
+
+    @Inject
+    public BagRepositoryImpl(BagApi bagApi,
+                             AppConfig appConfig,
+                             SessionProvider sessionProvider,
+                             BagItemConverter bagItemMapper,
+                             HeaderSource countryProvider) {
+
+        this.bagApi = bagApi;
+        this.appConfig = appConfig;
+        this.sessionProvider = sessionProvider;
+        this.bagItemMapper = bagItemMapper;
+        this.countryProvider = countryProvider;
+    }
+
+
+    @Override
+    public b addBagItem(PostBag bagItem) {
+        // App id and session id are read when this method is called, not on subscription. A stream
+        // built before a session change keeps the old id.
+        return bagApi.postBagItems(appConfig.getAppId(),
+                sessionProvider.getSessionId(),
+                bagItemMapper.toPostBagFromWishList(bagItem))
+                .b(k.a.h0.b.a());
+    }
+
+    @Override
+    public s<List<CartItem>> getBagItemsForCountry() {
+        // Only this variant sends the country headers. getBagItems asks for the same bag without
+        // them.
+        return bagApi.getBagItems(appConfig.getAppId(), sessionProvider.getSessionId(), countryProvider.getHeaders())
+                .b(k.a.h0.b.a())
+                .d(bagItemMapper::toBagItems);
+
+    }
+    @Override
+    public s<List<CartItem>> getBagItems() {
+        return bagApi.getBagItems(appConfig.getAppId(), sessionProvider.getSessionId())
+                .b(k.a.h0.b.a())
+                .d(bagItemMapper::toBagItems);
+    }
+
+    @Override
+    public b updateBagItem(Cart item) {
+        return bagApi.updateBagItem(appConfig.getAppId(), sessionProvider.getSessionId(),
+                bagItemMapper.toPostBagFromItem(item))
+                .b(k.a.h0.b.a());
+    }
+
+}

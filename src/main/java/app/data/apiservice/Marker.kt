@@ -1,0 +1,6 @@
+package app.data.apiservice
+
+/**
+ * Marker interface with no members.
+ */
+interface Marker

@@ -1,0 +1,18 @@
+package app.data.apiservice
+
+import app.platform.result.AppError
+import app.platform.result.OperationResult
+import io.reactivex.Completable
+import io.reactivex.Single
+
+/**
+ * Adapt a response from backend to an Either.
+ */
+internal interface ResultMapper {
+    /**
+     * Success and failure both arrive as OperationResult values, so callers handle errors without
+     * onError.
+     */
+    fun <T : Any> toResult(source: Single<T>): Single<OperationResult<T, AppError>>
+    fun toResult(source: Completable): Single<OperationResult<Unit, AppError>>
+}

@@ -1,0 +1,27 @@
+package app.data.repository;
+
+import app.user.storage.Flag;
+
+import i.d.c;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an AppEventRepositoryImpl from a single Flag. Every get() call returns a new instance.
+ */
+public final class AddressBookFactory implements c<AppEventRepositoryImpl> {
+    private final Provider<Flag> flag;
+
+    public AddressBookFactory(Provider<Flag> flag) {
+        this.flag = flag;
+    }
+
+    public static AddressBookFactory create(Provider<Flag> flag) {
+        return new AddressBookFactory(flag);
+    }
+
+    @Override
+    public AppEventRepositoryImpl get() {
+        return new AppEventRepositoryImpl(flag.get());
+    }
+}

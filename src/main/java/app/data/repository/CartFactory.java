@@ -1,0 +1,33 @@
+package app.data.repository;
+
+import app.data.apiservice.ReviewsApiService;
+
+import i.d.c;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a PoqReviewsRepository from the reviews service and the executor. Each get() call creates
+ * a new instance, with both providers resolved at that moment.
+ */
+public final class CartFactory implements c<PoqReviewsRepository> {
+    private final Provider<ReviewsApiService> reviewApiService;
+
+    private final Provider<NetworkExecutor> networkExecutor;
+
+    public CartFactory(Provider<ReviewsApiService> reviewApiService,
+            Provider<NetworkExecutor> networkExecutor) {
+        this.reviewApiService = reviewApiService;
+        this.networkExecutor = networkExecutor;
+    }
+
+    public static CartFactory create(Provider<ReviewsApiService> reviewApiService,
+            Provider<NetworkExecutor> networkExecutor) {
+        return new CartFactory(reviewApiService, networkExecutor);
+    }
+
+    @Override
+    public PoqReviewsRepository get() {
+        return new PoqReviewsRepository(reviewApiService.get(), networkExecutor.get());
+    }
+}

@@ -1,0 +1,19 @@
+package app.data.repository
+
+import app.data.apiservice.ReviewsApiService
+import app.domain.models.RepositoryModel
+import app.api.service.ReviewApi2
+import app.domain.review.model.Review
+import io.reactivex.Observable
+import javax.inject.Inject
+
+class DefaultReviewsRepository @Inject constructor(private val reviewApiService: ReviewsApiService,
+                                                   private val repositoryNetwork: RepositoryNetwork): ReviewApi2 {
+
+    override fun getReviews(productId: Int, pageNumber: Int):
+            Observable<RepositoryModel<List<Review>>> {
+        // Product and page numbers pass through unchanged; threading and error mapping come from
+        // repositoryNetwork.toRepositoryModel.
+        return repositoryNetwork.toRepositoryModel(reviewApiService.getReviews(productId, pageNumber))
+    }
+}

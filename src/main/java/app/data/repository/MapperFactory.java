@@ -1,0 +1,28 @@
+package app.data.repository;
+
+import app.address.error.ErrorMapper;
+
+import i.d.c;
+
+import javax.inject.Provider;
+
+/**
+ * Produces a PoqRepositoryNetwork whose only dependency is the ErrorMapper, with a new instance on
+ * every get().
+ */
+public final class MapperFactory implements c<PoqRepositoryNetwork> {
+    private final Provider<ErrorMapper> errorMapper;
+
+    public MapperFactory(Provider<ErrorMapper> errorMapper) {
+        this.errorMapper = errorMapper;
+    }
+
+    public static MapperFactory create(Provider<ErrorMapper> errorMapper) {
+        return new MapperFactory(errorMapper);
+    }
+
+    @Override
+    public PoqRepositoryNetwork get() {
+        return new PoqRepositoryNetwork(errorMapper.get());
+    }
+}

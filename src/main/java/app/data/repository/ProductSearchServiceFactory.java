@@ -1,0 +1,41 @@
+package app.data.repository;
+
+import app.data.apiservice.CategoryApiService;
+import app.user.storage.IntSetting;
+
+import i.d.c;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a StoreDataRepository from an IntSetting, the executor and the category API service. A
+ * new instance is created on every get().
+ */
+public final class ProductSearchServiceFactory implements c<StoreDataRepository> {
+    private final Provider<IntSetting> intSetting;
+
+    private final Provider<NetworkExecutor> networkExecutor;
+
+    private final Provider<CategoryApiService> categoryApiService;
+
+    public ProductSearchServiceFactory(Provider<IntSetting> intSetting,
+            Provider<NetworkExecutor> networkExecutor,
+            Provider<CategoryApiService> categoryApiService) {
+        this.intSetting = intSetting;
+        this.networkExecutor = networkExecutor;
+        this.categoryApiService = categoryApiService;
+    }
+
+    public static ProductSearchServiceFactory create(Provider<IntSetting> intSetting,
+            Provider<NetworkExecutor> networkExecutor,
+            Provider<CategoryApiService> categoryApiService) {
+        return new ProductSearchServiceFactory(intSetting, networkExecutor, categoryApiService);
+    }
+
+    @Override
+    public StoreDataRepository get() {
+        // Order follows the StoreDataRepository constructor: setting, executor, category service.
+        // Keep it in step with create and the fields.
+        return new StoreDataRepository(intSetting.get(), networkExecutor.get(), categoryApiService.get());
+    }
+}

@@ -1,0 +1,62 @@
+package app.data.repository
+
+import app.data.network.apiservice.StoreApiService
+import app.data.storage.StoreStorage
+import app.domain.models.RepositoryModel
+import app.model.Store
+import app.domain.repository.StoreRepository
+import com.obvador.app.platform.util.subscribeOnIOAndObserveOnMain
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import javax.inject.Inject
+
+/**
+ * Implementation of [StoreRepository].
+ */
+class StoreRepositoryImpl @Inject constructor(
+    private val storeStorage: StoreStorage,
+    private val repositoryNetwork: RepositoryNetwork,
+    private val storeApiService: StoreApiService
+) : StoreRepository {
+
+    override fun getStores(): Observable<RepositoryModel<List<Store>>> =
+        repositoryNetwork.executeSingle(storeApiService.getCategories())
+
+    override fun getStoresByZipCode(postalCode: String): Observable<RepositoryModel<List<Store>>> =
+        repositoryNetwork.executeSingle(storeApiService.getCategoryByUrl(postalCode))
+
+    override fun getFavouriteStoreId(): Observable<RepositoryModel<Int?>> =
+        storeStorage.getFavouriteStoreId()
+            .map(FavouriteIdMapper)
+            .compose(subscribeOnIOAndObserveOnMain())
+
+    override fun getStoreDetails(storeId: Int): Observable<RepositoryModel<Store>> =
+        repositoryNetwork.executeSingle(storeApiService.getCategory(storeId))
+
+    override fun setFavouriteStoreId(storeId: Int): Observable<RepositoryModel<Unit>> =
+        Observable.fromCallable { getSetFavouriteStoreIdRepositoryModel(storeId) }
+            .compose(subscribeOnIOAndObserveOnMain())
+
+    /**
+     * Saves favourite store id in storage.
+     */
+    private fun getSetFavouriteStoreIdRepositoryModel(storeId: Int): RepositoryModel<Unit> {
+        storeStorage.setValue(storeId)
+        // Success is reported whenever setValue returns without throwing; no read-back check is
+        // made.
+        return RepositoryModel.createSuccessfulModel(Unit)
+    }
+
+    /**
+     * Wraps the stored id in a successful model; [Int.MIN_VALUE] stands for a missing id and maps to null.
+     */
+    private object FavouriteIdMapper : Function<Int, RepositoryModel<Int?>> {
+
+        /**
+         * Only Int.MIN_VALUE becomes null. Zero and negative ids are passed through as real ids,
+         * so a stored -1 yields a successful model holding -1.
+         */
+        override fun apply(id: Int): RepositoryModel<Int?> = with(id) { if (id == Int.MIN_VALUE) RepositoryModel.createSuccessfulModel(null) else RepositoryModel.createSuccessfulModel(id) }
+    }
+
+}

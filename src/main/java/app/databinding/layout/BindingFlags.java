@@ -1,0 +1,12 @@
+package app.databinding.layout;
+
+public class BindingFlags {
+    public static final int FLAG_NONE = 0; // 0x0
+
+    public static final int FLAG_ONE = 1; // 0x1
+
+    /**
+     * FLAG_EIGHT equals the value invalidateAll assigns to mDirtyFlags.
+     */
+    public static final int FLAG_EIGHT = 8; // 0x8
+}

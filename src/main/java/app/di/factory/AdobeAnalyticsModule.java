@@ -1,0 +1,35 @@
+package app.di.factory;
+
+import app.di.providers2.WrapperProvider;
+import app.analytics.AnalyticsFilter;
+import app.analytics.adobe.AdobeAnalyticsFilter;
+import app.analytics.adobe.AdobeEventMapper;
+import app.analytics.adobe.AdobeEventMapperImpl;
+import app.data.analytics.adobe.AnalyticsTracker;
+
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+public final class AdobeAnalyticsModule {
+
+    @Singleton
+    AnalyticsTracker provideAnalyticsTracker(WrapperProvider provider) {
+        return provider.get();
+    }
+
+    /**
+     * The qualifier is part of the binding key. Only AnalyticsFilter injection sites carrying this
+     * exact name receive this filter.
+     */
+    @Named("ADOBE_ANALYTICS_FILTER")
+    @Singleton
+    AnalyticsFilter provideAdobeAnalyticsFilter(AdobeAnalyticsFilter filter) {
+        return filter;
+    }
+
+    @Singleton
+    AdobeEventMapper provideAnalyticsHost(AdobeEventMapperImpl adobeEventMapperImpl) {
+        return adobeEventMapperImpl;
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.di.factory;
+
+import app.analytics.AnalyticsFilter;
+import app.analytics2.EventTypeFilter;
+import app.analytics2.HitMapper;
+import app.analytics2.HitMapperImpl;
+import app.di.providers2.GoogleAnalyticsProvider;
+
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+@Module
+public final class AnalyticsModule {
+
+  /**
+   * provide() runs once, and the resulting h.e.a.e.b.b instance is shared.
+   */
+  @Singleton
+  @Provides
+  h.e.a.e.b.b provideAnalyticsTracker(GoogleAnalyticsProvider googleAnalyticsTracker) {
+    return googleAnalyticsTracker.provide();
+  }
+
+  @Singleton
+  @Provides
+  @Named("GOOGLE_ANALYTICS_FILTER")
+  AnalyticsFilter provideGoogleAnalyticsFilter(EventTypeFilter eventTypeFilter) {
+    return eventTypeFilter;
+  }
+
+  @Singleton
+  @Provides
+  HitMapper provideAnalyticsFilter(HitMapperImpl eventFactory) {
+    return eventFactory;
+  }
+}

@@ -1,0 +1,96 @@
+package app.di.factory;
+
+import app.data.preferences.ProfileBannerSource;
+import app.shop.client.platform.data.repository.AccountConfigRepository;
+import app.user.storage.StorageProvider;
+import app.user.storage.UserSession;
+import app.di.factory2.AccountRepositoryProvider;
+import app.di.factory2.AccountStorageProvider;
+import app.analytics.user.UserTracker;
+import app.shop.client.platform.domain.analytics.trackers.user.UserTrackerImpl;
+import app.account.actions.AccountAction;
+import app.account.actions.ClearAccountUseCase;
+import app.account.actions.ProfileUpdateSource;
+import app.account.actions.ProfileUpdater;
+import components.bag.interactor.SetBagItemsCountUseCase;
+import app.shop.client.platform.domain.interactor.bag.SetBagItemsCountUseCaseImpl;
+import app.login.AccountLoginUseCase;
+import app.login.LoginUseCase;
+import app.login.UserIdProvider;
+import app.login.UserIdProviderImpl;
+import app.api.service.ProductCatalogApi;
+import app.api.service.ProvidesTracker;
+import app.mapper.UserFactory;
+import app.mapper.UserFactoryImpl;
+
+import javax.inject.Singleton;
+
+/**
+ * Most methods hand back the instance they receive, exposing an implementation under its interface
+ * type with no wrapping or conversion.
+ */
+public final class AppModule {
+
+  /**
+   * Unlike the methods below, this and the next method return provider.get(), so the value comes
+   * from the provider rather than being the argument.
+   */
+  @Singleton
+  ProductCatalogApi provideCart(final AccountRepositoryProvider provider) {
+    return provider.get();
+  }
+
+  @Singleton
+  UserSession provideSession(final AccountStorageProvider provider) {
+    return provider.get();
+  }
+
+  @Singleton
+  StorageProvider provideStorage(final ProfileBannerSource source) {
+    return source;
+  }
+
+  @Singleton
+  UserTracker provideUserTracker(final UserTrackerImpl tracker) {
+    return tracker;
+  }
+
+  @Singleton
+  AccountAction provideLocalSource(final ClearAccountUseCase useCase) {
+    return useCase;
+  }
+
+  @Singleton
+  ProfileUpdateSource provideStore(final ProfileUpdater updater) {
+    return updater;
+  }
+
+  @Singleton
+  SetBagItemsCountUseCase provideFeed(final SetBagItemsCountUseCaseImpl useCase) {
+    return useCase;
+  }
+
+  @Singleton
+  LoginUseCase provideBinding(final AccountLoginUseCase useCase) {
+    return useCase;
+  }
+
+  @Singleton
+  UserIdProvider provideProcessor(final UserIdProviderImpl provider) {
+    return provider;
+  }
+
+  @Singleton
+  UserFactory provideGateway(final UserFactoryImpl factory) {
+    return factory;
+  }
+
+  /**
+   * ProvideBrandFactory calls this method. Because it returns its argument, that factory's null
+   * check fails only when the repository provider yields null.
+   */
+  @Singleton
+  ProvidesTracker provideRepository(final AccountConfigRepository repository) {
+    return repository;
+  }
+}

@@ -1,0 +1,37 @@
+package app.di.factory;
+
+import app.di.factory2.TalleVikStorageProvider;
+import app.user.storage.Node;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CategoryFactory2 implements Factory<Node> {
+    private final CartModule2 module;
+    private final Provider<TalleVikStorageProvider> provider;
+
+    public CategoryFactory2(CartModule2 module, Provider<TalleVikStorageProvider> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static CategoryFactory2 create(CartModule2 module, Provider<TalleVikStorageProvider> provider) {
+        return new CategoryFactory2(module, provider);
+    }
+
+    /**
+     * Node comes from the module's provideNode using the storage provider. Null is rejected with
+     * NullPointerException.
+     */
+    public static Node provideCategory(CartModule2 instance, TalleVikStorageProvider provider) {
+        return Preconditions.checkNotNull(instance.provideNode(provider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Node get() {
+        // The provider and the module method are consulted again on every call.
+        return provideCategory(this.module, this.provider.get());
+    }
+}

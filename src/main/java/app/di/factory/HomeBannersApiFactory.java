@@ -1,0 +1,39 @@
+package app.di.factory;
+
+import com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi;
+import q.u;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Creates HomeBannersApi from a u instance through HomeBannerModule. Each get() resolves u again
+ * and calls the module anew.
+ */
+public final class HomeBannersApiFactory implements Factory<HomeBannersApi> {
+  private final HomeBannerModule module;
+
+  private final Provider<u> providerProvider;
+
+  public HomeBannersApiFactory(HomeBannerModule module,
+      Provider<u> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public HomeBannersApi get() {
+    return provideHomeBannersApi(module, providerProvider.get());
+  }
+
+  public static HomeBannersApiFactory create(HomeBannerModule module,
+      Provider<u> providerProvider) {
+    return new HomeBannersApiFactory(module, providerProvider);
+  }
+
+  public static HomeBannersApi provideHomeBannersApi(HomeBannerModule instance,
+      u provider) {
+    // A null API from the module throws NullPointerException with this message.
+    return Preconditions.checkNotNull(instance.provideHomeBannersApi(provider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,39 @@
+package app.di.factory;
+
+import com.obvador.app.platform.data.network.api.onboarding.apis.OnboardingApi;
+import q.u;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds OnboardingApi from a u instance via OnboardingModule.provideOnboardingApi. Nothing is
+ * cached here.
+ */
+public final class OnboardingApiFactory implements Factory<OnboardingApi> {
+  private final OnboardingModule module;
+
+  private final Provider<u> providerProvider;
+
+  public OnboardingApiFactory(OnboardingModule module,
+      Provider<u> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public OnboardingApi get() {
+    return provideOnboardingApi(module, providerProvider.get());
+  }
+
+  public static OnboardingApiFactory create(OnboardingModule module,
+      Provider<u> providerProvider) {
+    return new OnboardingApiFactory(module, providerProvider);
+  }
+
+  public static OnboardingApi provideOnboardingApi(OnboardingModule instance,
+      u provider) {
+    // Throws NullPointerException with this message when the module returns null.
+    return Preconditions.checkNotNull(instance.provideOnboardingApi(provider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,70 @@
+package app.di.factory;
+
+import app.di.providers2.OnboardingListMapperProvider;
+import app.di.providers2.UiOnboardingMapperProvider;
+import app.network.mapper.OnboardingMapper;
+import app.data.apiservice.OnboardingService;
+import app.shop.client.platform.data.network.service.OnboardingServiceImpl;
+import app.data.repository.OnboardingRepository;
+import app.model.OnboardingContent;
+import app.api.service.PromotionsApi;
+import app.platform.config.ListMapping;
+import app.platform.config.ObjectMapper;
+import app.content.factory.OnboardingContentMapper;
+
+import com.obvador.app.platform.data.network.api.onboarding.apis.OnboardingApi;
+import com.obvador.app.platform.data.network.api.onboarding.models.NetworkOnboarding;
+import com.obvador.app.platform.view.main.onboarding.model.OnboardingPage;
+
+import java.util.List;
+
+import javax.inject.Singleton;
+
+/**
+ * Onboarding bindings: two list mappers taken from provider objects, one API obtained from q.u,
+ * and four methods returning their argument under an interface type.
+ */
+public final class OnboardingModule {
+
+  @Singleton
+  ListMapping<List<OnboardingContent>, List<NetworkOnboarding>> provideOnboardingMapper(
+      final OnboardingListMapperProvider provider) {
+    // Returns provider.provide(), not the provider, so the mapper is whatever that call yields.
+    return provider.provide();
+  }
+
+  @Singleton
+  ListMapping<List<OnboardingPage>, List<OnboardingContent>> provideOnboardingListMapper(
+      final UiOnboardingMapperProvider provider) {
+    return provider.provide();
+  }
+
+  @Singleton
+  OnboardingApi provideOnboardingApi(q.u retrofit) {
+    // The API is the result of calling a(OnboardingApi.class) on the injected q.u; no other setup
+    // happens here.
+    return retrofit.a(OnboardingApi.class);
+  }
+
+  @Singleton
+  ObjectMapper<OnboardingPage, OnboardingContent> provideOnboardingViewMapper(
+      final OnboardingContentMapper onboardingContentMapper) {
+    return onboardingContentMapper;
+  }
+
+  @Singleton
+  ObjectMapper<OnboardingContent, NetworkOnboarding> provideOnboardingNetworkMapper(
+      final OnboardingMapper onboardingMapper) {
+    return onboardingMapper;
+  }
+
+  @Singleton
+  OnboardingService provideOnboardingRepository(final OnboardingServiceImpl onboardingService) {
+    return onboardingService;
+  }
+
+  @Singleton
+  PromotionsApi provideOnboardingSource(final OnboardingRepository onboardingRepository) {
+    return onboardingRepository;
+  }
+}

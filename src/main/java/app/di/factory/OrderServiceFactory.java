@@ -1,0 +1,45 @@
+package app.di.factory;
+
+import app.data.apiservice.OrderService;
+import app.data.apiservice.OrderServiceImpl;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class OrderServiceFactory implements Factory<OrderService> {
+    private final OrderModule module;
+
+    private final Provider<OrderServiceImpl> providerProvider;
+
+    public OrderServiceFactory(
+            final OrderModule module,
+            final Provider<OrderServiceImpl> providerProvider) {
+        this.module = module;
+        this.providerProvider = providerProvider;
+    }
+
+    public static OrderServiceFactory create(
+            final OrderModule module,
+            final Provider<OrderServiceImpl> providerProvider) {
+        return new OrderServiceFactory(module, providerProvider);
+    }
+
+    /**
+     * Exposes the OrderServiceImpl as OrderService without wrapping it.
+     */
+    public static OrderService provideOrderService(
+            final OrderModule module, final OrderServiceImpl provider) {
+        // The return value is ignored. Only the argument reaches callers, and it is null-checked
+        // below.
+        module.provideFulfilmentBinding(provider);
+        return Preconditions.checkNotNull(
+                provider,
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public OrderService get() {
+        return provideOrderService(module, providerProvider.get());
+    }
+}

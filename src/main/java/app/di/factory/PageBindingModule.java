@@ -1,0 +1,17 @@
+package app.di.factory;
+
+import com.obvador.app.platform.view.page.PageTypeMapper;
+import com.obvador.app.platform.view.page.PageTypeMapperImpl;
+
+import javax.inject.Singleton;
+
+public final class PageBindingModule {
+
+    /**
+     * Returns the same PageTypeMapperImpl as PageTypeMapper, with no wrapper or copy.
+     */
+    @Singleton
+    PageTypeMapper bindPage(PageTypeMapperImpl pageTypeMapper) {
+        return pageTypeMapper;
+    }
+}

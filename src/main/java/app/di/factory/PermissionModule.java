@@ -1,0 +1,25 @@
+package app.di.factory;
+
+import app.cache.factory.PermissionStatusMapper;
+import app.http.HeaderSource;
+import app.data.source.HeaderSourceImpl;
+import app.platform.permission.model.PermissionStatus;
+import app.platform.config.ObjectMapper;
+
+import javax.inject.Singleton;
+
+/**
+ * Both methods return their argument unchanged: HeaderSourceImpl as HeaderSource, and
+ * PermissionStatusMapper as the mapper from PermissionStatus.
+ */
+public final class PermissionModule {
+  @Singleton
+  HeaderSource provideHeaderSource(HeaderSourceImpl headerSource){
+    return headerSource;
+  }
+
+  @Singleton
+  ObjectMapper<PermissionStatus, com.tbruyelle.rxpermissions2.a> providePermissionStatusMapper(PermissionStatusMapper permissionStatusMapper) {
+    return permissionStatusMapper;
+  }
+}

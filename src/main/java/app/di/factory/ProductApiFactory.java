@@ -1,0 +1,36 @@
+package app.di.factory;
+
+import com.obvador.app.platform.data.network.api.product.apis.ProductApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import q.u;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for ProductApi, built by ProductModule.provideProductApi.
+ */
+public final class ProductApiFactory implements Factory<ProductApi>{
+    private final ProductModule module;
+
+    private final Provider<u> provider;
+
+    public ProductApiFactory(ProductModule module, Provider<u> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+    public static ProductApiFactory create(ProductModule module, Provider<u> Provider3) {
+        return new ProductApiFactory(module, Provider3);
+    }
+    /**
+     * A null ProductApi from the module throws NullPointerException here instead of being
+     * injected.
+     */
+    public static ProductApi provideProductApi(ProductModule instance, u restClient) {
+        return Preconditions.checkNotNull(instance.provideProductApi(restClient), "Cannot return null from a non-@Nullable @Provides method");
+    }
+    @Override
+    public ProductApi get() {
+        return provideProductApi(module, provider.get());
+    }
+}

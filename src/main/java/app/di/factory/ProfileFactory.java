@@ -1,0 +1,40 @@
+package app.di.factory;
+
+import app.api.service.OrderApi2;
+import app.data.repository.VoucherRepositoryImpl;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies OrderApi2 through VoucherModule.provideVoucherStore. The VoucherRepositoryImpl is
+ * looked up again on each get().
+ */
+public final class ProfileFactory implements Factory<OrderApi2> {
+  private final VoucherModule module;
+
+  private final Provider<VoucherRepositoryImpl> providerProvider;
+
+  public ProfileFactory(VoucherModule module, Provider<VoucherRepositoryImpl> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public OrderApi2 get() {
+    return provideProfile(module, providerProvider.get());
+  }
+
+  public static ProfileFactory create(VoucherModule module,
+      Provider<VoucherRepositoryImpl> providerProvider) {
+    return new ProfileFactory(module, providerProvider);
+  }
+
+  /**
+   * A null result throws NullPointerException here, so consumers never see null.
+   */
+  public static OrderApi2 provideProfile(VoucherModule instance,
+      VoucherRepositoryImpl provider) {
+    return Preconditions.checkNotNull(instance.provideVoucherStore(provider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,39 @@
+package app.di.factory;
+
+import app.api.service.RecommendationApi;
+import app.data.repository.RecentProductsRepositoryImpl;
+import app.user.storage.Repository;
+import com.obvador.app.platform.data.network.api.product.recent.apis.RecentProductsApi;
+import com.obvador.app.platform.data.room.recent.RoomRecentProductDataSource;
+import com.obvador.app.platform.data.room.recent.request.RecentProductRequestMapper;
+import com.obvador.app.platform.data.room.recent.request.RecentProductRequestMapperImpl;
+import retrofit2.Retrofit;
+
+import javax.inject.Singleton;
+
+/**
+ * Binds recent-product types: the Retrofit API, the request mapper, and the Room and repository
+ * implementations under their interfaces.
+ */
+public final class RecentProductsModule {
+  @Singleton
+  RecentProductsApi provideRecentProductsApi(Retrofit retrofitClient) {
+    return retrofitClient.create(RecentProductsApi.class);
+  }
+
+  @Singleton
+  RecentProductRequestMapper provideRecentProductRequestMapper(RecentProductRequestMapperImpl delegate) {
+    return delegate;
+  }
+
+  @Singleton
+  Repository provideRepository(RoomRecentProductDataSource delegate) {
+    // Repository requests get the Room data source itself, so both types share one object.
+    return delegate;
+  }
+
+  @Singleton
+  RecommendationApi provideRecommendationApi(RecentProductsRepositoryImpl delegate) {
+    return delegate;
+  }
+}

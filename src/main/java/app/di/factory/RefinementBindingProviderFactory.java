@@ -1,0 +1,40 @@
+package app.di.factory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import shop.mobile.core.platform.domain.analytics.tracking.category.CategoryStateReader;
+import app.catalogue.listing.CategoryView;
+
+/**
+ * Supplies CategoryView through RefinementModule.provideRefinementLink, which returns its
+ * CategoryStateReader argument unchanged.
+ */
+public final class RefinementBindingProviderFactory implements Factory<CategoryView> {
+  private final RefinementModule module;
+
+  private final Provider<CategoryStateReader> provider;
+
+  public RefinementBindingProviderFactory(RefinementModule module,
+      Provider<CategoryStateReader> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static RefinementBindingProviderFactory create(RefinementModule module,
+      Provider<CategoryStateReader> provider) {
+    return new RefinementBindingProviderFactory(module, provider);
+  }
+
+  public static CategoryView provideRefinementLinkBinding(RefinementModule instance,
+      CategoryStateReader provider) {
+    // Since the module method returns its argument, this check fails only when the provider itself
+    // yields null. It then throws NullPointerException with this message.
+    return Preconditions.checkNotNull(instance.provideRefinementLink(provider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override public CategoryView get() {
+    // Each call asks the provider again, and nothing is cached here.
+    return provideRefinementLinkBinding(module, provider.get());
+  }
+}

@@ -1,0 +1,116 @@
+package app.di.factory;
+
+import app.di.providers2.FilterStoreProvider;
+import app.di.providers2.FilteredResultStoreProvider;
+import app.di.providers2.RefinementListProvider;
+import app.di.providers2.RefinementMapperProvider;
+import app.di.providers2.RefinementValueMapperProvider;
+import app.di.providers2.RefinementValueStoreProvider;
+import app.network.mapper.FilterConverter;
+import app.network.mapper.FilterMapper;
+import app.network.mapper.FilteredResultConverter;
+import app.network.mapper.FilteredResultNetworkMapper;
+import app.network.mapper.NetworkRefinementMapper;
+import app.network.mapper.NetworkRefinementValueMapper;
+import app.network.mapper.SortOptionNames;
+import app.network.mapper.SortOptionNamesImpl;
+import app.data.repository.ProductSearchRepository;
+import shop.mobile.core.platform.domain.analytics.tracking.category.CategoryStateReader;
+import app.catalogue.listing.CategoryView;
+import app.product.listing.Refinement;
+import app.product.listing.RefinementValue;
+import shop.mobile.core.platform.domain.repository.ProductListApi;
+import app.platform.config.NullSafeListMapper;
+import app.platform.config.ObjectMapper;
+import app.platform.config.ObjectMapping;
+import com.obvador.app.platform.data.network.api.product.models.NetworkFilter;
+import com.obvador.app.platform.data.network.api.product.models.NetworkFilteredResult;
+import com.obvador.app.platform.data.network.api.product.models.NetworkRefinement;
+import com.obvador.app.platform.data.network.api.product.models.NetworkRefinementValue;
+
+import java.io.Serializable;
+
+import javax.inject.Singleton;
+
+/**
+ * Binds refinement, filter, sort and product-list types. Each method either returns its argument
+ * under an interface type or returns what a provider's provide() yields. No method adds logic or
+ * checks for null.
+ */
+public final class RefinementModule {
+
+  @Singleton
+  CategoryView provideRefinementLink(CategoryStateReader a) {
+    return a;
+  }
+
+  @Singleton
+  NullSafeListMapper<Refinement, NetworkRefinement> provideRefinementConverter(
+      final RefinementMapperProvider provider) {
+    return provider.provide();
+  }
+
+  @Singleton
+  NullSafeListMapper<RefinementValue, NetworkRefinementValue> provideRefinementValueConverter(
+      final RefinementValueMapperProvider provider) {
+    return provider.provide();
+  }
+
+  @Singleton
+  ObjectMapping<Serializable, NetworkFilteredResult> provideFilteredResultConverter(
+      final FilteredResultStoreProvider provider) {
+    return provider.provide();
+  }
+
+  @Singleton
+  ObjectMapping<Serializable, NetworkFilter> provideFilterConverter(
+      final FilterStoreProvider provider) {
+    return provider.provide();
+  }
+
+  @Singleton
+  ObjectMapping<Serializable, NetworkRefinement> provideRefinementAdapter(
+      final RefinementListProvider provider) {
+    return provider.provide();
+  }
+
+  @Singleton
+  ObjectMapping<Serializable, NetworkRefinementValue> provideRefinementValueAdapter(
+      final RefinementValueStoreProvider provider) {
+    return provider.provide();
+  }
+
+  @Singleton
+  ObjectMapper<Refinement, NetworkRefinement> provideRefinementMapper(
+      final NetworkRefinementMapper mapper) {
+    return mapper;
+  }
+
+  @Singleton
+  ObjectMapper<RefinementValue, NetworkRefinementValue> provideRefinementValueMapper(
+      final NetworkRefinementValueMapper mapper) {
+    return mapper;
+  }
+
+  @Singleton
+  SortOptionNames provideRefinementStore(
+      final SortOptionNamesImpl store) {
+    return store;
+  }
+
+  @Singleton
+  FilterConverter provideRefinementSource(final FilterMapper source) {
+    return source;
+  }
+
+  @Singleton
+  FilteredResultConverter provideFilteredResultMapper(final FilteredResultNetworkMapper mapper) {
+    return mapper;
+  }
+
+  @Singleton
+  ProductListApi provideRefinementHolder(
+      final ProductSearchRepository repository) {
+    return repository;
+  }
+}

@@ -1,0 +1,73 @@
+package app.di.factory;
+
+import app.network.mapper.NetworkReviewMapper;
+import app.data.apiservice.ReviewsApiService;
+import app.retail.client.platform.data.network.service.ReviewsApiServiceImpl;
+import app.retail.client.platform.data.repository.ReviewsRepositoryImpl;
+import h.f.c.a.z.i.factory.GetReviewsInteractor;
+import h.f.c.a.z.i.factory.GetReviewsUseCase;
+import app.retail.client.platform.domain.repository.ReviewsRepository;
+import app.retail.client.platform.domain.review.model.Review;
+import app.di.providers2.ReviewListMapperProvider;
+import app.platform.config.ListMapping;
+import app.platform.config.ObjectMapper;
+import h.f.c.a.reviews.factory.ReviewsViewModelFactory;
+import com.shop.app.platform.presentation.reviews.factory.ReviewFactory;
+import com.obvador.app.platform.data.network.api.reviews.apis.ReviewApi;
+import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview;
+import q.u;
+
+import java.util.List;
+
+import javax.inject.Singleton;
+
+/**
+ * Binds review types. The list mapper and the API come from helper calls, and every other method
+ * returns its argument as is.
+ */
+public final class ReviewModule {
+
+    @Singleton
+    ListMapping<List<Review>, List<NetworkReview>> provideReviewMapper(final ReviewListMapperProvider orderListMapper) {
+        return orderListMapper.provide();
+    }
+
+    /**
+     * ReviewApi is whatever u.a returns for ReviewApi.class, the same call shape as HomeBannersApi
+     * in HomeBannerModule.
+     */
+    @Singleton
+    ReviewApi provideReviewApi(final u networkClient) {
+        return networkClient.a(ReviewApi.class);
+    }
+
+    /**
+     * The single-item mapper is bound separately from the list mapper above. The two types are
+     * independent bindings.
+     */
+    @Singleton
+    ObjectMapper<Review, NetworkReview> provideReviewStore(final NetworkReviewMapper reviewMapper) {
+        return reviewMapper;
+    }
+
+    @Singleton
+    ReviewFactory provideReviewFormatter(final ReviewsViewModelFactory reviewFormatter) {
+        return reviewFormatter;
+    }
+
+    @Singleton
+    ReviewsApiService provideReviewCache(final ReviewsApiServiceImpl reviewsApiService) {
+        return reviewsApiService;
+    }
+
+    @Singleton
+    GetReviewsUseCase provideRatingSource(final GetReviewsInteractor ratingRepository) {
+        return ratingRepository;
+    }
+
+    @Singleton
+    ReviewsRepository provideRatingStore(final ReviewsRepositoryImpl ratingRepository) {
+        return ratingRepository;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.di.factory;
+
+import h.f.c.a.z.i.page.FirstPageUseCase;
+import h.f.c.a.z.i.page.GetPageUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes FirstPageUseCase under the GetPageUseCase type through PageUseCaseModule.
+ */
+public final class RouteFactory implements Factory<GetPageUseCase> {
+    private final PageUseCaseModule module;
+    private final Provider<FirstPageUseCase> provider;
+
+    public RouteFactory(PageUseCaseModule module, Provider<FirstPageUseCase> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static RouteFactory create(PageUseCaseModule module, Provider<FirstPageUseCase> provider) {
+        return new RouteFactory(module, provider);
+    }
+
+    /**
+     * After bindFirstPageUseCase runs, the same FirstPageUseCase object is returned. A null input
+     * fails with NullPointerException.
+     */
+    public static GetPageUseCase provideRoute(PageUseCaseModule instance, FirstPageUseCase firstPageUseCase) {
+        instance.bindFirstPageUseCase(firstPageUseCase);
+        return (GetPageUseCase) Preconditions.checkNotNull(firstPageUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public GetPageUseCase get() {
+        return provideRoute(this.module, this.provider.get());
+    }
+}

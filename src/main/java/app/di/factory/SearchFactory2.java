@@ -1,0 +1,38 @@
+package app.di.factory;
+
+import app.api.service.SettingsProvider;
+import app.data.repository.DefaultFeatureConfigRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SearchFactory2 implements Factory<SettingsProvider> {
+    private final CartModule2 module;
+    private final Provider<DefaultFeatureConfigRepository> provider;
+
+    public SearchFactory2(CartModule2 module, Provider<DefaultFeatureConfigRepository> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static SearchFactory2 create(CartModule2 module, Provider<DefaultFeatureConfigRepository> provider) {
+        return new SearchFactory2(module, provider);
+    }
+
+    /**
+     * The return value of provideSettingsProvider is discarded. The DefaultFeatureConfigRepository
+     * argument itself is bound as SettingsProvider.
+     */
+    public static SettingsProvider provideSearch(CartModule2 instance, DefaultFeatureConfigRepository featureConfigRepository) {
+        instance.provideSettingsProvider(featureConfigRepository);
+        return Preconditions.checkNotNull(featureConfigRepository, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public SettingsProvider get() {
+        // Every call resolves the repository through the provider; this class keeps no instance.
+        return provideSearch(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.factory;
+
+import app.api.service.ValidationApi;
+import app.data.apiservice.AssetService;
+import app.data.apiservice.UrlResolver;
+import app.data.repository.AssetsRepository;
+import com.obvador.app.platform.data.network.api.assets.apis.AssetsApi;
+import retrofit2.Retrofit;
+
+import javax.inject.Singleton;
+
+public final class ServicesModule {
+    @Singleton
+    AssetsApi provideAssetsApi(final Retrofit client) {
+        return client.create(AssetsApi.class);
+    }
+
+    @Singleton
+    UrlResolver provideFeatureService(final AssetService service) {
+        return service;
+    }
+
+    @Singleton
+    ValidationApi provideCatalogService(final AssetsRepository service) {
+        return service;
+    }
+}

@@ -1,0 +1,72 @@
+package app.di.factory;
+
+import app.analytics.AnalyticsEventSource;
+import app.api.service.ResultCallback;
+import app.tallevik.CurrentTalleVikProvider;
+import user.interactor.GetUser;
+import user.interactor.ObserveIsUserLoggedIn;
+import user.interactor.ObserveLogout;
+import app.data.repository.NetworkExecutor;
+import app.data.repository.NetworkRepository;
+import app.di.factory2.EventsSourceProvider;
+import app.di.factory2.GetCurrentTalleVikProvider;
+import app.di.factory2.GetObserveIsUserLoggedInProvider;
+import app.di.factory2.GetUserProvider;
+import app.di.factory2.ObserveLogoutProvider;
+import app.di.provider.ResultCallbackProvider;
+import app.di.providers2.NetworkErrorMessageProvider;
+import app.di.providers2.TimeoutMessageProvider;
+
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+public final class SingletonProvidesModule {
+  @Singleton
+  @Named("errorMessageTimeout")
+  String provideTimeoutMessage(TimeoutMessageProvider delegate) {
+    return delegate.provide();
+  }
+
+  @Singleton
+  @Named("errorMessageGeneric")
+  String provideGenericMessage(NetworkErrorMessageProvider delegate) {
+    return delegate.provide();
+  }
+
+  @Singleton
+  GetUser provideGetUser(GetUserProvider delegate) {
+    return delegate.get();
+  }
+
+  @Singleton
+  ObserveIsUserLoggedIn provideObserveIsUserLoggedIn(GetObserveIsUserLoggedInProvider delegate) {
+    return delegate.get();
+  }
+
+  @Singleton
+  ObserveLogout provideObserveLogout(ObserveLogoutProvider delegate) {
+    return delegate.get();
+  }
+
+  @Singleton
+  CurrentTalleVikProvider provideCurrentTalleVikProvider(GetCurrentTalleVikProvider delegate) {
+    return delegate.get();
+  }
+
+  @Singleton
+  ResultCallback provideResultCallback(ResultCallbackProvider delegate) {
+    return delegate.get();
+  }
+
+  @Singleton
+  AnalyticsEventSource provideAnalyticsEventSource(EventsSourceProvider delegate) {
+    return delegate.get();
+  }
+
+  @Singleton
+  NetworkExecutor provideNetworkExecutor(NetworkRepository delegate) {
+    // Returns the repository itself, so NetworkExecutor and NetworkRepository resolve to the same
+    // object.
+    return delegate;
+  }
+}

@@ -1,0 +1,41 @@
+package app.di.factory;
+
+import android.content.SharedPreferences;
+
+import app.di.providers2.DatabaseProvider;
+import app.di.providers2.SharedPreferencesEditorProvider;
+import app.di.providers2.SharedPreferencesProvider;
+import com.obvador.app.platform.data.room.AppDatabase;
+import com.obvador.app.platform.data.room.PoqDatabase;
+import com.obvador.app.platform.data.room.RoomMigrations;
+
+import javax.inject.Singleton;
+
+/**
+ * Each method forwards to a provider's provide(); none checks the result for null.
+ */
+public final class StorageModule {
+    @Singleton
+    SharedPreferences provideSharedPreferences(SharedPreferencesProvider pProvider) {
+        return pProvider.provide();
+    }
+
+    @Singleton
+    SharedPreferences.Editor provideSharedPreferencesEditor(SharedPreferencesEditorProvider pProvider) {
+        return pProvider.provide();
+    }
+
+    @Singleton
+    PoqDatabase provideDatabase(DatabaseProvider pProvider) {
+        return pProvider.provide();
+    }
+
+    /**
+     * Returns the migrations object itself as the database, so RoomMigrations must be an
+     * AppDatabase.
+     */
+    @Singleton
+    AppDatabase provideRoomCache(RoomMigrations pRoomMigrations) {
+        return pRoomMigrations;
+    }
+}

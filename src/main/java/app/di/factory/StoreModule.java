@@ -1,0 +1,81 @@
+package app.di.factory;
+
+import com.obvador.app.platform.data.network.api.store.apis.StoreApi;
+import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
+import app.api.service.AddressApi;
+import app.data.apiservice.CategoryApiService;
+import app.data.apiservice.StoreCacheImpl;
+import app.data.preferences.StorePreferences;
+import app.data.repository.StoreDataRepository;
+import app.di.providers2.StoreListProvider;
+import app.di.providers2.StoreMapperProvider;
+import app.model.Store;
+import app.network.mapper.StoreMapper;
+import app.platform.config.NullSafeListMapper;
+import app.platform.config.ObjectMapper;
+import app.platform.config.ObjectMapping;
+import app.user.storage.IntSetting;
+import dagger.Module;
+import dagger.Provides;
+import java.io.Serializable;
+import javax.inject.Singleton;
+import retrofit2.Retrofit;
+
+@Module
+public final class StoreModule {
+  /**
+   * NullSafeListMapper<Store, NetworkStore> and ObjectMapper<Store, NetworkStore> below are
+   * separate keys. Removing either breaks the sites that inject that exact type.
+   */
+  @Singleton
+  @Provides
+  NullSafeListMapper<Store, NetworkStore> provideStoreConverter(StoreMapperProvider provider) {
+    return provider.provide();
+  }
+
+  @Singleton
+  @Provides
+  StoreApi provideStoreApi(Retrofit client) {
+    return client.create(StoreApi.class);
+  }
+
+  @Singleton
+  @Provides
+  ObjectMapping<Serializable, NetworkStore> provideStoreListConverter(StoreListProvider provider) {
+    return provider.provide();
+  }
+
+  /**
+   * StoreFactory calls provideStoreMapper directly. Renaming it or changing its parameter requires
+   * updating that factory.
+   */
+  @Singleton
+  @Provides
+  ObjectMapper<Store, NetworkStore> provideStoreMapper(StoreMapper binding) {
+    return binding;
+  }
+
+  // region api
+  @Singleton
+  @Provides
+  CategoryApiService provideStoreBinding(StoreCacheImpl binding) {
+    return binding;
+  }
+  // endregion
+
+  // region preference
+  @Singleton
+  @Provides
+  IntSetting provideStoreSummaryBinding(StorePreferences binding) {
+    return binding;
+  }
+  // endregion
+
+  // region api repository
+  @Singleton
+  @Provides
+  AddressApi provideStoreDescriptorBinding(StoreDataRepository stores) {
+    return stores;
+  }
+  // endregion
+}

@@ -1,0 +1,25 @@
+package app.di.factory;
+
+import app.api.service.UserStorage;
+import app.di.factory2.RemoveCurrentUserProvider;
+import app.di.factory2.UserRepositoryProvider;
+import user.interactor.Logout;
+
+import javax.inject.Singleton;
+
+/**
+ * Both bindings return whatever the given provider's get() yields, and they call it once per
+ * module call.
+ */
+public final class StoreModule2 {
+
+    @Singleton
+    UserStorage provideStore(UserRepositoryProvider provider) {
+        return provider.get();
+    }
+
+    @Singleton
+    Logout provideStoreState(RemoveCurrentUserProvider provider) {
+        return provider.get();
+    }
+}

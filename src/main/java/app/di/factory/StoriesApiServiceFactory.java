@@ -1,0 +1,40 @@
+package app.di.factory;
+
+import app.data.apiservice.StoriesApiService;
+import app.data.remote.repository.StoriesApiServiceImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes StoriesApiServiceImpl under the StoriesApiService type through StoriesModule.
+ */
+public final class StoriesApiServiceFactory implements Factory<StoriesApiService> {
+    private final StoriesModule module;
+    private final Provider<StoriesApiServiceImpl> provider;
+
+    public StoriesApiServiceFactory(StoriesModule module, Provider<StoriesApiServiceImpl> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static StoriesApiServiceFactory create(StoriesModule module, Provider<StoriesApiServiceImpl> provider) {
+        return new StoriesApiServiceFactory(module, provider);
+    }
+
+    /**
+     * Calls bindStoriesRepository on the module, then returns the same implementation object it
+     * received. A null implementation throws NullPointerException.
+     */
+    public static StoriesApiService provideProfile(StoriesModule instance, StoriesApiServiceImpl storiesApiServiceImpl) {
+        instance.bindStoriesRepository(storiesApiServiceImpl);
+        return (StoriesApiService) Preconditions.checkNotNull(storiesApiServiceImpl, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public StoriesApiService get() {
+        return provideProfile(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.factory2;
+
+import dagger.internal.Factory;
+
+public final class ApiHolderFactory implements Factory<DeleteLocalWishlistProvider> {
+    /**
+     * The factory holds no state, so one shared instance is enough. get() still builds a new
+     * provider on each call.
+     */
+    private static final ApiHolderFactory INSTANCE = new ApiHolderFactory();
+
+    public static ApiHolderFactory create() {
+        return INSTANCE;
+    }
+
+    @Override
+    public DeleteLocalWishlistProvider get() {
+        return new DeleteLocalWishlistProvider();
+    }
+}

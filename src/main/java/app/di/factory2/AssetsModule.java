@@ -1,0 +1,33 @@
+package app.di.factory2;
+
+import app.api.service.ValidationApi;
+import app.data.apiservice.UrlResolver;
+import app.data.apiservice.AssetService;
+import app.data.repository.AssetsRepository;
+
+import com.obvador.app.platform.data.network.api.assets.apis.AssetsApi;
+
+import javax.inject.Singleton;
+
+import retrofit2.Retrofit;
+
+public final class AssetsModule {
+
+    @Singleton
+    AssetsApi provideAssetsApi(Retrofit retrofitClient) {
+        // Retrofit builds the AssetsApi implementation from the interface's annotations.
+        return retrofitClient.create(AssetsApi.class);
+    }
+
+    @Singleton
+    UrlResolver provideAssetsRepository(AssetService assetService) {
+        // Pass-through: UrlResolver consumers receive the AssetService instance.
+        return assetService;
+    }
+
+    @Singleton
+    ValidationApi provideAssetsSource(AssetsRepository assetsRepository) {
+        // Pass-through: ValidationApi consumers receive the AssetsRepository instance.
+        return assetsRepository;
+    }
+}

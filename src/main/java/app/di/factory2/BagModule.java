@@ -1,0 +1,70 @@
+package app.di.factory2;
+
+import app.analytics.bag.DefaultV1BagTracker;
+import app.checkout.factory.a.V1BagTracker;
+import app.api.service.CartService;
+import app.cart.model.PostBag;
+import app.data.apiservice.BagRepository;
+import app.data.apiservice.BagRepositoryImpl;
+import app.data.preferences.BagCountPreferences;
+import app.data.repository.SettingsPresenter;
+import app.mapper.PostBagMapper;
+import app.network.mapper.BagItemConverter;
+import app.network.mapper.BagMapper;
+import app.platform.config.ObjectMapper;
+import app.product.listing.ProductSize;
+import app.user.storage.Counter;
+import checkout.analytics.tracker.CartTracker;
+import com.obvador.app.platform.data.network.api.product.bag.apis.BagApi;
+import retrofit2.Retrofit;
+
+import javax.inject.Singleton;
+
+/**
+ * Bag bindings. Most methods return their argument unchanged to expose it under an interface. The
+ * two provideBagApi overloads differ only in parameter and return type.
+ */
+public final class BagModule {
+    @Singleton
+    CartTracker provideBagApi(DetailAnalyticsProvider bagtracker) {
+        // Unlike the other methods, this one builds the tracker through create() instead of
+        // passing its argument through.
+        return bagtracker.create();
+    }
+
+    @Singleton
+    BagApi provideBagApi(Retrofit client) {
+        // Retrofit.create builds a proxy for BagApi's endpoints from the shared client.
+        return client.create(BagApi.class);
+    }
+
+    @Singleton
+    ObjectMapper<PostBag, ProductSize> provideBagRepository(PostBagMapper mapper) {
+        return mapper;
+    }
+
+    @Singleton
+    BagRepository bindBagRepository(BagRepositoryImpl repository) {
+        return repository;
+    }
+
+    @Singleton
+    BagItemConverter bindBagItemConverter(BagMapper mapper) {
+        return mapper;
+    }
+
+    @Singleton
+    Counter bindCounter(BagCountPreferences preferences) {
+        return preferences;
+    }
+
+    @Singleton
+    V1BagTracker bindV1BagTracker(DefaultV1BagTracker tracker) {
+        return tracker;
+    }
+
+    @Singleton
+    CartService bindCartService(SettingsPresenter hasCartItems) {
+        return hasCartItems;
+    }
+}

@@ -1,0 +1,44 @@
+package app.di.factory2;
+
+import app.data.apiservice.StoriesApiService;
+import app.data.apiservice.StoriesApiServiceImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies StoriesApiService through UserModule.provideStoriesLocal.
+ */
+public final class CheckoutProviderFactory implements Factory<StoriesApiService> {
+  private final UserModule module;
+
+  private final Provider<StoriesApiServiceImpl> provider;
+
+  /**
+   * Only stores its arguments. No StoriesApiServiceImpl is requested until get() is called.
+   */
+  public CheckoutProviderFactory(UserModule module, Provider<StoriesApiServiceImpl> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public StoriesApiService get() {
+    return provideStoriesApiService(module, provider.get());
+  }
+
+  public static CheckoutProviderFactory create(UserModule module,
+      Provider<StoriesApiServiceImpl> provider) {
+    return new CheckoutProviderFactory(module, provider);
+  }
+
+  /**
+   * A null return from the module throws NullPointerException rather than being passed on.
+   */
+  public static StoriesApiService provideStoriesApiService(UserModule instance,
+      StoriesApiServiceImpl provider) {
+    return Preconditions.checkNotNull(instance.provideStoriesLocal(provider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,55 @@
+package app.di.factory2;
+
+import app.api.service.PriceHistoryApi;
+import app.contentblocks.mapper.ContentBlockMapper;
+import app.model.ContentBlock;
+import app.data.repository.PoqContentBlocksRepository;
+import app.di.providers2.ContentBlockListMapperProvider;
+import app.network.mapper.NetworkContentBlockMapper;
+import app.platform.config.ListMapping;
+import app.platform.config.ObjectMapper;
+import com.obvador.app.platform.data.network.api.contentBlocks.apis.ContentBlocksApi;
+import com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock;
+import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock;
+import retrofit2.Retrofit;
+
+import java.util.List;
+
+import javax.inject.Singleton;
+
+/**
+ * Binds the content block mappers, API and repository. Most methods just return their argument, so
+ * the concrete class is exposed under the interface type.
+ */
+public final class ContentBlocksModule {
+    
+    @Singleton
+    ListMapping<List<ContentBlock>, List<NetworkContentBlock>> provideContentBlockList(
+            ContentBlockListMapperProvider provider
+    ) {
+        // The provider decides which list mapping is built; this method only forwards it.
+        return provider.provide();
+    }
+
+    @Singleton
+    ContentBlocksApi provideContentBlocksApi(Retrofit client) {
+        // Retrofit builds the implementation from the interface's annotations, so the base URL and
+        // converters come from the injected client.
+        return client.create(ContentBlocksApi.class);
+    }
+
+    @Singleton
+    ObjectMapper<UIContentBlock, ContentBlock> provideContentBlockUiMapper(ContentBlockMapper mapper) {
+        return mapper;
+    }
+
+    @Singleton
+    ObjectMapper<ContentBlock, NetworkContentBlock> provideContentBlockNetworkMapper(NetworkContentBlockMapper mapper) {
+        return mapper;
+    }
+
+    @Singleton
+    PriceHistoryApi provideContentBlockRepository(PoqContentBlocksRepository repository) {
+        return repository;
+    }
+}

@@ -1,0 +1,41 @@
+package app.di.factory2;
+
+import app.contentblock.factory.BannerBlockFactoryImpl;
+import ui.view.factory.ContextViewCreator;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ContextViewCreatorFactory implements Factory<ContextViewCreator> {
+  private final BrowseModule module;
+
+  private final Provider<BannerBlockFactoryImpl> provider;
+
+  public ContextViewCreatorFactory(BrowseModule module,
+      Provider<BannerBlockFactoryImpl> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public ContextViewCreator get() {
+    return provideBinding(module, provider.get());
+  }
+
+  public static ContextViewCreatorFactory create(BrowseModule module,
+      Provider<BannerBlockFactoryImpl> provider) {
+    return new ContextViewCreatorFactory(module, provider);
+  }
+
+  /**
+   * The BannerBlockFactoryImpl passed in becomes the ContextViewCreator directly, with no
+   * wrapping. bindBannerBlockFactory runs first and its result is ignored. A null argument throws
+   * a NullPointerException.
+   */
+  public static ContextViewCreator provideBinding(BrowseModule instance,
+      BannerBlockFactoryImpl bannerBlockFactoryImpl) {
+    instance.bindBannerBlockFactory(bannerBlockFactoryImpl);
+    return Preconditions.checkNotNull(bannerBlockFactoryImpl, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

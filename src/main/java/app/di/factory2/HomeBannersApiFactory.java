@@ -1,0 +1,38 @@
+package app.di.factory2;
+
+import com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class HomeBannersApiFactory implements Factory<HomeBannersApi> {
+  private final HomeModule module;
+
+  private final Provider<q.u> provider;
+
+  public HomeBannersApiFactory(HomeModule module, Provider<q.u> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public HomeBannersApi get() {
+    // The q.u instance is requested per call, and the module is asked for a HomeBannersApi each
+    // time.
+    return provideHomeBannersApi(module, provider.get());
+  }
+
+  public static HomeBannersApiFactory create(HomeModule module,
+      Provider<q.u> provider) {
+    return new HomeBannersApiFactory(module, provider);
+  }
+
+  /**
+   * A null API from the module throws a NullPointerException rather than reaching callers.
+   */
+  public static HomeBannersApi provideHomeBannersApi(HomeModule instance,
+      q.u retrofitClient) {
+    return Preconditions.checkNotNull(instance.provideHomeBannersApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,42 @@
+package app.di.factory2;
+
+import app.tallevik.CurrentTalleVikProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies CurrentTalleVikProvider through ProductModule.provideAdapterE. The
+ * GetCurrentTalleVikProvider is fetched from the provider each time get() runs.
+ */
+public final class NotificationProviderFactory implements Factory<CurrentTalleVikProvider> {
+  private final ProductModule module;
+
+  private final Provider<GetCurrentTalleVikProvider> provider;
+
+  public NotificationProviderFactory(ProductModule module,
+      Provider<GetCurrentTalleVikProvider> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public CurrentTalleVikProvider get() {
+    return provideAdapterE(module, provider.get());
+  }
+
+  public static NotificationProviderFactory create(ProductModule module,
+      Provider<GetCurrentTalleVikProvider> provider) {
+    return new NotificationProviderFactory(module, provider);
+  }
+
+  /**
+   * A null return from the module throws NullPointerException instead of being returned.
+   */
+  public static CurrentTalleVikProvider provideAdapterE(ProductModule instance,
+      GetCurrentTalleVikProvider provider) {
+    return Preconditions.checkNotNull(instance.provideAdapterE(provider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,18 @@
+package app.di.factory2;
+
+import app.contentblock.factory.CustomBlockFactoryImpl;
+import ui.view.factory.IndexedViewBuilder;
+
+import javax.inject.Singleton;
+
+public final class OrderHistoryModule {
+
+  /**
+   * Returns its argument, so CustomBlockFactoryImpl is what IndexedViewBuilder consumers receive.
+   */
+  @Singleton
+  IndexedViewBuilder bindOrderHistorySource(CustomBlockFactoryImpl customBlockFactory) {
+    return customBlockFactory;
+  }
+
+}

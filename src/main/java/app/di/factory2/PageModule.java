@@ -1,0 +1,71 @@
+package app.di.factory2;
+
+import app.api.service.ArticleSummariesApi;
+import app.data.apiservice.ProductDependency;
+import app.data.apiservice.ProductListSource;
+import app.data.repository.PoqPageRepository;
+import app.di.providers2.PageStoreProvider;
+import app.network.mapper.NetworkPageListMapper;
+import app.network.mapper.NetworkPageMapper;
+import h.f.c.a.z.i.page.DefaultPagesUseCase;
+import h.f.c.a.z.i.page.FirstPageUseCase;
+import h.f.c.a.z.i.page.GetPageUseCase;
+import h.f.c.a.z.i.page.GetPagesByIdUseCase;
+import h.f.c.a.z.i.page.GetPagesUseCase;
+import h.f.c.a.z.i.page.RouteInput;
+import app.platform.config.ObjectMapping;
+import com.obvador.app.platform.data.network.api.page.apis.PageApi;
+import com.obvador.app.platform.data.network.api.page.models.NetworkPage;
+import retrofit2.Retrofit;
+
+import java.io.Serializable;
+
+import javax.inject.Singleton;
+
+public final class PageModule {
+
+    @Singleton
+    ObjectMapping<Serializable, NetworkPage> providePageList(PageStoreProvider provider) {
+        // Which ObjectMapping is built is left to PageStoreProvider; this method only forwards it.
+        return provider.provide();
+    }
+
+    @Singleton
+    PageApi providePageApi(Retrofit client) {
+        // Retrofit generates the PageApi implementation from the injected client, so it shares
+        // that client's base URL and converters.
+        return client.create(PageApi.class);
+    }
+
+    @Singleton
+    ProductListSource providePageMapper(ProductDependency productDependency) {
+        return productDependency;
+    }
+
+    @Singleton
+    NetworkPageMapper providePageRepository(NetworkPageListMapper mapper) {
+        return mapper;
+    }
+
+    @Singleton
+    GetPageUseCase provideRefreshPolicy(FirstPageUseCase firstPageUseCase) {
+        return firstPageUseCase;
+    }
+
+    @Singleton
+    GetPagesUseCase provideFetchPolicy(DefaultPagesUseCase defaultPagesUseCase) {
+        return defaultPagesUseCase;
+    }
+
+    @Singleton
+    GetPagesByIdUseCase provideSyncPolicy(RouteInput routeInput) {
+        // RouteInput is exposed as GetPagesByIdUseCase, so it must stay assignable to that type.
+        return routeInput;
+    }
+
+    @Singleton
+    ArticleSummariesApi provideCartPageSource(PoqPageRepository repository) {
+        // PoqPageRepository is handed out under the ArticleSummariesApi type.
+        return repository;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.factory2;
+
+import com.obvador.app.platform.view.page.PageTypeMapper;
+import com.obvador.app.platform.view.page.PageTypeMapperImpl;
+
+import javax.inject.Singleton;
+
+public final class PageViewModule {
+
+    /**
+     * Returns the given implementation unchanged under the PageTypeMapper type.
+     */
+    @Singleton
+    PageTypeMapper providePageView(PageTypeMapperImpl impl) {
+        return impl;
+    }
+}

@@ -1,0 +1,41 @@
+package app.di.factory2;
+
+import app.checkout.factory.b.BannerTracker;
+import app.checkout.factory.b.PoqBannerTracker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies BannerTracker from a PoqBannerTracker through HomeBannersModule.bindBannerTracker.
+ */
+public final class PaymentProviderFactory implements Factory<BannerTracker> {
+  private final HomeBannersModule module;
+
+  private final Provider<PoqBannerTracker> trackerProvider;
+
+  public PaymentProviderFactory(HomeBannersModule module,
+      Provider<PoqBannerTracker> trackerProvider) {
+    this.module = module;
+    this.trackerProvider = trackerProvider;
+  }
+
+  /**
+   * trackerProvider is queried on each call, and no instance is kept here.
+   */
+  @Override
+  public BannerTracker get() {
+    return providePayment(module, trackerProvider.get());
+  }
+
+  public static PaymentProviderFactory create(HomeBannersModule module,
+      Provider<PoqBannerTracker> trackerProvider) {
+    return new PaymentProviderFactory(module, trackerProvider);
+  }
+
+  public static BannerTracker providePayment(HomeBannersModule instance,
+      PoqBannerTracker tracker) {
+    // A null from the module becomes a NullPointerException.
+    return Preconditions.checkNotNull(instance.bindBannerTracker(tracker), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,18 @@
+package app.di.factory2
+
+import com.callemex.app.platform.domain.repository.Analytics
+import app.platform.injection.annotations.core.ProviderContract
+import com.callemex.platform.features.productdetail.domain.tracking.catalogue.AnalyticsPdpCatalogueTracker
+import productdetail.domain.tracking.PdpCatalogueTracker
+import javax.inject.Inject
+
+class ProductAnalyticsProvider @Inject constructor(
+    private val analytics: Analytics
+) : ProviderContract<PdpCatalogueTracker> {
+    /**
+     * Each call builds a new tracker, and all of them share the one injected Analytics instance.
+     */
+    fun create(): PdpCatalogueTracker {
+        return AnalyticsPdpCatalogueTracker(analytics)
+    }
+}

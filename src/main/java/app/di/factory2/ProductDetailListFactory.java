@@ -1,0 +1,41 @@
+package app.di.factory2;
+
+import user.interactor.ObserveLogout;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ObserveLogout from ProductModule.provideObserveLogout. No instance is kept, so each
+ * get() calls the module again.
+ */
+public final class ProductDetailListFactory implements Factory<ObserveLogout> {
+  private final ProductModule module;
+
+  private final Provider<ObserveLogoutProvider> providerProvider;
+
+  public ProductDetailListFactory(ProductModule module,
+      Provider<ObserveLogoutProvider> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public ObserveLogout get() {
+    return proxyProvideProductDetailList(module, providerProvider.get());
+  }
+
+  public static ProductDetailListFactory create(ProductModule module,
+      Provider<ObserveLogoutProvider> providerProvider) {
+    return new ProductDetailListFactory(module, providerProvider);
+  }
+
+  public static ObserveLogout proxyProvideProductDetailList(ProductModule instance,
+      ObserveLogoutProvider provider) {
+    // A null from the module throws NullPointerException with this message.
+    return Preconditions.checkNotNull(
+        instance.provideObserveLogout(provider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

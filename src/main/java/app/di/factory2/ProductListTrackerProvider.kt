@@ -1,0 +1,21 @@
+package app.di.factory2
+
+import app.platform.injection.annotations.core.ProviderContract
+import kotlin.LazyThreadSafetyMode.NONE
+import org.koin.core.KoinComponent
+import org.koin.core.get
+import platform.component.product.list.domain.analytics.ProductListTracker
+import javax.inject.Inject
+
+class ProductListTrackerProvider @Inject constructor() : ProviderContract<ProductListTracker>, KoinComponent {
+    override fun get(): ProductListTracker = getProductListTracker()
+
+    /**
+     * Deferred so Koin is needed only at the first get(), not when Dagger constructs this
+     * provider. It is unsynchronized.
+     */
+    private val productListTrackerLazy: Lazy<ProductListTracker> = lazy(mode = NONE) {
+            get<ProductListTracker>() }
+
+    private fun getProductListTracker(): ProductListTracker = productListTrackerLazy.value
+}

@@ -1,0 +1,37 @@
+package app.di.factory2;
+
+import app.api.service.ArticleContentApi;
+import app.data.repository.PoqCategoryRepository;
+import i.d.Factory;
+import i.d.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Serves the PoqCategoryRepository instance as ArticleContentApi. No instance is kept here between
+ * get calls.
+ */
+public final class ProvidesArticleContentApiFactory implements Factory<ArticleContentApi> {
+    private final CategoryModule module;
+    private final Provider<PoqCategoryRepository> poqCategoryRepositoryProvider;
+
+    public ProvidesArticleContentApiFactory(CategoryModule module, Provider<PoqCategoryRepository> provider) {
+        this.module = module;
+        this.poqCategoryRepositoryProvider = provider;
+    }
+
+    public static ProvidesArticleContentApiFactory create(CategoryModule module, Provider<PoqCategoryRepository> provider) {
+        return new ProvidesArticleContentApiFactory(module, provider);
+    }
+
+    public static ArticleContentApi provideArticleContentApi(CategoryModule instance, PoqCategoryRepository poqCategoryRepository) {
+        // Runs only for its effect. Its return is dropped and poqCategoryRepository itself is
+        // returned, checked as non-null.
+        instance.bindCategoryCache(poqCategoryRepository);
+        return (ArticleContentApi) Preconditions.checkNotNull(poqCategoryRepository, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ArticleContentApi get() {
+        return provideArticleContentApi(this.module, this.poqCategoryRepositoryProvider.get());
+    }
+}

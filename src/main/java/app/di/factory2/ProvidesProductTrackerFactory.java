@@ -1,0 +1,37 @@
+package app.di.factory2;
+
+import app.analytics.catalogue.ProductTracker;
+import app.analytics.catalogue.WishlistTracker;
+import i.d.Factory;
+import i.d.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Serves the WishlistTracker instance as ProductTracker, so both types resolve to one object
+ * wherever the provider shares it.
+ */
+public final class ProvidesProductTrackerFactory implements Factory<ProductTracker> {
+    private final ComponentBindingsModule2 module;
+    private final Provider<WishlistTracker> wishlistTrackerProvider;
+
+    public ProvidesProductTrackerFactory(ComponentBindingsModule2 module, Provider<WishlistTracker> provider) {
+        this.module = module;
+        this.wishlistTrackerProvider = provider;
+    }
+
+    public static ProvidesProductTrackerFactory create(ComponentBindingsModule2 module, Provider<WishlistTracker> provider) {
+        return new ProvidesProductTrackerFactory(module, provider);
+    }
+
+    public static ProductTracker provideProductTracker(ComponentBindingsModule2 instance, WishlistTracker wishlistTracker) {
+        // Runs only for its effect. Its return is dropped and wishlistTracker itself is returned
+        // after the non-null check.
+        instance.bindProductSorter(wishlistTracker);
+        return (ProductTracker) Preconditions.checkNotNull(wishlistTracker, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ProductTracker get() {
+        return provideProductTracker(this.module, this.wishlistTrackerProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package app.di.factory2;
+
+import app.analytics.search.PoqSearchTracker;
+import app.analytics.search.SearchTracker;
+import i.d.Factory;
+import i.d.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Serves the PoqSearchTracker instance as SearchTracker. The provider is asked again on every get.
+ */
+public final class ProvidesSearchTrackerFactory implements Factory<SearchTracker> {
+    private final SearchModule module;
+    private final Provider<PoqSearchTracker> poqSearchTrackerProvider;
+
+    public ProvidesSearchTrackerFactory(SearchModule module, Provider<PoqSearchTracker> provider) {
+        this.module = module;
+        this.poqSearchTrackerProvider = provider;
+    }
+
+    public static ProvidesSearchTrackerFactory create(SearchModule module, Provider<PoqSearchTracker> provider) {
+        return new ProvidesSearchTrackerFactory(module, provider);
+    }
+
+    public static SearchTracker provideSearchTracker(SearchModule instance, PoqSearchTracker poqSearchTracker) {
+        // Runs only for its effect. Its return is dropped and the tracker passed in is returned,
+        // checked as non-null.
+        instance.provideCacheRepository(poqSearchTracker);
+        return (SearchTracker) Preconditions.checkNotNull(poqSearchTracker, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public SearchTracker get() {
+        return provideSearchTracker(this.module, this.poqSearchTrackerProvider.get());
+    }
+}

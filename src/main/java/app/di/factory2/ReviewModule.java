@@ -1,0 +1,70 @@
+package app.di.factory2;
+
+import com.obvador.app.platform.data.network.api.reviews.apis.ReviewApi;
+import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview;
+import app.api.service.ReviewApi2;
+import app.data.apiservice.PoqReviewService;
+import app.data.apiservice.ReviewsApiService;
+import app.data.repository.PoqReviewsRepository;
+import app.di.providers2.ReviewListMapperProvider;
+import app.network.mapper.NetworkReviewMapper;
+import app.platform.config.ListMapping;
+import app.platform.config.ObjectMapper;
+import com.shop.app.platform.presentation.reviews.factory.ReviewFactory;
+import h.f.c.a.reviews.factory.ReviewsViewModelFactory;
+import app.domain.review.Review;
+import h.f.c.a.z.i.factory.GetReviewsInteractor;
+import h.f.c.a.z.i.factory.GetReviewsUseCase;
+import retrofit2.Retrofit;
+
+import java.util.List;
+
+import javax.inject.Singleton;
+
+/**
+ * Review bindings. One provider is unwrapped, ReviewApi is built from Retrofit, and five concrete
+ * classes are exposed under their interfaces unchanged.
+ */
+public final class ReviewModule {
+
+    @Singleton
+    ListMapping<List<Review>, List<NetworkReview>> provideReviewRepository(ReviewListMapperProvider networkReviewMapper) {
+        return networkReviewMapper.provide();
+    }
+
+    /**
+     * Retrofit.create needs ReviewApi to be an interface and yields a new proxy on each call.
+     */
+    @Singleton
+    ReviewApi provideReviewApi(Retrofit client) {
+        return client.create(ReviewApi.class);
+    }
+
+    @Singleton
+    ObjectMapper<Review, NetworkReview> bindReviewMapper(NetworkReviewMapper reviewMapper) {
+        return reviewMapper;
+    }
+
+    /**
+     * ReviewsViewModelFactory must implement ReviewFactory, and the same instance is returned.
+     */
+    @Singleton
+    ReviewFactory bindReviewCache(ReviewsViewModelFactory reviewsViewModelFactory) {
+        return reviewsViewModelFactory;
+    }
+
+    @Singleton
+    ReviewsApiService bindReviewStore(PoqReviewService poqReviewService) {
+        return poqReviewService;
+    }
+
+    @Singleton
+    GetReviewsUseCase bindReviewReader(GetReviewsInteractor interactor) {
+        return interactor;
+    }
+
+    @Singleton
+    ReviewApi2 bindReviewSorter(PoqReviewsRepository poqReviewsRepository) {
+        return poqReviewsRepository;
+    }
+}

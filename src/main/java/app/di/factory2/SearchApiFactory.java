@@ -1,0 +1,40 @@
+package app.di.factory2;
+
+import com.obvador.app.platform.data.network.api.product.search.apis.SearchApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import q.u;
+
+/**
+ * Builds SearchApi from the u supplied by clientProvider, requesting a fresh u on every get().
+ */
+public final class SearchApiFactory implements Factory<SearchApi> {
+  private final SearchModule module;
+
+  private final Provider<u> clientProvider;
+
+  public SearchApiFactory(SearchModule module, Provider<u> clientProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public SearchApi get() {
+    return provideSearchApi(module, clientProvider.get());
+  }
+
+  public static SearchApiFactory create(SearchModule module,
+      Provider<u> clientProvider) {
+    return new SearchApiFactory(module, clientProvider);
+  }
+
+  public static SearchApi provideSearchApi(SearchModule instance, u client) {
+    // The module's own result is returned here, not the argument. A null from provideSearchApi
+    // throws NullPointerException with this message.
+    return Preconditions.checkNotNull(instance.provideSearchApi(client), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,149 @@
+package app.di.factory2;
+
+import app.core.client.shared.domain.analytics.feature.search.SearchTrackerImpl;
+import app.analytics.search.SearchTracker;
+import app.category.model.CategoryGroup;
+import app.category.model.CategoryPage;
+import app.category.model.SearchItem;
+import app.core.client.shared.data.network.service.SearchApiServiceImpl;
+import app.data.apiservice.SearchApiService;
+import app.core.client.shared.data.repository.SearchRepository;
+import app.api.service.CategoriesApi2;
+import app.di.providers2.RoomEntityListMapperProvider;
+import app.di.providers2.VisualSearchCategoryProvider;
+import app.image.data.ImageProvider;
+import app.mapper.SearchItemMapper;
+import app.mapper.SearchItemMapperImpl;
+import app.network.mapper.NetworkVisualSearchCategoryMapper;
+import app.network.mapper.VisualSearchResponseMapper;
+import app.platform.config.ListMapping;
+import app.platform.config.ObjectMapper;
+import app.user.storage.Resolver;
+import app.core.client.shared.data.storage.LocalSource;
+
+import com.obvador.app.platform.data.network.api.product.search.apis.SearchApi;
+import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionCategory;
+import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionValue;
+import com.obvador.app.platform.data.network.api.product.search.models.NetworkVisualSearchCategory;
+import com.obvador.app.platform.data.network.api.product.search.models.NetworkVisualSearchResponse;
+import com.obvador.app.platform.data.room.entity.mapper.EntityToSearchItemMapper;
+import com.obvador.app.platform.data.room.entity.mapper.SearchItemToEntityMapper;
+import com.obvador.app.platform.data.room.search.RoomSearchItem;
+import com.obvador.app.platform.data.room.search.RoomSearchItemDataSource;
+
+import java.util.List;
+
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+import retrofit2.Retrofit;
+
+public final class SearchModule {
+
+    /**
+     * Prediction categories and prediction values get separate list mappings. Both turn network
+     * prediction lists into SearchItem lists.
+     */
+    @Singleton
+    ListMapping<List<SearchItem>, List<NetworkSearchPredictionCategory>> providePredictionCategories(
+            SearchPredictionCategoriesProvider provider) {
+        return provider.get();
+    }
+
+    @Singleton
+    ListMapping<List<SearchItem>, List<NetworkSearchPredictionValue>> providePredictionValues(
+            SearchPredictionValuesProvider provider) {
+        return provider.get();
+    }
+
+    @Named("usePredictiveSearchV2")
+    @Singleton
+    boolean providePredictiveSearchV2Enabled(UsePredictiveSearchV2Provider provider) {
+        return provider.get();
+    }
+
+    @Singleton
+    ListMapping<List<CategoryGroup>, List<NetworkVisualSearchCategory>> provideVisualCategories(
+            VisualSearchCategoryProvider mapper) {
+        return mapper.provide();
+    }
+
+    /**
+     * Converts stored Room search rows into SearchItem lists for locally kept predictions.
+     */
+    @Singleton
+    ListMapping<List<SearchItem>, List<RoomSearchItem>> provideLocalPredictionValues(
+            RoomEntityListMapperProvider provider) {
+        return provider.provide();
+    }
+
+    /**
+     * Retrofit builds a proxy implementing SearchApi from its annotations. Singleton scope keeps
+     * that to one proxy per component.
+     */
+    @Singleton
+    SearchApi provideSearchApi(Retrofit retrofitClient) {
+        return retrofitClient.create(SearchApi.class);
+    }
+
+    /**
+     * The argument is returned unchanged under its ObjectMapper type. The methods below follow the
+     * same pass-through pattern.
+     */
+    @Singleton
+    ObjectMapper<SearchItem, RoomSearchItem> provideCacheRepository(
+            EntityToSearchItemMapper repository) {
+        return repository;
+    }
+
+    @Singleton
+    ObjectMapper<RoomSearchItem, SearchItem> provideReverseValueMapper(
+            SearchItemToEntityMapper mapper) {
+        return mapper;
+    }
+
+    @Singleton
+    ObjectMapper<CategoryGroup, NetworkVisualSearchCategory> provideVisualCategoryMapper(
+            NetworkVisualSearchCategoryMapper mapper) {
+        return mapper;
+    }
+
+    @Singleton
+    ObjectMapper<CategoryPage, NetworkVisualSearchResponse> provideVisualResponseMapper(
+            VisualSearchResponseMapper mapper) {
+        return mapper;
+    }
+
+    @Singleton
+    SearchApiService provideSearchRepository(SearchApiServiceImpl searchService) {
+        return searchService;
+    }
+
+    @Singleton
+    Resolver provideImageResolver(ImageProvider source) {
+        return source;
+    }
+
+    @Singleton
+    LocalSource provideLocalSource(RoomSearchItemDataSource source) {
+        return source;
+    }
+
+    @Singleton
+    SearchTracker provideSearchTracker(SearchTrackerImpl searchTracker){
+        return searchTracker;
+    }
+
+    @Singleton
+    SearchItemMapper provideSearchQueryCache(SearchItemMapperImpl mapper){
+        return mapper;
+    }
+
+    /**
+     * SearchRepository is what gets served wherever CategoriesApi2 is injected.
+     */
+    @Singleton
+    CategoriesApi2 provideSearchCacheEntry(SearchRepository repository){
+        return repository;
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.factory2;
+
+import dagger.internal.Factory;
+
+/**
+ * This class holds no state, so create() always hands out the one shared factory.
+ */
+public final class ServiceFactory implements Factory<StatusProvider> {
+  private static final ServiceFactory INSTANCE = new ServiceFactory();
+
+  @Override
+  public StatusProvider get() {
+    // Nothing is cached: each call returns a separate StatusProvider.
+    return new StatusProvider();
+  }
+
+  public static ServiceFactory create() {
+    return INSTANCE;
+  }
+}

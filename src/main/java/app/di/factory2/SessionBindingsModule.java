@@ -1,0 +1,88 @@
+package app.di.factory2;
+
+import app.data.preferences.ProfileBannerSource;
+import app.shop.mobile.core.data.repository.AccountConfigRepository;
+import app.user.storage.StorageProvider;
+import app.user.storage.UserSession;
+import app.shop.mobile.core.domain.analytics.user.tracker.DefaultUserTracker;
+import app.analytics.user.UserTracker;
+import app.account.actions.AccountAction;
+import app.account.actions.ClearAccountUseCase;
+import app.account.actions.ProfileUpdateSource;
+import app.account.actions.ProfileUpdater;
+import app.shop.mobile.core.domain.interactor.bag.DefaultSetBagItemsCountUseCase;
+import components.bag.interactor.SetBagItemsCountUseCase;
+import app.login.UserIdProvider;
+import app.login.UserIdProviderImpl;
+import app.mapper.UserFactory;
+import app.mapper.UserFactoryImpl;
+import app.api.service.ProductCatalogApi;
+import app.api.service.ProvidesTracker;
+import com.obvador.app.client.account.AccountProfileStore;
+
+import javax.inject.Singleton;
+
+/**
+ * Session bindings module.
+ */
+public final class SessionBindingsModule {
+
+  @Singleton
+  ProductCatalogApi bindCartSource(CatalogApiHolder cartSource) {
+    return cartSource.get();
+  }
+
+  /**
+   * The methods below return their argument unchanged, exposing each concrete type under the
+   * interface callers inject; changing a parameter type changes the implementation every consumer
+   * gets.
+   */
+  @Singleton
+  StorageProvider bindProfileBannerStorage(ProfileBannerSource mStore) {
+    return mStore;
+  }
+
+  @Singleton
+  UserSession bindUserSession(AccountProfileStore accountSource) {
+    return accountSource;
+  }
+
+  @Singleton
+  UserTracker bindUserTracker(DefaultUserTracker userTracker) {
+    return userTracker;
+  }
+
+  @Singleton
+  AccountAction bindPriceSource(ClearAccountUseCase userSession) {
+    return userSession;
+  }
+
+  @Singleton
+  ProfileUpdateSource bindDiscountSource(ProfileUpdater priceSource) {
+    return priceSource;
+  }
+
+  @Singleton
+  SetBagItemsCountUseCase bindStockSource(DefaultSetBagItemsCountUseCase availabilityState) {
+    return availabilityState;
+  }
+
+  @Singleton
+  UserIdProvider bindAddressSource(UserIdProviderImpl userIdProvider) {
+    return userIdProvider;
+  }
+
+  @Singleton
+  UserFactory bindLocaleSource(UserFactoryImpl userFactory) {
+    return userFactory;
+  }
+
+  /**
+   * SettingsSourceFactory discards this method's result and supplies its own argument, so
+   * returning anything else here would not change what is injected.
+   */
+  @Singleton
+  ProvidesTracker bindSettingsSource(AccountConfigRepository accountRepository) {
+    return accountRepository;
+  }
+}

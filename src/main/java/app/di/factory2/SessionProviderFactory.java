@@ -1,0 +1,42 @@
+package app.di.factory2;
+
+import app.api.service.ItemListSource;
+import app.data.repository.WishlistService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ItemListSource through HomeModule.provideHomeBannerSource, passing the WishlistService
+ * the provider yields on each get().
+ */
+public final class SessionProviderFactory implements Factory<ItemListSource> {
+  private final HomeModule module;
+
+  private final Provider<WishlistService> provider;
+
+  public SessionProviderFactory(HomeModule module, Provider<WishlistService> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public ItemListSource get() {
+    return provideItemListSource(module, provider.get());
+  }
+
+  public static SessionProviderFactory create(HomeModule module,
+      Provider<WishlistService> provider) {
+    return new SessionProviderFactory(module, provider);
+  }
+
+  /**
+   * A null from the module throws NullPointerException with the given message.
+   */
+  public static ItemListSource provideItemListSource(HomeModule instance,
+      WishlistService provider) {
+    return Preconditions.checkNotNull(instance.provideHomeBannerSource(provider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

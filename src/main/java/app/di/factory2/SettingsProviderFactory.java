@@ -1,0 +1,44 @@
+package app.di.factory2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import price.range.presenter.NormalPriceFormatter;
+import price.range.presenter.PriceTextFormatter;
+
+/**
+ * Supplies a PriceTextFormatter by asking the provider for a NormalPriceFormatter on every get();
+ * nothing is cached in this class.
+ */
+public final class SettingsProviderFactory implements Factory<PriceTextFormatter> {
+  private final CatalogModule module;
+
+  private final Provider<NormalPriceFormatter> provider;
+
+  public SettingsProviderFactory(CatalogModule module,
+      Provider<NormalPriceFormatter> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public PriceTextFormatter get() {
+    return provideSettings(module, provider.get());
+  }
+
+  public static SettingsProviderFactory create(CatalogModule module,
+      Provider<NormalPriceFormatter> provider) {
+    return new SettingsProviderFactory(module, provider);
+  }
+
+  /**
+   * Static, so the binding can be run without a factory instance. A null from the module throws
+   * NullPointerException with this message instead of being returned.
+   */
+  public static PriceTextFormatter provideSettings(CatalogModule instance,
+      NormalPriceFormatter provider) {
+    return Preconditions.checkNotNull(instance.provideDetailsBinding(provider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

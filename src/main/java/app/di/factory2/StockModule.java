@@ -1,0 +1,42 @@
+package app.di.factory2;
+
+import app.data.preferences.AppEventPreferences;
+import app.data.repository.AppEventRepositoryImpl;
+import app.user.storage.Flag;
+import app.events.state.AppEventFlagReader;
+import app.events.state.AppEventFlagSource;
+import app.events.state.AppEventStatus;
+import app.events.state.AppEventStatusReader;
+import app.events.state.AppEventWriteAction;
+import app.events.state.AppEventWriter;
+import app.api.service.NetworkStateHolder;
+
+import javax.inject.Singleton;
+
+public final class StockModule {
+
+  @Singleton
+  Flag bindStockItemSource(AppEventPreferences shoppingBag) {
+    return shoppingBag;
+  }
+
+  @Singleton
+  AppEventStatus bindStockLevelSource(AppEventStatusReader stockLevelState) {
+    return stockLevelState;
+  }
+
+  @Singleton
+  AppEventFlagSource bindStockRuleSource(AppEventFlagReader stockRuleState) {
+    return stockRuleState;
+  }
+
+  @Singleton
+  AppEventWriteAction bindStockQuerySource(AppEventWriter stockQueryState) {
+    return stockQueryState;
+  }
+
+  @Singleton
+  NetworkStateHolder bindStockStore(AppEventRepositoryImpl stockRepository) {
+    return stockRepository;
+  }
+}

@@ -1,0 +1,40 @@
+package app.di.factory2;
+
+import android.content.SharedPreferences;
+
+import app.di.providers2.DatabaseProvider;
+import app.di.providers2.SharedPreferencesEditorProvider;
+import app.di.providers2.SharedPreferencesProvider;
+import com.obvador.app.platform.data.room.AppDatabase;
+import com.obvador.app.platform.data.room.PoqDatabase;
+import com.obvador.app.platform.data.room.PoqRoomMigrations;
+
+import javax.inject.Singleton;
+
+/**
+ * Storage bindings. The three providers decide how the preferences, the editor and the database
+ * are built.
+ */
+public final class StorageModule2 {
+
+    @Singleton
+    SharedPreferences provideSharedPreferences(SharedPreferencesProvider provider) {
+        return provider.provide();
+    }
+
+    @Singleton
+    SharedPreferences.Editor provideSharedPreferencesEditor(SharedPreferencesEditorProvider provider) {
+        return provider.provide();
+    }
+
+    @Singleton
+    PoqDatabase provideDatabase(DatabaseProvider provider) {
+        return provider.provide();
+    }
+
+    @Singleton
+    AppDatabase provideDatabaseAdapter(PoqRoomMigrations adapter) {
+        // PoqRoomMigrations is exposed under the AppDatabase type.
+        return adapter;
+    }
+}

@@ -1,0 +1,39 @@
+package app.di.modules
+
+import android.content.Context
+import app.koin.viewmodel.getParameters
+import app.koin.viewmodel.getViewModel
+import app.product.filters.viewmodel.FilterMultiSelectionDetailViewModel
+import app.product.filters.viewmodel.MultiSelectionItemViewModelImpl
+import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
+
+/**
+ * Wraps the multi-selection store owned by FilterMultiSelectionDetailViewModel, so item and detail
+ * view models work on one store whenever the same detail view model is found.
+ */
+internal object FilterMultiSelectionDefinition : (p.a.b.m.a, p.a.b.j.a) -> MultiSelectionItemViewModelImpl {
+
+    override fun invoke(scope: p.a.b.m.a, parameters: p.a.b.j.a): MultiSelectionItemViewModelImpl {
+        val context: Context = parameters.a()
+        // Use the instance held by the nav host fragment, else resolve it from the root scope.
+        val detailViewModel: FilterMultiSelectionDetailViewModel = try {
+            val qualifier = p.a.b.k.b.b(FilterMultiSelectionDetailViewModel::class.java.name)
+            // This uses the nav host fragment's own ViewModelStore, not one scoped to a navigation
+            // graph. A missing fragment throws, and the catch below handles it.
+            val viewModelStore = context.getFragmentFromNavHostFragment()!!.viewModelStore
+            getViewModel(context, FilterMultiSelectionDetailViewModel::class, qualifier, viewModelStore, null)
+                as FilterMultiSelectionDetailViewModel
+        } catch (e: Exception) {
+            val qualifier = p.a.b.k.b.b(FilterMultiSelectionDetailViewModel::class.java.name)
+            p.a.b.d.d.b.a().e().c()
+                .a<FilterMultiSelectionDetailViewModel>(
+                    FilterMultiSelectionDetailViewModel::class,
+                    qualifier,
+                    getParameters(context, null)
+                )
+        }
+        val filterStore = detailViewModel.getFiltersMultiSelectionStore()
+        return MultiSelectionItemViewModelImpl(filterStore)
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.di.modules
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import ui.form.mapper.DomainToUiFormWithStockListsMapperImpl
+
+private object PickerPresenterDefinition {
+
+  fun create(scope: Scope, params: DefinitionParameters): DomainToUiFormWithStockListsMapperImpl {
+    // Both collaborators are resolved by type from this scope when the mapper is built.
+    return DomainToUiFormWithStockListsMapperImpl(
+      formWithStockListMapper = scope.get(),
+      selectedFormUseCase = scope.get()
+    )
+  }
+}

@@ -1,0 +1,41 @@
+package app.di.modules
+
+import com.obvador.platform.view.product.detail.mapper.UIProductDetailToRecentlyViewedIdsMapper
+import ui.form.picker.adapter.FormPickerRecyclerViewAdapter
+import app.stock.form.inject.FormFactory
+import com.obvador.platform.view.product.gallery.fullscreen.factory.FullScreenImageGalleryFactory
+import com.obvador.platform.view.product.gallery.product.factory.ProductImageGalleryFactory
+import org.koin.dsl.module
+
+// Form picker grid
+val formPickerGridRecyclerViewAdapterName = "FormPickerGrid " + FormPickerRecyclerViewAdapter::class.java.name
+
+/**
+ * The prefix keeps the grid, image and list text qualifiers apart even though all three use the
+ * same FormFactory class; this one reads "FormPickerGrid app.stock.form.inject.FormFactory".
+ */
+val formPickerGridViewHolderName = "FormPickerGrid " + FormFactory::class.java.name
+
+// Form picker image
+val formPickerImageRecyclerViewAdapterName = "FormPickerImage " + FormPickerRecyclerViewAdapter::class.java.name
+
+val formPickerImageViewHolderName = "FormPickerImage " + FormFactory::class.java.name
+
+// Form picker list text
+val formPickerListTextRecyclerViewAdapterName = "FormPickerListText " + FormPickerRecyclerViewAdapter::class.java.name
+
+val formPickerListTextViewHolderName = "FormPickerListText " + FormFactory::class.java.name
+
+/**
+ * This qualifier is the bare class name, so moving or renaming the class changes the key that
+ * named lookups must match.
+ */
+val imageGalleryFactoryFullScreenName: String = FullScreenImageGalleryFactory::class.java.name
+
+val imageGalleryFactoryName: String = ProductImageGalleryFactory::class.java.name
+
+val uiProductDetailToRecentlyViewedIdsMapperName: String = UIProductDetailToRecentlyViewedIdsMapper::class.java.name
+
+val productDetailPresentationModule = module {
+    
+}

@@ -1,0 +1,34 @@
+package app.di.providers;
+
+import app.model.TalleVik;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import events.stream.EventStream;
+
+/**
+ * Has no dependency besides the module. Every get() asks the module again for its country
+ * selection stream.
+ */
+public final class CallbackSubjectFactory implements Factory<EventStream<TalleVik>> {
+  private final DalveTroModule module;
+
+  public CallbackSubjectFactory(DalveTroModule module) {
+    this.module = module;
+  }
+
+  public static CallbackSubjectFactory create(DalveTroModule module) {
+    return new CallbackSubjectFactory(module);
+  }
+
+  public static EventStream<TalleVik> provideCallbackSubject(DalveTroModule instance) {
+    // A null from getCountrySelections throws NullPointerException.
+    return Preconditions.checkNotNull(instance.getCountrySelections(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public EventStream<TalleVik> get() {
+    return provideCallbackSubject(module);
+  }
+}

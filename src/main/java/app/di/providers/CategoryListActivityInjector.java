@@ -1,0 +1,10 @@
+package app.di.providers;
+
+import app.common.di.ActivityHolder;
+
+import com.obvador.app.platform.view.category.CategoryListActivity;
+
+/**
+ * Adds nothing to ActivityHolder beyond fixing its type argument to CategoryListActivity.
+ */
+public class CategoryListActivityInjector extends ActivityHolder<CategoryListActivity> {}

@@ -1,0 +1,30 @@
+package app.di.providers;
+
+import app.cart.usecase.ClearCart;
+import app.checkout.confirm.CheckoutOrderProcessor;
+import app.checkout.confirm.JavascriptProvider;
+import app.checkout.confirm.OrderProcessor;
+
+import com.obvador.app.platform.view.checkout.CheckoutV2Activity;
+
+import p.a.e.a;
+
+public class CheckoutV2ActivityModule extends ActivityModuleBase<CheckoutV2Activity> {
+
+    public ClearCart resolveCheckoutService() {
+        // ProvideCheckoutServiceFactory null-checks whatever this returns.
+        return a.a(ClearCart.class);
+    }
+
+    public OrderProcessor bindCheckoutRouter(CheckoutOrderProcessor presenter) {
+        return presenter;
+    }
+
+    /**
+     * The activity itself serves as JavascriptProvider, so CheckoutV2Activity must implement that
+     * type.
+     */
+    public JavascriptProvider bindCheckoutView(CheckoutV2Activity view) {
+        return view;
+    }
+}

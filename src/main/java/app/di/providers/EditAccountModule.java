@@ -1,0 +1,18 @@
+package app.di.providers;
+
+import app.common.di.ActivityHolder;
+import app.contentblocks.ViewBinder;
+
+import com.obvador.app.platform.view.account.update.EditAccountActivity;
+import com.obvador.app.platform.view.account.update.EditAccountView;
+import com.obvador.app.platform.view.account.update.EditAccountViewModel;
+
+public class EditAccountModule extends ActivityHolder<EditAccountActivity> {
+    /**
+     * Hands the view back unchanged. EditAccountView must remain a
+     * ViewBinder<EditAccountViewModel>, or this will not compile.
+     */
+    public ViewBinder<EditAccountViewModel> provideEditAccountPresenter(EditAccountView editAccountActivity) {
+        return editAccountActivity;
+    }
+}

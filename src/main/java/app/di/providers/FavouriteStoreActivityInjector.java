@@ -1,0 +1,10 @@
+package app.di.providers;
+
+import app.common.di.ActivityHolder;
+
+import com.obvador.app.platform.view.store.FavouriteStoreActivity;
+
+/**
+ * Adds nothing to ActivityHolder beyond fixing its type argument to FavouriteStoreActivity.
+ */
+public class FavouriteStoreActivityInjector extends ActivityHolder<FavouriteStoreActivity> {}

@@ -1,0 +1,30 @@
+package app.di.providers;
+
+import dagger.internal.Factory;
+
+/**
+ * Boxes the module's primitive float into Float to satisfy Factory<Float>.
+ */
+public final class FloatValueFactory implements Factory<Float> {
+  private final ProductModule3 module;
+
+  public FloatValueFactory(final ProductModule3 module) {
+    this.module = module;
+  }
+
+  public static FloatValueFactory create(final ProductModule3 module) {
+    return new FloatValueFactory(module);
+  }
+
+  /**
+   * The result is primitive, so no null check is needed or possible.
+   */
+  public static float provideFloatValue(final ProductModule3 instance) {
+    return instance.providePlpRatingSortingOptionPosition();
+  }
+
+  @Override
+  public Float get() {
+    return provideFloatValue(module);
+  }
+}

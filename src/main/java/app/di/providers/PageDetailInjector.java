@@ -1,0 +1,10 @@
+package app.di.providers;
+
+import app.common.di.ActivityHolder;
+
+import com.obvador.app.platform.view.page.PageDetailActivity;
+
+/**
+ * Adds nothing to ActivityHolder beyond fixing its type to PageDetailActivity.
+ */
+public class PageDetailInjector extends ActivityHolder<PageDetailActivity> {}

@@ -1,0 +1,43 @@
+package app.di.providers;
+
+import app.login.validation.LoginInputValidator;
+import app.login.validation.LoginInputValidatorImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies LoginInputValidatorImpl as the LoginInputValidator, after passing it through
+ * ViewModule.provideBasketFeature.
+ */
+public final class PaymentFactory implements Factory<LoginInputValidator> {
+    private final ViewModule module;
+    private final Provider<LoginInputValidatorImpl> paymentProvider;
+
+    public PaymentFactory(ViewModule module,
+            Provider<LoginInputValidatorImpl> paymentProvider) {
+        this.module = module;
+        this.paymentProvider = paymentProvider;
+    }
+
+    public static PaymentFactory create(ViewModule module,
+            Provider<LoginInputValidatorImpl> paymentProvider) {
+        return new PaymentFactory(module, paymentProvider);
+    }
+
+    public static LoginInputValidator providePayment(ViewModule module,
+            LoginInputValidatorImpl loginInputValidator) {
+        // The return value is dropped, and only the validator argument is returned.
+        module.provideBasketFeature(loginInputValidator);
+        // A null validator throws NullPointerException, after the module call above has already
+        // run.
+        return Preconditions.checkNotNull(loginInputValidator, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public LoginInputValidator get() {
+        return providePayment(module, paymentProvider.get());
+    }
+}

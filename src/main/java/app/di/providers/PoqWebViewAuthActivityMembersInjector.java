@@ -1,0 +1,11 @@
+package app.di.providers;
+
+import com.obvador.app.platform.view.page.PoqWebViewAuthActivity;
+
+import app.common.di.ActivityHolder;
+
+/**
+ * Declares nothing of its own; everything comes from ActivityHolder for PoqWebViewAuthActivity.
+ */
+public class PoqWebViewAuthActivityMembersInjector extends ActivityHolder<PoqWebViewAuthActivity> {
+}

@@ -1,0 +1,47 @@
+package app.di.providers;
+
+import com.obvador.app.platform.view.checkout.CheckoutActivity;
+
+import app.checkout.CheckoutStep;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Generic over the concrete CheckoutActivity subtype, so the module and the activity provider
+ * agree on T. The CheckoutStep comes from module.asActivity.
+ */
+public final class ProvideCheckoutStepFactory<T extends CheckoutActivity> implements Factory<CheckoutStep> {
+  private final CheckoutActivityModule<T> module;
+
+  private final Provider<T> provider;
+
+  public ProvideCheckoutStepFactory(CheckoutActivityModule<T> module,
+      Provider<T> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static <T extends CheckoutActivity> ProvideCheckoutStepFactory<T> create(
+      CheckoutActivityModule<T> module, Provider<T> provider) {
+    return new ProvideCheckoutStepFactory<T>(module, provider);
+  }
+
+  /**
+   * Callable without a factory instance. A null from asActivity throws NullPointerException.
+   */
+  public static <T extends CheckoutActivity> CheckoutStep provideCheckoutStep(
+      CheckoutActivityModule<T> module, T view) {
+    return Preconditions.checkNotNull(module.asActivity(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Resolves the activity on every call.
+   */
+  @Override
+  public CheckoutStep get() {
+    return provideCheckoutStep(module, provider.get());
+  }
+}

@@ -1,0 +1,45 @@
+package app.di.providers;
+
+import app.splash.viewmodel.PoqSplashViewModel;
+import app.splash.viewmodel.SplashViewModel;
+
+import i.d.Factory;
+import i.d.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes the injected PoqSplashViewModel as SplashViewModel after the module's
+ * provideSplashViewModel receives it.
+ */
+public final class ProvideOrderRouterFactory implements Factory<SplashViewModel> {
+  private final SplashModule module;
+
+  private final Provider<PoqSplashViewModel> viewModelProvider;
+
+  public ProvideOrderRouterFactory(SplashModule module,
+      Provider<PoqSplashViewModel> viewModelProvider) {
+    this.module = module;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static ProvideOrderRouterFactory create(SplashModule module,
+      Provider<PoqSplashViewModel> viewModelProvider) {
+    return new ProvideOrderRouterFactory(module, viewModelProvider);
+  }
+
+  /**
+   * The view model argument itself is null-checked and returned.
+   */
+  public static SplashViewModel provideOrderRouter(SplashModule instance,
+      PoqSplashViewModel viewModel) {
+    instance.provideSplashViewModel(viewModel);
+    return Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public SplashViewModel get() {
+    // Each get() asks the provider again; nothing is cached.
+    return provideOrderRouter(module, viewModelProvider.get());
+  }
+}

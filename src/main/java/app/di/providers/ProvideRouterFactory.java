@@ -1,0 +1,45 @@
+package app.di.providers;
+
+import app.login.request.LoginRequestMapper;
+import app.login.request.LoginRequestMapperImpl;
+
+import i.d.Factory;
+import i.d.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes the injected LoginRequestMapperImpl as LoginRequestMapper after the module's
+ * provideBasketFeature receives it.
+ */
+public final class ProvideRouterFactory implements Factory<LoginRequestMapper> {
+  private final HomeFragmentModule module;
+
+  private final Provider<LoginRequestMapperImpl> factoryProvider;
+
+  public ProvideRouterFactory(HomeFragmentModule module,
+      Provider<LoginRequestMapperImpl> factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static ProvideRouterFactory create(HomeFragmentModule module,
+      Provider<LoginRequestMapperImpl> factoryProvider) {
+    return new ProvideRouterFactory(module, factoryProvider);
+  }
+
+  /**
+   * The factory argument itself is what gets null-checked and returned.
+   */
+  public static LoginRequestMapper provideRouter(HomeFragmentModule instance,
+      LoginRequestMapperImpl factory) {
+    instance.provideBasketFeature(factory);
+    return Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public LoginRequestMapper get() {
+    // Each get() asks the provider again.
+    return provideRouter(module, factoryProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package app.di.providers;
+
+import app.address.book.validation.StateValidator;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProvidesCartRepositoryFactory implements Factory<StateValidator> {
+  private final ValidatorModule2 module;
+
+  public ProvidesCartRepositoryFactory(ValidatorModule2 module) {
+    this.module = module;
+  }
+
+  public static ProvidesCartRepositoryFactory create(ValidatorModule2 module) {
+    return new ProvidesCartRepositoryFactory(module);
+  }
+
+  /**
+   * The StateValidator is whatever provideFormValidator returns; this binding takes no
+   * dependencies. A null result throws NullPointerException with the message below.
+   */
+  public static StateValidator provideCartRepository(ValidatorModule2 instance) {
+    return Preconditions.checkNotNull(instance.provideFormValidator(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public StateValidator get() {
+    return provideCartRepository(module);
+  }
+}

@@ -1,0 +1,43 @@
+package app.di.providers;
+
+import com.shop.app.platform.presentation.productdetails.input.factory.InputModelFactory;
+import com.shop.app.platform.presentation.productdetails.input.factory.InputModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the InputModelFactory from the provider as the InputModelProvider.
+ */
+public final class ProvidesControllerFactory implements Factory<InputModelProvider> {
+  private final ProductModule3 module;
+
+  private final Provider<InputModelFactory> provider;
+
+  public ProvidesControllerFactory(ProductModule3 module,
+      Provider<InputModelFactory> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static ProvidesControllerFactory create(ProductModule3 module,
+      Provider<InputModelFactory> provider) {
+    return new ProvidesControllerFactory(module, provider);
+  }
+
+  /**
+   * bindInputModelFactory is called first with whatever the provider gave, null included. Its
+   * result is ignored, and the same factory is returned after the null check.
+   */
+  public static InputModelProvider provideController(ProductModule3 instance,
+      InputModelFactory inputModelFactory) {
+    instance.bindInputModelFactory(inputModelFactory);
+    return Preconditions.checkNotNull(inputModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public InputModelProvider get() {
+    return provideController(module, provider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package app.di.providers;
+
+import app.dialog.CustomDialog;
+import app.dialog.DefaultAlertDialog;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the DefaultAlertDialog from the provider as the CustomDialog.
+ */
+public final class ProvidesCoreFactory implements Factory<CustomDialog> {
+  private final AppModule2 module;
+
+  private final Provider<DefaultAlertDialog> provider;
+
+  public ProvidesCoreFactory(AppModule2 module, Provider<DefaultAlertDialog> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static ProvidesCoreFactory create(AppModule2 module,
+      Provider<DefaultAlertDialog> provider) {
+    return new ProvidesCoreFactory(module, provider);
+  }
+
+  /**
+   * bindDialog runs before the null check and its result is dropped; callers get the dialog that
+   * was passed in.
+   */
+  public static CustomDialog provideCore(AppModule2 instance, DefaultAlertDialog alertDialog) {
+    instance.bindDialog(alertDialog);
+    return Preconditions.checkNotNull(alertDialog, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public CustomDialog get() {
+    return provideCore(module, provider.get());
+  }
+}

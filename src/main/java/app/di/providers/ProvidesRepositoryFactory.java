@@ -1,0 +1,43 @@
+package app.di.providers;
+
+import app.address.edit.AddressDetailsPresenter;
+import app.address.edit.AddressDetailsPresenterImpl;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the AddressDetailsPresenterImpl from the provider as the AddressDetailsPresenter.
+ */
+public final class ProvidesRepositoryFactory implements Factory<AddressDetailsPresenter> {
+  private final AddressModule2 module;
+
+  private final Provider<AddressDetailsPresenterImpl> provider;
+
+  public ProvidesRepositoryFactory(AddressModule2 module,
+      Provider<AddressDetailsPresenterImpl> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static ProvidesRepositoryFactory create(AddressModule2 module,
+      Provider<AddressDetailsPresenterImpl> provider) {
+    return new ProvidesRepositoryFactory(module, provider);
+  }
+
+  /**
+   * bindAddressValidator receives the impl first, null included. Its result is ignored and the
+   * impl is returned, with checkNotNull rejecting null only afterwards.
+   */
+  public static AddressDetailsPresenter provideRepository(AddressModule2 instance,
+      AddressDetailsPresenterImpl impl) {
+    instance.bindAddressValidator(impl);
+    return Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public AddressDetailsPresenter get() {
+    return provideRepository(module, provider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package app.di.providers;
+
+import app.common.di.ActivityHolder;
+import app.contentblocks.ViewBinder;
+
+import com.obvador.app.platform.view.account.register.RegisterAccountActivity;
+import com.obvador.app.platform.view.account.register.RegisterAccountViewModel;
+import com.obvador.app.platform.view.account.register.RegisterView;
+
+public class RegisterAccountInjector extends ActivityHolder<RegisterAccountActivity> {
+
+  /**
+   * The RegisterView is returned as is, so the ViewBinder and the view are one instance.
+   */
+  public ViewBinder<RegisterAccountViewModel> bindRegisterAccountView(RegisterView registerView) {
+    return registerView;
+  }
+}

@@ -1,0 +1,43 @@
+package app.di.providers;
+
+import app.address.book.validation.OptionalTextValidator;
+import app.address.book.validation.OptionalTextValidatorImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that binds OptionalTextValidator to the injected OptionalTextValidatorImpl.
+ */
+public final class SearchFactory implements Factory<OptionalTextValidator> {
+  private final ValidatorModule2 module;
+
+  private final Provider<OptionalTextValidatorImpl> provider;
+
+  public SearchFactory(ValidatorModule2 module,
+      Provider<OptionalTextValidatorImpl> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static SearchFactory create(ValidatorModule2 module,
+      Provider<OptionalTextValidatorImpl> provider) {
+    return new SearchFactory(module, provider);
+  }
+
+  public static OptionalTextValidator provideSearch(ValidatorModule2 instance,
+      OptionalTextValidatorImpl fieldValidator) {
+    // The return value is discarded; the call runs only for whatever the module does.
+    instance.provideFieldValidatorC(fieldValidator);
+    // The implementation must implement OptionalTextValidator, or this cast throws
+    // ClassCastException.
+    return (OptionalTextValidator) Preconditions.checkNotNull(fieldValidator, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public OptionalTextValidator get() {
+    return provideSearch(module, provider.get());
+  }
+}

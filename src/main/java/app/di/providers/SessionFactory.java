@@ -1,0 +1,45 @@
+package app.di.providers;
+
+import app.dalvetro.presentation.DalveTroItemViewModel;
+import app.dalvetro.presentation.DalveTroItemViewModelImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the injected DalveTroItemViewModelImpl as the DalveTroItemViewModel
+ * binding.
+ */
+public final class SessionFactory implements Factory<DalveTroItemViewModel> {
+  private final DalveTroModule module;
+
+  private final Provider<DalveTroItemViewModelImpl> provider;
+
+  public SessionFactory(DalveTroModule module,
+      Provider<DalveTroItemViewModelImpl> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static SessionFactory create(DalveTroModule module,
+      Provider<DalveTroItemViewModelImpl> provider) {
+    return new SessionFactory(module, provider);
+  }
+
+  /**
+   * provideDalveTroItemViewModel's result is discarded; the same instance is returned, so a
+   * null argument throws NullPointerException.
+   */
+  public static DalveTroItemViewModel provideSession(DalveTroModule instance,
+      DalveTroItemViewModelImpl provider) {
+    instance.provideDalveTroItemViewModel(provider);
+    return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public DalveTroItemViewModel get() {
+    return provideSession(module, provider.get());
+  }
+}

@@ -1,0 +1,12 @@
+package app.di.providers;
+
+import app.common.di.ActivityHolder;
+
+import com.obvador.app.platform.view.store.StoreDetailsActivity;
+
+/**
+ * Declares no provider methods. It contributes only what ActivityHolder<StoreDetailsActivity>
+ * supplies.
+ */
+public class StoreDetailsModule extends ActivityHolder<StoreDetailsActivity> {
+}

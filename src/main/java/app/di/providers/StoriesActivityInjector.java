@@ -1,0 +1,11 @@
+package app.di.providers;
+
+import com.obvador.app.platform.view.stories.StoriesActivity;
+
+import app.common.di.ActivityHolder;
+
+/**
+ * Adds no members; it only fixes ActivityHolder's type parameter to StoriesActivity.
+ */
+public class StoriesActivityInjector extends ActivityHolder<StoriesActivity> {
+}

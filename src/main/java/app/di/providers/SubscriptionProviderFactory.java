@@ -1,0 +1,44 @@
+package app.di.providers;
+
+import app.network.factory.OrderSummaryViewModelFactory;
+import app.order.Order;
+import app.recycler.ItemViewModelFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the ItemViewModelFactory for Order via AuthModule from an OrderSummaryViewModelFactory.
+ */
+public final class SubscriptionProviderFactory implements Factory<ItemViewModelFactory<Order>> {
+    private final AuthModule module;
+
+    private final javax.inject.Provider<OrderSummaryViewModelFactory> categoryPresenterFactoryProvider;
+
+    /**
+     * The provider is stored uncalled; the summary factory is requested only in get().
+     */
+    public SubscriptionProviderFactory(AuthModule module2, javax.inject.Provider<OrderSummaryViewModelFactory> provider) {
+        AuthModule authModule = module2;
+        this.module = authModule;
+        this.categoryPresenterFactoryProvider = provider;
+
+    }
+
+    @Override
+    public ItemViewModelFactory<Order> get() {
+        // Every call asks categoryPresenterFactoryProvider again; reuse depends on its scope.
+        return provideSubscription(this.module, this.categoryPresenterFactoryProvider.get());
+    }
+
+    public static SubscriptionProviderFactory create(AuthModule authModule, javax.inject.Provider<OrderSummaryViewModelFactory> provider) {
+        return new SubscriptionProviderFactory(authModule, provider);
+    }
+
+    public static ItemViewModelFactory<Order> provideSubscription(AuthModule mod, OrderSummaryViewModelFactory orderSummaryViewModelFactory) {
+        ItemViewModelFactory<Order> provideOrderSummaryViewModelFactory = mod.provideOrderSummaryViewModelFactory(orderSummaryViewModelFactory);
+        // A null from provideOrderSummaryViewModelFactory throws NullPointerException.
+        Preconditions.checkNotNull(provideOrderSummaryViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+        return provideOrderSummaryViewModelFactory;
+    }
+}

@@ -1,0 +1,131 @@
+package app.di.providers;
+
+import android.content.Context;
+
+import com.obvador.app.platform.util.ResourceProvider;
+import com.obvador.app.platform.util.SettingProvider;
+import com.obvador.app.platform.view.account.AccountValidator;
+import com.obvador.app.platform.view.account.AccountValidatorContract;
+import com.obvador.app.platform.view.account.MyAccountViewModel;
+import com.obvador.app.platform.view.account.MyAccountViewModelContract;
+import com.obvador.app.platform.view.account.register.CreateProfileRequestFactory;
+import com.obvador.app.platform.view.account.register.CreateProfileRequestFactoryContract;
+import com.obvador.app.platform.view.account.register.RegisterValidator;
+import com.obvador.app.platform.view.account.register.RegisterValidatorContract;
+import com.obvador.app.platform.view.account.register.RegisterViewModel;
+import com.obvador.app.platform.view.account.register.RegisterViewModelContract;
+import com.obvador.app.platform.view.account.update.UpdateAccountValidator;
+import com.obvador.app.platform.view.account.update.UpdateAccountValidatorContract;
+import com.obvador.app.platform.view.account.update.UpdateAccountViewModel;
+import com.obvador.app.platform.view.account.update.UpdateAccountViewModelContract;
+import com.obvador.app.platform.view.account.update.UpdateProfileRequestFactory;
+import com.obvador.app.platform.view.account.update.UpdateProfileRequestFactoryContract;
+
+import app.di.BoolIds;
+import app.di.IntegerIds;
+import app.account.login.LoginPresenter;
+import app.account.login.LoginPresenterImpl;
+import app.account.register.RegisterPresenter;
+import app.account.register.RegisterPresenterImpl;
+import app.account.update.UpdatePresenter;
+import app.account.update.UpdatePresenterImpl;
+import app.bag.DefaultUpdateBagItemsCount;
+import components.bag.interactor.GetBagItemsUseCase;
+import components.bag.interactor.NoOpUpdateBagItemsCount;
+import components.bag.interactor.SetBagItemsCountUseCase;
+import components.bag.interactor.UpdateBagItemsCount;
+import app.formatting.BasicValueFormatter;
+import app.formatting.NullSafeFormatter;
+
+import javax.inject.Named;
+
+/**
+ * Binds app implementations to the contract types that views and presenters ask for. Most methods
+ * here return their argument unchanged, so the binding only changes the declared type.
+ */
+public class ViewModule {
+
+    /**
+     * Length rule for the employee id field, read from an integer resource each time it is
+     * requested. Change the resource, not this method, to change the length.
+     */
+    @Named("employeeIdLength")
+    public int bindEmployeeIdLength(ResourceProvider resourceProvider) {
+        return resourceProvider.getInteger(IntegerIds.field_validator_characters_employeeId);
+    }
+
+    /**
+     * Same pattern as employeeIdLength, but read from the separate store id resource.
+     */
+    @Named("storeIdLength")
+    public int bindStoreIdLength(ResourceProvider resourceProvider) {
+        return resourceProvider.getInteger(IntegerIds.field_validator_characters_storeId);
+    }
+
+    /**
+     * The setting is read on every call, so the choice between the two counters is made per
+     * request, not once at start-up. The no-op variant is not given either use case.
+     */
+    public UpdateBagItemsCount provideCheckoutService(Context context,
+                                                      GetBagItemsUseCase getBagItemsUseCase,
+                                                      SetBagItemsCountUseCase setBagItemsCountUseCase) {
+        // The new cart keeps its own count, so nothing has to be updated here
+        if (SettingProvider.getCurrent().getBooleanSetting(context, BoolIds.useNewCart)) {
+            return new NoOpUpdateBagItemsCount();
+        } else {
+            return new DefaultUpdateBagItemsCount(getBagItemsUseCase, setBagItemsCountUseCase);
+        }
+    }
+
+    /**
+     * The pass-through bindings that follow each return the injected instance under its contract
+     * type. Swapping an implementation means changing only the parameter type.
+     */
+    public AccountValidatorContract provideAccountView(AccountValidator accountValidator) {
+        return accountValidator;
+    }
+
+    public MyAccountViewModelContract provideMyAccountViewModel(MyAccountViewModel viewModel) {
+        return viewModel;
+    }
+
+    public CreateProfileRequestFactoryContract provideCreateProfileRequestFactory(CreateProfileRequestFactory factory) {
+        return factory;
+    }
+
+    public RegisterViewModelContract provideRegisterViewModel(RegisterViewModel viewModel) {
+        return viewModel;
+    }
+
+    public RegisterValidatorContract provideRegisterValidator(RegisterValidator validator) {
+        return validator;
+    }
+
+    public UpdateAccountViewModelContract provideUpdateAccountViewModel(UpdateAccountViewModel viewModel) {
+        return viewModel;
+    }
+
+    public UpdateAccountValidatorContract provideUpdateAccountValidator(UpdateAccountValidator validator) {
+        return validator;
+    }
+
+    public UpdateProfileRequestFactoryContract provideUpdateProfileRequestFactory(UpdateProfileRequestFactory factory) {
+        return factory;
+    }
+
+    public LoginPresenter provideLoginPresenter(LoginPresenterImpl presenter) {
+        return presenter;
+    }
+
+    public RegisterPresenter provideRegisterPresenter(RegisterPresenterImpl presenter) {
+        return presenter;
+    }
+
+    public UpdatePresenter provideUpdatePresenter(UpdatePresenterImpl presenter) {
+        return presenter;
+    }
+
+    public BasicValueFormatter provideValueFormatter(NullSafeFormatter formatter) {
+        return formatter;
+    }
+}

@@ -1,0 +1,54 @@
+package app.di.providers
+
+import app.contentblocks.ViewBinder
+import app.category.model.CategoryPage
+import com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity
+import com.obvador.app.platform.presentation.search.visualSearch.data.VisualSearchResultsViewModel
+import com.obvador.app.platform.presentation.search.visualSearch.data.VisualSearchResultsViewModelImpl
+import com.obvador.app.platform.presentation.search.visualSearch.factories.BaseResultsAdapter
+import com.obvador.app.platform.presentation.search.visualSearch.factories.PoqVisualSearchMultiCategoriesResultsAdapter
+import com.obvador.app.platform.presentation.search.visualSearch.fragment.VisualSearchResultsView
+import dagger.Provides
+import app.common.di.ActivityHolder
+
+/**
+ * Dagger module for VisualSearchMultiCategoriesResultsActivity. The CategoryPage is read from the
+ * activity when injected. The adapter is exposed only as the star-projected BaseResultsAdapter<*>,
+ * so injection sites must request that type rather than a concrete type argument.
+ */
+class VisualSearchMultiCategoriesResultsModule :
+    ActivityHolder<VisualSearchMultiCategoriesResultsActivity>() {
+
+    /**
+     * Provides the Visual Search Results Categories presenter.
+     *
+     * @param activity the [VisualSearchMultiCategoriesResultsActivity].
+     */
+    @Provides
+    fun provideVisualSearchCategoriesPresenter(activity: VisualSearchMultiCategoriesResultsActivity): CategoryPage =
+        activity.getCategoryPage()
+
+    /**
+     * Provides the [BaseResultsAdapter] for the VisualSearchResultsCategories screen.
+     *
+     * @param adapter the [PoqVisualSearchMultiCategoriesResultsAdapter] implementation of [BaseResultsAdapter].
+     */
+    @Provides
+    fun provideVisualSearchAdapter(adapter: PoqVisualSearchMultiCategoriesResultsAdapter): BaseResultsAdapter<*> =
+        adapter
+
+    /**
+     * Provides the [VisualSearchResultsViewModel] for the view.
+     * @param viewModel the [VisualSearchResultsViewModelImpl].
+     */
+    @Provides
+    fun provideVisualSearchViewModel(viewModel: VisualSearchResultsViewModelImpl): VisualSearchResultsViewModel =
+        viewModel
+
+    /**
+     * VisualSearchResultsView is the binder for VisualSearchResultsViewModel.
+     */
+    @Provides
+    fun provideVisualSearchBinder(binder: VisualSearchResultsView): ViewBinder<VisualSearchResultsViewModel> =
+        binder
+}

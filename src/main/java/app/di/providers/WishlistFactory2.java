@@ -1,0 +1,41 @@
+package app.di.providers;
+
+import app.address.book.validation.PostalCodeValidator;
+import app.address.book.validation.ZipCodeValidator;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that binds PostalCodeValidator to the injected ZipCodeValidator.
+ */
+public final class WishlistFactory2 implements Factory<PostalCodeValidator> {
+  private final CatalogModule module;
+
+  private final Provider<ZipCodeValidator> provider;
+
+  public WishlistFactory2(CatalogModule module, Provider<ZipCodeValidator> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static WishlistFactory2 create(CatalogModule module,
+      Provider<ZipCodeValidator> provider) {
+    return new WishlistFactory2(module, provider);
+  }
+
+  public static PostalCodeValidator provideWishlist(CatalogModule instance,
+      ZipCodeValidator expiryValidator) {
+    // The return value is unused; only the call runs.
+    instance.bindExpiryValidator(expiryValidator);
+    // ZipCodeValidator must implement PostalCodeValidator, or the cast throws ClassCastException.
+    return (PostalCodeValidator) Preconditions.checkNotNull(expiryValidator, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public PostalCodeValidator get() {
+    return provideWishlist(module, provider.get());
+  }
+}

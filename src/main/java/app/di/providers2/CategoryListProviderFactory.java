@@ -1,0 +1,19 @@
+package app.di.providers2;
+
+import i.d.c;
+
+public final class CategoryListProviderFactory implements c<CategoryListProvider> {
+  /**
+   * One instance is enough because the factory keeps no fields besides this one.
+   */
+  private static final CategoryListProviderFactory INSTANCE = new CategoryListProviderFactory();
+
+  public static CategoryListProviderFactory getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public CategoryListProvider get() {
+    return new CategoryListProvider();
+  }
+}

@@ -1,0 +1,27 @@
+package app.di.providers2;
+
+import android.app.Application;
+
+import i.d.c;
+
+import javax.inject.Provider;
+
+public final class ContextProviderFactory implements c<ContextProvider> {
+  private final Provider<Application> application;
+
+  public ContextProviderFactory(Provider<Application> application) {
+    this.application = application;
+  }
+
+  public static ContextProviderFactory create(Provider<Application> application) {
+    return new ContextProviderFactory(application);
+  }
+
+  /**
+   * Hands the Application from the provider to a new ContextProvider on each call.
+   */
+  @Override
+  public ContextProvider get() {
+    return new ContextProvider(this.application.get());
+  }
+}

@@ -1,0 +1,20 @@
+package app.di.providers2
+
+import android.app.Application
+import androidx.room.Room
+import com.obvador.app.platform.data.room.AppDatabase
+import com.obvador.app.platform.data.room.PoqDatabase
+import app.platform.injection.annotations.core.ProviderContract
+import javax.inject.Inject
+
+/**
+ * The provider of [PoqDatabase].
+ */
+class DatabaseProvider @Inject constructor(private val application: Application, private val roomMigrations: AppDatabase) :
+    ProviderContract<PoqDatabase> {
+    override fun provide(): PoqDatabase {
+        val builder = Room.databaseBuilder(application.applicationContext, PoqDatabase::class.java, "")
+        builder.addMigrations(*roomMigrations.migrations)
+        return builder.build()
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.providers2;
+
+import i.d.c;
+
+public final class FilterStoreProviderFactory implements c<FilterStoreProvider> {
+  private static final FilterStoreProviderFactory INSTANCE = new FilterStoreProviderFactory();
+
+  public static FilterStoreProviderFactory getInstance() {
+    return INSTANCE;
+  }
+
+  /**
+   * A fresh FilterStoreProvider per call; this factory keeps no reference to it.
+   */
+  @Override
+  public FilterStoreProvider get() {
+    return new FilterStoreProvider();
+  }
+}

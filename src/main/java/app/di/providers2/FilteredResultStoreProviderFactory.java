@@ -1,0 +1,19 @@
+package app.di.providers2;
+
+import i.d.c;
+
+public final class FilteredResultStoreProviderFactory implements c<FilteredResultStoreProvider> {
+  /**
+   * Initialized once with the class; getInstance never allocates.
+   */
+  private static final FilteredResultStoreProviderFactory INSTANCE = new FilteredResultStoreProviderFactory();
+
+  public static FilteredResultStoreProviderFactory getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public FilteredResultStoreProvider get() {
+    return new FilteredResultStoreProvider();
+  }
+}

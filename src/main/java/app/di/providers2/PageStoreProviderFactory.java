@@ -1,0 +1,19 @@
+package app.di.providers2;
+
+import i.d.c;
+
+public final class PageStoreProviderFactory implements c<PageStoreProvider> {
+  private static final PageStoreProviderFactory INSTANCE = new PageStoreProviderFactory();
+
+  public static PageStoreProviderFactory getInstance() {
+    return INSTANCE;
+  }
+
+  /**
+   * Returns a separate PageStoreProvider each call.
+   */
+  @Override
+  public PageStoreProvider get() {
+    return new PageStoreProvider();
+  }
+}

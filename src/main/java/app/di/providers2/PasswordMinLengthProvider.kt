@@ -1,0 +1,14 @@
+package app.di.providers2
+
+import app.platform.injection.annotations.core.ProviderContract
+import com.obvador.app.platform.R
+import com.obvador.app.platform.util.ResourceProvider
+import javax.inject.Inject
+
+class PasswordMinLengthProvider @Inject constructor(private val provider: ResourceProvider) : ProviderContract<Int> {
+
+    /**
+     * The minimum password length is read from the integer resource each time get() is called.
+     */
+    override fun get(): Int = provider.getInteger2(R.integer.field_validator_minimum_characters_password)
+}

@@ -1,0 +1,19 @@
+package app.di.providers2;
+
+import i.d.c;
+
+public final class RefinementListProviderFactory implements c<RefinementListProvider> {
+  /**
+   * Created once; class initialization guarantees a single instance across threads.
+   */
+  private static final RefinementListProviderFactory INSTANCE = new RefinementListProviderFactory();
+
+  public static RefinementListProviderFactory getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public RefinementListProvider get() {
+    return new RefinementListProvider();
+  }
+}

@@ -1,0 +1,27 @@
+package app.di.providers2;
+
+import app.analytics.adobe.AdobeTracker;
+
+import i.d.c;
+
+import javax.inject.Provider;
+
+public final class RepositoryFactory implements c<WrapperProvider> {
+  /**
+   * Holds the AdobeTracker provider; it is queried only when get() runs, once per call.
+   */
+  private final Provider<AdobeTracker> repository;
+
+  public RepositoryFactory(Provider<AdobeTracker> repository) {
+    this.repository = repository;
+  }
+
+  public static RepositoryFactory create(Provider<AdobeTracker> repository) {
+    return new RepositoryFactory(repository);
+  }
+
+  @Override
+  public WrapperProvider get() {
+    return new WrapperProvider(this.repository.get());
+  }
+}

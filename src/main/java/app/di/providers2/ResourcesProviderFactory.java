@@ -1,0 +1,27 @@
+package app.di.providers2;
+
+import android.app.Application;
+
+import i.d.c;
+
+import javax.inject.Provider;
+
+public final class ResourcesProviderFactory implements c<ResourcesProvider> {
+  private final Provider<Application> application;
+
+  public ResourcesProviderFactory(Provider<Application> application) {
+    this.application = application;
+  }
+
+  public static ResourcesProviderFactory create(Provider<Application> application) {
+    return new ResourcesProviderFactory(application);
+  }
+
+  /**
+   * Passes the Application, requested at call time, to a new ResourcesProvider each time.
+   */
+  @Override
+  public ResourcesProvider get() {
+    return new ResourcesProvider(this.application.get());
+  }
+}

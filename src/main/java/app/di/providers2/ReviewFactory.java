@@ -1,0 +1,31 @@
+package app.di.providers2;
+
+import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview;
+
+import app.platform.config.ObjectMapper;
+import app.platform.core.base.domain.review.model.Review;
+
+import i.d.c;
+
+import javax.inject.Provider;
+
+public final class ReviewFactory implements c<ReviewListMapperProvider> {
+  /**
+   * Provider of the Review/NetworkReview mapper; consulted only inside get(), so creating this
+   * factory never calls it.
+   */
+  private final Provider<ObjectMapper<Review, NetworkReview>> mapper;
+
+  public ReviewFactory(Provider<ObjectMapper<Review, NetworkReview>> mapper) {
+    this.mapper = mapper;
+  }
+
+  public static ReviewFactory create(Provider<ObjectMapper<Review, NetworkReview>> mapper) {
+    return new ReviewFactory(mapper);
+  }
+
+  @Override
+  public ReviewListMapperProvider get() {
+    return new ReviewListMapperProvider(this.mapper.get());
+  }
+}

@@ -1,0 +1,15 @@
+package app.di.providers2
+
+import app.di.IntegerIds
+import app.platform.injection.annotations.core.ProviderContract
+import com.obvador.app.platform.util.ResourceProvider
+import javax.inject.Inject
+
+/**
+ * the provider of the long zip code field length
+ */
+class ZipCodeLengthProvider @Inject constructor(private val provider: ResourceProvider) : ProviderContract<Int> {
+    override fun provide(): Int {
+        return provider.getInteger2(IntegerIds.field_validator_characters_long_zipCode)
+    }
+}

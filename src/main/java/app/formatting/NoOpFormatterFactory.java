@@ -1,0 +1,19 @@
+package app.formatting;
+
+import i.d.c;
+
+/**
+ * One shared instance holds no state, but every get() constructs a new NoOpFormatter.
+ */
+public final class NoOpFormatterFactory implements c<NoOpFormatter> {
+    private static final NoOpFormatterFactory instance = new NoOpFormatterFactory();
+
+    public static NoOpFormatterFactory getInstance() {
+        return instance;
+    }
+
+    @Override
+    public NoOpFormatter get() {
+        return new NoOpFormatter();
+    }
+}

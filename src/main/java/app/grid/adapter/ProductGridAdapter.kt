@@ -1,0 +1,22 @@
+package app.grid.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.paging.h_2
+import productlist.model.PagingState
+
+abstract class ProductGridAdapter<T : Any>(
+    diffUtil: DiffUtil.ItemCallback<T>,
+) : h_2<T, RecyclerView.ViewHolder>(diffUtil) {
+
+    abstract fun bindItem(product: PagingState)
+
+    /**
+     * spanCount may be null. getSpanSizeLookup gives a GridLayoutManager the span of each
+     * position.
+     */
+    abstract fun setSpanCount(spanCount: Int?)
+
+    abstract fun getSpanSizeLookup(): GridLayoutManager.SpanSizeLookup
+}

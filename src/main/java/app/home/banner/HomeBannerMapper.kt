@@ -1,0 +1,11 @@
+package app.home.banner
+
+import app.links.domain.model.DeepLink
+import app.home.banner.model.HomeBanner
+
+interface HomeBannerMapper {
+    /**
+     * Returns null when the banner type has no destination.
+     */
+    fun toDeeplink(homeBanner: HomeBanner): DeepLink?
+}

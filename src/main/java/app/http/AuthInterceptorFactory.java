@@ -1,0 +1,19 @@
+package app.http;
+
+import i.d.c;
+
+/**
+ * Despite its name, each get call builds a new HeaderSourceImpl.
+ */
+public final class AuthInterceptorFactory implements c<HeaderSourceImpl> {
+    private static final AuthInterceptorFactory INSTANCE = new AuthInterceptorFactory();
+
+    public static AuthInterceptorFactory getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public HeaderSourceImpl get() {
+        return new HeaderSourceImpl();
+    }
+}

@@ -1,0 +1,15 @@
+package app.links.domain.interactor
+
+import app.links.domain.model.DeepLink
+import app.links.domain.model.UriLink
+import app.links.domain.repository.LinkRepository
+import app.result.PoqError
+import app.result.PoqResult
+
+class UriDeepLinkInteractor(private val linkRepository: LinkRepository) : GetDeepLinkFromUriLink {
+
+    /**
+     * Delegates entirely to the repository; no mapping or error handling is added here.
+     */
+    override fun resolve(uri: UriLink): PoqResult<DeepLink, PoqError> = linkRepository.resolveUri(uri)
+}

@@ -1,0 +1,12 @@
+package app.login.request
+
+import app.account.model.LoginRequest
+import app.login.viewmodel.LoginCredentials
+
+/**
+ * Turns the credentials the user entered into a login request.
+ */
+interface LoginRequestMapper {
+
+    fun toLoginRequest(viewModel: LoginCredentials): LoginRequest
+}

@@ -1,0 +1,16 @@
+package app.login.request
+
+import app.account.model.LoginRequest
+import app.login.viewmodel.LoginCredentials
+import javax.inject.Inject
+
+class LoginRequestMapperImpl @Inject constructor(): LoginRequestMapper {
+
+    /**
+     * Reads the current values of the observable fields at call time.
+     */
+    override fun toLoginRequest(viewModel: LoginCredentials): LoginRequest {
+        return LoginRequest.newBuilder()
+            .setTitle(viewModel.email.get()).setSubtitle(viewModel.password.get()).build()
+    }
+}

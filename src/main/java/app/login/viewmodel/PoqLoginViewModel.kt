@@ -1,0 +1,142 @@
+package app.login.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import app.account.model.Profile
+import app.checkout.factory.a.V1BagTracker
+import app.analytics.user.UserTracker
+import com.obvador.app.platform.domain.analytics.v2.myAccount.MyAccountTracker
+import com.obvador.app.platform.domain.interactor.account.SaveAccountDetailsUseCase
+import components.bag.interactor.UpdateBagItemsCount
+import app.login.LoginUseCase
+import com.obvador.app.platform.domain.interactor.login.RetrieveUserIdUseCase
+import com.obvador.app.platform.domain.models.RepositoryModel
+import app.platform.navigation.Navigator
+import com.obvador.app.platform.presentation.login.mapper.CreateLoginRequestMapper
+import com.obvador.app.platform.presentation.login.validator.LoginFieldValidator
+import com.obvador.app.platform.view.account.BaseFormAccountViewModel
+import com.obvador.app.platform.view.base.BaseViewModel
+import com.obvador.app.platform.view.base.addDisposable
+import com.obvador.platform.component.wishlist.domain.interactor.SyncWishlist
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
+import javax.inject.Named
+
+class PoqLoginViewModel @Inject constructor(
+    private val loginFieldValidator: LoginFieldValidator,
+    private val createLoginRequestMapper: CreateLoginRequestMapper,
+    private val updateBagItemsCount: UpdateBagItemsCount,
+    private val loginUseCase: LoginUseCase,
+    private val myAccountTracker: MyAccountTracker,
+    private val navigator: Navigator,
+    private val saveAccountDetailsUseCase: SaveAccountDetailsUseCase,
+    private val retrieveUserIdUseCase: RetrieveUserIdUseCase,
+    private val userTracker: UserTracker,
+    private val v1BagTracker: V1BagTracker,
+    override val baseFormAccountViewModel: BaseFormAccountViewModel,
+    private val syncWishlist: SyncWishlist,
+    @Named("useNewWishlist") private val useNewWishlist: Boolean
+) : BaseViewModel(), LoginViewModel {
+
+    /**
+     * Events emitted while nothing subscribes to the subjects are dropped, not replayed.
+     */
+    private val showMessagePS = PublishSubject.create<String>()
+    private val showErrorPS = PublishSubject.create<String>()
+
+    override val errorForm = ObservableBoolean()
+    override val errorEmail = ObservableInt()
+    override val errorPassword = ObservableInt()
+
+    /**
+     * hide() keeps callers from pushing values into the subjects.
+     */
+    override val showError: Observable<String> = showErrorPS.hide()
+    override val showMessage: Observable<String> = showMessagePS.hide()
+    override val showLoading = ObservableBoolean()
+
+    override val email: ObservableField<String> = ObservableField()
+    override val password: ObservableField<String> = ObservableField()
+
+    override fun sendLoginRequest() {
+        // Clear the form error so a new attempt does not keep the previous failure.
+        errorForm.set(false)
+        if (loginFieldValidator.isValid(this)) {
+            showLoading.set(true)
+            // Results are moved to the main thread because the handler sets bound fields, emits to
+            // the subjects and navigates.
+            loginUseCase.execute(createLoginRequestMapper.toLoginRequest(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap { handleLoginResponse(it) }
+                .subscribe()
+                .addDisposable(this)
+        } else {
+            errorForm.set(true)
+        }
+    }
+
+    override fun finishLoginWithBagMerged() {
+        navigator.finishWithLoginResult(true)
+    }
+
+    private fun handleLoginResponse(repositoryModel: RepositoryModel<Profile>): Observable<Unit> =
+        if (repositoryModel.isSuccess) {
+            val profile = repositoryModel.value
+            val userId = retrieveUserIdUseCase.getUserId()
+            myAccountTracker.trackLogin(userId)
+            userTracker.trackLogin(userId)
+            updateUserWishlist()
+            saveAccountDetails(profile)
+                .flatMap {
+                    sendGetBagScreenRequest(profile.bagMergedMessage, profile.isBagMerged).toObservable()
+                }
+        } else {
+            // Login failed: hide the loading bar and show the error message.
+            // An empty observable is returned because this method has to return an observable.
+            showLoading.set(false)
+            emitError(repositoryModel.message)
+
+            Observable.empty()
+        }
+
+    private fun saveAccountDetails(profile: Profile) = saveAccountDetailsUseCase.execute(profile)
+
+    private fun updateUserWishlist() {
+        if (useNewWishlist) {
+            // The wishlist sync runs on its own and is not awaited; it is disposed with this view
+            // model.
+            syncWishlist().subscribe().addTo(compositeDisposable)
+        }
+    }
+
+    private fun sendGetBagScreenRequest(bagMergedMessage: String, isBagMerged: Boolean): Single<Unit> =
+        updateBagItemsCount().observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
+            handleNavigation(bagMergedMessage, isBagMerged)
+        }
+
+    private fun handleNavigation(bagMergedMessage: String, isBagMerged: Boolean) {
+        showLoading.set(false)
+        handleBagResponse(bagMergedMessage, isBagMerged)
+    }
+
+    private fun handleBagResponse(bagMergedMessage: String, isBagMerged: Boolean) {
+        // A merged bag leaves the screen open to show the message; the result true is sent only
+        // through finishLoginWithBagMerged.
+        if (isBagMerged) {
+            v1BagTracker.trackBagMerged()
+            showMessagePS.onNext(bagMergedMessage)
+        } else {
+            navigator.finishWithLoginResult(false)
+        }
+    }
+
+    private fun emitError(errorMessage: String) {
+        showErrorPS.onNext(errorMessage)
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.lookbook
+
+import app.api.service.ProductLookupApi
+import app.model.Response
+import app.product.listing.Product
+import app.lookbook.model.LookbookImage
+import javax.inject.Inject
+import k.a.l_2
+
+class LookbookProductsUseCaseImpl @Inject constructor(
+    private val productRepository: ProductLookupApi
+) : LookbookProductsUseCase {
+
+    /**
+     * Only productCodes is passed on; an empty list is forwarded without any check.
+     */
+    override fun getProducts(lookbookImage: LookbookImage): l_2<Response<List<Product>>> =
+        productRepository.findProductsByCodes(lookbookImage.productCodes)
+}

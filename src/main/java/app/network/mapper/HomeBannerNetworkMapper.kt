@@ -1,0 +1,11 @@
+package app.network.mapper
+
+import app.home.banner.HomeBanner
+import com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner
+
+/**
+ * Converts a list of network home banners into domain HomeBanner models.
+ */
+interface HomeBannerNetworkMapper {
+    fun mapBanners(homeBanners: List<NetworkHomeBanner>): List<HomeBanner>
+}

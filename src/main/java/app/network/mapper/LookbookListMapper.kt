@@ -1,0 +1,11 @@
+package app.network.mapper
+
+import app.product.lookbook.model.LookbookImage
+import com.obvador.app.platform.data.network.api.product.lookbook.models.NetworkLookbookImage
+
+/**
+ * Turns network lookbook images into domain images, one list at a time.
+ */
+interface LookbookListMapper {
+  fun mapLookbookImages(images: List<NetworkLookbookImage>): List<LookbookImage>
+}

@@ -1,0 +1,39 @@
+package app.order.item.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.order.OrderItem
+import com.obvador.app.platform.model.DialogMessage
+import com.obvador.app.platform.view.base.BaseViewModel2
+import k.a.l_2
+
+/**
+ * Bindable state for an order detail screen. Plain values use ObservableField, while items and
+ * dialogMessage go through l_2.
+ */
+interface OrderDetailViewModel : BaseViewModel2 {
+
+    val goToPdpEnabled: ObservableBoolean
+
+    val orderTitle: ObservableField<String>
+
+    val price: ObservableField<String>
+
+    val quantityText: ObservableField<String>
+
+    val subtitle: ObservableField<String>
+
+    val total: ObservableField<String>
+
+    val items: l_2<List<OrderItem>>
+
+    val imageUrl: ObservableField<String>
+
+    val dialogMessage: l_2<DialogMessage>
+
+    val footer: ObservableField<String>
+
+    val note: ObservableField<String>
+
+    val status: ObservableField<String>
+}

@@ -1,0 +1,66 @@
+package app.platform.di
+
+import app.cache.factory.PermissionStatusMapper
+import app.config.TalleVikMapper
+import app.http.HttpErrorMapper
+import app.network.auth.AuthorizationMapper
+import app.network.connectivity.ConnectionInfoService
+import app.network.connectivity.NetworkConnectivityObserver
+import app.network.mapper.SimpleValueMapper
+import app.user.data.UserStorageMapper
+import app.user.storage.UserStorage
+import com.obvador.app.platform.util.Transformer
+import org.koin.core.qualifier.qualifier
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+// Mapper class names double as Koin qualifiers for their definitions.
+internal val nullableOriginListMapperTalleVikMemoryMapperName = TalleVikMapper::class.java.name + "list"
+
+/**
+ * For example, if this name is app.config.TalleVikMapper, the list qualifier is
+ * app.config.TalleVikMapperlist. The suffix keeps the two definitions apart.
+ */
+internal val talleVikMemoryMapperName = TalleVikMapper::class.java.name
+
+internal val domainToStorageUserMapperName = UserStorageMapper::class.java.name
+
+internal val poqNetworkThrowableToPoqErrorMapperName = HttpErrorMapper::class.java.name
+
+internal val authorizationHeaderMapperName = AuthorizationMapper::class.java.name
+
+internal val networkToDomainConnectionInfoMapperName = SimpleValueMapper::class.java.name
+
+internal val dataToDomainPermissionMapperrName = PermissionStatusMapper::class.java.name
+
+
+/**
+ * Each single is built lazily on first request and then reused, so declaration order here does not
+ * affect resolution.
+ */
+internal val coreDataModule = module {
+    single(definition = UserStorageMapperFactory)
+    single(qualifier(domainToStorageUserMapperName), definition = DomainToStorageUserMapperFactory)
+    single(qualifier(poqNetworkThrowableToPoqErrorMapperName), definition = HttpErrorMapperFactory)
+    single(definition = NetworkErrorMessagesFactory)
+    single(definition = ErrorMapperFactory)
+    single(definition = ErrorHandlerFactory)
+    single(qualifier(talleVikMemoryMapperName), definition = TalleVikMemoryMapperFactory)
+    single(definition = MemoryDataSourceFactory)
+    single(definition = AuthorizationHeaderProviderFactory)
+    single(qualifier(authorizationHeaderMapperName), definition = AuthorizationHeaderMapperFactory)
+    single(definition = SessionManagerFactory)
+    // bind lets this same instance also satisfy ConnectionInfoService lookups.
+    single(definition = ConnectionInfoRepositoryFactory) bind ConnectionInfoService::class
+    single(definition = LocalSettingsFactory)
+    single(qualifier(networkToDomainConnectionInfoMapperName), definition = NetworkToDomainConnectionInfoMapperFactory)
+    single(definition = ConnectionInfoUseCaseFactory)
+    single(definition = PreferencesStorageFactory) bind UserStorage::class
+    single(definition = PlatformHelperFactory)
+    single(definition = AccountRepositoryFactory)
+    single(definition = ResponseMapperFactory)
+    single(definition = AppUtilFactory) bind Transformer::class
+    single(definition = NetworkInfoProviderFactory) bind NetworkConnectivityObserver::class
+    // Qualified definitions here can only be fetched by passing the same qualifier to get.
+    single(qualifier(nullableOriginListMapperTalleVikMemoryMapperName), definition = TalleVikRepositoryFactory)
+}

@@ -1,0 +1,18 @@
+package app.platform.di
+
+import app.config.TalleVikStorage
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object MemoryDataSourceFactory : Function2<Scope, DefinitionParameters, TalleVikStorage> {
+
+    override fun invoke(p1: Scope, p2: DefinitionParameters): TalleVikStorage {
+        // androidApplication() throws if Koin was started without an Android context, so startup
+        // must supply one.
+        return TalleVikStorage(
+            p1.androidApplication(),
+            p1.get()
+        )
+    }
+}

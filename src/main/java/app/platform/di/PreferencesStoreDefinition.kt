@@ -1,0 +1,15 @@
+package app.platform.di
+
+import android.content.SharedPreferences
+import app.data.preferences.TalleVikPreferences
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object PreferencesStoreDefinition : Function2<Scope, DefinitionParameters, TalleVikPreferences> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): TalleVikPreferences {
+        // This uses the unqualified SharedPreferences binding, the same one the other preference
+        // definitions resolve.
+        val preferences = scope.get<SharedPreferences>()
+        return TalleVikPreferences(preferences)
+    }
+}

@@ -1,0 +1,25 @@
+package app.presentation.view
+
+import androidx.lifecycle.LiveData
+import com.obvador.app.platform.view.base.BaseViewModel2
+
+/**
+ * [BaseViewModel2] interface to display the price data
+ */
+interface PriceView : BaseViewModel2 {
+
+    /**
+     * Setter for the title
+     */
+    fun setTitle(title: String?)
+
+    /**
+     * Setter for the subtitle
+     */
+    fun setSubtitle(subtitle: String?)
+
+    /**
+     * Getter for the loadingState
+     */
+    val loadingState: LiveData<Boolean>
+}

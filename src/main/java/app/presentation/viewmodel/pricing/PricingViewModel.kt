@@ -1,0 +1,90 @@
+package app.presentation.viewmodel.pricing
+
+import androidx.lifecycle.MutableLiveData
+import app.tallevik.CurrentTalleVikProvider
+import app.model.Pricing
+import com.obvador.app.platform.view.base.BaseViewModel
+
+/**
+ * [PricingView] implementation which converts a [Pricing] to UI data
+ */
+class PricingViewModel(
+    private val getCurrentTalleVik: CurrentTalleVikProvider
+) : PricingView, BaseViewModel() {
+
+    /**
+     * postValue delivers on the main thread later, so loading reads true only after that delivery,
+     * not right after construction.
+     */
+    override val loading = MutableLiveData<Boolean>().apply { postValue(true) }
+    override val price = MutableLiveData<Float>()
+    override val installmentPrice = MutableLiveData<Float>()
+    override val primaryAmount = MutableLiveData<Float>()
+    val primaryTotal = MutableLiveData<Float>()
+    override val secondaryAmount = MutableLiveData<Float>()
+    val secondaryTotal = MutableLiveData<Float>()
+    override val currencySign = MutableLiveData<String>()
+    override val hasPrice = MutableLiveData<Boolean>()
+    override val hasSpecialOffer = MutableLiveData<Boolean>()
+    override val showContent = MutableLiveData<Boolean>()
+    override val subtitle = MutableLiveData<String>()
+    override val title = MutableLiveData<String>()
+
+    /**
+     * Method to manually add price data
+     */
+    override fun showPrice(
+        priceValue: Float?,
+        installmentPriceValue: Float?,
+        subtitleValue: String?,
+        titleValue: String?
+    ) {
+        // showContent is true here but false in setPricing.
+        loading.postValue(false)
+        showContent.postValue(true)
+        currencySign.postValue(getCurrentTalleVik().currencySign)
+        price.postValue(priceValue)
+        installmentPrice.postValue(installmentPriceValue)
+        // True with an installment price, or with both subtitle and title. A price of 10 with
+        // nothing else gives false.
+        hasPrice.postValue(installmentPriceValue != null || (subtitleValue != null && titleValue != null))
+        subtitle.postValue(subtitleValue)
+        title.postValue(titleValue)
+        hasSpecialOffer.postValue(subtitleValue != null)
+    }
+
+    /**
+     * Method to add a pricing
+     */
+    override fun setPricing(pricing: Pricing) {
+        loading.postValue(false)
+        showContent.postValue(false)
+        currencySign.postValue(getCurrentTalleVik().currencySign)
+        // hasPrice is true only for the two special variants. hasSpecialOffer is true for both
+        // range variants, special or not.
+        hasPrice.postValue(pricing is Pricing.PricingPrice.PricingPriceSpecial || pricing is Pricing.PricingRange.PricingRangeSpecial)
+        hasSpecialOffer.postValue(pricing is Pricing.PricingRange)
+        // Only the matching branch posts. Fields it skips keep values from any earlier call.
+        when (pricing) {
+            is Pricing.PricingPrice.PricingPriceRegular -> {
+                price.postValue(pricing.price)
+            }
+            is Pricing.PricingPrice.PricingPriceSpecial -> {
+                // A special price puts its was value in price and its now value in
+                // installmentPrice.
+                price.postValue(pricing.was)
+                installmentPrice.postValue(pricing.now)
+            }
+            is Pricing.PricingRange.PricingRangeRegular -> {
+                primaryAmount.postValue(pricing.priceRange.price)
+                primaryTotal.postValue(pricing.priceRange.priceToPay)
+            }
+            is Pricing.PricingRange.PricingRangeSpecial -> {
+                primaryAmount.postValue(pricing.wasPriceRange.price)
+                primaryTotal.postValue(pricing.wasPriceRange.priceToPay)
+                secondaryAmount.postValue(pricing.nowPriceRange.price)
+                secondaryTotal.postValue(pricing.nowPriceRange.priceToPay)
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.product.detail.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.tallevik.CurrentTalleVikProvider
+import app.favourite.model.FavouriteItem
+import app.model.Pricing
+import app.presentation.viewmodel.pricing.PriceViewModel
+import app.product.detail.model.UIProductDetail
+import app.product.favourite.mapping.FavouriteItemMapper
+import app.recentlyviewed.model.Link
+import app.recentlyviewed.model.ProductDescription
+import com.obvador.platform.core.ui.livedata.postDifferentValues
+
+class ProductDetailViewModel(
+    private val productDetailToFavouriteItemMapper: FavouriteItemMapper,
+    override val priceViewModel: PriceViewModel,
+    private val getCurrentTalleVik: CurrentTalleVikProvider
+) : ProductDetailViewModelContract {
+
+    override val productDetail = MutableLiveData<UIProductDetail>()
+    val productId = MutableLiveData<String>()
+    override val variantId = MutableLiveData<String>()
+    override val sizes = MutableLiveData<List<String>>()
+    /**
+     * Starts as false, so observers see no discount before the first update.
+     */
+    override val hasDiscount = MutableLiveData<Boolean>().apply { value = false }
+    override val discountedPrice = MutableLiveData<String?>()
+    override val favouriteItem = MutableLiveData<FavouriteItem>()
+    override val brand = MutableLiveData<String>()
+    override val label = MutableLiveData<String>()
+    override val badges = MutableLiveData<List<String>>()
+    override val description = MutableLiveData<ProductDescription?>()
+
+    override val links = MutableLiveData<List<Link>>()
+
+
+    override fun update(productDetail: UIProductDetail ) {
+
+        this.productDetail.postDifferentValues(productDetail)
+        this.productId.postDifferentValues(productDetail.id)
+        this.variantId.postDifferentValues(productDetail.variant.id)
+        this.sizes.postDifferentValues(productDetail.variant.sizes)
+        // A discount exists exactly when the variant has a discounted price, so this flag and
+        // discountedPrice are set from the same source.
+        this.hasDiscount.postDifferentValues(productDetail.variant.discountedPrice != null)
+        this.discountedPrice.postDifferentValues(productDetail.variant.discountedPrice)
+        // The mapper uses 0f when the current country has no price, so a favourite is still
+        // posted.
+        this.favouriteItem.postDifferentValues(productDetailToFavouriteItemMapper.map(productDetail, productDetail.variant))
+        this.brand.postDifferentValues(productDetail.brand)
+        this.label.postDifferentValues(productDetail.variant.label)
+        this.badges.postDifferentValues(productDetail.badges)
+        this.description.postDifferentValues(productDetail.description)
+        this.webUrl.postDifferentValues(productDetail.webUrl)
+        this.links.postDifferentValues(productDetail.links)
+
+        // This lookup is separate from the mapper's, so the country provider is called twice per
+        // update.
+        val productPrice = productDetail.variant.prices[getCurrentTalleVik().countryCode] as Pricing.PricingPrice?
+
+        if (productPrice != null) {
+            priceViewModel.update(productPrice)
+        }
+
+    }
+
+    /**
+     * Declared after update but still created at construction, before update can run.
+     */
+    val webUrl = MutableLiveData<String>()
+
+}

@@ -1,0 +1,63 @@
+package app.product.detail.viewmodel
+
+import androidx.lifecycle.LiveData
+import app.favourite.model.FavouriteItem
+import app.presentation.viewmodel.pricing.PriceViewModel
+import app.product.detail.model.UIProductDetail
+import app.recentlyviewed.model.Link
+import app.recentlyviewed.model.ProductDescription
+
+/**
+ * Contains the view model data used by the product detail screen.
+ */
+interface ProductDetailViewModelContract {
+
+    /**
+     * Contains the product that is currently shown in the detail screen.
+     */
+    val productDetail: LiveData<UIProductDetail>
+
+    /**
+     * Contains the product variant that is currently shown in the detail screen.
+     */
+    val variantId: LiveData<String>
+
+    /**
+     * Contains the sizes for the current product.
+     */
+    val sizes: LiveData<List<String>>
+
+    /**
+     * Indicates whether the product has a discount and should be displayed on the UI accordingly.
+     */
+    val hasDiscount: LiveData<Boolean>
+
+    /**
+     * Contains the discount price or null when there's no discount available.
+     */
+    val discountedPrice: LiveData<String?>
+
+    /**
+     * Holds the price of the current variant for the current country.
+     */
+    val priceViewModel: PriceViewModel
+
+    /**
+     * The favourite entry for the current product and its variant, rebuilt on every update.
+     */
+    val favouriteItem: LiveData<FavouriteItem>
+    val brand: LiveData<String>
+    /**
+     * Label of the current variant, not of the product.
+     */
+    val label : LiveData<String>
+    val badges: LiveData<List<String>>
+    val description: LiveData<ProductDescription?>
+    val links: LiveData<List<Link>>
+
+    /**
+     * Replaces every value above from the given product. The price only changes when the current
+     * country has one.
+     */
+    fun update(productDetail: UIProductDetail)
+}

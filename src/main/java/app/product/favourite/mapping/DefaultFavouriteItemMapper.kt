@@ -1,0 +1,25 @@
+package app.product.favourite.mapping
+
+import app.tallevik.CurrentTalleVikProvider
+import app.favourite.model.FavouriteItem
+import app.model.Pricing
+import app.product.detail.model.UIProductDetail
+import app.recentlyviewed.model.ProductDetailVariant
+
+public class DefaultFavouriteItemMapper constructor(
+            getCurrentTalleVik: CurrentTalleVikProvider
+) : FavouriteItemMapper {
+
+    private val currentTalleVik: CurrentTalleVikProvider
+
+    public override fun map(uiProductDetail: UIProductDetail, variant: ProductDetailVariant): FavouriteItem {
+        // The country is read on every call, so a country change shows up in the next mapping. If
+        // the country has no price, the favourite gets a price of 0f.
+        val pricing: Pricing.PricingPrice? = variant.prices[currentTalleVik().countryCode] as Pricing.PricingPrice?
+        return FavouriteItem(uiProductDetail.id, variant.id, variant.label, pricing?.priceToPay ?: 0f)
+    }
+
+    init {
+        this.currentTalleVik = getCurrentTalleVik
+    }
+}

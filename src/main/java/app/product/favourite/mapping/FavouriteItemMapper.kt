@@ -1,0 +1,12 @@
+package app.product.favourite.mapping
+
+import app.favourite.model.FavouriteItem
+import app.product.detail.model.UIProductDetail
+import app.recentlyviewed.model.ProductDetailVariant
+
+/**
+ * Builds a favourite entry from a product and one chosen variant.
+ */
+interface FavouriteItemMapper {
+    fun map(uiProductDetail: UIProductDetail, variant: ProductDetailVariant): FavouriteItem
+}

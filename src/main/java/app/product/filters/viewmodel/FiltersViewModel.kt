@@ -1,0 +1,27 @@
+package app.product.filters.viewmodel
+
+import androidx.lifecycle.LiveData
+import model.UiFilter
+import store.FiltersStore
+
+/**
+ * filtersApplied carries Unit, so observers get a signal with no payload.
+ */
+interface FiltersViewModel {
+
+    val filters: LiveData<List<UiFilter>>
+
+    val areFiltersApplied: LiveData<Boolean>
+
+    val filtersApplied: LiveData<Unit>
+
+    val filtersStore: FiltersStore
+
+    val isInitialized: Boolean
+
+    fun resetFilters()
+
+    fun resetAllFilters()
+
+    fun applyFilters()
+}

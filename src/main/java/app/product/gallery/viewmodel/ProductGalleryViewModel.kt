@@ -1,0 +1,16 @@
+package app.product.gallery.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.w
+import app.product.gallery.model.ProductGallery
+
+interface ProductGalleryViewModel {
+    val images: LiveData<List<String>>
+    /**
+     * selectedIndex uses the concrete type rather than LiveData, unlike the other members.
+     */
+    val selectedIndex: w<Int>
+    val productGallery: LiveData<ProductGallery>
+
+    fun setProductGallery(productGallery: ProductGallery)
+}

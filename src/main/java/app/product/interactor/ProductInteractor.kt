@@ -1,0 +1,6 @@
+package app.product.interactor
+
+/**
+ * Declares no members, so implementing it requires nothing further.
+ */
+interface ProductInteractor

@@ -1,0 +1,11 @@
+package app.product.mapper.form
+
+import form.selection.model.ProductForm
+import app.product.network.NetworkProductDetail
+
+/**
+ * Builds the preselected forms for the variant whose id is given.
+ */
+interface FormListMapper {
+    fun findForms(defaultVariantId: String, networkProductDetail: NetworkProductDetail): List<ProductForm>
+}

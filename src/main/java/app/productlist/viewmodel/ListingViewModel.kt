@@ -1,0 +1,17 @@
+package app.productlist.viewmodel
+
+import androidx.lifecycle.LiveData
+import app.feature.binding.FavouriteItem
+import app.product.card.model.ProductCard
+import ui.listing.model.UIListing
+
+/**
+ * Exposes read-only LiveData; setListing supplies the listing these values derive from.
+ */
+interface ListingViewModel {
+    val productCard: LiveData<ProductCard>
+    val favouriteItem: LiveData<FavouriteItem>
+    val variantGroupLabels: LiveData<List<String>>
+
+    fun setListing(listing: UIListing)
+}

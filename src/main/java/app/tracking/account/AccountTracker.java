@@ -1,0 +1,72 @@
+package app.tracking.account;
+
+import app.api.service.ResultCallback;
+import app.model.Payload;
+
+import javax.inject.Inject;
+
+/**
+ * Sends "myAccount" category events to the injected sink. Each method builds one event, adds its
+ * parameters and delivers it once.
+ */
+public class AccountTracker {
+
+    private final ResultCallback eventSink;
+
+    @Inject
+    public AccountTracker(ResultCallback eventSink) {
+        this.eventSink = eventSink;
+    }
+
+    public void trackAddressBookAction(String action, String userId) {
+        Payload.Builder eventBuilder = Payload.builder(2);
+        eventBuilder.setCategory("myAccount");
+        eventBuilder.setEvent("addressBook");
+        eventBuilder.addParam("action", action);
+        eventBuilder.addParam("userId", userId);
+        Payload event = eventBuilder.build();
+        eventSink.deliver(event);
+    }
+
+    /**
+     * login, logout and editDetails share one shape and carry only userId. They differ only in the
+     * event name.
+     */
+    public void trackLogin(String userId) {
+        Payload.Builder eventBuilder = Payload.builder(2);
+        eventBuilder.setCategory("myAccount");
+        eventBuilder.setEvent("login");
+        eventBuilder.addParam("userId", userId);
+        Payload event = eventBuilder.build();
+        eventSink.deliver(event);
+    }
+
+    public void trackLogout(String userId) {
+        Payload.Builder eventBuilder = Payload.builder(2);
+        eventBuilder.setCategory("myAccount");
+        eventBuilder.setEvent("logout");
+        eventBuilder.addParam("userId", userId);
+        Payload event = eventBuilder.build();
+        eventSink.deliver(event);
+    }
+
+    public void trackEditDetails(String userId) {
+        Payload.Builder eventBuilder = Payload.builder(2);
+        eventBuilder.setCategory("myAccount");
+        eventBuilder.setEvent("editDetails");
+        eventBuilder.addParam("userId", userId);
+        Payload event = eventBuilder.build();
+        eventSink.deliver(event);
+    }
+
+    public void trackSignUp(String userId, boolean marketingOptIn) {
+        Payload.Builder eventBuilder = Payload.builder(2);
+        eventBuilder.setCategory("myAccount");
+        eventBuilder.setEvent("signUp");
+        eventBuilder.addParam("userId", userId);
+        // The primitive flag cannot be null and is sent as the text "true" or "false".
+        eventBuilder.addParam("marketingOptIn", String.valueOf(marketingOptIn));
+        Payload event = eventBuilder.build();
+        eventSink.deliver(event);
+    }
+}

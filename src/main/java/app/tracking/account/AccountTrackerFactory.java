@@ -1,0 +1,28 @@
+package app.tracking.account;
+
+import app.api.service.ResultCallback;
+
+import i.d.c;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new AccountTracker, asking the provider for its ResultCallback at that
+ * moment.
+ */
+public final class AccountTrackerFactory implements c<AccountTracker> {
+    private final Provider<ResultCallback> provider;
+
+    public AccountTrackerFactory(Provider<ResultCallback> provider) {
+        this.provider = provider;
+    }
+
+    public static AccountTrackerFactory create(Provider<ResultCallback> provider) {
+        return new AccountTrackerFactory(provider);
+    }
+
+    @Override
+    public AccountTracker get() {
+        return new AccountTracker(provider.get());
+    }
+}

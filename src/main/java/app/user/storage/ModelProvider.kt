@@ -1,0 +1,7 @@
+package app.user.storage
+
+import app.checkout.model.CheckoutConfig
+
+interface ModelProvider {
+    val model: CheckoutConfig
+}

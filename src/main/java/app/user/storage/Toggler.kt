@@ -1,0 +1,7 @@
+package app.user.storage
+
+interface Toggler {
+    val isActive: Boolean
+
+    fun toggle()
+}

@@ -1,0 +1,23 @@
+package app.wishlist.domain
+
+import app.authentication.observing.AuthenticationSource
+import app.wishlist.repository.WishlistRepository
+import app.result.DomainError
+import app.result.DomainResult
+import k.a.s
+
+class AddToWishlistImpl(
+  private val getAuthentication: AuthenticationSource,
+  private val wishlistRepository: WishlistRepository
+) : AddToWishlist {
+
+  override fun add(
+    productId: String,
+    listingId: String
+  ): s<DomainResult<Unit, DomainError>> {
+
+    // Authentication is fetched on every call, not held from construction; productId maps to
+    // platformProductId.
+    return wishlistRepository.addItem(getAuthentication.invoke(), productId, listingId)
+  }
+}

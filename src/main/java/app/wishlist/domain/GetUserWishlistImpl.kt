@@ -1,0 +1,21 @@
+package app.wishlist.domain
+
+import app.authentication.observing.AuthenticationSource
+import app.wishlist.repository.WishlistRepository
+import app.result.DomainError
+import app.result.DomainResult
+import k.a.s
+
+class GetUserWishlistImpl(
+  private val getAuthentication: AuthenticationSource,
+  private val wishlistRepository: WishlistRepository
+) : GetUserWishlist {
+
+  override fun invoke(): s<DomainResult<Unit, DomainError>> {
+
+    // Authentication is fetched on each invocation rather than stored, so a later change is picked
+    // up.
+    return wishlistRepository.getUserWishlist(getAuthentication.invoke())
+  }
+
+}

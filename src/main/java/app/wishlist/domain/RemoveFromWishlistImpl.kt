@@ -1,0 +1,24 @@
+package app.wishlist.domain
+
+import app.authentication.observing.AuthenticationSource
+import app.wishlist.repository.WishlistRepository
+import app.result.DomainError
+import app.result.DomainResult
+import k.a.s
+
+class RemoveFromWishlistImpl(
+  private val getAuthentication: AuthenticationSource,
+  private val wishlistRepository: WishlistRepository
+) : RemoveFromWishlist {
+
+  override fun remove(
+    platformProductId: String,
+    clientProductId: String
+  ): s<DomainResult<Unit, DomainError>> {
+
+    // Authentication is fetched per call; the IDs keep their order, platform then client, matching
+    // removeItem's parameters.
+    return wishlistRepository.removeItem(
+        getAuthentication.invoke(), platformProductId, clientProductId)
+  }
+}

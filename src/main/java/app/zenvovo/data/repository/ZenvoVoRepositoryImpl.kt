@@ -1,0 +1,36 @@
+package app.zenvovo.data.repository
+
+import com.obvador.platform.component.zenvovo.data.datasource.network.api.ZenvoVoApi
+import app.data.apiservice.ResultMapper
+import network.zenvovo.model.NetworkCompleteOrderRequest
+import network.zenvovo.model.NetworkZenvoVo
+import com.store.platform.result.DataError
+import com.store.platform.result.DataResult
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Default ZenvoVoRepository implementation
+ */
+class ZenvoVoRepositoryImpl(private val zenvoVoApi: ZenvoVoApi,
+                                private val poqResultMapper: ResultMapper) : ZenvoVoRepository {
+
+    // region public methods
+    override fun getZenvoVo(headersMap: Map<String, String>): Single<DataResult<NetworkZenvoVo, DataError>> {
+        // The API call runs on the IO scheduler when subscribed; results stay there unless the
+        // caller adds observeOn.
+        return poqResultMapper.map(zenvoVoApi.getZenvoVo(headersMap))
+                .subscribeOn(Schedulers.io())
+    }
+
+    override fun completeZenvoVo(headersMap: Map<String, String>,
+                                     networkCompleteOrderRequest: NetworkCompleteOrderRequest
+    ): Single<DataResult<Unit, DataError>> {
+        // Threading is the same as getZenvoVo; the Unit result reports only success or a
+        // DataError.
+        return poqResultMapper.map(zenvoVoApi.completeZenvoVo(headersMap, networkCompleteOrderRequest))
+                .subscribeOn(Schedulers.io())
+    }
+
+    // endregion
+}

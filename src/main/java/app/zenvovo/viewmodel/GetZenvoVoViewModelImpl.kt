@@ -1,0 +1,59 @@
+package app.zenvovo.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.presentation.livedata.SingleLiveEvent
+import app.presentation.viewmodel.DisposableViewModel
+import com.example.platform.component.webcheckout.domain.analytics.WebCheckoutTracker
+import com.example.platform.component.webcheckout.domain.interactor.GetWebCheckout
+import checkout.model.ZenvoVo
+import com.example.platform.result.AppError
+import com.example.platform.result.AppResult
+import io.reactivex.rxkotlin.addTo
+
+class GetZenvoVoViewModelImpl(
+    private val getZenvoVo: GetWebCheckout,
+    private val zenvoVoTracker: WebCheckoutTracker
+) : DisposableViewModel(), GetZenvoVoViewModel {
+
+    private val _zenvoVo: MutableLiveData<ZenvoVo> = MutableLiveData()
+
+    override val zenvoVo: MutableLiveData<ZenvoVo>
+        get() = _zenvoVo
+
+    /**
+     * Errors use a SingleLiveEvent, while data and loading are plain MutableLiveData, which keep
+     * their last value for new observers.
+     */
+    override val error = SingleLiveEvent<AppError>()
+
+    override val loading = MutableLiveData<Boolean>()
+
+    override fun initializeZenvoVo() {
+        loading.value = true
+
+        // The handler sets LiveData values directly, which is only allowed on the main thread.
+        getZenvoVo()
+            .subscribe { handleGetZenvoVoResponse(it) }
+            .addTo(disposables)
+    }
+
+    private fun handleGetZenvoVoResponse(it: AppResult<ZenvoVo, AppError>) {
+        // Cleared before branching, so loading ends on both success and failure.
+        loading.value = false
+
+        when (it) {
+            is AppResult.Success -> handleSuccess(it.value)
+            is AppResult.Failure -> {
+                error.value = it.value
+            }
+        }
+    }
+
+    private fun handleSuccess(zenvoVo: ZenvoVo) {
+        _zenvoVo.value = zenvoVo
+
+        // Runs on every successful load, so calling initializeZenvoVo again tracks the order
+        // again.
+        zenvoVoTracker.trackOrder(zenvoVo)
+    }
+}

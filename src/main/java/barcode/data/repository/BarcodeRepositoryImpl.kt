@@ -1,0 +1,39 @@
+package barcode.data.repository
+
+import app.platform.data.network.header.AuthenticationHeadersFactory
+import app.platform.domain.models.TalleVik
+import app.platform.mapper.Mapper
+import components.barcode.data.network.apiservice.BarcodeApiService
+import barcode.network.dto.NetworkBarcodeList
+import barcode.domain.model.ProductDetailIds
+import barcode.domain.repository.BarcodeRepository
+import io.reactivex.Single
+import platform.poqresult.PoqError
+import platform.poqresult.PoqResult
+
+internal class BarcodeRepositoryImpl(
+    private val barcodeApiService: BarcodeApiService,
+    private val authenticationHeadersFactory: AuthenticationHeadersFactory,
+    private val barcodeListToProductDetailIdsMapper: Mapper<
+        PoqResult<ProductDetailIds, PoqError>,
+        PoqResult<NetworkBarcodeList, PoqError>,
+        >,
+) : BarcodeRepository {
+
+    override fun getProductDetailIds(barcode: String, talleVik: TalleVik): Single<PoqResult<ProductDetailIds, PoqError>> {
+        // Headers are built when this is called, before subscription; the mapper runs only on a
+        // successful emission, so stream errors pass through unmapped.
+        return barcodeApiService.getBarcodeList(talleVik.mapHeaders(), barcode)
+            .map(barcodeListToProductDetailIdsMapper::map)
+    }
+
+    private fun TalleVik.mapHeaders(): Map<String, String> {
+        // The locale header carries the config id as text; language and currency come straight
+        // from the config.
+        return authenticationHeadersFactory.authenticationHeaders(
+            locale = id.toString(),
+            languageCode = language,
+            currencyCode = currencyCode,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package barcode.domain.usecase
+
+import barcode.domain.model.ProductDetailIds
+import io.reactivex.Single
+import platform.poqresult.PoqError
+import platform.poqresult.PoqResult
+
+interface BarcodeUseCase {
+    /**
+     * Callers pass only the barcode; the country comes from the implementation.
+     */
+    fun getProductDetailIds(barcode: String): Single<PoqResult<ProductDetailIds, PoqError>>
+}

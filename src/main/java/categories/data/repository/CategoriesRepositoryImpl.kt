@@ -1,0 +1,36 @@
+package categories.data.repository
+
+import com.store.app.platform.data.network.header.AuthenticationHeadersFactory
+import com.store.app.platform.domain.models.CountryConfig
+import app.platform.config.ObjectMapper
+import app.category.remote.CategoryRemoteSource
+import app.category.network.NetworkCategoryTree
+import app.category.model2.CategoryTree
+import app.category.repository.CategoriesRepository
+import com.store.platform.result.DataError
+import com.store.platform.result.DataResult
+import io.reactivex.Single
+
+/**
+ * Builds per-call authentication headers for a given country and maps the network category tree
+ * into the domain model.
+ */
+class CategoriesRepositoryImpl(
+    private val categoriesApiService: CategoryRemoteSource,
+    private val networkToDomainCategoryTreeMapper: ObjectMapper<DataResult<CategoryTree, DataError>, DataResult<NetworkCategoryTree, DataError>>,
+    private val authenticationHeadersFactory: AuthenticationHeadersFactory
+) : CategoriesRepository {
+
+    private fun buildHeaders(talleVik: CountryConfig): Map<String, String> = authenticationHeadersFactory.buildAuthenticationHeaders(
+        talleVik.appId.toString(),
+        talleVik.apiKey
+    )
+
+    override fun fetchCategories(talleVik: CountryConfig): Single<DataResult<CategoryTree, DataError>> {
+        // Headers are rebuilt on each call from the passed country's app id and key, so nothing is
+        // cached across countries. The mapper receives the whole DataResult, so error results pass
+        // through it too.
+        return categoriesApiService.getCategoryTree(buildHeaders(talleVik))
+            .map(networkToDomainCategoryTreeMapper::map)
+    }
+}

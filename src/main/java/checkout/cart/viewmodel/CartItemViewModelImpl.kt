@@ -1,0 +1,58 @@
+package checkout.cart.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.cart.model2.CartItem
+import app.tallevik.CurrentTalleVikProvider
+import checkout.cart.store.CartStore
+
+class CartItemViewModelImpl(
+    override val quantitySelectorViewModel: QuantitySelectorViewModel,
+    private val cartStore: CartStore,
+    private val getCurrentTalleVik: CurrentTalleVikProvider
+) : CartItemViewModel {
+
+    /**
+     * Public so callers can read the bound item, though it is not part of the interface.
+     */
+    val cartItem = MutableLiveData<CartItem>()
+
+    override val itemPrice = MutableLiveData<String>()
+    override val subtitle = MutableLiveData<String>()
+    override val title = MutableLiveData<String>()
+    override val description = MutableLiveData<String>()
+    override val itemName = MutableLiveData<String>()
+    override val isInStock = MutableLiveData<Boolean>()
+    override val quantity = MutableLiveData<Int>()
+    override val totalPrice = MutableLiveData<Float>()
+    override val unitPrice = MutableLiveData<Float>()
+    override val currencySign = MutableLiveData<String>()
+
+    override fun bindItem(cartItem: CartItem) {
+        // Uses value, not postValue, so bindItem must run on the main thread.
+        this.cartItem.value = cartItem
+        itemPrice.value = cartItem.itemPrice
+        subtitle.value = cartItem.subtitle
+        title.value = cartItem.title
+        description.value = cartItem.description
+        itemName.value = cartItem.itemName
+        isInStock.value = cartItem.inStock
+        quantity.value = cartItem.quantity
+        // totalPrice is the item's price amount, while unitPrice is the per-unit amount.
+        totalPrice.value = cartItem.price.amount
+        unitPrice.value = cartItem.unitPrice.amount
+        // Seeds the selector with the bound quantity so updateQuantity starts from it.
+        quantitySelectorViewModel.quantity.value = quantity.value
+        currencySign.value = getCurrentTalleVik().currencySign
+    }
+
+    override fun addToCart(cartItem: CartItem) {
+        cartStore.addItem(cartItem)
+    }
+
+    override fun updateQuantity(cartItem: CartItem) {
+        // Does nothing while the selector has no quantity set.
+        quantitySelectorViewModel.quantity.value?.let {
+            cartStore.updateItemQuantity(it, cartItem)
+        }
+    }
+}

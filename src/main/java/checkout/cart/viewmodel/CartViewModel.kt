@@ -1,0 +1,38 @@
+package checkout.cart.viewmodel
+
+import androidx.lifecycle.LiveData
+import app.cart.model2.Cart
+import app.cart.model2.UpdateCartItem
+import app.error.DisplayError
+
+interface CartViewModel {
+
+    fun setSelectedQuantity(selectedQuantity: Int)
+
+    fun onRetry()
+
+    fun setItems(items: MutableList<UpdateCartItem>)
+
+    fun getShowLoading(): LiveData<Boolean>
+
+    /**
+     * Errors and warnings share the DisplayError type but arrive on separate streams.
+     */
+    fun getErrorMessage(): LiveData<DisplayError>
+
+    fun getEmptyVisibility(): LiveData<Boolean>
+
+    /**
+     * Emits Unit, so each value only signals that navigation should happen.
+     */
+    fun getNavigationEvents(): LiveData<Unit>
+
+    fun getCheckoutEnabled(): LiveData<Boolean>
+
+    fun getWarningMessage(): LiveData<DisplayError>
+
+    fun getCartSummary(): LiveData<Cart>
+
+    fun getIsRefreshing(): LiveData<Boolean>
+
+}

@@ -1,0 +1,20 @@
+package com.obvador.app.client.account.remote
+
+import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
+import com.obvador.core.result.NetworkError
+import com.obvador.core.result.NetworkResult
+import io.reactivex.Single
+
+/**
+ * Each result holds either the review list or a NetworkError, so callers check the NetworkResult
+ * for failure.
+ */
+interface ReviewsRepository {
+
+    /**
+     * Get the reviews for the given app and product
+     * @param appId The id of the app.
+     * @param productCode The code of the product.
+     */
+    fun getReviews(appId: Int, productCode: String): Single<NetworkResult<List<NetworkReview>, NetworkError>>
+}

@@ -1,0 +1,22 @@
+package com.obvador.app.client.account.remote
+
+import com.obvador.app.client.data.network.api.reviews.StudioReviewsApi
+import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
+import app.data.apiservice.ResultMapper
+import com.obvador.core.result.NetworkError
+import com.obvador.core.result.NetworkResult
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+
+class StudioReviewsRepository(
+    private val reviewsApi: StudioReviewsApi,
+    private val poqResultMapper: ResultMapper
+) : ReviewsRepository {
+
+    /**
+     * The API call runs on the IO scheduler even if the caller applies its own subscribeOn,
+     * because the subscribeOn closest to the source wins.
+     */
+    override fun getReviews(appId: Int, productCode: String): Single<NetworkResult<List<NetworkReview>, NetworkError>> =
+        poqResultMapper.toResult(reviewsApi.getReviews(appId, productCode)).subscribeOn(Schedulers.io())
+}

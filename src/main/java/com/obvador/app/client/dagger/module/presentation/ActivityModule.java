@@ -1,0 +1,151 @@
+package com.obvador.app.client.dagger.module.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.obvador.app.client.addtocart.AddToCartProvider;
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
+import com.obvador.app.platform.studio.R;
+import com.obvador.app.platform.util.EventRequest;
+import com.obvador.app.platform.util.EventRequestBuilder;
+import com.obvador.app.platform.util.LegacyCartBadgeView;
+import com.obvador.app.platform.util.SettingProvider;
+import com.obvador.app.platform.view.base.BaseNavigationView;
+import com.obvador.app.platform.view.base.BaseNavigationViewFactory;
+import com.obvador.app.platform.view.product.size.SizeSelectorNavigator;
+import com.obvador.app.platform.view.product.size.SizeSelectorNavigatorFactory;
+
+import app.platform.config.ObjectMapper;
+import app.checkout.factory.a.V1BagTracker;
+import app.analytics.user.UserTracker;
+import app.product.interactor.CheckProductToBeAddedToBagUseCase;
+import app.tallevik.CurrentTalleVikProvider;
+import app.platform.navigation.Navigator;
+import shop.sdk.core.app.navigation.NavigatorFactory;
+import app.cart.mapping.CartItemMapper;
+import app.cart.mapping.ProductCartItemMapper;
+import shop.sdk.core.app.presentation.ui.AppAlertDialog;
+import app.dialog.CustomDialog;
+import app.dialog.DialogMessageFactory;
+import shop.sdk.core.app.presentation.ui.FilterPresenter;
+import app.dialog.LoadingView;
+import app.dialog.MessageView;
+import app.dialog.ProgressDialogLoadingView;
+import app.dialog.RateAppDialogPrompt;
+import app.dialog.RateAppPrompt;
+import app.dialog.ResourceDialogMessageFactory;
+import app.dialog.SnackbarMessenger;
+import app.dialog.SnackbarPresenter;
+import app.cartbadge.view.CartBadgeView;
+import shop.sdk.feature.badge.view.DefaultCartBadgeView;
+import app.cartbadge.viewmodel.CartBadgeViewModel;
+import shop.sdk.feature.badge.viewmodel.DefaultCartBadgeViewModel;
+import app.bag.viewmodel.AddToBagViewModelProvider;
+import shop.sdk.feature.domain.cart.core.mapper.MapperFactory;
+import checkout.analytics.tracker.CartTracker;
+import app.cart.usecase.AddToCartUseCase;
+import app.cart.usecase.ObserveCartItemsCount;
+
+/**
+ * Activity-level bindings. Look each one up by return type, not by method name. Methods that
+ * return their argument unchanged expose a concrete class under an interface.
+ */
+public final class ActivityModule {
+    /**
+     * This method and the next four return the argument itself, so the caller gets back the same
+     * instance it passed in.
+     */
+    public LoadingView bindBottomPresenter(final ProgressDialogLoadingView progressDialogLoadingView) {
+        return progressDialogLoadingView;
+    }
+
+    public RateAppPrompt bindHeaderPresenter(final RateAppDialogPrompt rateAppDialogPrompt) {
+        return rateAppDialogPrompt;
+    }
+
+    public DialogMessageFactory bindFooterPresenter(final ResourceDialogMessageFactory resourceDialogMessageFactory) {
+        return resourceDialogMessageFactory;
+    }
+
+    public MessageView bindFilterPresenter(final FilterPresenter filterPresenter) {
+        return filterPresenter;
+    }
+
+    public CustomDialog bindLocalePresenter(final AppAlertDialog appAlertDialog) {
+        return appAlertDialog;
+    }
+
+    /**
+     * The activity itself is the Context, so this context lives only as long as the activity.
+     */
+    public Context provideAppContext(final AppCompatActivity appCompatActivity) {
+        return appCompatActivity;
+    }
+
+    public Activity provideAppActivity(final AppCompatActivity appCompatActivity) {
+        return appCompatActivity;
+    }
+
+    /**
+     * Each call wraps the given dialog in a new EventRequest, so the result is never null.
+     */
+    public EventRequestBuilder provideLocaleUtils(final AppAlertDialog appAlertDialog) {
+        return new EventRequest(appAlertDialog);
+    }
+
+    /**
+     * The navigator is created for this one activity. provideViewBinder and provideCartRouter
+     * build on it, so all three are tied to the same activity.
+     */
+    public Navigator provideEventBridge(final AppCompatActivity appCompatActivity, final NavigatorFactory navigatorFactory) {
+        return navigatorFactory.createNavigator(appCompatActivity);
+    }
+
+    public BaseNavigationView provideViewBinder(final BaseNavigationViewFactory baseNavigationViewFactory, final Navigator navigator) {
+        return baseNavigationViewFactory.create(navigator);
+    }
+
+    public SizeSelectorNavigator provideSizeSelector(final SizeSelectorNavigatorFactory sizeSelectorNavigatorFactory, final AppCompatActivity appCompatActivity) {
+        return sizeSelectorNavigatorFactory.create(appCompatActivity);
+    }
+
+    public CartBadgeView provideCartRouter(final AppCompatActivity appCompatActivity, final Navigator navigator, final CartBadgeViewModel cartBadgeViewModel) {
+        // The useNewCart boolean resource for this activity picks the badge implementation. When
+        // it is false, LegacyCartBadgeView ignores both the navigator and cartBadgeViewModel, but
+        // the view model is still requested and built.
+        if (SettingProvider.getCurrent().getBooleanSetting(appCompatActivity, R.bool.useNewCart)) {
+            // The method reference captures this navigator now, so every later cart open goes
+            // through it.
+            return new DefaultCartBadgeView(navigator::openCart, cartBadgeViewModel);
+        }
+        return new LegacyCartBadgeView(appCompatActivity);
+    }
+
+    public CartBadgeViewModel provideCartTracker() {
+        // A new view model is built on each call. Its dependency is fetched here, not passed in as
+        // a parameter.
+        return new DefaultCartBadgeViewModel(p.a.e.a.a(ObserveCartItemsCount.class));
+    }
+
+    public AddToBagViewModelProvider provideCartGateway(final V1BagTracker cart, final CheckProductToBeAddedToBagUseCase checkProductToBeAddedToBagUseCase, final UserTracker analyticsManager, final CartItemMapper baskFormatter, final CartTracker cartEventSender, final CurrentTalleVikProvider currentTalleVikProvider) {
+        // Constructor arguments are positional. The two values fetched here sit between the use
+        // case and the user tracker, and MapperFactory.createMapper() runs on every call.
+        return new AddToCartProvider(cart, checkProductToBeAddedToBagUseCase, p.a.e.a.a(AddToCartUseCase.class), p.a.e.a.a(ObjectMapper.class, p.a.b.k.b.b(MapperFactory.createMapper())), analyticsManager, baskFormatter, cartEventSender, currentTalleVikProvider);
+    }
+
+    /**
+     * A fresh mapper is created per call, so calls share no state.
+     */
+    public CartItemMapper provideCartFormatter() {
+        return new ProductCartItemMapper();
+    }
+
+    public SnackbarPresenter provideBottomNavigationState(final AppCompatActivity appCompatActivity) {
+        // The snackbar learns whether the activity is a BottomNavigationActivity. Both sizes are
+        // whole pixels for the current configuration; for example, 10dp at density 2.5 gives 25
+        // px.
+        return new SnackbarMessenger(appCompatActivity instanceof BottomNavigationActivity, appCompatActivity.getResources().getDimensionPixelSize(R.dimen.bottom_navigation_height), appCompatActivity.getResources().getDimensionPixelSize(R.dimen.snackbar_stories_elevation));
+    }
+}

@@ -1,0 +1,28 @@
+package com.obvador.app.client.dagger.module.presentation
+
+import com.obvador.app.client.view.account.login.LoginPresenter
+import app.contentblocks.ViewBinder
+import app.login.viewmodel.LoginViewModel
+import com.obvador.app.platform.view.account.login.LoginActivity
+import com.obvador.platform.core.dagger.CoreActivityModule
+import app.wishlist.domain.ClearWishlist
+import dagger.Provides
+import org.koin.core.KoinComponent
+import org.koin.core.get
+
+/**
+ * This module is the responsible of providing all dependencies related to the Login activity
+ */
+class LoginActivityModule : CoreActivityModule<LoginActivity>(), KoinComponent {
+
+    /**
+     * This method retrieves the [ClearWishlist] dependency.
+     */
+    fun clearWishlist(): ClearWishlist = get()
+
+    /**
+     * This method provide the presenter for the activity
+     */
+    @Provides
+    fun provideLoginViewBinder(viewBinder: LoginPresenter) = viewBinder as ViewBinder<LoginViewModel>
+}

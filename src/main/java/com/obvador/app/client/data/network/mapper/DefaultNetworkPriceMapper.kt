@@ -1,0 +1,53 @@
+package com.obvador.app.client.data.network.mapper
+
+import com.obvador.app.client.data.network.api.product.detail.models.StudioProductVariantCustomData
+import app.model.PricingPrice
+import lib.mobile.feature.product.detail.data.network.api.price.model.NetworkPrice
+import kotlin.math.roundToInt
+
+class DefaultNetworkPriceMapper : NetworkPriceMapper {
+
+    override fun mapPrice(
+        currencyCode: String,
+        networkPrice: NetworkPrice,
+        customData: Any?
+    ): PricingPrice {
+        // Order matters: savings custom data wins even when wasPrice is unset.
+        return when {
+            isVariantCustomData(customData) -> {
+                // isVariantCustomData has already required savings to be non-null.
+                customData as StudioProductVariantCustomData
+                val same = networkPrice.price ?: 0F
+                // Missing prices become 0; the percent rounds half up, e.g. 12.5 gives 13.
+                PricingPrice.PricingPriceCustomPrice(
+                    same,
+                    PromotionPricing(
+                        networkPrice.wasPrice ?: 0F,
+                        customData.savings!!.amount,
+                        customData.savings.percent.roundToInt()
+                    )
+                )
+            }
+            isPriceUnset(networkPrice) -> {
+                val price = networkPrice.price ?: 0F
+                PricingPrice.PricingPriceRegular(price)
+            }
+            else -> {
+                val special = networkPrice.price ?: 0F
+                val was = networkPrice.wasPrice ?: 0F
+                PricingPrice.PricingPriceSpecial(special, was)
+            }
+        }
+    }
+
+    private fun isVariantCustomData(customData: Any?): Boolean {
+        return customData is StudioProductVariantCustomData && customData.savings != null
+    }
+
+    /**
+     * A missing was price, one equal to the price, or zero all mean a regular price.
+     */
+    private fun isPriceUnset(price: NetworkPrice): Boolean {
+        return price.wasPrice == null || price.wasPrice == price.price || price.wasPrice == 0F
+    }
+}

@@ -1,0 +1,15 @@
+package com.obvador.app.client.data.network.mapper
+
+import app.model.PricingPrice
+import lib.mobile.feature.product.detail.data.network.api.price.model.NetworkPrice
+
+interface NetworkPriceMapper {
+    /**
+     * customData is optional extra context; only some types change the result.
+     */
+    fun mapPrice(
+        currencyCode: String,
+        networkPrice: NetworkPrice,
+        customData: Any?
+    ): PricingPrice
+}

@@ -1,0 +1,155 @@
+package com.obvador.app.client.di.account
+
+import com.obvador.app.client.data.network.mapper.CreateProfileRequestMapper
+import com.obvador.app.client.data.network.mapper.LoginRequestMapper
+import com.obvador.app.client.data.network.mapper.StudioCreateProfileRequestMapper
+import com.obvador.app.client.data.network.mapper.StudioLoginRequestMapper
+import com.obvador.app.client.account.data.mapper.StudioProfileNetworkMapper
+import com.obvador.app.client.data.network.auth.DefaultStudioProfileProvider
+import com.obvador.app.client.data.network.auth.StudioProfileProvider
+import com.obvador.app.client.account.remote.StudioAccountRepository
+import com.obvador.app.client.account.remote.StudioLoginSource
+import com.obvador.app.client.login.LoginRepositoryImpl
+import com.obvador.app.client.data.network.api.account.apis.StudioAccountApi
+import com.obvador.app.client.interactor.LoginInteractor
+import com.obvador.app.client.interactor.LoginUseCase
+import com.obvador.app.client.reviews.AccountRepository
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import app.network.mapper.CookieConverter
+import app.data.apiservice.DetailsApiService
+import platform.sdk.core.common.account.di.profileNetworkMapperName
+import app.data.repository.NetworkExecutor
+import app.user.storage.UserStorage
+import platform.sdk.core.common.mapper.Mapper
+import app.api.service.WishlistRepository
+import retrofit2.Retrofit
+
+/**
+ * The qualifier is the mapper's fully qualified class name, so renaming or moving
+ * StudioProfileNetworkMapper changes the key. Lookups in this module stay consistent because they
+ * all read this value.
+ */
+val studioProfileMapperName: String = StudioProfileNetworkMapper::class.java.name
+
+val studioAccountModule: Module = module {
+    // Several bindings are registered a second time under a "Platform" + class name qualifier
+    single<StudioAccountApi> {
+        // The unqualified API is shared, while the "Platform"-qualified one below creates a new
+        // Retrofit proxy on every lookup.
+        get<Retrofit>().create(StudioAccountApi::class.java)
+    }
+
+    factory<StudioAccountApi>(
+        qualifier = named("Platform" + StudioAccountApi::class.java.name)
+    ) {
+        get<Retrofit>().create(StudioAccountApi::class.java)
+    }
+
+    // Declared as factory, so each mapper built below gets its own provider instance.
+    factory<StudioProfileProvider> { DefaultStudioProfileProvider() }
+
+    factory<StudioProfileProvider>(
+        qualifier = named("Platform" + StudioProfileProvider::class.java.name)
+    ) {
+        DefaultStudioProfileProvider()
+    }
+
+    factory<Mapper>(
+        qualifier = named(studioProfileMapperName)
+    ) {
+        StudioProfileNetworkMapper(
+            profileProvider = get<StudioProfileProvider>(),
+            cookieConverter = get<CookieConverter>()
+        )
+    }
+
+    factory<Mapper>(
+        qualifier = named(studioProfileMapperName + "Platform" + Mapper::class.java.name)
+    ) {
+        StudioProfileNetworkMapper(
+            profileProvider = get<StudioProfileProvider>(),
+            cookieConverter = get<CookieConverter>()
+        )
+    }
+
+    factory<CreateProfileRequestMapper> {
+        StudioCreateProfileRequestMapper(
+            objectMapper = get<Mapper>(
+                named(studioProfileMapperName)
+            )
+        )
+    }
+
+    factory<CreateProfileRequestMapper>(
+        qualifier = named("Platform" + CreateProfileRequestMapper::class.java.name)
+    ) {
+        // Even the "Platform"-qualified variant is built on the unqualified studio profile mapper.
+        StudioCreateProfileRequestMapper(
+            objectMapper = get<Mapper>(
+                named(studioProfileMapperName)
+            )
+        )
+    }
+
+    factory<LoginRequestMapper> {
+        StudioLoginRequestMapper()
+    }
+
+    factory<LoginRequestMapper>(
+        qualifier = named("Platform" + LoginRequestMapper::class.java.name)
+    ) {
+        StudioLoginRequestMapper()
+    }
+
+    // Declared as single so that the DetailsApiService and StudioLoginSource aliases below share
+    // this one instance and its state.
+    single<StudioAccountRepository> {
+        StudioAccountRepository(
+            storage = get<DetailsApiService>(
+                qualifier = named("Platform" + DetailsApiService::class.java.name)
+            ),
+            api = get<StudioAccountApi>(),
+            createProfileMapper = get<CreateProfileRequestMapper>(),
+            loginMapper = get<LoginRequestMapper>(),
+            profileMapper = get<Mapper>(
+                qualifier = named(
+                    profileNetworkMapperName + "Platform" + Mapper::class.java.name
+                )
+            )
+        )
+    }
+
+    // This replaces the existing unqualified DetailsApiService with the StudioAccountRepository
+    // singleton. The repository must keep taking its storage from the "Platform"-qualified
+    // binding, or it would resolve to itself.
+    single<DetailsApiService>(override = true) {
+        get(StudioAccountRepository::class.java)
+    }
+
+    single<StudioLoginSource> {
+        get(StudioAccountRepository::class.java)
+    }
+
+    single<AccountRepository> {
+        LoginRepositoryImpl(
+            wishlistRepository = get<WishlistRepository>(
+                qualifier = named("Platform" + WishlistRepository::class.java.name)
+            ),
+            studioAccountRepository = get<StudioLoginSource>(),
+            networkExecutor = get<NetworkExecutor>(
+                qualifier = named("Platform" + NetworkExecutor::class.java.name)
+            ),
+            userStorage = get<UserStorage>(
+                qualifier = named("Platform" + UserStorage::class.java.name)
+            )
+        )
+    }
+
+    single<LoginUseCase> {
+        LoginInteractor(
+            repository = get<AccountRepository>()
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.obvador.app.client.product.customdata
+
+/**
+ * warranties may be null even when isWarrantable is true; nothing here ties the two together.
+ */
+data class StudioProductVariantWarrantyCustomData(
+    val isWarrantable: Boolean,
+    val warranties: WarrantyData?
+)

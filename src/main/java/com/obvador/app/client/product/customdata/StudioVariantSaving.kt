@@ -1,0 +1,6 @@
+package com.obvador.app.client.product.customdata
+
+/**
+ * Amount and percent are stored separately; neither is derived from the other here.
+ */
+data class StudioVariantSaving(val amount: Float, val percent: Float)

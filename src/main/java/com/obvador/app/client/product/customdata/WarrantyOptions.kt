@@ -1,0 +1,10 @@
+package com.obvador.app.client.product.customdata
+
+/**
+ * price is a Double, so totals may carry rounding error; period stays free text.
+ */
+data class WarrantyOptions(
+    val id: String,
+    val period: String,
+    val price: Double
+)

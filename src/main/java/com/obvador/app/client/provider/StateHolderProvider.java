@@ -1,0 +1,20 @@
+package com.obvador.app.client.provider;
+
+import i.d.c;
+
+/**
+ * One shared instance. Each get() call builds a new RegisterRequestMapper.
+ */
+public final class StateHolderProvider implements c<RegisterRequestMapper> {
+
+    private static final StateHolderProvider INSTANCE = new StateHolderProvider();
+
+    public static StateHolderProvider getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public RegisterRequestMapper get() {
+        return new RegisterRequestMapper();
+    }
+}

@@ -1,0 +1,17 @@
+package com.obvador.app.client.reviews
+
+import com.obvador.app.client.domain.model.StudioLoginRequest
+import app.account.model.Profile
+import app.model.Response
+import k.a.l_2
+
+/**
+ * Backs LoginInteractor, which forwards login requests here unchanged.
+ */
+interface AccountRepository {
+
+    /**
+     * logs a user in
+     */
+    fun login(loginRequest: StudioLoginRequest): l_2<Response<Profile>>
+}

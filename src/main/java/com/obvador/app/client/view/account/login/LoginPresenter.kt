@@ -1,0 +1,29 @@
+package com.obvador.app.client.view.account.login
+
+import androidx.appcompat.app.AppCompatActivity
+import com.obvador.app.client.ui.setupToolbar
+import app.contentblocks.ViewBinder
+import app.login.viewmodel.LoginViewModel
+import com.obvador.app.platform.view.account.login.LoginViewBinder
+import com.obvador.app.platform.view.base.BaseViewModel2
+import javax.inject.Inject
+
+class LoginPresenter @Inject constructor(
+    private val activity: AppCompatActivity,
+    private val delegate: @JvmSuppressWildcards LoginViewBinder<BaseViewModel2>
+) : ViewBinder<LoginViewModel> {
+
+    /**
+     * Toolbar setup runs after the delegate on both refresh and bind, so it is applied last each
+     * time.
+     */
+    override fun refresh() {
+        delegate.refresh()
+        activity.setupToolbar()
+    }
+
+    override fun bind(viewModel: LoginViewModel) {
+        delegate.bind(viewModel)
+        activity.setupToolbar()
+    }
+}

@@ -1,0 +1,49 @@
+package com.obvador.app.client.view.price
+
+import androidx.lifecycle.LiveData
+import com.obvador.app.client.wishlist.data.model.WishlistEntry
+import com.obvador.app.client.wishlist.data.model.WishlistItem
+
+/**
+ * View model for prices, adding promotion and discount state to the platform price view model.
+ */
+interface PriceViewModel : app.core.pricing.ui.viewmodel.price.PriceViewModel {
+
+    val price: LiveData<Float>
+
+    val oldPrice: LiveData<Float>
+
+    /**
+     * Set from promotion pricing, kept apart from isDiscounted, which comes from a wishlist
+     * discount.
+     */
+    val isPromotionActive: LiveData<Boolean>
+
+    /**
+     * True only while the last wishlist item passed in had a positive discount.
+     */
+    val isDiscounted: LiveData<Boolean>
+
+    /**
+     * Whole percent, filled by either the promotion or the wishlist discount path, whichever ran
+     * last.
+     */
+    val discountPercent: LiveData<Int>
+
+    /**
+     * Updates the pricing.
+     *
+     * @param newPrice the new price
+     * @param newOldPrice the old price
+     * @param currencyCode the currency code
+     * @param currencySign the currency sign
+     * @param wishlistItem the wishlist item for the discount if any
+     */
+    fun updatePricing(newPrice: Float?, newOldPrice: Float?, currencyCode: String?, currencySign: String?, wishlistItem: WishlistItem?)
+
+    /**
+     * Maps the given [WishlistEntry] to [WishlistItem].
+     * @param wishlistEntry for the mapping
+     */
+    fun mapPricing(wishlistEntry: WishlistEntry?): WishlistItem?
+}

@@ -1,0 +1,67 @@
+package com.obvador.app.client.view.price
+
+import androidx.lifecycle.MutableLiveData
+import app.model.Pricing
+import com.obvador.app.client.data.network.mapper.PromotionPricing
+import com.obvador.app.client.wishlist.data.model.WishlistEntry
+import com.obvador.app.client.wishlist.data.model.WishlistItem
+
+/**
+ * Platform pricing calls are delegated; this class only adds promotion and discount state before
+ * forwarding.
+ */
+class PriceViewModelWrapper(private val platformViewModel: app.core.pricing.ui.viewmodel.price.PriceViewModel) :
+    PriceViewModel,
+    app.core.pricing.ui.viewmodel.price.PriceViewModel by platformViewModel {
+
+    override val price = MutableLiveData<Float>()
+    override val oldPrice = MutableLiveData<Float>()
+    /**
+     * Both flags start false so observers see no promotion or discount before any pricing arrives;
+     * the price fields start unset.
+     */
+    override val isPromotionActive = MutableLiveData(false)
+    override val isDiscounted = MutableLiveData(false)
+    override val discountPercent = MutableLiveData<Int>()
+
+    override fun setPricing(pricing: Pricing) {
+        // Only a custom price carrying PromotionPricing counts as a promotion. Any other pricing
+        // clears the flag but leaves price, oldPrice and discountPercent at their earlier values.
+        if (pricing is Pricing.PricingPrice.PricingPriceCustomPrice && pricing.customPrice is PromotionPricing) {
+            isPromotionActive.value = true
+            oldPrice.value = pricing.priceToPay
+            price.value = (pricing.customPrice as PromotionPricing).wasPrice
+            discountPercent.value = (pricing.customPrice as PromotionPricing).promotionPercentage
+        } else {
+            isPromotionActive.value = false
+        }
+        // Forwarded for every pricing kind, after the local state is set.
+        platformViewModel.setPricing(pricing)
+    }
+
+    override fun updatePricing(
+        newPrice: Float?,
+        newOldPrice: Float?,
+        currencyCode: String?,
+        currencySign: String?,
+        wishlistItem: WishlistItem?
+    ) {
+        // A null item or a discount of zero or less clears the flag; earlier price values stay as
+        // they were.
+        if (wishlistItem != null && wishlistItem.discount > 0) {
+            isDiscounted.value = true
+            oldPrice.value = newOldPrice
+            price.value = newPrice
+            discountPercent.value = wishlistItem.discountPercentage.toInt()
+        } else {
+            isDiscounted.value = false
+        }
+        // Platform prices are set whether or not a discount applies.
+        platformViewModel.setPrices(newPrice, newOldPrice, currencyCode, currencySign)
+    }
+
+    override fun mapPricing(wishlistEntry: WishlistEntry?): WishlistItem? {
+        // A null entry gives null.
+        return wishlistEntry?.item
+    }
+}

@@ -1,0 +1,86 @@
+package com.obvador.app.client.view.product.detail.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.navigation.NavArgument
+import androidx.navigation.NavType
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.FragmentNavigator
+import com.obvador.app.client.view.product.personaliseme.PersonaliseMeWebViewFragment
+import com.obvador.app.platform.studio.R
+import com.obvador.platform.view.product.detail.ui.ProductDetailActivity
+
+class StudioProductDetailActivity : ProductDetailActivity() {
+
+    companion object {
+
+        /**
+         * Builds the platform intent, then points it at this subclass so that the extra
+         * destinations below get registered when it starts.
+         */
+        fun createIntent(
+            context: Context,
+            productId: String,
+            variantId: String?,
+            source: String,
+            recommendationComponent: String?
+        ): Intent = ProductDetailActivity.createIntent(context, productId, variantId, source, recommendationComponent)
+            .setClassName(context, StudioProductDetailActivity::class.java.canonicalName)
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Must run first: the nav host and its graph are only available after the platform setup.
+        super.onCreate(savedInstanceState)
+        val navController = findNavController(R.id.my_nav_host_fragment)
+        // Destinations are added to this live graph at runtime, so they exist only for this
+        // activity's controller.
+        val navGraph = navController.getGraph()
+
+        val personalizeMeFragment: FragmentNavigator.Destination =
+            FragmentNavigator(
+                this,
+                coreActivityEventsDelegate,
+                R.id.my_nav_host_fragment
+            ).createDestination().apply {
+                this.id = R.id.personalise_me_web_view
+                this.setClassName(PersonaliseMeWebViewFragment::class.java.canonicalName)
+            }
+
+        val navPersonalizeMeOptions = NavArgument
+            .Builder()
+            .apply {
+                this.setType(NavType.StringType)
+            }.build()
+        // Navigation to this destination must pass the URL as a String under this same resource
+        // key.
+        personalizeMeFragment.addArgument(
+            getString(R.string.personalise_me_extra_pers_url),
+            navPersonalizeMeOptions
+        )
+        navGraph.addDestination(personalizeMeFragment)
+
+        val webViewLinkFragment: FragmentNavigator.Destination =
+            FragmentNavigator(
+                this,
+                coreActivityEventsDelegate,
+                R.id.my_nav_host_fragment
+            ).createDestination().apply {
+                this.id = R.id.warranty_details_web_view
+                this.setClassName(WarrantyDetailsFragment::class.java.canonicalName)
+            }
+
+        val navWebViewOptions = NavArgument
+            .Builder()
+            .apply {
+                this.setType(NavType.StringType)
+            }.build()
+        // The warranty description must be passed as a String under this resource key.
+        webViewLinkFragment.addArgument(
+            getString(R.string.warranty_extra_description),
+            navWebViewOptions
+        )
+        navGraph.addDestination(webViewLinkFragment)
+    }
+}

@@ -1,0 +1,43 @@
+package com.obvador.app.client.view.product.form.picker.view
+
+import android.content.Context
+import android.view.View
+import com.obvador.app.client.view.product.form.picker.factory.StudioFormPickerItemViewModelFactory
+import com.obvador.app.platform.studio.R
+import com.obvador.platform.component.product.selection.domain.model.Form
+import com.obvador.platform.core.ui.getFragmentActivity
+import ui.form.picker.adapter.BaseFormPickerItemViewHolder
+import ui.form.picker.adapter.FormPickerItemViewHolder
+import app.stock.form.inject.FormFactory
+import com.obvador.platform.view.product.form.picker.factory.FormPickerItemViewModelFactory
+import org.koin.core.KoinComponent
+
+/**
+ * @see [FormFactory] to create the form in a [View]
+ */
+class ItemPickerViewFactory(
+    private val selectFormAction: (Form) -> Unit
+) : FormFactory, KoinComponent {
+
+    /**
+     * Creates the view holder for the given item [view], using [R.id.item_picker_container] as its container.
+     */
+    override fun createForm(view: View): BaseFormPickerItemViewHolder =
+        view.context.getFragmentActivity().let {
+            // The view model factory receives the FragmentActivity resolved from the view's
+            // context, not the raw context itself; every holder shares the same selectFormAction.
+            FormPickerItemViewHolder(
+                view = view,
+                itemViewModel = createPickerItem(it),
+                selectFormAction = selectFormAction,
+                containerFormId = R.id.item_picker_container
+            )
+        }
+
+    /**
+     * Each call builds a new StudioFormPickerItemViewModelFactory, so view holders never share a
+     * factory instance.
+     */
+    private fun createPickerItem(context: Context): FormPickerItemViewModelFactory =
+        StudioFormPickerItemViewModelFactory(context)
+}

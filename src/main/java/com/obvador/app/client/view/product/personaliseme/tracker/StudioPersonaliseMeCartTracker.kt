@@ -1,0 +1,34 @@
+package com.obvador.app.client.view.product.personaliseme.tracker
+
+import com.obvador.app.client.view.product.personaliseme.domain.PersonalisedItem
+import app.model.Payload
+import com.obvador.app.platform.domain.repository.Analytics
+
+class StudioPersonaliseMeCartTracker(
+    private val analytics: Analytics
+) : PersonaliseMeCartTracker {
+
+    override fun trackAddToBag(item: PersonalisedItem) {
+        val payload = Payload.builder(2)
+            .category(CATEGORY)
+            .event(item.analyticsEvent)
+            .put(SKU, item.sku)
+            .apply {
+                // Each personalisation id gets its own indexed key, e.g. two ids give persId0 and
+                // persId1; an empty list adds no keys.
+                item.persId.forEachIndexed { index, persId ->
+                    put(PERS_ID.format(index), persId)
+                }
+            }
+            .build()
+
+        analytics.deliver(payload)
+    }
+
+    companion object {
+        private const val CATEGORY = "Catalogue"
+        private const val SKU = "sku"
+        private const val PERS_ID = "persId%d"
+    }
+
+}

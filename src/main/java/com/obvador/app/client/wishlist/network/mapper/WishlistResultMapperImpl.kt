@@ -1,0 +1,28 @@
+package com.obvador.app.client.wishlist.network.mapper
+
+import com.obvador.app.client.domain.model.WishlistItemOrigin
+import com.obvador.platform.data.wishlist.network.api.response.model.NetworkWishlistItemId
+import com.obvador.platform.data.wishlist.network.api.response.model.NetworkWishlistItemV2
+import com.obvador.platform.result.PoqError
+import com.obvador.platform.result.PoqResult
+import com.obvador.platform.result.PoqResult.PoqResultSuccess
+
+class WishlistResultMapperImpl(
+        private val networkToDomainWishlistItemV2ListMapper: WishlistItemListMapper
+) : WishlistResultMapper {
+
+    /**
+     * Only the success value is remapped. Ids whose items are absent drop out, so a success may
+     * carry an empty list, and a failure is returned unchanged.
+     */
+    override fun mapWishlistResult(
+            networkPoqResult: PoqResult<List<NetworkWishlistItemV2>, PoqError>,
+            networkWishlistIdsList: List<NetworkWishlistItemId>
+    ): PoqResult<List<WishlistItemOrigin>, PoqError> =
+            when (networkPoqResult) {
+                is PoqResultSuccess -> PoqResultSuccess(
+                        networkToDomainWishlistItemV2ListMapper.mapWishlistItems(networkPoqResult.value, networkWishlistIdsList)
+                )
+                is PoqResult.Failure -> networkPoqResult
+            }
+}

@@ -1,0 +1,16 @@
+package com.obvador.app.client.wishlist.repository
+
+import com.obvador.app.client.domain.model.WishlistItemOrigin
+import app.auth.Authentication
+import com.obvador.platform.result.PoqError
+import com.obvador.platform.result.PoqResult
+import io.reactivex.Single
+
+interface WishlistRepository {
+
+    /**
+     * The caller passes authentication on each call, so a request uses whatever session the caller
+     * read.
+     */
+    fun getWishlist(authentication: Authentication): Single<PoqResult<List<WishlistItemOrigin>, PoqError>>
+}

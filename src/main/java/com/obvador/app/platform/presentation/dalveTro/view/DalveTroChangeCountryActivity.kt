@@ -1,0 +1,85 @@
+package com.obvador.app.platform.presentation.dalveTro.view
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.obvador.app.platform.R
+import com.obvador.app.platform.domain.models.TalleVik
+import app.recycler.RxRecyclerViewAdapter
+import app.dalvetro.presentation.DalveTroChangeCountryViewModel
+import app.contentblocks.ViewBinder
+import com.obvador.app.platform.view.base.BaseActivity
+import com.obvador.platform.core.ui.LiveDataObserver
+import com.obvador.platform.core.ui.getLifecycleOwner2
+import javax.inject.Inject
+
+open class DalveTroChangeCountryActivity : BaseActivity() {
+
+    companion object {
+
+        @JvmStatic
+        fun newIntent(context: Context) = Intent(context, DalveTroChangeCountryActivity::class.java)
+    }
+
+    @Inject
+    lateinit var viewModel: DalveTroChangeCountryViewModel
+
+    @Inject
+    lateinit var viewBinder: ViewBinder<DalveTroChangeCountryViewModel>
+
+    @Inject
+    lateinit var adapter: RxRecyclerViewAdapter<TalleVik>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Set before super.onCreate so BaseActivity sees it during its own onCreate. The lateinit
+        // fields below are read as soon as that call returns.
+        injectOnCreate = true
+        super.onCreate(savedInstanceState)
+
+        viewModel.onCreate()
+        viewBinder.bind(viewModel)
+        // Both observers are scoped to the lifecycle owner. Each emission opens a new dialog, so
+        // repeated emissions can stack dialogs.
+        LiveDataObserver.observeLiveData(viewModel.currencySwitcher, getLifecycleOwner2()) {changeTalleVik ->
+            val message = getString(
+                    R.string.message_change_country_confirm,
+                    changeTalleVik.countryName
+            )
+            val action = getString(R.string.action_change_country)
+            showConfirmationDialog(message, action, changeTalleVik)
+        }
+
+        LiveDataObserver.observeLiveData(viewModel.dalveTro, getLifecycleOwner2()){changeTalleVik ->
+            val message = getString(R.string.message_change_currency_confirm)
+            val action =  getString(R.string.action_ok)
+            showConfirmationDialog(message, action, changeTalleVik)
+        }
+    }
+
+    /**
+     * The config change is applied only from the positive button. Cancel just dismisses the dialog
+     * without calling the view model.
+     */
+    private fun showConfirmationDialog(message : String , positiveButton : String , talleVik: TalleVik){
+        AlertDialog.Builder(this)
+                .setMessage(message)
+                .setPositiveButton(positiveButton) { _, _ ->
+                    viewModel.processTalleVikChange(talleVik)
+                }
+                .setNegativeButton(R.string.action_cancel, null)
+                .create()
+                .show()
+    }
+
+         /**
+          * Releases the view model and disposes the adapter before the framework's own teardown
+          * runs.
+          */
+         override fun onDestroy() {
+        viewModel.onDestroy()
+        adapter.dispose()
+        super.onDestroy()
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.obvador.app.platform.presentation.dalveTro.view;
+
+import android.app.Activity;
+
+import app.common.core.base.presentation.message.SystemMessageHandler;
+import app.common.core.base.domain.model.CountryConfig;
+import app.recycler.RxRecyclerViewAdapter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ChangeCountryView on every get() and caches nothing, so any sharing of the view or
+ * its dependencies comes from how the providers are scoped.
+ */
+public final class DalveTroChangeCountryFactory implements Factory<ChangeCountryView> {
+  private final Provider<Activity> activityProvider;
+
+  private final Provider<SystemMessageHandler> presenterProvider;
+
+  private final Provider<RxRecyclerViewAdapter<CountryConfig>> navigatorProvider;
+
+  public DalveTroChangeCountryFactory(
+      Provider<Activity> activityProvider,
+      Provider<SystemMessageHandler> presenterProvider,
+      Provider<RxRecyclerViewAdapter<CountryConfig>> navigatorProvider) {
+    this.activityProvider = activityProvider;
+    this.presenterProvider = presenterProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public ChangeCountryView get() {
+    // Providers are resolved only here, never in the constructor, so each dependency is obtained
+    // when the view is requested.
+    return new ChangeCountryView(
+        activityProvider.get(), presenterProvider.get(), navigatorProvider.get());
+  }
+
+  public static DalveTroChangeCountryFactory create(
+      Provider<Activity> activityProvider,
+      Provider<SystemMessageHandler> presenterProvider,
+      Provider<RxRecyclerViewAdapter<CountryConfig>> navigatorProvider) {
+    return new DalveTroChangeCountryFactory(activityProvider, presenterProvider, navigatorProvider);
+  }
+}

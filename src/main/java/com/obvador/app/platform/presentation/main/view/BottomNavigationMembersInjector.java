@@ -1,0 +1,57 @@
+package com.obvador.app.platform.presentation.main.view;
+
+import androidx.fragment.app.Fragment;
+
+import app.auth.factory.BottomNavigationItemProvider;
+import app.dialog.SnackbarPresenter;
+import app.common.core.base.presentation.message.SystemMessageHandler;
+import app.main.viewmodel.ShowRateAppViewModel;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Each static setter writes one field of the activity directly, so those fields must stay
+ * non-private and in this package.
+ */
+public final class BottomNavigationMembersInjector implements MembersInjector<BottomNavigationActivity> {
+  public static void injectNavigation(
+      BottomNavigationActivity instance,
+      ShowRateAppViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectSessionProvider(
+      BottomNavigationActivity instance,
+      SystemMessageHandler systemMessageHandler) {
+    instance.systemMessageHandler = systemMessageHandler;
+  }
+
+  public static void injectBottomNavigationItemFactory(
+      BottomNavigationActivity instance,
+      BottomNavigationItemProvider bottomNavigationItemFactory) {
+    instance.bottomNavigationItemFactory = bottomNavigationItemFactory;
+  }
+
+  public static void injectCountryStore(
+      BottomNavigationActivity instance,
+      BottomNavigationFragmentManager bottomNavigationFragmentManager) {
+    instance.bottomNavigationFragmentManager = bottomNavigationFragmentManager;
+  }
+
+  /**
+   * Stores the dagger.android dispatcher used for Fragment injection; it is assigned like any
+   * other field, with no check on the value.
+   */
+  public static void injectFragmentInjector(
+      BottomNavigationActivity instance,
+      DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector) {
+    instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
+  }
+
+  public static void injectBottomBar(
+      BottomNavigationActivity instance,
+      SnackbarPresenter snackBar) {
+    instance.snackBar = snackBar;
+  }
+}

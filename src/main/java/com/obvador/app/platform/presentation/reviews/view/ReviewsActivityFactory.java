@@ -1,0 +1,44 @@
+package com.obvador.app.platform.presentation.reviews.view;
+
+import android.app.Activity;
+
+import lib.retail.core.app.presentation.ui.SystemMessageHandler;
+import app.recycler.RxRecyclerViewAdapter;
+import lib.retail.core.app.domain.reviews.model.Review;
+
+import i.d.c;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ReviewsViewBinder on every get() call; the factory keeps only the providers and
+ * caches no result.
+ */
+public final class ReviewsActivityFactory implements c<ReviewsViewBinder> {
+  private final Provider<Activity> activityProvider;
+
+  private final Provider<SystemMessageHandler> cacheProvider;
+
+  private final Provider<RxRecyclerViewAdapter<Review>> dataProvider;
+
+  public ReviewsActivityFactory(Provider<Activity> activityProvider,
+      Provider<SystemMessageHandler> cacheProvider,
+      Provider<RxRecyclerViewAdapter<Review>> dataProvider) {
+    this.activityProvider = activityProvider;
+    this.cacheProvider = cacheProvider;
+    this.dataProvider = dataProvider;
+  }
+
+  @Override
+  public ReviewsViewBinder get() {
+    // Arguments follow the ReviewsViewBinder constructor order: activity, then
+    // SystemMessageHandler, then the review adapter; keep this order if that constructor changes.
+    return new ReviewsViewBinder(activityProvider.get(), cacheProvider.get(), dataProvider.get());
+  }
+
+  public static ReviewsActivityFactory create(Provider<Activity> activityProvider,
+      Provider<SystemMessageHandler> cacheProvider,
+      Provider<RxRecyclerViewAdapter<Review>> dataProvider) {
+    return new ReviewsActivityFactory(activityProvider, cacheProvider, dataProvider);
+  }
+}

@@ -1,0 +1,35 @@
+package com.obvador.app.platform.presentation.splash.view;
+
+import android.app.Activity;
+
+import lib.retail.core.app.presentation.ui.SystemMessageHandler;
+
+import i.d.c;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a SplashViewBinder per get() call from the Activity and a SystemMessageHandler.
+ */
+public final class SplashActivityFactory implements c<SplashViewBinder> {
+  private final Provider<Activity> activityProvider;
+
+  private final Provider<SystemMessageHandler> dataProvider;
+
+  public SplashActivityFactory(Provider<Activity> activityProvider,
+      Provider<SystemMessageHandler> dataProvider) {
+    this.activityProvider = activityProvider;
+    this.dataProvider = dataProvider;
+  }
+
+  @Override
+  public SplashViewBinder get() {
+    // Activity first, then message handler, matching the SplashViewBinder constructor.
+    return new SplashViewBinder(activityProvider.get(), dataProvider.get());
+  }
+
+  public static SplashActivityFactory create(Provider<Activity> activityProvider,
+      Provider<SystemMessageHandler> dataProvider) {
+    return new SplashActivityFactory(activityProvider, dataProvider);
+  }
+}

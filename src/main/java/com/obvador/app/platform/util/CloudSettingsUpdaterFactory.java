@@ -1,0 +1,20 @@
+package com.obvador.app.platform.util;
+
+import i.d.c;
+
+public final class CloudSettingsUpdaterFactory implements c<CloudSettingsUpdater> {
+  /**
+   * One shared instance, since the factory holds no state. Each get() call still returns a new
+   * updater.
+   */
+  private static final CloudSettingsUpdaterFactory INSTANCE = new CloudSettingsUpdaterFactory();
+
+  @Override
+  public CloudSettingsUpdater get() {
+    return new CloudSettingsUpdater();
+  }
+
+  public static CloudSettingsUpdaterFactory getInstance() {
+    return INSTANCE;
+  }
+}

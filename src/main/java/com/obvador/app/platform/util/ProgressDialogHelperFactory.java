@@ -1,0 +1,27 @@
+package com.obvador.app.platform.util;
+
+import android.app.Activity;
+
+import i.d.c;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new ProgressDialogHelper for the current Activity on each get() call.
+ */
+public final class ProgressDialogHelperFactory implements c<ProgressDialogHelper> {
+  private final Provider<Activity> activityProvider;
+
+  public ProgressDialogHelperFactory(Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public ProgressDialogHelper get() {
+    return new ProgressDialogHelper(activityProvider.get());
+  }
+
+  public static ProgressDialogHelperFactory create(Provider<Activity> activityProvider) {
+    return new ProgressDialogHelperFactory(activityProvider);
+  }
+}

@@ -1,0 +1,44 @@
+package com.obvador.app.platform.view.account.register
+
+import app.account.model.Caption
+import com.obvador.app.platform.domain.account.model.CreateProfileRequest
+import app.account.model.Profile
+import javax.inject.Inject
+
+/**
+ * Implementation of [RegisterRequestFactory] creates the request for creating the profile.
+ */
+internal class CreateProfileRequestFactory @Inject constructor() : RegisterRequestFactory {
+
+    /**
+     * Values are read from the view model when this is called, and this method adds no checks of
+     * its own, so empty or null field values pass through unchanged.
+     */
+    override fun create(viewModel: RegisterAccountViewModel): CreateProfileRequest {
+
+        val email = viewModel.baseFormAccountViewModel.email.get()
+        val phoneCode = viewModel.baseFormAccountViewModel.phone.get()
+        val name = viewModel.nameField.get()
+
+        val profile = Profile.create(
+                email = email,
+                phoneCode = phoneCode,
+                phoneNumber = viewModel.baseFormAccountViewModel.phoneNumber,
+                firstName = name)
+
+        // The name field is read a second time here, separately from the name used in the profile.
+        val primaryCaption = Caption.builder().run {
+            setTitle(viewModel.nameField.get())
+            setSubtitle(viewModel.passwordField.get())
+            build()
+        }
+
+        return CreateProfileRequest.newBuilder().run {
+            setSecondary(profile)
+            setPrimary(primaryCaption)
+            setEnabled(viewModel.baseFormAccountViewModel.isBusy.get())
+            build()
+        }
+    }
+
+}

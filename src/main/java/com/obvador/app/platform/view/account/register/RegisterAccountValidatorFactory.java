@@ -1,0 +1,43 @@
+package com.obvador.app.platform.view.account.register;
+
+import app.validation.userinfo.EmailValidator;
+import app.validation.userinfo.PasswordValidator;
+import com.obvador.app.platform.view.account.AccountChecker;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a fresh RegisterAccountValidator on every get(), taking each dependency from its
+ * provider at that moment.
+ */
+public final class RegisterAccountValidatorFactory implements i.d.c<RegisterAccountValidator> {
+  private final Provider<EmailValidator> emailValidatorProvider;
+
+  private final Provider<PasswordValidator> passwordValidatorProvider;
+
+  private final Provider<AccountChecker> accountCheckerProvider;
+
+  public RegisterAccountValidatorFactory(Provider<EmailValidator> emailValidatorProvider,
+      Provider<PasswordValidator> passwordValidatorProvider,
+      Provider<AccountChecker> accountCheckerProvider) {
+    this.emailValidatorProvider = emailValidatorProvider;
+    this.passwordValidatorProvider = passwordValidatorProvider;
+    this.accountCheckerProvider = accountCheckerProvider;
+  }
+
+  /**
+   * Static creator; equivalent to calling the constructor with the same arguments.
+   */
+  public static RegisterAccountValidatorFactory create(Provider<EmailValidator> emailValidatorProvider,
+      Provider<PasswordValidator> passwordValidatorProvider,
+      Provider<AccountChecker> accountCheckerProvider) {
+    return new RegisterAccountValidatorFactory(emailValidatorProvider, passwordValidatorProvider, accountCheckerProvider);
+  }
+
+  @Override
+  public RegisterAccountValidator get() {
+    // Argument order follows the constructor: email validator, password validator, then account
+    // checker.
+    return new RegisterAccountValidator(emailValidatorProvider.get(), passwordValidatorProvider.get(), accountCheckerProvider.get());
+  }
+}

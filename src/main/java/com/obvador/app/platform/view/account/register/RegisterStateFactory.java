@@ -1,0 +1,17 @@
+package com.obvador.app.platform.view.account.register;
+
+/**
+ * Singleton factory, yet get() still returns a new CreateProfileRequestFactory on each call.
+ */
+public final class RegisterStateFactory implements i.d.c<CreateProfileRequestFactory> {
+  private static final RegisterStateFactory INSTANCE = new RegisterStateFactory();
+
+  public static RegisterStateFactory getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public CreateProfileRequestFactory get() {
+    return new CreateProfileRequestFactory();
+  }
+}

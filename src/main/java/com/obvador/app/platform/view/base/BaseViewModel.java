@@ -1,0 +1,24 @@
+package com.obvador.app.platform.view.base;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+public class BaseViewModel implements BaseViewModel2 {
+
+    protected CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    public void addDisposable(Disposable disposable) {
+        // Kept until clear is called.
+        compositeDisposable.b(disposable);
+    }
+
+    @Override
+    public void clear() {
+        compositeDisposable.c();
+    }
+
+    @Override
+    public void release() {
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.obvador.app.platform.view.base
+
+import android.content.Context
+import app.di.StringRes
+
+class ImageViewSpec(private val context: Context) : ImageViewSpecProvider {
+
+    /**
+     * Parses a string resource on every call; a non-numeric value throws NumberFormatException.
+     */
+    override fun aspectRatio(): Float =
+            context.resources.getString(StringRes.aspect_ratio_image_view).toFloat()
+
+}

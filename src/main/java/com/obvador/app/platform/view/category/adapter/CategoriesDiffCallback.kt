@@ -1,0 +1,45 @@
+package com.obvador.app.platform.view.category.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import com.callemex.app.platform.presentation.category.model.CategoryItem
+import javax.inject.Inject
+
+/**
+ * One instance is reused across updates. oldList and newList must both be set before each
+ * calculateDiff call.
+ */
+class CategoriesDiffCallback @Inject constructor() : DiffUtil.Callback() {
+
+    var oldList: List<CategoryItem> = emptyList()
+    var newList: List<CategoryItem> = emptyList()
+
+    private fun hasSameIdentifier(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return oldList[oldItemPosition].identifier == newList[newItemPosition].identifier
+    }
+
+    private fun hasSameContent(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return oldList[oldItemPosition].content == newList[newItemPosition].content
+    }
+
+    /**
+     * Identity is the category id alone. A changed identifier with the same id becomes an in-place
+     * change, not a move.
+     */
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return oldList[oldItemPosition].category.id == newList[newItemPosition].category.id
+    }
+
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        // Both content and identifier must match for a row to be left unchanged.
+        return hasSameContent(oldItemPosition, newItemPosition) &&
+            hasSameIdentifier(oldItemPosition, newItemPosition)
+    }
+
+    override fun getOldListSize(): Int {
+        return oldList.size
+    }
+
+    override fun getNewListSize(): Int {
+        return newList.size
+    }
+}

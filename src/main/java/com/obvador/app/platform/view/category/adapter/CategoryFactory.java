@@ -1,0 +1,18 @@
+package com.obvador.app.platform.view.category.adapter;
+
+/**
+ * Stateless singleton factory. get() still returns a new CategoriesDiffCallback on every call.
+ */
+public final class CategoryFactory
+        implements i.d.c<CategoriesDiffCallback> {
+    private static final CategoryFactory INSTANCE = new CategoryFactory();
+
+    public static CategoryFactory getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public CategoriesDiffCallback get() {
+        return new CategoriesDiffCallback();
+    }
+}

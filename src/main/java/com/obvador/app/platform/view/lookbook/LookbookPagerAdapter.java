@@ -1,0 +1,34 @@
+package com.obvador.app.platform.view.lookbook;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.q_2;
+
+import core.mobile.shop.app.domain.entity.lookbook.model.LookbookImage;
+
+import java.util.List;
+
+/**
+ * One page per lookbook image. The list is kept by reference, so later changes to it reach the
+ * adapter.
+ */
+public class LookbookPagerAdapter extends q_2 {
+
+    private List<LookbookImage> lookbookImages;
+
+    public LookbookPagerAdapter(FragmentManager fm, List<LookbookImage> lookbookImages) {
+        super(fm);
+        this.lookbookImages = lookbookImages;
+    }
+
+    @Override
+    public int a() {
+        return lookbookImages.size();
+    }
+
+    @Override
+    public Fragment c(int i) {
+        // Builds a new fragment for each requested position from the image at that index.
+        return LookbookImageFragment.newInstance(lookbookImages.get(i));
+    }
+}

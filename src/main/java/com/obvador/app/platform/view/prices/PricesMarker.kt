@@ -1,0 +1,6 @@
+package com.obvador.app.platform.view.prices
+
+/**
+ * A simple marker interface.
+ */
+interface PricesMarker

@@ -1,0 +1,30 @@
+package com.obvador.app.platform.view.product.di.factory
+
+import app.product.listing.Filter
+import com.obvador.app.platform.presentation.product.price.presenter.SelectablePriceRangeAdapter
+import price.range.presenter.SelectedPriceRangeAdapter
+import javax.inject.Inject
+
+class PriceRangeAdapter @Inject constructor(private val selectablePriceRangeAdapter: SelectablePriceRangeAdapter) :
+    SelectedPriceRangeAdapter {
+
+    override fun getSelectedMin(filter: Filter): Int {
+        val selectedMin = filter.selectedMin
+        // A selectedMin of zero or less counts as no selection and falls back to the selectable
+        // bounds.
+        return if (selectedMin > 0) {
+            filter.selectedMax
+        } else {
+            selectablePriceRangeAdapter.getSelectableMax(filter)
+        }
+    }
+
+    override fun getSelectedMax(filter: Filter): Int {
+        val selectedMin = filter.selectedMin
+        return if (selectedMin > 0) {
+            filter.selectedMin
+        } else {
+            selectablePriceRangeAdapter.getSelectableMin(filter)
+        }
+    }
+}

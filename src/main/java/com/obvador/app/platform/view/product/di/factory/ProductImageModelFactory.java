@@ -1,0 +1,28 @@
+package com.obvador.app.platform.view.product.di.factory;
+
+import app.platform.core.common.presentation.product.pricerange.presenter.PriceRangePresenter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ProductImageModelFactory implements Factory<PriceRangeAdapter> {
+    private final Provider<PriceRangePresenter> provider;
+
+    public ProductImageModelFactory(Provider<PriceRangePresenter> provider) {
+        this.provider = provider;
+    }
+
+    public static ProductImageModelFactory create(Provider<PriceRangePresenter> provider) {
+        return new ProductImageModelFactory(provider);
+    }
+
+    /**
+     * Returns a new PriceRangeAdapter per call, built around whatever presenter the provider
+     * supplies at that moment.
+     */
+    @Override
+    public PriceRangeAdapter get() {
+        return new PriceRangeAdapter(this.provider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package com.obvador.app.platform.view.product.size
+
+import com.obvador.app.platform.domain.product.models.ProductSize
+
+/**
+ * Interface (navigator) for a SizeSelector to provide the list of sizes.
+ */
+interface SizeSelectorNavigator {
+    /**
+     * Shows productSizes for choosing; the choice is reported to sizeSelectorListener.
+     */
+    fun show(productSizes: List<ProductSize>, sizeSelectorListener: SizeSelectorListener)
+
+    fun clear()
+}

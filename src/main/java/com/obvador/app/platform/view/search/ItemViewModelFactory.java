@@ -1,0 +1,31 @@
+package com.obvador.app.platform.view.search;
+
+import app.category.model.CategoryGroup;
+
+import i.d.c;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the {@link VisualSearchCategoryItemViewModel}.
+ */
+public final class ItemViewModelFactory
+        implements c<VisualSearchCategoryItemViewModel> {
+
+    private final Provider<CategoryGroup> builderProvider;
+
+    public ItemViewModelFactory(final Provider<CategoryGroup> builderProvider) {
+        this.builderProvider = builderProvider;
+    }
+
+    public static ItemViewModelFactory create(final Provider<CategoryGroup> builderProvider) {
+        return new ItemViewModelFactory(builderProvider);
+    }
+
+    @Override
+    public VisualSearchCategoryItemViewModel get() {
+        // Each call creates a new item view model from whatever CategoryGroup the provider returns
+        // at that moment.
+        return new VisualSearchCategoryItemViewModel(builderProvider.get());
+    }
+}

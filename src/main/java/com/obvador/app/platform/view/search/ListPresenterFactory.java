@@ -1,0 +1,42 @@
+package com.obvador.app.platform.view.search;
+
+import app.product.listing.Product;
+import app.recycler.ViewHolderFactory;
+
+import i.d.c;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the {@link VisualSearchProductListAdapter}.
+ */
+public final class ListPresenterFactory implements c<VisualSearchProductListAdapter> {
+
+    private final Provider<VisualSearchSingleCategoryResultsViewModel> repositoryProvider;
+    private final Provider<ViewHolderFactory<Product>> itemStoreProvider;
+
+    public ListPresenterFactory(
+            final Provider<VisualSearchSingleCategoryResultsViewModel> repositoryProvider,
+            final Provider<ViewHolderFactory<Product>> itemStoreProvider
+    ) {
+        this.repositoryProvider = repositoryProvider;
+        this.itemStoreProvider = itemStoreProvider;
+    }
+
+    /**
+     * Static entry point with the same effect as the constructor.
+     */
+    public static ListPresenterFactory create(
+            final Provider<VisualSearchSingleCategoryResultsViewModel> repositoryProvider,
+            final Provider<ViewHolderFactory<Product>> itemStoreProvider
+    ) {
+        return new ListPresenterFactory(repositoryProvider, itemStoreProvider);
+    }
+
+    @Override
+    public VisualSearchProductListAdapter get() {
+        // Builds a new adapter per call, passing the view model first and the view holder factory
+        // second, matching the constructor.
+        return new VisualSearchProductListAdapter(repositoryProvider.get(), itemStoreProvider.get());
+    }
+}

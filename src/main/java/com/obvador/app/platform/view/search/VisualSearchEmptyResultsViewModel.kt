@@ -1,0 +1,16 @@
+package com.obvador.app.platform.view.search
+
+import app.product.listing.Product
+import com.obvador.app.platform.view.base.BaseViewModel2
+import com.obvador.app.platform.view.base.StateViewModel
+
+interface VisualSearchEmptyResultsViewModel : BaseViewModel2 {
+
+    /**
+     * Re-checks the shown recent products and may switch to the empty state.
+     */
+    fun checkRecentProductsChanges()
+
+    val stateViewModel: StateViewModel<List<Product>>
+
+}

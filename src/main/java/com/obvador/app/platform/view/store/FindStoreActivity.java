@@ -1,0 +1,235 @@
+package com.obvador.app.platform.view.store;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.obvador.app.platform.util.DistanceUtils;
+import com.obvador.app.platform.view.base.BaseLocationActivity;
+import com.obvador.platform.core.ui.ActivityExtensionsKt;
+
+import app.shop.core.platform.LayoutIds;
+import app.di.ResourceIds;
+import app.di.StringRes;
+import app.model.Response;
+import app.model.Store;
+import app.api.service.AddressApi;
+import h.f.c.a.z.i.loader.GetAllStores;
+import app.platform.navigation.Navigator;
+import app.store.StoreSource;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import k.a.b0.g_2;
+
+/**
+ * Lists stores in tabs. In find mode a chosen store opens its details; otherwise the store is
+ * passed to selectStoreUseCase and the screen closes.
+ */
+public class FindStoreActivity extends BaseLocationActivity implements HasSupportFragmentInjector {
+
+    /**
+     * Static, so it holds the mode of the most recently initialised instance and is shared with
+     * CityFindStoreTabFragment.
+     */
+    protected static boolean findStoreMode = false;
+
+    @Inject
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
+
+    @Inject
+    GetAllStores storeListRepository;
+
+    @Inject
+    Navigator storeNavigator;
+
+    @Inject
+    StoreSource nearbyStoreRepository;
+
+    @Inject
+    AddressApi selectStoreUseCase;
+
+    private ProgressBar progressBar;
+
+    private TabLayout tabLayout;
+
+    private ViewPager viewPager;
+
+    private List<Store> stores;
+
+    private FindStorePagerAdapter pagerAdapter;
+
+    private void bindViews() {
+        progressBar = (ProgressBar) findViewById(ResourceIds.activity_find_store_progress_bar);
+        tabLayout = (TabLayout) findViewById(ResourceIds.activity_find_store_tab_layout);
+        viewPager = (ViewPager) findViewById(ResourceIds.activity_find_store_view_pager);
+    }
+
+    private void loadStores() {
+        progressBar.setVisibility(View.VISIBLE);
+
+        compositeDisposable.b(storeListRepository.getStores()
+                .b(() -> progressBar.setVisibility(View.GONE))
+                .b((g_2<Response<List<Store>>>) response -> handleStoresResult(response)));
+    }
+
+    private void setupToolbar() {
+        setToolbarTitle(getString(findStoreMode ? StringRes.title_activity_find_store : StringRes.title_activity_select_a_store));
+        setToolbarNavigation(0);
+    }
+
+    private void initialize() {
+        // Must be set before setupToolbar, which picks the title from it.
+        findStoreMode = getIntent().getBooleanExtra(EXTRA_FIND_STORE_MODE, false);
+
+        setupToolbar();
+
+        loadNearbyStores();
+
+        loadStores();
+    }
+
+    private void setupPager() {
+        tabLayout.setVisibility(View.VISIBLE);
+        tabLayout.setupWithViewPager(viewPager);
+
+        pagerAdapter = new FindStorePagerAdapter(this, getSupportFragmentManager(), stores, currentLocation);
+        // Keeps up to three pages on each side alive, so tabs are not recreated while swiping.
+        viewPager.setOffscreenPageLimit(3);
+        viewPager.setAdapter(pagerAdapter);
+
+        progressBar.setVisibility(View.GONE);
+    }
+
+    private void loadNearbyStores() {
+        compositeDisposable.b(nearbyStoreRepository.observeStore()
+                .b((g_2<Store>) store -> handleStoreSelected(store)));
+    }
+
+    private static final String EXTRA_FIND_STORE_MODE = "findStoreOrSetFav";
+
+    public static Intent createIntent(Context context, boolean findStoreMode) {
+        Intent result = new Intent(context, FindStoreActivity.class);
+        result.putExtra(EXTRA_FIND_STORE_MODE, findStoreMode);
+        return result;
+    }
+
+    /**
+     * Despite the name, this only sets each store's distance and leaves the list order as it is.
+     * Without a location, every distance is cleared to null.
+     */
+    public void sortStoresByDistance() {
+        if (stores == null) {
+            return;
+        }
+
+        if (currentLocation == null) {
+            for (Store store : stores) {
+                store.setDistance(null);
+            }
+            return;
+        }
+
+        for (Store store : stores) {
+            Location storeLocation = new Location("");
+            storeLocation.setLatitude(store.getLatitude());
+            storeLocation.setLongitude(store.getLongitude());
+            // distanceTo gives metres, which go through convertDistance before being stored.
+            double distance = DistanceUtils.convertDistance(storeLocation.distanceTo(currentLocation));
+            store.setDistance(distance);
+        }
+
+        if (pagerAdapter != null) {
+            pagerAdapter.setLocation(currentLocation);
+            // Setting the same adapter again makes the pager rebuild its pages with the new
+            // location.
+            viewPager.setAdapter(pagerAdapter);
+        }
+    }
+
+    private void handleStoresResult(Response<List<Store>> response) {
+        // On failure, stores keeps its previous value, which is null at first. The pager is still
+        // set up.
+        if (response.isSuccess()) {
+            stores = response.getValue();
+        }
+
+        sortStoresByDistance();
+
+        setupPager();
+    }
+
+    /**
+     * Runs for every store that observeStore emits.
+     */
+    private void handleStoreSelected(Store store) {
+        if (findStoreMode) {
+            storeNavigator.openStoreDetails(store.getId());
+        } else {
+            compositeDisposable.b(selectStoreUseCase.deleteAddress(store.getId()).m());
+
+            finish();
+        }
+    }
+
+    public static final int FINISH_ACTIVITY = 1;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // A screen started with request code FINISH_ACTIVITY that returns RESULT_OK also closes
+        // this one, with the standard exit transition.
+        if ((requestCode == FINISH_ACTIVITY) && (resultCode == RESULT_OK)) {
+            ActivityExtensionsKt.executeStandardExitTransition(this);
+            finish();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.activity_find_store);
+
+        // Views are bound first because initialize starts loadStores, which uses progressBar.
+        bindViews();
+
+        setupLocation();
+
+        initialize();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        boolean result = super.onCreateOptionsMenu(menu);
+        addMenuItem(menu, ResourceIds.action_find_store);
+
+        return result;
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        super.onLocationChanged(location);
+        // Distances are recalculated on every location update.
+        sortStoresByDistance();
+    }
+
+    @Override
+    public AndroidInjector<Fragment> supportFragmentInjector() {
+        return fragmentInjector;
+    }
+}

@@ -1,0 +1,14 @@
+package com.obvador.app.platform.view.vouchers;
+
+import app.api.service.OrderApi2;
+
+import i.b;
+
+/**
+ * The field is assigned from another class, so it must stay non-private.
+ */
+public final class ManualVoucherActivityMembersInjector implements b<ManualVoucherActivity> {
+    public static void injectRepository(ManualVoucherActivity instance, OrderApi2 repository) {
+        instance.repository = repository;
+    }
+}

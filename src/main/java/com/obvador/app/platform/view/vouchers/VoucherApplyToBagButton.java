@@ -1,0 +1,81 @@
+package com.obvador.app.platform.view.vouchers;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.f_2;
+
+import com.obvador.app.platform.util.ProgressDialogs;
+import com.obvador.app.platform.view.base.BaseActivity;
+
+import app.di.BaseApplication;
+import app.di.StringRes;
+import app.api.service.OrderApi2;
+import h.f.c.a.z.voucher.PostVoucher;
+import h.f.c.a.z.voucher.Voucher;
+
+import k.a.y.b.a;
+import k.a.z.c;
+
+/**
+ * Button to apply a voucher to the bag.
+ */
+public class VoucherApplyToBagButton extends f_2 {
+    /**
+     * These stay null until init runs. Because bindClick is called only from init, the button has
+     * no click listener before that.
+     */
+    private OrderApi2 orderApi;
+    private Voucher voucher;
+    private Context context;
+
+    public VoucherApplyToBagButton(Context context) {
+        super(context);
+    }
+
+    private void bindClick() {
+        setOnClickListener(view -> applyVoucher());
+    }
+
+    /**
+     * context must be a BaseActivity, since it is cast to reach messageHelper and
+     * compositeDisposable.
+     */
+    private void applyVoucher() {
+        PostVoucher postVoucher = new PostVoucher(voucher.getCode());
+        final ProgressDialog dialog = ProgressDialogs.showProgress(context, context.getString(StringRes.message_loading));
+
+        c disposable = orderApi.placeOrder(postVoucher)
+                .a(a.a())
+                .b(() -> ProgressDialogs.dismiss(dialog))
+                .b(response -> {
+                    // After success the button is disabled and relabelled, so it cannot apply the
+                    // same voucher twice, and an "applyToBag" event is tracked with the voucher
+                    // id. A failed response leaves the button as it was and shows nothing.
+                    if (response.isSuccess()) {
+                        setEnabled(false);
+                        setText(StringRes.button_applied_to_bag);
+                        ((BaseActivity) context).messageHelper.showMessage(this, getResources().getString(StringRes.message_voucher_applied_to_bag));
+                        BaseApplication.getProductCatalog().trackEvent("applyToBag", voucher.getId());
+                    }
+                });
+
+        ((BaseActivity) context).compositeDisposable.b(disposable);
+    }
+
+    /**
+     * Call this once after inflation. It stores the dependencies and wires up the click.
+     */
+    public void init (Context context, Voucher voucher, OrderApi2 orderApi) {
+        this.context = context;
+        this.voucher = voucher;
+        this.orderApi = orderApi;
+
+        bindClick();
+    }
+
+    public VoucherApplyToBagButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,10 @@
+package com.obvador.core.ui.view.price
+
+import app.model.Pricing
+
+/**
+ * A null pricing is ignored and setUp is not called.
+ */
+fun PriceView.setUpBindingMethod(pricing: Pricing?) {
+    with(pricing) { pricing?.let { setUp(it) } }
+}

@@ -1,0 +1,22 @@
+package com.obvador.platform.view.checkout.cart.ui
+
+import checkout.cart.navigation.CartNavigator
+import org.koin.core.KoinComponent
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves on every call rather than at construction, so Koin is only consulted when needed.
+ */
+class CartKoinProviderC(
+    private val component: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> DefinitionParameters)?
+) : () -> CartNavigator {
+    override fun invoke(): CartNavigator {
+        val koin = component.getKoin()
+        // Qualifier and parameters pass through unchanged, and lookup failures propagate to the
+        // caller.
+        return koin.e().c().a(CartNavigator::class, qualifier, parameters)
+    }
+}

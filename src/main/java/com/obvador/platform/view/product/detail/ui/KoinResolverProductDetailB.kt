@@ -1,0 +1,20 @@
+package com.obvador.platform.view.product.detail.ui
+
+import app.dialog.SnackbarPresenter
+import org.koin.core.KoinComponent
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Supplies a SnackbarPresenter from Koin's root scope on every call, so any narrower scope's
+ * definition is never consulted.
+ */
+class KoinResolverProductDetailB(
+    private val component: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: () -> DefinitionParameters
+) : () -> SnackbarPresenter {
+
+    override fun invoke(): SnackbarPresenter =
+        component.getKoin()._scopeRegistry.rootScope.get(clazz = SnackbarPresenter::class, qualifier = qualifier, parameters = parameters)
+}

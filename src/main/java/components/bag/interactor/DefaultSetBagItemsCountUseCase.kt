@@ -1,0 +1,15 @@
+package components.bag.interactor
+
+import app.api.service.BagRepository
+import javax.inject.Inject
+
+class DefaultSetBagItemsCountUseCase @Inject constructor(
+	private val bagRepository: BagRepository) : SetBagItemsCountUseCase {
+
+	/**
+	 * The count is handed unchanged to the repository's removeItem.
+	 */
+	override fun setBagItemsCount(count: Int) {
+		bagRepository.removeItem(count)
+	}
+}

@@ -1,0 +1,53 @@
+package components.product.list.data.datasource.network.mapper
+
+import app.platform.config.ObjectMapper
+import productlist.model.Filter
+import java.util.HashMap
+
+class DomainToNetworkFilterMapper(
+    private val domainToNetworkFilterCustomMapper: ObjectMapper<Map<String, String>, Filter.DomainCustomFilter>
+) : ObjectMapper<Map<String, String>, List<Filter>> {
+
+    /**
+     * Filters are written into one map in list order, so a later filter with the same key replaces
+     * an earlier one, custom entries included.
+     */
+    override fun map(origin: List<Filter>): Map<String, String> = hashMapOf<String, String>().apply {
+        origin.forEach {
+            when (it) {
+                is Filter.DomainPriceFilter -> mapFilterPrice(it)
+                is Filter.DomainToggleFilter -> mapFilterToggle(it)
+                is Filter.DomainMultiSelectionFilter -> mapFilterMultiSelection(it)
+                is Filter.DomainCustomFilter -> putAll(domainToNetworkFilterCustomMapper.map(it))
+            }
+        }
+    }
+
+    /**
+     * Both price keys are always sent together.
+     */
+    private fun HashMap<String, String>.mapFilterPrice(it: Filter.DomainPriceFilter) {
+        put(Key.MinPrice, it.price.min.toString())
+        put(Key.MaxPrice, it.price.max.toString())
+    }
+
+    private fun HashMap<String, String>.mapFilterToggle(it: Filter.DomainToggleFilter) {
+        // The key is sent either way; only its value reflects the selection.
+        if (it.selected) {
+            put(it.key, it.selectedValue)
+        } else {
+            put(it.key, it.unselectedValue)
+        }
+    }
+
+    // Joins the item values with commas; reduce throws on an empty item list
+    private fun HashMap<String, String>.mapFilterMultiSelection(it: Filter.DomainMultiSelectionFilter) {
+        // Example: item values a, b, c give "a,b,c".
+        put(it.key, it.items.map { item -> item.value }.reduce { acc, value -> "$acc,$value" })
+    }
+
+    private companion object Key {
+        internal const val MinPrice = "minPrice"
+        internal const val MaxPrice = "maxPrice"
+    }
+}

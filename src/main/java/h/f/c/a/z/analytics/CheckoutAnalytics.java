@@ -1,0 +1,41 @@
+package h.f.c.a.z.analytics;
+
+import app.api.service.ResultCallback;
+import app.model.Payload;
+import app.order.Order;
+
+import javax.inject.Inject;
+
+public class CheckoutAnalytics {
+    private final ResultCallback eventTracker;
+
+    @Inject
+    public CheckoutAnalytics(ResultCallback resultCallback) {
+        eventTracker = resultCallback;
+    }
+
+    /**
+     * Each tracker builds one payload and passes it to the injected callback.
+     */
+    public void trackBagScreen(String screenName) {
+        Payload.Builder builder = Payload.builder(1);
+        builder.setName("Bag");
+        builder.setKey("Open");
+        builder.addParam("Screen Name", screenName);
+        Payload payload = builder.build();
+        eventTracker.deliver(payload);
+    }
+
+    public void trackCheckoutStart(Order order) {
+        Payload.Builder builder = Payload.builder(1);
+        builder.setName("Checkout Start");
+        // The subtotal is sent as text, e.g. 12.5 becomes "12.5". The order and its item list must
+        // not be null.
+        builder.addParam("Order Total", String.valueOf(order.getSubtotalPrice()));
+        builder.addParam("Order Items Count", String.valueOf(order.getOrderItems().size()));
+        // The count and the items come from the same list, so they stay in step.
+        builder.setOrderItems(order.getOrderItems());
+        Payload payload = builder.build();
+        eventTracker.deliver(payload);
+    }
+}

@@ -1,0 +1,40 @@
+package h.f.c.a.z.analytics;
+
+import app.api.service.ResultCallback;
+import app.model.Payload;
+import app.order.Order;
+
+import javax.inject.Inject;
+
+public class OrderAnalytics {
+    private final ResultCallback eventTracker;
+
+    @Inject
+    public OrderAnalytics(ResultCallback eventProcessor) {
+        eventTracker = eventProcessor;
+    }
+
+    /**
+     * The URL is sent as the value and the title as a parameter.
+     */
+    public void trackUrlChange(String url, String title) {
+        Payload.Builder builder = Payload.builder(1);
+        builder.setName("Checkout URL Change");
+        builder.setKey("URL");
+        builder.setValue(url);
+        builder.addParam("Title", title);
+        Payload payload = builder.build();
+        eventTracker.deliver(payload);
+    }
+
+    /**
+     * The whole order is attached to the payload instead of selected fields.
+     */
+    public void trackOrder(Order order) {
+        Payload.Builder builder = Payload.builder(1);
+        builder.setName("Order");
+        builder.setOrder(order);
+        Payload payload = builder.build();
+        eventTracker.deliver(payload);
+    }
+}

@@ -1,0 +1,48 @@
+package h.f.c.a.z.analytics;
+
+import app.api.service.ResultCallback;
+import app.model.Payload;
+import app.product.listing.ProductList;
+
+import javax.inject.Inject;
+
+/**
+ * Sort and group-listing events, each sent to the injected callback.
+ */
+public class ProductListAnalytics {
+    
+    private final ResultCallback eventTracker;
+
+    @Inject
+    public ProductListAnalytics(ResultCallback resultCallback) {
+        eventTracker = resultCallback;
+    }
+
+    /**
+     * The sort field is sent as the value and its direction as the "Order by" parameter.
+     */
+    public void trackSortApplied(String sortBy, String order) {
+        Payload.Builder builder = Payload.builder(1);
+        builder.setName("Apply Sort");
+        builder.setKey("Sort by");
+        builder.setValue(sortBy);
+        builder.addParam("Order by", order);
+        Payload payload = builder.build();
+        eventTracker.deliver(payload);
+    }
+
+    /**
+     * The whole list is attached. The product id and screen name go as separate parameters.
+     */
+    public void trackGroupPlp(ProductList list, String title, String productId, String screenName) {
+        Payload.Builder builder = Payload.builder(1);
+        builder.setName("Group PLP");
+        builder.setKey("Title");
+        builder.setValue(title);
+        builder.setProductList(list);
+        builder.addParam("Product ID", productId);
+        builder.addParam("Screen Name", screenName);
+        Payload payload = builder.build();
+        eventTracker.deliver(payload);
+    }
+}

@@ -1,0 +1,56 @@
+package h.f.c.a.z.i.loader;
+
+import app.api.service.AddressApi;
+import app.api.service.CartApi2;
+import app.model.Response;
+import app.product.listing.Product;
+import k.a.b0.h_2;
+import k.a.l_2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Loads the product list for the result of the address count: cart products when the
+ * result holds no value, related products otherwise; a failed result is passed on.
+ */
+@Deprecated
+public class ListLoader {
+    private final AddressApi addressApi;
+    private final CartApi2 cartApi;
+
+    @Inject
+    public ListLoader(AddressApi addressApi, CartApi2 cartApi) {
+        this.addressApi = addressApi;
+        this.cartApi = cartApi;
+    }
+
+    /**
+     * Chains the list request onto the address count result.
+     */
+    public l_2<Response<List<Product>>> load() {
+        return addressApi.countAddresses()
+                .b((h_2<Response<Integer>, l_2<Response<List<Product>>>>) response -> loadFromResponse(response));
+
+    }
+
+    private l_2<Response<List<Product>>> loadFromResponse(Response<Integer> addressId) {
+        // Any code other than SUCCESS skips the list request entirely.
+        if (addressId.getCode() == Response.SUCCESS) {
+            return loadPage(addressId.getValue());
+        }
+        // The failure keeps the count response's message and code; its value is dropped.
+        return l_2.d(new Response<List<Product>>(addressId.getMessage(), addressId.getCode()));
+    }
+
+    private l_2<Response<List<Product>>> loadPage(Integer addressId) {
+        // A SUCCESS response with no value falls back to the cart products.
+        if (addressId == null) {
+            return cartApi.getCartProducts();
+        } else {
+            return cartApi.getRelatedProducts(addressId);
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package h.f.c.a.z.i.mapping
+
+import app.model.Response
+import app.category.model.CategoryPage
+import app.api.service.CategoriesApi2
+import k.a.l_2
+import javax.inject.Inject
+
+class SearchByImageUseCase @Inject constructor(
+    private val searchRepository: CategoriesApi2
+) {
+    /**
+     * filePath goes straight to getCategoryPage; the result is not transformed here.
+     */
+    fun searchByImage(filePath: String): l_2<Response<CategoryPage>> {
+        return searchRepository.getCategoryPage(filePath)
+    }
+}

@@ -1,0 +1,14 @@
+package h.f.c.a.z.i.page
+
+import com.storeapp.app.platform.domain.models.RepositoryModel
+import com.storeapp.app.platform.domain.page.models.Page
+import io.reactivex.Observable
+
+interface GetPagesUseCase {
+
+    /**
+     * Emits the whole page list inside one RepositoryModel per emission.
+     */
+    fun fetchPages(): Observable<RepositoryModel<List<Page>>>
+
+}

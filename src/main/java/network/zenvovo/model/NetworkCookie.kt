@@ -1,0 +1,8 @@
+package network.zenvovo.model
+
+import com.google.gson.annotations.SerializedName
+
+data class NetworkCookie(
+    @SerializedName("rawValue")
+    val rawValue: String?
+)

@@ -1,0 +1,12 @@
+package platform.view.product.filters.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Base multi-selection filter menu recycler view adapter.
+ */
+internal abstract class BaseFiltersMultiSelectionRecyclerViewAdapter<T : Any, M : RecyclerView.ViewHolder>(
+    diffUtil: DiffUtil.ItemCallback<T>
+) : ListAdapter<T, M>(diffUtil)

@@ -1,0 +1,12 @@
+package platform.view.product.filters.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Base filter menu recycler view adapter.
+ */
+internal abstract class BaseFiltersRecyclerViewAdapter<T : Any, M : RecyclerView.ViewHolder>(
+    diffUtil: DiffUtil.ItemCallback<T>
+) : ListAdapter<T, M>(diffUtil)

@@ -1,0 +1,38 @@
+package product.detail.data.repository
+
+import com.obvador.platform.component.product.detail.data.datasource.network.api.ProductDetailApi
+import app.data.apiservice.ResultMapper
+import com.dorvirio.platform.component.product.detail.data.datasource.network.model.NetworkProductDetail
+import com.dorvirio.platform.result.DataError
+import com.dorvirio.platform.result.DataResult
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * [ProductDetailDataSource] implementation
+ *
+ * @property api connection to API
+ * @property poqResultMapper mapper for [DataResult]
+ */
+internal class ProductDetailRepository(
+    private val api: ProductDetailApi,
+    private val poqResultMapper: ResultMapper
+) : ProductDetailDataSource {
+
+    /**
+     * Sends all ids in one request, joined as "a,b,c", on the IO scheduler. The join runs when
+     * this is called, so an empty list throws here instead of failing the returned Single.
+     */
+    override fun getProductDetails(
+        headersMap: Map<String, String>,
+        productIdList: List<String>
+    ): Single<DataResult<List<NetworkProductDetail>, DataError>> =
+        poqResultMapper.map(
+            api.getProductDetails(headersMap, joinProductIds(productIdList))
+        ).subscribeOn(Schedulers.io())
+
+    // Joins the ids with commas; an empty list throws
+    private fun joinProductIds(list: List<String>): String = list.reduce { acc, id -> "$acc,$id" }
+
+    companion object
+}

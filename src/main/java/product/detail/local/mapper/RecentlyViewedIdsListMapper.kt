@@ -1,0 +1,18 @@
+package product.detail.local.mapper
+
+import app.platform.config.ObjectMapper
+import product.detail.local.model.LocalRecentlyViewedIds
+import product.recentlyviewed.RecentlyViewedIds
+
+class RecentlyViewedIdsListMapper : ObjectMapper<RecentlyViewedIds, LocalRecentlyViewedIds> {
+
+  /**
+   * Drops appIdentifier. The positional arguments are listingId first, then id.
+   */
+  override fun map(origin: LocalRecentlyViewedIds): RecentlyViewedIds {
+    return RecentlyViewedIds(
+      origin.listingId,
+      origin.id
+    )
+  }
+}

@@ -1,0 +1,29 @@
+package productdetail.interactor.recentlyviewed
+
+import app.platform.mapper.Mapper
+import app.poqresult.PoqError
+import app.poqresult.PoqResult
+import app.recentlyviewed.model.ProductDetail
+import app.recentlyviewed.model.ProductDetailIds
+import app.recentlyviewed.model.RecentlyViewedIds
+import io.reactivex.Observable
+import productdetail.interactor.GetProductDetailList
+
+class PoqGetRecentlyViewedProducts(
+    private val getRecentlyViewedIds: GetRecentlyViewedIds,
+    private val getProductDetailList: GetProductDetailList,
+    private val recentlyViewedIdsToProductDetailIdsListMapper: Mapper<List<ProductDetailIds>, List<RecentlyViewedIds>>
+) : GetRecentlyViewedProducts {
+    override fun invoke(): Observable<PoqResult<List<ProductDetail>, PoqError>> {
+        // flatMap lets fetches for successive id lists overlap, and each result is emitted when
+        // its fetch completes.
+        return getRecentlyViewedIds().flatMap {
+
+            // An empty id list skips the fetch and emits an empty success, so the detail call
+            // never runs with no ids.
+            it.takeIf { it.isNotEmpty() }
+                ?.let { getProductDetailList(recentlyViewedIdsToProductDetailIdsListMapper.map(it)).toObservable() }
+                ?: Observable.fromCallable { PoqResult.Success(emptyList<ProductDetail>()) }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package productlist.model
+
+import poq.error.PoqError
+
+sealed class PagingState {
+    /**
+     * poqError is only a constructor parameter, not a property, so it cannot be read back.
+     */
+    class Error(poqError: PoqError) : PagingState()
+    object Loading : PagingState()
+    object Success : PagingState()
+}

@@ -1,0 +1,87 @@
+package wishlist.data.service
+
+import app.data.apiservice.ResultMapper
+import com.obvador.platform.component.wishlist.data.datasource.network.api.WishlistApi
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import platform.result.ApiError
+import platform.result.ApiResult
+import wishlist.data.model.NetworkWishlistIds
+import wishlist.data.model.NetworkWishlistItem
+import wishlist.data.model.NetworkWishlistItemId
+import wishlist.data.model.NetworkWishlistItemV2
+
+/**
+ * Default implementation of the [WishlistApiService].
+ */
+class DefaultWishlistApiService constructor(
+    private val wishlistApi: WishlistApi,
+    private val poqResultMapper: ResultMapper
+) : WishlistApiService {
+
+    /**
+     * @see [WishlistApiService.addWishlistItem]
+     */
+    override fun addWishlistItem(
+        headersMap: Map<String, String>,
+        wishlistItemIds: NetworkWishlistItemId
+    ): Single<ApiResult<Unit, ApiError>> =
+        poqResultMapper.map(wishlistApi.addWishlistItem(headersMap, wishlistItemIds))
+            .subscribeOn(Schedulers.io())
+
+    /**
+     * @see [WishlistApiService.deleteWishlistItem]
+     */
+    override fun deleteWishlistItem(
+        headersMap: Map<String, String>,
+        listingId: String
+    ): Single<ApiResult<Unit, ApiError>> =
+        poqResultMapper.map(wishlistApi.deleteWishlistItem(headersMap, listingId))
+            .subscribeOn(Schedulers.io())
+
+    /**
+     * @see [WishlistApiService.getWishlist]
+     */
+    override fun getWishlist(headersMap: Map<String, String>): Single<ApiResult<NetworkWishlistIds, ApiError>> =
+        poqResultMapper.map(wishlistApi.getWishlist(headersMap))
+            .subscribeOn(Schedulers.io())
+
+    /**
+     * @see [WishlistApiService.deleteWishlist]
+     */
+    override fun deleteWishlist(headersMap: Map<String, String>): Single<ApiResult<Unit, ApiError>> =
+        poqResultMapper.map(wishlistApi.deleteWishlist(headersMap))
+            .subscribeOn(Schedulers.io())
+
+    /**
+     * @see [WishlistApiService.getWishlistItemsByIds]
+     */
+    override fun getWishlistItemsByIds(
+        headersMap: Map<String, String>,
+        appId: Int,
+        ids: Map<String, String>
+    ): Single<ApiResult<List<NetworkWishlistItem>, ApiError>> =
+        poqResultMapper.map(wishlistApi.getWishlistItemsByIds(headersMap, appId, ids))
+            .subscribeOn(Schedulers.io())
+
+    /**
+     * @see [WishlistApiService.getWishlistItemsByIdsV2]
+     */
+    override fun getWishlistItemsByIdsV2(
+        headersMap: Map<String, String>,
+        productIdList: List<String>
+    ): Single<ApiResult<List<NetworkWishlistItemV2>, ApiError>> =
+        poqResultMapper.map(
+            wishlistApi.getWishlistItemsByIdsV2(
+                    headersMap, getProductIdsAsSingleString(productIdList)
+            )
+        ).subscribeOn(Schedulers.io())
+
+    /**
+     * Joins the product ids into one comma-separated string.
+     */
+    private fun getProductIdsAsSingleString(productIdList: List<String>): String =
+        productIdList.reduce { acc, s -> "$acc,$s" }
+
+    private companion object
+}

@@ -1,0 +1,15 @@
+package zenvovo.webview
+
+import android.webkit.GeolocationPermissions
+import android.webkit.WebChromeClient
+import k.a.Observable
+
+/**
+ * Exposes WebChromeClient callbacks as streams for observers outside the WebView.
+ */
+abstract class WebChromeClientEvents : WebChromeClient() {
+
+    abstract val geolocationPrompts: Observable<Pair<String?, GeolocationPermissions.Callback?>>
+
+    abstract val progressChanges: Observable<Int>
+}

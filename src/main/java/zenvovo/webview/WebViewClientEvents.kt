@@ -1,0 +1,15 @@
+package zenvovo.webview
+
+import android.webkit.WebViewClient
+import core.error.AppError
+import k.a.Observable
+
+/**
+ * Exposes page load and SSL failures as streams of AppError.
+ */
+abstract class WebViewClientEvents : WebViewClient() {
+
+    abstract val webResourceErrors: Observable<AppError>
+
+    abstract val sslErrors: Observable<AppError>
+}
