@@ -1,0 +1,35 @@
+#!/usr/bin/env bash
+# Takes each AAR apart (classes.jar and libs/*.jar into this module's classes, res/ into aapt) and runs Debian's aapt:
+# R.java for the app's R packages (build/r-packages.txt) and every AAR's package, and the resource APK that Robolectric loads.
+set -euo pipefail
+root=$1; target=$2
+x=$target/aar-x; gen=$target/generated-sources/r
+rm -rf "$x" "$gen"; mkdir -p "$x" "$gen" "$target/classes/com/android/tools" "$target/assets"
+manifest=$root/src/main/AndroidManifest.xml
+main=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
+res=(-S "$root/src/main/res")
+pkgs=$(grep -v '^#' "$root/build/r-packages.txt" | sed '/^\s*$/d')
+for aar in "$target"/aars/*.aar; do
+  d=$x/$(basename "$aar" .aar)
+  unzip -q -o "$aar" -d "$d"
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    [ -f "$j" ] && unzip -q -o "$j" -d "$target/classes" -x 'META-INF/*'
+  done
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    # aapt 1 takes a format on an android: attribute as a second definition of it
+    find "$d/res" -path '*/values*/*.xml' -exec sed -i 's/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +
+    res+=(-S "$d/res")
+  fi
+  [ -d "$d/assets" ] && cp -r "$d/assets/." "$target/assets/"
+  pkgs+=$'\n'$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+done
+[ -d "$root/src/main/assets" ] && cp -r "$root/src/main/assets/." "$target/assets/"
+extra=$(echo "$pkgs" | sed '/^\s*$/d' | grep -vx "$main" | sort -u | paste -sd: -)
+aapt package -f -m --auto-add-overlay -M "$manifest" "${res[@]}" -A "$target/assets" \
+  -I /usr/share/android-framework-res/framework-res.apk -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"
+cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$manifest
+android_merged_assets=$target/assets
+android_resource_apk=$target/resources.ap_
+android_custom_package=$main
+PROPS
