@@ -13,7 +13,7 @@ for aar in "$target"/aars/*.aar; do
   d=$x/$(basename "$aar" .aar)
   unzip -q -o "$aar" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -q -o "$j" -d "$target/classes" -x 'META-INF/*'
+    [ -f "$j" ] && unzip -q -o "$j" -d "$target/classes" -x 'META-INF/MANIFEST.MF'
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # aapt 1 takes a format on an android: attribute as a second definition of it

@@ -5,6 +5,7 @@ package model
  * new values.
  */
 sealed class UiFilter(open val id: String, open val label: String, val isSelected: Boolean) {
+    val filterId: String get() = id
 
     /**
      * Selected when isEnabled differs from defaultValue, e.g. default true and enabled false gives
@@ -26,8 +27,8 @@ sealed class UiFilter(open val id: String, open val label: String, val isSelecte
     data class Price(
         override val id: String,
         override val label: String,
-        val availableValues: l.l0.d,
-        val selectedValues: l.l0.d,
+        val availableValues: ClosedFloatingPointRange<Double>,
+        val selectedValues: ClosedFloatingPointRange<Double>,
         val customData: Any?
     ) : UiFilter(id, label, availableValues != selectedValues)
 
@@ -47,5 +48,5 @@ sealed class UiFilter(open val id: String, open val label: String, val isSelecte
         override val label: String,
         val multiSelectionItemList: List<UiFilterMultiSelectionItem>,
         val customData: Any?
-    ) : UiFilter(id, label, multiSelectionItemList.any { it.selected })
+    ) : UiFilter(id, label, multiSelectionItemList.any { it.isSelected })
 }

@@ -3,26 +3,26 @@ package app.analytics;
 import app.api.service.ResultCallback;
 import app.model.Payload;
 
-import k.a.l_2;
+import io.reactivex.Observable;
 
 public class AnalyticsEventRelay implements ResultCallback, AnalyticsEventSource {
 
     /**
      * Created once per relay; deliver and events both use it, so every subscriber shares it.
      */
-    private final k.a.i0.b<Payload> subject;
+    private final io.reactivex.subjects.PublishSubject<Payload> subject;
 
     public AnalyticsEventRelay() {
-        this.subject = k.a.i0.b.p();
+        this.subject = io.reactivex.subjects.PublishSubject.create();
     }
 
     @Override
     public void deliver(Payload analyticsEvent) {
-        subject.a(analyticsEvent);
+        subject.onNext(analyticsEvent);
     }
 
     @Override
-    public l_2<Payload> events() {
+    public Observable<Payload> events() {
         return subject;
     }
 

@@ -32,11 +32,11 @@ public final class AnalyticsHook {
     public void attach(AnalyticsEventSource eventSource) {
         // Each call wires this source's events to filter.accepts and trackEvent; attaching the
         // same source twice wires it twice.
-        eventSource.events().c(filter::accepts).b(this::trackEvent);
+        eventSource.events().filter(filter::accepts).subscribe(this::trackEvent);
     }
 
     private void subscribe() {
-        eventBus.observeWishlistItem().b(this::trackEventMessage);
+        eventBus.observeWishlistItem().subscribe(this::trackEventMessage);
     }
 
     private void trackEvent(Payload payload) {

@@ -5,24 +5,23 @@ import app.analytics.hit.HitBatch;
 import app.analytics.hit.HitItem;
 import app.analytics.hit.HitView;
 
-import h.e.a.e.b.b;
-import h.e.a.e.b.j_2;
+import com.google.android.gms.analytics.GoogleAnalytics;
 
 import javax.inject.Inject;
 
 public class AnalyticsTracker implements Tracker {
 
-    private final b tracker;
+    private final GoogleAnalytics tracker;
     private final SessionProvider dispatcher;
 
     /**
      * startSession must run before any track call, because every tracking path below uses this
      * field.
      */
-    protected j_2 session;
+    protected com.google.android.gms.analytics.Tracker session;
 
     @Inject
-    public AnalyticsTracker(b tracker, SessionProvider dispatcher) {
+    public AnalyticsTracker(GoogleAnalytics tracker, SessionProvider dispatcher) {
         this.tracker = tracker;
         this.dispatcher = dispatcher;
     }
@@ -41,23 +40,23 @@ public class AnalyticsTracker implements Tracker {
     }
 
     private void trackHit(HitItem hit) {
-        session.a(hit.getParameters());
-        tracker.d();
+        session.send(hit.getParameters());
+        tracker.dispatchLocalHits();
     }
 
     private void trackScreen(HitView hit) {
-        session.j(hit.getScreenName());
-        session.a(hit.getParameters());
+        session.setScreenName(hit.getScreenName());
+        session.send(hit.getParameters());
     }
 
     /**
-     * A batch calls tracker.d once after all items, not once per item.
+     * A batch calls tracker.dispatchLocalHits once after all items, not once per item.
      */
     private void trackBatch(HitBatch hit) {
         for (HitItem item : hit.getHits()) {
-            session.a(item.getParameters());
+            session.send(item.getParameters());
         }
-        tracker.d();
+        tracker.dispatchLocalHits();
     }
 
     public void startSession(String name) {

@@ -1,11 +1,11 @@
 package app.analytics2;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory; each get call builds a new EventTypeFilter.
  */
-public final class EventTypeFilterFactory implements c<EventTypeFilter> {
+public final class EventTypeFilterFactory implements Factory<EventTypeFilter> {
     private static final EventTypeFilterFactory INSTANCE = new EventTypeFilterFactory();
 
     public static EventTypeFilterFactory getInstance() {

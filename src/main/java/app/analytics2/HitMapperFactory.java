@@ -2,7 +2,7 @@ package app.analytics2;
 
 import com.obvador.app.platform.model.AppConfig;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Reads AppConfig from the provider on every get call, so each mapper gets the config current at
  * that moment.
  */
-public final class HitMapperFactory implements c<HitMapperImpl> {
+public final class HitMapperFactory implements Factory<HitMapperImpl> {
     private final Provider<AppConfig> configProvider;
 
     public HitMapperFactory(Provider<AppConfig> configProvider) {

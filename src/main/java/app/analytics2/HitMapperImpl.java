@@ -10,10 +10,7 @@ import app.model.Payload;
 import app.order.Order;
 import app.order.OrderItem;
 
-import h.e.a.e.b.c;
-import h.e.a.e.b.d;
-import h.e.a.e.b.f_2;
-import h.e.a.e.b.h_2;
+import com.google.android.gms.analytics.HitBuilders;
 
 import java.util.Map;
 
@@ -55,23 +52,23 @@ public final class HitMapperImpl implements HitMapper {
     private HitView mapScreen(Payload payload) {
         HitView.HitViewBuilder builder = HitView.builder();
         builder.setScreenName(payload.getName());
-        builder.setParameters(new c().a());
+        builder.setParameters(new HitBuilders.ScreenViewBuilder().build());
         return builder.build();
     }
 
     private HitItem mapEvent(Payload payload) {
-        d builder = new d();
-        builder.b(payload.getEmail());
-        builder.a(payload.getName());
-        builder.c(payload.getAddress());
+        HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
+        builder.setCategory(payload.getEmail());
+        builder.setAction(payload.getName());
+        builder.setLabel(payload.getAddress());
 
         // Every header becomes one extra parameter on the event.
         for (String key : payload.getHeaders().keySet()) {
-            builder.a(key, payload.getHeaders().get(key));
+            builder.set(key, payload.getHeaders().get(key));
         }
 
         HitItem.HitItemBuilder hitBuilder = HitItem.builder();
-        hitBuilder.setParameters(builder.a());
+        hitBuilder.setParameters(builder.build());
         return hitBuilder.build();
     }
 
@@ -89,16 +86,16 @@ public final class HitMapperImpl implements HitMapper {
     }
 
     private HitItem createAmountHit(Order order) {
-        h_2 builder = new h_2();
+        HitBuilders.TransactionBuilder builder = new HitBuilders.TransactionBuilder();
 
-        builder.c(order.getExternalOrderId());
-        builder.a("Android APP");
-        builder.a(order.getSubtotalPrice());
-        builder.c(0.0d);
-        builder.b(order.getDeliveryCost());
-        builder.b(config.getCurrencyCode());
+        builder.setTransactionId(order.getExternalOrderId());
+        builder.setAffiliation("Android APP");
+        builder.setRevenue(order.getSubtotalPrice());
+        builder.setTax(0.0d);
+        builder.setShipping(order.getDeliveryCost());
+        builder.setCurrencyCode(config.getCurrencyCode());
 
-        Map<String, String> map = builder.a();
+        Map<String, String> map = builder.build();
         HitItem.HitItemBuilder hitBuilder = HitItem.builder();
         hitBuilder.setParameters(map);
 
@@ -106,17 +103,17 @@ public final class HitMapperImpl implements HitMapper {
     }
 
     private HitItem mapItem(Order order, OrderItem item) {
-        f_2 builder = new f_2();
+        HitBuilders.ItemBuilder builder = new HitBuilders.ItemBuilder();
 
-        builder.e(order.getExternalOrderId());
-        builder.c(item.getSku());
-        builder.d(item.getName());
-        builder.a("");
-        builder.a(item.getPrice());
-        builder.a(item.getQuantity());
-        builder.b(config.getCurrencyCode());
+        builder.setTransactionId(order.getExternalOrderId());
+        builder.setSku(item.getSku());
+        builder.setName(item.getName());
+        builder.setCategory("");
+        builder.setPrice(item.getPrice());
+        builder.setQuantity(item.getQuantity());
+        builder.setCurrencyCode(config.getCurrencyCode());
 
-        Map<String, String> map = builder.a();
+        Map<String, String> map = builder.build();
         HitItem.HitItemBuilder hitBuilder = HitItem.builder();
         hitBuilder.setParameters(map);
 

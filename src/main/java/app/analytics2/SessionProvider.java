@@ -1,16 +1,16 @@
 package app.analytics2;
 
-import h.e.a.e.b.b;
-import h.e.a.e.b.j_2;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 
 import javax.inject.Inject;
 
 public final class SessionProvider {
 
-    private final b tracker;
+    private final GoogleAnalytics tracker;
 
     @Inject
-    public SessionProvider(b tracker) {
+    public SessionProvider(GoogleAnalytics tracker) {
         this.tracker = tracker;
     }
 
@@ -18,7 +18,7 @@ public final class SessionProvider {
      * Returns whatever the injected tracker yields for this name. AnalyticsTracker stores the
      * result.
      */
-    public j_2 openSession(String screenName) {
-        return tracker.b(screenName);
+    public Tracker openSession(String screenName) {
+        return tracker.newTracker(screenName);
     }
 }

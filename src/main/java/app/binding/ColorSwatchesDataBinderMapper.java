@@ -79,7 +79,7 @@ public class ColorSwatchesDataBinderMapper extends androidx.databinding.DataBind
   public List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // Capacity 3 matches the three mappers added below.
     ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(3);
-    result.add(new androidx.databinding.u.b.b());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.databinding.layout.LayoutDataBinderMapper());
     result.add(new app.cache.binding.CacheDataBinderMapper());
     return result;

@@ -81,7 +81,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 4 matches the four mappers added. The list keeps the order in which they are added.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    result.add(new androidx.databinding.u.b.b());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.databinding.layout.LayoutDataBinderMapper());
     result.add(new CacheDataBinderMapper());
     result.add(new BindingMapper());

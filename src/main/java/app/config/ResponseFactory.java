@@ -1,11 +1,11 @@
 package app.config;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory; each get call returns a new EventSource.
  */
-public final class ResponseFactory implements c<EventSource> {
+public final class ResponseFactory implements Factory<EventSource> {
     private static final ResponseFactory INSTANCE = new ResponseFactory();
 
     public static ResponseFactory getInstance() {

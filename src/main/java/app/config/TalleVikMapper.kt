@@ -1,6 +1,6 @@
 package app.config
 
-import com.obvador.app.platform.domain.model.TalleVik
+import app.model.TalleVik
 import com.obvador.app.platform.data.memory.model.MemoryTalleVik
 import app.platform.config.ObjectMapper
 

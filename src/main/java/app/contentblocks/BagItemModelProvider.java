@@ -1,11 +1,11 @@
 package app.contentblocks;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless provider; every get() call builds a new StoriesContentBlockFactory.
  */
-public final class BagItemModelProvider implements c<StoriesContentBlockFactory> {
+public final class BagItemModelProvider implements Factory<StoriesContentBlockFactory> {
     private static final BagItemModelProvider INSTANCE = new BagItemModelProvider();
 
     public static BagItemModelProvider getInstance() {

@@ -1,11 +1,11 @@
 package app.contentblocks;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless provider; each get() returns a fresh DefaultAccountViewFactory.
  */
-public final class BlockModelProvider implements c<DefaultAccountViewFactory> {
+public final class BlockModelProvider implements Factory<DefaultAccountViewFactory> {
   private static final BlockModelProvider INSTANCE = new BlockModelProvider();
 
   public static BlockModelProvider getInstance() {

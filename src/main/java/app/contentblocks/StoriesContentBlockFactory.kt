@@ -10,8 +10,8 @@ import com.obvador.app.platform.view.stories.PlpBottomSheetProductItemView
 import com.obvador.app.platform.view.stories.ProductGridListener
 import com.obvador.app.platform.view.stories.ProductGridListener.ProductClickedListener
 import com.obvador.app.platform.view.stories.StoriesView
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import javax.inject.Inject
 
 /**

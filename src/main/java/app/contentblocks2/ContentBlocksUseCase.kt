@@ -4,7 +4,7 @@ import app.api.service.PriceHistoryApi
 import app.model.ContentBlock
 import app.model.Response
 import javax.inject.Inject
-import k.a.l_2
+import io.reactivex.Observable
 
 class ContentBlocksUseCase @Inject constructor(
     private val contentBlocksRepository: PriceHistoryApi
@@ -13,6 +13,6 @@ class ContentBlocksUseCase @Inject constructor(
     /**
      * Passes the id straight to getPriceHistory; the result is returned unchanged.
      */
-    fun getContentBlocks(id: Int): l_2<Response<List<ContentBlock>>> =
+    fun getContentBlocks(id: Int): Observable<Response<List<ContentBlock>>> =
         contentBlocksRepository.getPriceHistory(id)
 }

@@ -1,6 +1,6 @@
 package app.dalvetro
 
-import app.analytics.v1.miscellaneous.MiscellaneousTracker
+import app.analytics.share.ShareEventTracker as MiscellaneousTracker
 import app.api.service.TalleVikRepository
 import app.model.TalleVik
 import io.reactivex.Completable
@@ -12,10 +12,10 @@ class ProcessTalleVikChangeUseCase @Inject constructor(
 ) {
 
     fun execute(talleVik: TalleVik): Completable {
-        return talleVikRepository.removeWishlistItem(talleVik).a {
+        return talleVikRepository.removeWishlistItem(talleVik).doOnNext {
             // Reports talleVik.grid, not the gridCode that SwitchCountryUseCase compares to
             // decide on clearing session state.
             miscellaneousTracker.selectShareTarget(talleVik.grid)
-        }.h()
+        }.ignoreElements()
     }
 }

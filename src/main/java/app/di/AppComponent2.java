@@ -4,17 +4,27 @@ import android.app.Application;
 
 import app.activity.subcomponent.AppComponent;
 
+import dagger.BindsInstance;
+import dagger.Component;
+import dagger.android.AndroidInjectionModule;
+
 import javax.inject.Singleton;
 
 @Singleton
+@Component(modules = {
+        AndroidInjectionModule.class,
+        ActivityBindingModule.class
+})
 public interface AppComponent2 extends AppComponent {
 
     void inject(BaseApplication application);
 
+    @Component.Builder
     interface AppComponentBuilder {
         /**
          * Must be called before build, as createAppComponent does.
          */
+        @BindsInstance
         AppComponentBuilder setApplication(Application application);
 
         AppComponent2 build();

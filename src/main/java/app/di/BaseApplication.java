@@ -28,12 +28,16 @@ import com.obvador.app.platform.view.base.ImageViewSpec;
 import com.obvador.app.platform.view.base.ImageViewSpecProvider;
 import ui.view.factory.IndexedViewBuilder;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 import javax.inject.Inject;
+import retrofit2.Retrofit;
 
 /**
  * Base application: creates the dependency graph and initialises app-wide services on start.
  */
-public abstract class BaseApplication extends PlatformApplication implements i.c.e {
+public abstract class BaseApplication extends PlatformApplication implements HasAndroidInjector {
 
     /**
      * Null until onCreate assigns it, so getAppComponent returns null to callers that run before
@@ -72,7 +76,7 @@ public abstract class BaseApplication extends PlatformApplication implements i.c
     NavigatorFactory componentFactory;
 
     @Inject
-    q.u eventBus;
+    Retrofit eventBus;
 
     @Inject
     com.obvador.app.platform.view.base.NavigatorFactory viewModule;
@@ -93,7 +97,7 @@ public abstract class BaseApplication extends PlatformApplication implements i.c
     IndexedViewBuilder navigator;
 
     @Inject
-    i.c.c<Activity> activityInjector;
+    DispatchingAndroidInjector<Object> activityInjector;
 
     @Inject
     UserSession sessionStore;
@@ -266,7 +270,7 @@ public abstract class BaseApplication extends PlatformApplication implements i.c
      * Returns the injected activity injector, which is null before injection.
      */
     @Override
-    public i.c.c<Activity> a() {
+    public AndroidInjector<Object> androidInjector() {
         return activityInjector;
     }
 }

@@ -1,11 +1,11 @@
 package app.formatting;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * One shared instance holds no state, but each get() returns a new DashFormatter.
  */
-public final class DashFormatterFactory implements c<DashFormatter> {
+public final class DashFormatterFactory implements Factory<DashFormatter> {
     private static final DashFormatterFactory instance = new DashFormatterFactory();
 
     public static DashFormatterFactory getInstance() {

@@ -1,11 +1,11 @@
 package app.formatting;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * One shared instance holds no state, but every get() constructs a new NoOpFormatter.
  */
-public final class NoOpFormatterFactory implements c<NoOpFormatter> {
+public final class NoOpFormatterFactory implements Factory<NoOpFormatter> {
     private static final NoOpFormatterFactory instance = new NoOpFormatterFactory();
 
     public static NoOpFormatterFactory getInstance() {

@@ -1,11 +1,11 @@
 package app.formatting;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * One shared instance holds no state, but each get() returns a new NullSafeFormatter.
  */
-public final class NullSafeFormatterFactory implements c<NullSafeFormatter> {
+public final class NullSafeFormatterFactory implements Factory<NullSafeFormatter> {
     private static final NullSafeFormatterFactory instance = new NullSafeFormatterFactory();
 
     public static NullSafeFormatterFactory getInstance() {

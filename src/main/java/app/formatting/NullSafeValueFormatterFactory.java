@@ -1,11 +1,11 @@
 package app.formatting;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * One shared instance holds no state, but each get() returns a new NullSafeValueFormatter.
  */
-public final class NullSafeValueFormatterFactory implements c<NullSafeValueFormatter> {
+public final class NullSafeValueFormatterFactory implements Factory<NullSafeValueFormatter> {
     private static final NullSafeValueFormatterFactory instance = new NullSafeValueFormatterFactory();
 
     public static NullSafeValueFormatterFactory getInstance() {

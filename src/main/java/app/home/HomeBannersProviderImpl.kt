@@ -2,9 +2,9 @@ package app.home
 
 import app.api.service.ItemListSource
 import app.model.Response
-import app.homebanners.model.HomeBanner
+import app.home.model.HomeBanner
 import javax.inject.Inject
-import k.a.l_2
+import io.reactivex.Observable
 
 class HomeBannersProviderImpl @Inject constructor(
     private val homeBannersRepository: ItemListSource
@@ -14,7 +14,7 @@ class HomeBannersProviderImpl @Inject constructor(
      * Uses getPrimaryList; RefreshedHomeBannersProvider reads getSecondaryList from the same
      * source type.
      */
-    override fun getBanners(): l_2<Response<List<HomeBanner>>> {
+    override fun getBanners(): Observable<Response<List<HomeBanner>>> {
         return homeBannersRepository.getPrimaryList()
     }
 }

@@ -2,11 +2,11 @@ package app.home
 
 import app.model.Response
 import app.mightybot.model.MightyBotSettings
-import k.a.l_2
+import io.reactivex.Observable
 
 interface MightyBotSettingsSource {
     /**
      * Settings come as a list inside a Response, not a single object.
      */
-    fun getSettings(): l_2<Response<List<MightyBotSettings>>>
+    fun getSettings(): Observable<Response<List<MightyBotSettings>>>
 }

@@ -2,15 +2,15 @@ package app.home
 
 import app.api.service.ItemListSource
 import app.model.Response
-import app.homebanners.model.HomeBanner
+import app.home.model.HomeBanner
 import javax.inject.Inject
-import k.a.l_2
+import io.reactivex.Observable
 
 class RefreshedHomeBannersProvider @Inject constructor(
     private val homeBannersRepository: ItemListSource
 ) : BannersSource {
 
-    override fun getBanners(): l_2<Response<List<HomeBanner>>> {
+    override fun getBanners(): Observable<Response<List<HomeBanner>>> {
         // Secondary list, not primary; HomeBannersProviderImpl uses getPrimaryList on the same
         // interface.
         return homeBannersRepository.getSecondaryList()

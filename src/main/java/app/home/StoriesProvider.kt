@@ -2,11 +2,11 @@ package app.home
 
 import app.model.Response
 import app.stories.model.SearchEntry
-import k.a.l_2
+import io.reactivex.Observable
 
 interface StoriesProvider {
     /**
      * The wrapped SearchEntry is nullable; callers must handle a missing entry.
      */
-    fun getStories(): l_2<Response<SearchEntry?>>
+    fun getStories(): Observable<Response<SearchEntry?>>
 }

@@ -4,7 +4,7 @@ import app.api.service.SearchHistory
 import app.model.Response
 import app.stories.model.SearchEntry
 import javax.inject.Inject
-import k.a.l_2
+import io.reactivex.Observable
 
 class StoriesProviderImpl @Inject constructor(
     private val storiesRepository: SearchHistory
@@ -13,6 +13,6 @@ class StoriesProviderImpl @Inject constructor(
     /**
      * Returns getSearchHistory as is, including a null SearchEntry inside the Response.
      */
-    override fun getStories(): l_2<Response<SearchEntry?>> =
+    override fun getStories(): Observable<Response<SearchEntry?>> =
         storiesRepository.getSearchHistory()
 }

@@ -10,43 +10,42 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import n.b0;
-import n.d0;
-import n.f0;
+import okhttp3.Request;
+import okhttp3.Route;
 
 /**
  * On a rejected response, exchanges the stored refresh token for new tokens, then rebuilds the
  * request with the new Authorization header.
  */
-public class AuthInterceptor implements n.b {
+public class AuthInterceptor implements okhttp3.Authenticator {
 
-    private final i.a<ProductCatalogApi> tokenStoreProvider;
+    private final dagger.Lazy<ProductCatalogApi> tokenStoreProvider;
     private final UserSession sessionManager;
 
     @Inject
-    public AuthInterceptor(i.a<ProductCatalogApi> tokenStoreProvider, UserSession sessionManager) {
+    public AuthInterceptor(dagger.Lazy<ProductCatalogApi> tokenStoreProvider, UserSession sessionManager) {
         this.tokenStoreProvider = tokenStoreProvider;
         this.sessionManager = sessionManager;
     }
 
-    private boolean hasTokenHeader(d0 response) {
-        return response.p().h().j().contains("token");
+    private boolean hasTokenHeader(okhttp3.Response response) {
+        return response.request().url().encodedPath().contains("token");
     }
 
     /**
-     * Counts the starting response plus each one reached through m() until null. A lone response
+     * Counts the starting response plus each one reached through priorResponse() until null. A lone response
      * gives 1.
      */
-    private int priorResponseCount(d0 response) {
+    private int priorResponseCount(okhttp3.Response response) {
         int result = 1;
-        for (response = response.m(); response != null; response = response.m()) {
+        for (response = response.priorResponse(); response != null; response = response.priorResponse()) {
             result++;
         }
         return result;
     }
 
     @Override
-    public b0 a(f0 route, d0 response) throws IOException {
+    public Request authenticate(Route route, okhttp3.Response response) throws IOException {
         // Logged-out sessions get null, and no refresh is attempted.
         if (!sessionManager.isLoggedIn()) return null;
 
@@ -62,7 +61,7 @@ public class AuthInterceptor implements n.b {
         RefreshToken refreshToken = new RefreshToken(sessionManager.getPassword());
         ProductCatalogApi refresher = tokenStoreProvider.get();
 
-        Response<AuthToken> result = refresher.refreshToken(refreshToken).b();
+        Response<AuthToken> result = refresher.refreshToken(refreshToken).blockingFirst();
 
         // A failed refresh clears the session rather than trying again.
         if (!result.isSuccess()) {
@@ -75,15 +74,15 @@ public class AuthInterceptor implements n.b {
         sessionManager.setPassword(token.getRefreshToken());
 
         // Add new header to rejected request and retry it
-        b0.a builder = response.p().g();
-        builder.b("Authorization", token.getAccessToken());
-        return builder.a();
+        Request.Builder builder = response.request().newBuilder();
+        builder.header("Authorization", token.getAccessToken());
+        return builder.build();
     }
 
     /**
      * True once the chain holds two or more responses.
      */
-    private boolean hasRetried(d0 response) {
+    private boolean hasRetried(okhttp3.Response response) {
         return priorResponseCount(response) > 1;
     }
 }

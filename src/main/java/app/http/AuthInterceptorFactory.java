@@ -1,11 +1,11 @@
 package app.http;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * Despite its name, each get call builds a new HeaderSourceImpl.
  */
-public final class AuthInterceptorFactory implements c<HeaderSourceImpl> {
+public final class AuthInterceptorFactory implements Factory<HeaderSourceImpl> {
     private static final AuthInterceptorFactory INSTANCE = new AuthInterceptorFactory();
 
     public static AuthInterceptorFactory getInstance() {

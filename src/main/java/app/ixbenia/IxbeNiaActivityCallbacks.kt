@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import app.ixbenia.di.IxbeNiaSdkHolder
 import com.obvador.platform.core.ui.CoreActivity
 import com.obvador.platform.core.ui.CoreActivityEventsDelegate
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class IxbeNiaActivityCallbacks(private val ixbeNiaSDKHolder: IxbeNiaSdkHolder) : CoreActivityEventsDelegate, KoinComponent {
 

@@ -5,7 +5,7 @@ import app.account.model.Profile
 import app.api.service.ProductCatalogApi
 import app.model.Response
 import javax.inject.Inject
-import k.a.l_2
+import io.reactivex.Observable
 
 class AccountLoginUseCase @Inject constructor(
     private val accountRepository: ProductCatalogApi
@@ -14,6 +14,6 @@ class AccountLoginUseCase @Inject constructor(
     /**
      * Forwards the request unchanged to getProductInCategory and returns its result as is.
      */
-    override fun login(loginRequest: Note): l_2<Response<Profile>> =
+    override fun login(loginRequest: Note): Observable<Response<Profile>> =
         accountRepository.getProductInCategory(loginRequest)
 }

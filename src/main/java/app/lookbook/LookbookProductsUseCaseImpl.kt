@@ -5,7 +5,7 @@ import app.model.Response
 import app.product.listing.Product
 import app.lookbook.model.LookbookImage
 import javax.inject.Inject
-import k.a.l_2
+import io.reactivex.Observable
 
 class LookbookProductsUseCaseImpl @Inject constructor(
     private val productRepository: ProductLookupApi
@@ -14,6 +14,6 @@ class LookbookProductsUseCaseImpl @Inject constructor(
     /**
      * Only productCodes is passed on; an empty list is forwarded without any check.
      */
-    override fun getProducts(lookbookImage: LookbookImage): l_2<Response<List<Product>>> =
+    override fun getProducts(lookbookImage: LookbookImage): Observable<Response<List<Product>>> =
         productRepository.findProductsByCodes(lookbookImage.productCodes)
 }

@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.cart.model.EndCartTransfer
+import app.order.checkout.model.EndCartTransfer
 import app.order.Order
 import app.platform.config.ObjectMapper
 import javax.inject.Inject

@@ -14,6 +14,11 @@ public class Response<T> {
      */
     public static int SUCCESS = 0;
 
+    /**
+     * The success code under the name some callers use; the same value as SUCCESS.
+     */
+    public static int OK = SUCCESS;
+
     private final T value;
     private final int code;
     private final String message;
@@ -25,11 +30,32 @@ public class Response<T> {
         return new Response<>(value, SUCCESS);
     }
 
+    /**
+     * Same as success(value), for callers that use this name.
+     */
+    public static <T> Response<T> createSuccess(T value) {
+        return success(value);
+    }
+
+    /**
+     * Same as success(value), for callers that use this name.
+     */
+    public static <T> Response<T> createSuccessfulModel(T value) {
+        return success(value);
+    }
+
     public String getMessage() {
         return message;
     }
 
     public int getCode() {
+        return code;
+    }
+
+    /**
+     * The code under the name some callers use.
+     */
+    public int getStatusCode() {
         return code;
     }
 
@@ -45,6 +71,13 @@ public class Response<T> {
     }
 
     public T getValue() {
+        return value;
+    }
+
+    /**
+     * The value under the name some callers use.
+     */
+    public T getData() {
         return value;
     }
 

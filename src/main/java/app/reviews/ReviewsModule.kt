@@ -8,7 +8,7 @@ import app.recycler.ItemViewModelFactory
 import app.recycler.RxRecyclerViewAdapter
 import app.recycler.ViewHolderFactory
 import h.f.c.a.review.factory.ReviewPageFactory
-import app.review.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import com.shop.app.platform.presentation.reviews.viewmodel.ReviewsViewModel
 import com.shop.app.platform.presentation.reviews.viewmodel.ReviewsViewModelImpl
 import com.obvador.app.platform.R

@@ -1,13 +1,13 @@
 package app.tallevik
 
 import app.model.TalleVik
-import k.a.l_2
+import io.reactivex.Observable
 
 fun interface TalleVikStreamProvider {
 
     /**
-     * Invoked as provider(); unlike CurrentTalleVikProvider it returns an l_2 of
+     * Invoked as provider(); unlike CurrentTalleVikProvider it returns an Observable of
      * TalleVik.
      */
-    operator fun invoke(): l_2<TalleVik>
+    operator fun invoke(): Observable<TalleVik>
 }

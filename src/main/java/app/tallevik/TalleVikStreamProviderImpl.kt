@@ -2,7 +2,7 @@ package app.tallevik
 
 import app.api.service.TalleVikRepository
 import app.model.TalleVik
-import k.a.l_2
+import io.reactivex.Observable
 
 class TalleVikStreamProviderImpl(
     private val talleVikRepository: TalleVikRepository
@@ -11,6 +11,6 @@ class TalleVikStreamProviderImpl(
     /**
      * Each call asks the repository afresh via observeWishlistItem; nothing is stored here.
      */
-    override fun invoke(): l_2<TalleVik> =
+    override fun invoke(): Observable<TalleVik> =
         talleVikRepository.observeWishlistItem()
 }

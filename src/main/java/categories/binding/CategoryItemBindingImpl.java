@@ -239,7 +239,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements Inde
                     iconStartContext = iconStart.getContext();
                     iconStartDrawableId = DrawableIds.asset_icon_expand;
                 }
-                iconStartDrawable = g.a.k.a.a.c(iconStartContext, iconStartDrawableId);
+                iconStartDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconStartContext, iconStartDrawableId);
             } else {
                 iconStartDrawable = null;
             }
@@ -335,7 +335,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements Inde
             ImageBindingsKt.setVisibleOrGone(this.subtitleView, viewModelLevelGreaterThanZero);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            androidx.databinding.t.c.a(this.iconStart, iconStartDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconStart, iconStartDrawable);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             ImageBindingsKt.setVisibleOrGone(this.iconStart, viewModelExpandableGet);
@@ -349,8 +349,8 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements Inde
             CategoryViewBindingKt.setCategoryImageVisibility(this.iconEnd, viewModelImageVisibleGet, viewModelImageUrlGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            androidx.databinding.t.f_2.a(this.titleView, viewModelTitleGet);
-            androidx.databinding.t.f_2.a(this.subtitleView, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelTitleGet);
         }
     }
     // Listener Stub Implementations

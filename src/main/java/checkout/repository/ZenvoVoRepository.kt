@@ -5,7 +5,7 @@ import checkout.model.ZenvoVo
 import checkout.model.ZenvoVoEvent
 import checkout.model.ZenvoVoOrder
 import core.AppError
-import core.AppResult
+import com.obvador.platform.poqresult.PoqResult as AppResult
 import io.reactivex.Observable
 import io.reactivex.Single
 

@@ -4,7 +4,7 @@ import app.authentication.observing.AuthenticationSource
 import checkout.model.ZenvoVoOrder
 import checkout.repository.ZenvoVoRepository
 import core.AppError
-import core.AppResult
+import com.obvador.platform.poqresult.PoqResult as AppResult
 import io.reactivex.Single
 
 class ZenvoVoPaymentUseCaseImpl(

@@ -2,7 +2,7 @@ package checkout.usecase
 
 import checkout.model.ZenvoVo
 import core.AppError
-import core.AppResult
+import com.obvador.platform.poqresult.PoqResult as AppResult
 import io.reactivex.Single
 
 interface ZenvoVoSettingsUseCase {

@@ -14,7 +14,7 @@ import app.wishlist.domain.RemoveFromWishlist
 import favourite.viewmodel.FavouriteViewModel
 import favourite.viewmodel.factory.Analytics
 import favourite.viewmodel.factory.AnalyticsImpl
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import price.format.PriceFormat
 
 /**

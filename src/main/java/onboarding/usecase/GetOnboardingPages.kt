@@ -1,14 +1,14 @@
 package onboarding.usecase
 
-import k.a.s
+import io.reactivex.Single
 import onboarding.domain.model.OnboardingDomain
-import poq.result.PoqError
-import poq.result.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 
 interface GetOnboardingPages {
 
     /**
      * Callers get either the pages or a PoqError, wrapped in PoqResult.
      */
-    operator fun invoke(): s<PoqResult<OnboardingDomain, PoqError>>
+    operator fun invoke(): Single<PoqResult<OnboardingDomain, PoqError>>
 }

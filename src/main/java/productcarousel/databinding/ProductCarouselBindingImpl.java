@@ -65,7 +65,7 @@ public class ProductCarouselBindingImpl extends ProductCarouselBinding  {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock, so changes arriving mid-bind set fresh bits for the next
         // pass instead of being lost.
@@ -93,7 +93,7 @@ public class ProductCarouselBindingImpl extends ProductCarouselBinding  {
 
 
                 // No view model or a null value leaves showContainer false.
-                showContainer = ViewDataBinding.safeUnbox(hasProducts != null ? hasProducts.a() : null);
+                showContainer = ViewDataBinding.safeUnbox(hasProducts != null ? hasProducts.getValue() : null);
             }
             if ((dirtyFlags & 0xe) != 0) {
 
@@ -105,7 +105,7 @@ public class ProductCarouselBindingImpl extends ProductCarouselBinding  {
 
                 // products stays null without a view model, and setList then receives null.
                 if (productCardList != null) {
-                    products = productCardList.a();
+                    products = productCardList.getValue();
                 }
             }
         }
@@ -120,7 +120,7 @@ public class ProductCarouselBindingImpl extends ProductCarouselBinding  {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -130,12 +130,12 @@ public class ProductCarouselBindingImpl extends ProductCarouselBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs; the 0x8 bit is in every mask, so nothing is skipped.
             dirtyFlags = 0x8;
         }
-        x();
+        requestRebind();
     }
 
     private ProductCarouselBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -147,15 +147,15 @@ public class ProductCarouselBindingImpl extends ProductCarouselBinding  {
         this.carouselView.setTag(null);
         setRootTag(root);
         // Runs after the views are assigned and replaces the initial -1 with 0x8.
-        w();
+        invalidateAll();
     }
     public void setViewModel(final RecentlyViewedCoordinatorViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
-        b(DataBindingVariables.viewModel);
-        super.x();
+        notifyPropertyChanged(DataBindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override

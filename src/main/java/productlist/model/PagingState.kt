@@ -1,6 +1,6 @@
 package productlist.model
 
-import poq.error.PoqError
+import com.obvador.platform.poqresult.PoqError
 
 sealed class PagingState {
     /**

@@ -1,15 +1,15 @@
 package productlist.model
 
 import androidx.paging.PagedList
-import k.a.l_2
+import io.reactivex.Observable
 
 /**
- * Each field, including the clear and retry callbacks, comes wrapped in l_2.
+ * Each field, including the clear and retry callbacks, comes wrapped in Observable.
  */
 data class ProductList(
-    val listingList: l_2<PagedList<Listing>>,
-    val pagingState: l_2<PagingState>,
-    val productListData: l_2<ProductListData>,
-    val onClearedAction: l_2<() -> Unit>,
-    val retryAction: l_2<() -> Unit>
+    val listingList: Observable<PagedList<Listing>>,
+    val pagingState: Observable<PagingState>,
+    val productListData: Observable<ProductListData>,
+    val onClearedAction: Observable<() -> Unit>,
+    val retryAction: Observable<() -> Unit>
 )

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.util.Pair
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.SnackbarPresenter
-import app.error.PoqError
+import com.obvador.platform.poqresult.PoqError
 import app.platform.config.ObjectMapper
 import app.product.listing.Product
 import app.wishlist.model.WishlistViewType

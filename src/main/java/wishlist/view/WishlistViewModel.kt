@@ -9,7 +9,7 @@ import app.bag.viewmodel.AddToBagViewModelProvider
 import app.dialog.SnackbarPresenter
 import app.splash.interactor.WishListHelper
 import h.f.c.a.z.i.loader.ListLoader
-import app.error.PoqError
+import com.obvador.platform.poqresult.PoqError
 import app.ids.FlagResources
 import app.platform.config.ListMapper
 import app.platform.config.ObjectMapper
@@ -39,8 +39,8 @@ import com.obvador.app.platform.view.product.size.SizeSelectorNavigator
 import com.obvador.platform.core.ui.getScreenName
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.qualifier.named
 import wishlist.adapter.DiffListAdapter
 import wishlist.adapter.WishlistAdapter

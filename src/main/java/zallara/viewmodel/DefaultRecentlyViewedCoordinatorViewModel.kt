@@ -20,7 +20,7 @@ internal class DefaultRecentlyViewedCoordinatorViewModel(
     private val observer = object : Observer<List<ProductDetail>> {
 
         override fun onChanged(list: List<ProductDetail>) {
-            productCardList.a(productDetailToProductCardListMapper.map(list.excludeListing(currentListingId)))
+            productCardList.postValue(productDetailToProductCardListMapper.map(list.excludeListing(currentListingId)))
         }
     }
 
@@ -34,7 +34,7 @@ internal class DefaultRecentlyViewedCoordinatorViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        recentlyViewedViewModel.products.b(observer)
+        recentlyViewedViewModel.products.removeObserver(observer)
     }
 
     /**
@@ -45,8 +45,8 @@ internal class DefaultRecentlyViewedCoordinatorViewModel(
         currentListingId = listingId
 
         // Re-attach the observer so the products are mapped again without the current listing
-        recentlyViewedViewModel.products.b(observer)
-        recentlyViewedViewModel.products.a(observer)
+        recentlyViewedViewModel.products.removeObserver(observer)
+        recentlyViewedViewModel.products.observeForever(observer)
     }
 
     private fun List<ProductDetail>.excludeListing(listingId: String?): List<ProductDetail> = this.filter { it.e().f() != listingId }

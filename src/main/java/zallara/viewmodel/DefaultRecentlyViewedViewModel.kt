@@ -25,10 +25,10 @@ internal class DefaultRecentlyViewedViewModel(
 
     @SuppressLint("CheckResult")
     private fun initialize() {
-        isLoading.a(true)
+        isLoading.postValue(true)
 
         getRecentlyViewedProducts()
-            .b(::handleSubscription)
+            .subscribe(::handleSubscription)
     }
 
     /**
@@ -36,13 +36,13 @@ internal class DefaultRecentlyViewedViewModel(
      * through a SingleLiveEvent rather than plain LiveData.
      */
     private fun handleSubscription(result: DomainResult<List<ProductDetail>, DomainError>) {
-        isLoading.a(false)
+        isLoading.postValue(false)
         when (result) {
             is DomainResult.Success -> {
-                products.a(result.a())
+                products.postValue(result.a())
             }
             is DomainResult.Failure -> {
-                error.a(result.a())
+                error.postValue(result.a())
             }
         }
     }

@@ -3,7 +3,7 @@ package zenvovo.bridge
 import android.webkit.JavascriptInterface
 import app.network.json.JsonParser2
 import app.platform.config.ObjectMapper
-import app.platform.result.AppError
+import core.AppError
 import app.zenvovo.webview.model.WebViewData
 import app.zenvovo.webview.model.WebViewEvent
 import app.zenvovo.webview.model.WebViewOrder

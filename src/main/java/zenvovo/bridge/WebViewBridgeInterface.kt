@@ -1,7 +1,7 @@
 package zenvovo.bridge
 
 import android.webkit.JavascriptInterface
-import app.platform.result.AppError
+import core.AppError
 import app.zenvovo.webview.model.WebViewOrder
 import io.reactivex.Observable
 import io.reactivex.Single

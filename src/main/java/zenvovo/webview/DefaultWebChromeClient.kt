@@ -2,8 +2,8 @@ package zenvovo.webview
 
 import android.webkit.GeolocationPermissions
 import android.webkit.WebView
-import k.a.Observable
-import k.a.i0.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 internal open class DefaultWebChromeClient : WebChromeClientEvents() {
 

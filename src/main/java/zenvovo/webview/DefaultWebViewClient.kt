@@ -10,9 +10,9 @@ import android.net.http.SslError.SSL_UNTRUSTED
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import app.analytics.tracker.AnalyticsTracker
-import core.error.AppError
-import k.a.Observable
-import k.a.i0.PublishSubject
+import core.AppError
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import ui.R
 
 internal open class DefaultWebViewClient(private val zenvoVoTracker: AnalyticsTracker) : WebViewClientEvents() {

@@ -2,7 +2,7 @@ package zenvovo.webview
 
 import android.webkit.GeolocationPermissions
 import android.webkit.WebChromeClient
-import k.a.Observable
+import io.reactivex.Observable
 
 /**
  * Exposes WebChromeClient callbacks as streams for observers outside the WebView.

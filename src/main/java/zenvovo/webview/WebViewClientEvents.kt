@@ -1,8 +1,8 @@
 package zenvovo.webview
 
 import android.webkit.WebViewClient
-import core.error.AppError
-import k.a.Observable
+import core.AppError
+import io.reactivex.Observable
 
 /**
  * Exposes page load and SSL failures as streams of AppError.

@@ -22,24 +22,24 @@ public class CategoryFeedLoader {
      * Creates the product through the catalog API. A successful result is saved locally before it
      * is returned.
      */
-    public k.a.l_2<Response<Profile>> loadCategories(Product product) {
-        return repository.createProduct(product).b(response -> resolveResult(response));
+    public io.reactivex.Observable<Response<Profile>> loadCategories(Product product) {
+        return repository.createProduct(product).flatMap(response -> resolveResult(response));
     }
 
     /**
      * If either the create call or the local save fails, the result holds only that step's message
      * and code.
      */
-    private k.a.l_2<Response<Profile>> resolveResult(Response<Profile> response) {
+    private io.reactivex.Observable<Response<Profile>> resolveResult(Response<Profile> response) {
         if (response.isSuccess()) {
-            return localStore.saveProfile(response.getValue()).b(innerResponse -> {
+            return localStore.invoke(response.getValue()).flatMap(innerResponse -> {
                 if (innerResponse.isSuccess()) {
-                    return k.a.l_2.d(response);
+                    return io.reactivex.Observable.just(response);
                 }
-                return k.a.l_2.d(new Response<>(innerResponse.getMessage(), innerResponse.getCode()));
+                return io.reactivex.Observable.just(new Response<>(innerResponse.getMessage(), innerResponse.getCode()));
             });
         } else {
-            return k.a.l_2.d(new Response<>(response.getMessage(), response.getCode()));
+            return io.reactivex.Observable.just(new Response<>(response.getMessage(), response.getCode()));
         }
     }
 

@@ -2,11 +2,11 @@ package app.account.actions;
 
 import app.api.service.ProductCatalogApi;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CategoryFeedLoaderFactory implements c<CategoryFeedLoader> {
+public final class CategoryFeedLoaderFactory implements Factory<CategoryFeedLoader> {
     private final Provider<ProductCatalogApi> repositoryProvider;
     private final Provider<ProfileUpdateSource> localStoreProvider;
 

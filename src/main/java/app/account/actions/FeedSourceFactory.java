@@ -2,11 +2,11 @@ package app.account.actions;
 
 import app.api.service.ProductCatalogApi;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class FeedSourceFactory implements c<ClearAccountUseCase> {
+public final class FeedSourceFactory implements Factory<ClearAccountUseCase> {
     private final Provider<ProductCatalogApi> provider;
 
     public FeedSourceFactory(Provider<ProductCatalogApi> provider) {

@@ -18,9 +18,9 @@ public class ProductFeedLoader {
         this.localStore = localStore;
     }
 
-    public k.a.l_2<Response<Profile>> loadProducts(Options options) {
+    public io.reactivex.Observable<Response<Profile>> loadProducts(Options options) {
         return repository.getProduct(options)
-                .b(response -> resolveResult(response));
+                .flatMap(response -> resolveResult(response));
     }
 
     /**
@@ -28,16 +28,16 @@ public class ProductFeedLoader {
      * saved locally. The original response is passed on only if that save succeeds; otherwise the
      * save's message and code are returned.
      */
-    private k.a.l_2<Response<Profile>> resolveResult(Response<Profile> response) {
+    private io.reactivex.Observable<Response<Profile>> resolveResult(Response<Profile> response) {
         if (response.isSuccess()) {
-            return localStore.saveProfile(response.getValue()).b(innerResponse -> {
+            return localStore.invoke(response.getValue()).flatMap(innerResponse -> {
                 if (innerResponse.isSuccess()) {
-                    return k.a.l_2.d(response);
+                    return io.reactivex.Observable.just(response);
                 }
-                return k.a.l_2.d(new Response<>(innerResponse.getMessage(), innerResponse.getCode()));
+                return io.reactivex.Observable.just(new Response<>(innerResponse.getMessage(), innerResponse.getCode()));
             });
         } else {
-            return k.a.l_2.d(new Response<>(response.getMessage(), response.getCode()));
+            return io.reactivex.Observable.just(new Response<>(response.getMessage(), response.getCode()));
         }
     }
 

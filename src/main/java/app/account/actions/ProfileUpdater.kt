@@ -29,7 +29,7 @@ class ProfileUpdater @Inject constructor(
         // it happens even if nobody subscribes.
         userRepository.removeUser(profileToUserMapper.createUser(getUser().poqUserId, profile))
 
-        return accountRepository.updateProfile(profile)
+        return accountRepository.updateProduct(profile)
 
     }
 

@@ -5,11 +5,11 @@ import app.api.service.ProductCatalogApi;
 import app.api.service.UserStorage;
 import app.mapper.UserFactory;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class SearchResultsLoaderFactory implements c<ProfileUpdater> {
+public final class SearchResultsLoaderFactory implements Factory<ProfileUpdater> {
     private final Provider<ProductCatalogApi> repositoryProvider;
     private final Provider<GetUser> configProvider;
     private final Provider<UserStorage> storeProvider;

@@ -1,7 +1,7 @@
 package app.address.edit;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableInt;
 
 import com.obvador.app.platform.view.base.ObservableViewModelContract;
 
@@ -19,7 +19,7 @@ public interface AddressDetailsPresenter extends ObservableViewModelContract<Add
 
     void save();
 
-    o_2 getMessage();
+    ObservableInt getMessage();
 
     void delete();
 }

@@ -11,7 +11,7 @@ import app.formatting.ExtendedValueFormatter;
 import app.tracking.account.AccountTracker;
 import app.platform.navigation.Navigator;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Builds a new AddressDetailsPresenterImpl on every get(). The Address provider decides which
  * address is edited, and nothing is cached here.
  */
-public final class AddressDetailsPresenterFactory implements c<AddressDetailsPresenterImpl> {
+public final class AddressDetailsPresenterFactory implements Factory<AddressDetailsPresenterImpl> {
     private final Provider<AddressEditViewModel> viewModelProvider;
 
     /**

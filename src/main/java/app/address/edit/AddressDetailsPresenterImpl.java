@@ -1,7 +1,7 @@
 package app.address.edit;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableInt;
 
 import com.obvador.app.platform.util.SessionProvider;
 import com.obvador.app.platform.view.base.ObservableViewModel;
@@ -38,7 +38,7 @@ public class AddressDetailsPresenterImpl extends ObservableViewModel<Address> im
     private final BasicValueFormatter addressFormatter;
     private final ExtendedValueFormatter stateFormatter;
     private final Navigator addressValidator;
-    private o_2 message = new o_2();
+    private ObservableInt message = new ObservableInt();
 
     @Inject
     public AddressDetailsPresenterImpl(AddressEditViewModel viewModel,
@@ -66,7 +66,7 @@ public class AddressDetailsPresenterImpl extends ObservableViewModel<Address> im
     }
 
     @Override
-    public o_2 getMessage() {
+    public ObservableInt getMessage() {
         return message;
     }
 
@@ -116,12 +116,12 @@ public class AddressDetailsPresenterImpl extends ObservableViewModel<Address> im
         // create presenter.
         saving.set(false);
         if (addressMapperPresenter.validate(viewModel)) {
-            message.c(StringRes.message_saving_address);
+            message.set(StringRes.message_saving_address);
             showContent();
             addDisposable(addressMapper
                     .getFavoriteCount(addressDeleter.updateAddress(viewModel, address))
-                    .b(this::hideContent)
-                    .b(response -> {
+                    .doFinally(this::hideContent)
+                    .subscribe(response -> {
                         if (response.isSuccess()) {
                             analytics.trackAddressBookAction(actionName, clock.getSession());
                             addressValidator.closeCoreScreen();
@@ -138,12 +138,12 @@ public class AddressDetailsPresenterImpl extends ObservableViewModel<Address> im
     public void delete() {
 
         // Delete skips validation and never touches the saving flag.
-        message.c(StringRes.message_deleting_address);
+        message.set(StringRes.message_deleting_address);
         showContent();
         addDisposable(addressMapper
                 .addFavorite(address)
-                .b(this::hideContent)
-                .b((response) -> {
+                .doFinally(this::hideContent)
+                .subscribe((response) -> {
                     if (response.isSuccess()) {
                         // Tracked with the fixed action "remove" rather than the injected action
                         // name.

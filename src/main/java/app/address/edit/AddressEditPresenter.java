@@ -1,7 +1,7 @@
 package app.address.edit;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableInt;
 
 import com.obvador.app.platform.view.base.ObservableViewModelContract;
 
@@ -19,5 +19,5 @@ public interface AddressEditPresenter extends ObservableViewModelContract<Addres
 
     void save();
 
-    o_2 getMessage();
+    ObservableInt getMessage();
 }

@@ -8,7 +8,7 @@ import app.api.service.FavoritesApi;
 import app.tracking.account.AccountTracker;
 import app.platform.navigation.Navigator;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a new AddressEditPresenterImpl on every get(). Nothing is cached here, so every call also
  * pulls a fresh value from each provider.
  */
-public final class AddressEditPresenterFactory implements c<AddressEditPresenterImpl> {
+public final class AddressEditPresenterFactory implements Factory<AddressEditPresenterImpl> {
     private final Provider<AddressEditViewModel> viewModelProvider;
 
     private final Provider<FavoritesApi> addressServiceProvider;

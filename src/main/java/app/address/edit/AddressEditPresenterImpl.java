@@ -1,7 +1,7 @@
 package app.address.edit;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableInt;
 
 import com.obvador.app.platform.util.SessionProvider;
 import com.obvador.app.platform.view.base.ObservableViewModel;
@@ -24,7 +24,7 @@ import javax.inject.Named;
 public class AddressEditPresenterImpl extends ObservableViewModel<Address> implements
         AddressEditPresenter {
 
-    private final o_2 message = new o_2();
+    private final ObservableInt message = new ObservableInt();
     private final ObservableBoolean saving = new ObservableBoolean();
     private final AccountTracker analytics;
     private final Navigator navigator;
@@ -55,7 +55,7 @@ public class AddressEditPresenterImpl extends ObservableViewModel<Address> imple
     }
 
     @Override
-    public o_2 getMessage() {
+    public ObservableInt getMessage() {
         return message;
     }
 
@@ -83,14 +83,14 @@ public class AddressEditPresenterImpl extends ObservableViewModel<Address> imple
         // over. It is set again only when validation fails.
         saving.set(false);
         if (addressValidator.validate(viewModel)) {
-            message.c(StringRes.message_saving_address);
+            message.set(StringRes.message_saving_address);
             showContent();
             // The address is mapped from the form at this moment, so edits made while the request
             // is in flight are not sent.
             addDisposable(addressService
                     .getFavoriteCount(addressMapper.toAddress(viewModel))
-                    .b(this::hideContent)
-                    .b(response -> {
+                    .doFinally(this::hideContent)
+                    .subscribe(response -> {
                         if (response.isSuccess()) {
                             // Tracked only on success, using the injected action name and the
                             // current session.

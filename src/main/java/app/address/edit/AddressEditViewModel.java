@@ -2,7 +2,7 @@ package app.address.edit;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableInt;
 
 import com.obvador.app.platform.view.base.BaseViewModel2;
 
@@ -28,29 +28,29 @@ public interface AddressEditViewModel extends BaseViewModel2 {
 
     ObservableField<String> getPostCode();
 
-    o_2 getDefaultFlag();
+    ObservableInt getDefaultFlag();
 
-    o_2 getStateField();
+    ObservableInt getStateField();
 
-    o_2 getFirstNameError();
+    ObservableInt getFirstNameError();
 
-    o_2 getPhoneError();
+    ObservableInt getPhoneError();
 
-    o_2 getCityError();
+    ObservableInt getCityError();
 
-    o_2 getPostalCodeError();
+    ObservableInt getPostalCodeError();
 
-    o_2 getCountryCodeError();
+    ObservableInt getCountryCodeError();
 
-    o_2 getAddressLineError();
+    ObservableInt getAddressLineError();
 
-    o_2 getExtraFlag();
+    ObservableInt getExtraFlag();
 
     ObservableBoolean getDefaultBilling();
 
     ObservableBoolean getSaveEnabled();
 
-    void setLoading(o_2 error);
+    void setLoading(ObservableInt error);
 
     /**
      * Returns the storage form of a field, while the field itself may hold the display form shown

@@ -3,7 +3,7 @@ package app.address.edit;
 import app.formatting.BasicValueFormatter;
 import app.formatting.ExtendedValueFormatter;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new AddressEditViewModelImpl, with fresh dependencies, on every get(). Nothing is
  * cached here.
  */
-public final class AddressEditViewModelFactory implements c<AddressEditViewModelImpl> {
+public final class AddressEditViewModelFactory implements Factory<AddressEditViewModelImpl> {
     private final Provider<StateSelectViewModel> stateSelectModelProvider;
 
     private final Provider<CountrySelectionView> stateSelectProvider;

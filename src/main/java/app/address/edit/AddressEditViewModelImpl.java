@@ -2,7 +2,7 @@ package app.address.edit;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableInt;
 
 import com.obvador.app.platform.view.base.BaseViewModel;
 
@@ -19,22 +19,22 @@ public class AddressEditViewModelImpl extends BaseViewModel
         implements AddressEditViewModel {
 
     private final ObservableField<String> firstName = new ObservableField<>();
-    private final o_2 firstNameError = new o_2();
+    private final ObservableInt firstNameError = new ObservableInt();
     private final ObservableField<String> lastName = new ObservableField<>();
     private final ObservableField<String> addressLine = new ObservableField<>();
-    private final o_2 addressLineError = new o_2();
+    private final ObservableInt addressLineError = new ObservableInt();
     private final ObservableField<String> cityField = new ObservableField<>();
-    private final o_2 cityError = new o_2();
+    private final ObservableInt cityError = new ObservableInt();
     private final ObservableField<String> postalCode = new ObservableField<>();
-    private final o_2 postalCodeError = new o_2();
+    private final ObservableInt postalCodeError = new ObservableInt();
     private final ObservableField<String> countryCode = new ObservableField<>();
-    private final o_2 countryCodeError = new o_2();
+    private final ObservableInt countryCodeError = new ObservableInt();
     private final ObservableField<String> phoneField = new ObservableField<>();
-    private final o_2 phoneError = new o_2();
-    private final o_2 extraFlag = new o_2();
+    private final ObservableInt phoneError = new ObservableInt();
+    private final ObservableInt extraFlag = new ObservableInt();
     private final ObservableField<String> extraField = new ObservableField<>();
-    private final o_2 defaultFlag = new o_2();
-    private final o_2 stateField = new o_2();
+    private final ObservableInt defaultFlag = new ObservableInt();
+    private final ObservableInt stateField = new ObservableInt();
     private final BasicValueFormatter basicFormatter;
     private final ExtendedValueFormatter extendedFormatter;
     private final StateSelectViewModel stateSelectModel;
@@ -101,47 +101,47 @@ public class AddressEditViewModelImpl extends BaseViewModel
     }
 
     @Override
-    public o_2 getDefaultFlag() {
+    public ObservableInt getDefaultFlag() {
         return defaultFlag;
     }
 
     @Override
-    public o_2 getStateField() {
+    public ObservableInt getStateField() {
         return stateField;
     }
 
     @Override
-    public o_2 getFirstNameError() {
+    public ObservableInt getFirstNameError() {
         return firstNameError;
     }
 
     @Override
-    public o_2 getPhoneError() {
+    public ObservableInt getPhoneError() {
         return phoneError;
     }
 
     @Override
-    public o_2 getCityError() {
+    public ObservableInt getCityError() {
         return cityError;
     }
 
     @Override
-    public o_2 getPostalCodeError() {
+    public ObservableInt getPostalCodeError() {
         return postalCodeError;
     }
 
     @Override
-    public o_2 getCountryCodeError() {
+    public ObservableInt getCountryCodeError() {
         return countryCodeError;
     }
 
     @Override
-    public o_2 getAddressLineError() {
+    public ObservableInt getAddressLineError() {
         return addressLineError;
     }
 
     @Override
-    public o_2 getExtraFlag() {
+    public ObservableInt getExtraFlag() {
         return extraFlag;
     }
 
@@ -156,9 +156,9 @@ public class AddressEditViewModelImpl extends BaseViewModel
     }
 
     @Override
-    public void setLoading(o_2 error) {
+    public void setLoading(ObservableInt error) {
         // The value is reset on the observable passed in, not on a field of this class.
-        error.c(0);
+        error.set(0);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.obvador.app.platform.util.PickerView;
 
 import app.api.service.StoreListApi;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a SystemMessageHandler from a picker view and the store list API. A new instance is
  * created on every get().
  */
-public final class AddressPresenterFactory implements c<SystemMessageHandler> {
+public final class AddressPresenterFactory implements Factory<SystemMessageHandler> {
     private final Provider<PickerView> pickerViewProvider;
 
     private final Provider<StoreListApi> storeListApiProvider;

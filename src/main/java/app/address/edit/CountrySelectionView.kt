@@ -1,7 +1,7 @@
 package app.address.edit
 
-import androidx.databinding.m_2
-import androidx.databinding.o_2
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import com.obvador.app.platform.view.base.BaseViewModel2
 import app.model.Country
 
@@ -9,9 +9,9 @@ import app.model.Country
  * Bound by the address edit screen to choose a country.
  */
 interface CountrySelectionView: BaseViewModel2 {
-    val countryName: m_2<String>
-    fun productList(): m_2<Country>
+    val countryName: ObservableField<String>
+    fun productList(): ObservableField<Country>
     fun showProducts(country: Country)
     fun clearSelection()
-    fun showProgress(): o_2
+    fun showProgress(): ObservableInt
 }

@@ -1,7 +1,7 @@
 package app.address.edit;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableInt;
 
 import com.obvador.app.platform.view.base.BaseViewModel2;
 
@@ -13,11 +13,11 @@ public interface StateSelectViewModel extends BaseViewModel2 {
 
     ObservableField<String> getState();
 
-    o_2 getStateError();
+    ObservableInt getStateError();
 
     boolean onStateChanged(int index);
 
-    void resetError(o_2 error);
+    void resetError(ObservableInt error);
 
     void selectState(String state);
 

@@ -2,7 +2,7 @@ package app.address.edit;
 
 import com.obvador.app.platform.util.PickerView;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new StateSelectViewModelImpl on every get(), each with its own picker view from the
  * provider.
  */
-public final class StateSelectViewModelFactory implements c<StateSelectViewModelImpl> {
+public final class StateSelectViewModelFactory implements Factory<StateSelectViewModelImpl> {
     private final Provider<PickerView> pickerViewProvider;
 
     public StateSelectViewModelFactory(Provider<PickerView> pickerViewProvider) {

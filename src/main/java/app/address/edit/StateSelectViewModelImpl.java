@@ -1,7 +1,7 @@
 package app.address.edit;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableInt;
 
 import com.obvador.app.platform.model.State;
 import com.obvador.app.platform.util.MapUtils;
@@ -22,7 +22,7 @@ public class StateSelectViewModelImpl
 
     private final PickerView pickerView;
     protected final ObservableField<String> state = new ObservableField<>();
-    private final o_2 stateError = new o_2();
+    private final ObservableInt stateError = new ObservableInt();
     /**
      * Index 0 means no state is selected. Picker selections and selectState both overwrite it.
      */
@@ -39,7 +39,7 @@ public class StateSelectViewModelImpl
     }
 
     @Override
-    public o_2 getStateError() {
+    public ObservableInt getStateError() {
         return stateError;
     }
 
@@ -65,12 +65,12 @@ public class StateSelectViewModelImpl
         // Subscribed on start, so picker selections are handled only while this model is started.
         addDisposable(pickerView
                 .getSelections()
-                .b(this::setSelectedIndex));
+                .subscribe(this::setSelectedIndex));
     }
 
     @Override
-    public void resetError(o_2 error) {
-        error.c(0);
+    public void resetError(ObservableInt error) {
+        error.set(0);
     }
 
     private void setSelectedIndex(int selectedPickerIndex) {

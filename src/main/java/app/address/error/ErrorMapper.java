@@ -5,7 +5,7 @@ import com.obvador.app.platform.model.Message;
 
 import app.model.Response;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.net.SocketTimeoutException;
 
@@ -41,8 +41,8 @@ public class ErrorMapper {
      * @param throwable error
      * @return response.
      */
-    public <T> Single<Response<T>> errorToSingle(Throwable throwable) {
-        return Single.just(errorToResult(throwable));
+    public <T> Observable<Response<T>> errorToSingle(Throwable throwable) {
+        return Observable.just(errorToResult(throwable));
     }
 
     /**

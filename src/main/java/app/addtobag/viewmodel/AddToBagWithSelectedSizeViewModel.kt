@@ -2,7 +2,7 @@ package app.addtobag.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import app.product.listing.Product
-import com.shop.platform.result.AppError
+import core.AppError
 import io.reactivex.Observable
 
 interface AddToBagWithSelectedSizeViewModel {

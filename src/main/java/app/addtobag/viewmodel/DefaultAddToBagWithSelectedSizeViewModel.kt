@@ -3,9 +3,9 @@ package app.addtobag.viewmodel
 import androidx.databinding.ObservableBoolean
 import com.obvador.app.platform.view.base.BaseViewModel
 import components.bag.interactor.AddProductToBagUseCase
-import com.shop.app.platform.domain.models.RepositoryModel
+import app.model.RepositoryModel
 import app.product.listing.Product
-import com.shop.platform.result.AppError
+import core.AppError
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo

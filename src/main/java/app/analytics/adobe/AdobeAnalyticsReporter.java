@@ -25,8 +25,8 @@ public class AdobeAnalyticsReporter {
 
     public void subscribe(AnalyticsEventSource eventSource) {
         eventSource.events()
-                .c(filter::accepts)
-                .b(this::report);
+                .filter(filter::accepts)
+                .subscribe(this::report);
     }
 
     /**

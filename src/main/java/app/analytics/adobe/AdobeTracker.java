@@ -2,8 +2,8 @@ package app.analytics.adobe;
 
 import android.content.Context;
 
-import com.adobe.mobile.c;
-import com.adobe.mobile.l_2;
+import com.adobe.mobile.Analytics;
+import com.adobe.mobile.Config;
 
 import java.util.Map;
 
@@ -15,18 +15,18 @@ public class AdobeTracker {
     @Inject
     public AdobeTracker(@Named("applicationContext") Context context) {
         // Hands the application context to the Adobe SDK
-        l_2.a(context);
+        Config.setContext(context);
     }
 
     /**
      * Package-private, so only code in app.analytics.adobe can track through it.
      */
     void trackAction(String name, Map<String, Object> params) {
-        c.a(name, params);
+        Analytics.trackAction(name, params);
     }
 
     void trackState(String name, Map<String, Object> params) {
-        c.b(name, params);
+        Analytics.trackState(name, params);
     }
 
 }

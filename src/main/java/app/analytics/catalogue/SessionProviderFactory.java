@@ -23,6 +23,6 @@ public final class SessionProviderFactory implements Factory<StaticFilterCatalog
   @Override
   public StaticFilterCatalogueTracker get() {
     // Each call creates a new tracker, and callback sharing follows the provider's binding.
-    return new StaticFilterCatalogueTracker(resultCallbackProvider.get());
+    return new PoqStaticFilterCatalogueTracker(resultCallbackProvider.get());
   }
 }

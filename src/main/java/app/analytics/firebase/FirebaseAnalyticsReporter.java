@@ -24,8 +24,8 @@ public class FirebaseAnalyticsReporter {
 
     public void subscribe(AnalyticsEventSource eventSource) {
         eventSource.events()
-                .c(filter::accepts)
-                .b(this::report);
+                .filter(filter::accepts)
+                .subscribe(this::report);
     }
 
     /**

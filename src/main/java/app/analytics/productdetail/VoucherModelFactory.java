@@ -24,6 +24,6 @@ public final class VoucherModelFactory implements Factory<ProductDetailTracker> 
   @Override
   public ProductDetailTracker get() {
     // Every call builds a new tracker, and the callback is looked up each time.
-    return new ProductDetailTracker(resultCallbackProvider.get());
+    return new DefaultProductDetailTracker(resultCallbackProvider.get());
   }
 }

@@ -23,6 +23,6 @@ public final class AddressModelFactory implements Factory<SearchTracker> {
   @Override
   public SearchTracker get() {
     // Each get() makes a new SearchTracker and resolves the callback again.
-    return new SearchTracker(resultCallbackProvider.get());
+    return new DefaultSearchTracker(resultCallbackProvider.get());
   }
 }

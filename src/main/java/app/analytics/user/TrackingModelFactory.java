@@ -31,6 +31,6 @@ public final class TrackingModelFactory implements Factory<UserTracker> {
   public UserTracker get() {
     // Both providers are resolved on every call, and the argument order matches the constructor:
     // callback first, then GetUser.
-    return new UserTracker(resultCallbackProvider.get(), getUserProvider.get());
+    return new PoqUserTracker(resultCallbackProvider.get(), getUserProvider.get());
   }
 }

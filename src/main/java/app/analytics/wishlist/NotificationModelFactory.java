@@ -23,6 +23,6 @@ public final class NotificationModelFactory implements Factory<WishListTracker> 
   @Override
   public WishListTracker get() {
     // Builds a new WishListTracker per call with a freshly fetched callback.
-    return new WishListTracker(resultCallbackProvider.get());
+    return new PoqWishListTracker(resultCallbackProvider.get());
   }
 }

@@ -2,18 +2,18 @@ package app.api.service
 
 interface AddressApi {
 
-    fun getAddresses(): k.a.l_2<app.model.Response<MutableList<app.model.Store>>>
+    fun getAddresses(): io.reactivex.Observable<app.model.Response<MutableList<app.model.Store>>>
 
-    fun getAddress(addressId: Int): k.a.l_2<app.model.Response<app.model.Store>>
+    fun getAddress(addressId: Int): io.reactivex.Observable<app.model.Response<app.model.Store>>
 
-    fun searchAddresses(query: String): k.a.l_2<app.model.Response<MutableList<app.model.Store>>>
+    fun searchAddresses(query: String): io.reactivex.Observable<app.model.Response<MutableList<app.model.Store>>>
 
-    fun countAddresses(): k.a.l_2<app.model.Response<kotlin.Int>>
+    fun countAddresses(): io.reactivex.Observable<app.model.Response<kotlin.Int>>
 
     /**
      * A Unit body, so only success or failure comes back.
      */
-    fun deleteAddress(id: Int): k.a.l_2<app.model.Response<kotlin.Unit>>
+    fun deleteAddress(id: Int): io.reactivex.Observable<app.model.Response<kotlin.Unit>>
 
 
 }

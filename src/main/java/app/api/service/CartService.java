@@ -3,13 +3,13 @@ package app.api.service;
 import app.cart.model.Cart;
 import app.cart.model.PostBag;
 import app.model.Response;
-import k.a.l_2;
+import io.reactivex.Observable;
 
 public interface CartService {
 
-  l_2<Response<Void>> addItem(Cart cart);
+  Observable<Response<Void>> addItem(Cart cart);
 
-  l_2<Response<Void>> addOffer(PostBag postBag);
+  Observable<Response<Void>> addOffer(PostBag postBag);
 
   /**
    * clear and removeItem return nothing, so callers get no result or error back.
@@ -18,9 +18,9 @@ public interface CartService {
 
   void removeItem(int position);
 
-  l_2<Response<Cart>> getItems();
-  l_2<Response<Cart>> getCart();
+  Observable<Response<Cart>> getItems();
+  Observable<Response<Cart>> getCart();
 
-  l_2<Integer> getCount();
+  Observable<Integer> getCount();
 
 }

@@ -4,5 +4,5 @@ interface ConfigProvider {
     /**
      * Wrapped stream of connection info with no Response envelope.
      */
-    fun observeSettings(): k.a.l_2<app.model.NetworkConnectionInfo>
+    fun observeSettings(): io.reactivex.Observable<app.model.NetworkConnectionInfo>
 }

@@ -3,14 +3,14 @@ package app.api.service
 interface FavoritesApi {
 
 
-    fun getFavorites(): k.a.l_2<app.model.Response<MutableList<addressbook.model.Address>>>
+    fun getFavorites(): io.reactivex.Observable<app.model.Response<MutableList<addressbook.model.Address>>>
 
-    fun addFavorite(address: addressbook.model.Address): k.a.l_2<app.model.Response<Void>>
+    fun addFavorite(address: addressbook.model.Address): io.reactivex.Observable<app.model.Response<Void>>
 
     /**
      * The count is asked for one address at a time and comes back as a wrapped Int.
      */
-    fun getFavoriteCount(address: addressbook.model.Address):k.a.l_2<app.model.Response<kotlin.Int>>
+    fun getFavoriteCount(address: addressbook.model.Address):io.reactivex.Observable<app.model.Response<kotlin.Int>>
 
 
 }

@@ -4,22 +4,22 @@ import app.account.model.Profile
 import app.model.AuthToken
 
 interface ProductCatalogApi {
-    fun getProduct(options: app.account.model.Options): k.a.l_2<app.model.Response<Profile>>;
-    fun getProductInCategory(note: app.account.model.Note): k.a.l_2<app.model.Response<Profile>>
+    fun getProduct(options: app.account.model.Options): io.reactivex.Observable<app.model.Response<Profile>>;
+    fun getProductInCategory(note: app.account.model.Note): io.reactivex.Observable<app.model.Response<Profile>>
 
     /**
      * Takes a refresh token and answers with an AuthToken, unlike the Profile calls around it.
      */
-    fun searchProducts(token: app.account.model.RefreshToken): k.a.l_2<app.model.Response<AuthToken>>
+    fun searchProducts(token: app.account.model.RefreshToken): io.reactivex.Observable<app.model.Response<AuthToken>>
 
 
-    fun createProduct(product: app.account.model.Product): k.a.l_2<app.model.Response<Profile>>
+    fun createProduct(product: app.account.model.Product): io.reactivex.Observable<app.model.Response<Profile>>
 
 
-    fun getCurrentProduct(): k.a.l_2<app.model.Response<Profile>>
+    fun getCurrentProduct(): io.reactivex.Observable<app.model.Response<Profile>>
 
 
-    fun updateProduct(product: Profile): k.a.l_2<app.model.Response<Void>>
+    fun updateProduct(product: Profile): io.reactivex.Observable<app.model.Response<Void>>
 
 
     /**

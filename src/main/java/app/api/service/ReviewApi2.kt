@@ -6,7 +6,7 @@ interface ReviewApi2 {
     /**
      * Paged by offset together with count.
      */
-    fun getReviews(offset: Int, count: Int) : k.a.l_2<app.model.Response<MutableList<app.review.model.Review>>>
+    fun getReviews(offset: Int, count: Int) : io.reactivex.Observable<app.model.Response<MutableList<com.obvador.app.platform.domain.reviews.models.Review>>>
 
 
 

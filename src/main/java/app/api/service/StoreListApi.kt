@@ -4,5 +4,5 @@ interface StoreListApi {
     /**
      * Takes no arguments and answers with the full list in one response.
      */
-    fun  getStores(): k.a.l_2<app.model.Response<MutableList<app.model.Country>>>
+    fun  getStores(): io.reactivex.Observable<app.model.Response<MutableList<app.model.Country>>>
 }

@@ -10,7 +10,7 @@ interface UserStorage {
      */
     fun getUser(credential: AuthenticationType): User
 
-    fun observeUser(credential: AuthenticationType): k.a.l_2<User>
+    fun observeUser(credential: AuthenticationType): io.reactivex.Observable<User>
 
     fun saveUser(user: User):Unit
 

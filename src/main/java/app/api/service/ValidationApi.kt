@@ -6,8 +6,8 @@ interface ValidationApi {
     /**
      * Both calls take the code as a String and answer with a String.
      */
-    fun validateCode(code: String): k.a.l_2<app.model.Response<kotlin.String>>
-    fun normalizeCode(code: String): k.a.l_2<app.model.Response<kotlin.String>>
+    fun validateCode(code: String): io.reactivex.Observable<app.model.Response<kotlin.String>>
+    fun normalizeCode(code: String): io.reactivex.Observable<app.model.Response<kotlin.String>>
 
 
 }

@@ -2,11 +2,11 @@ package app.api.service
 
 interface WishlistRepository {
 
-    fun getWishlistItems(): k.a.l_2<app.model.Response<MutableList<app.model.TalleVik>>>
+    fun getWishlistItems(): io.reactivex.Observable<app.model.Response<MutableList<app.model.TalleVik>>>
 
-    fun getAllWishlistItems(): k.a.l_2<app.model.Response<MutableList<app.model.TalleVik>>>
+    fun getAllWishlistItems(): io.reactivex.Observable<app.model.Response<MutableList<app.model.TalleVik>>>
 
-    fun observeWishlistItem(): k.a.l_2<app.model.TalleVik>
+    fun observeWishlistItem(): io.reactivex.Observable<app.model.TalleVik>
 
     /**
      * Synchronous, unlike the other members, which return wrapped results.
@@ -16,7 +16,7 @@ interface WishlistRepository {
     /**
      * The Boolean arrives inside the response wrapper, not directly.
      */
-    fun hasWishlistItems(): k.a.l_2<app.model.Response<kotlin.Boolean>>
+    fun hasWishlistItems(): io.reactivex.Observable<app.model.Response<kotlin.Boolean>>
 
-    fun removeWishlistItem(content: app.model.TalleVik): k.a.l_2<app.model.Response<kotlin.Unit>>
+    fun removeWishlistItem(content: app.model.TalleVik): io.reactivex.Observable<app.model.Response<kotlin.Unit>>
 }

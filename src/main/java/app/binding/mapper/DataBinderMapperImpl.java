@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends androidx.databinding.d {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
   /**
    * Maps a layout id to a local case number 1 to 11. SparseIntArray.get returns 0 for unknown ids,
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
   }
 
   @Override
-  public ViewDataBinding a(androidx.databinding.f_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       Object tag = view.getTag();
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
   }
 
   @Override
-  public ViewDataBinding a(androidx.databinding.f_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;
@@ -139,7 +139,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
   }
 
   @Override
-  public int a(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -148,9 +148,9 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
   }
 
   @Override
-  public List<androidx.databinding.d> a() {
-    ArrayList<androidx.databinding.d> result = new ArrayList<androidx.databinding.d>(9);
-    result.add(new androidx.databinding.u.b.b());
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(9);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.ui.widgets.binding.BindingMapper());
     result.add(new app.ui.ids.ArticleBindingMapper());
     result.add(new app.databinding2.DataBinderMapperImpl());

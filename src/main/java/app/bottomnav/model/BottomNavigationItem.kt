@@ -2,7 +2,7 @@ package app.bottomnav.model
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import k.a.l_2
+import io.reactivex.Observable
 
 /**
  * Represent an item in the bottom navigation.
@@ -14,5 +14,5 @@ import k.a.l_2
 data class BottomNavigationItem constructor(
         @StringRes val title: Int,
         @DrawableRes val icon: Int,
-        val badgeCountObservable: l_2<Int>? = null
+        val badgeCountObservable: Observable<Int>? = null
 )

@@ -1,6 +1,6 @@
 package app.cache.factory;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for app.cache.factory.PermissionStatusMapper

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cart.databinding.ViewTypes;
 import app.ui.listener.IndexedClickListener;
@@ -114,7 +114,7 @@ public class ItemButtonsBindingImpl extends ItemButtonsBinding implements Indexe
                 enabled = ViewDataBinding.safeUnbox(decreaseEnabled != null ? decreaseEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                w<Integer> count;
+                MutableLiveData<Integer> count;
                 if (viewModel != null) {
                     count = viewModel.getCount();
                 } else {
@@ -173,7 +173,7 @@ public class ItemButtonsBindingImpl extends ItemButtonsBinding implements Indexe
             case 0 :
                 return onChangeEnabled((LiveData<Boolean>) observable, fieldId);
             case 1 :
-                return onChangeCount((w<Integer>) observable, fieldId);
+                return onChangeCount((MutableLiveData<Integer>) observable, fieldId);
         }
         return false;
     }
@@ -186,7 +186,7 @@ public class ItemButtonsBindingImpl extends ItemButtonsBinding implements Indexe
         }
         return false;
     }
-    private boolean onChangeCount(w<Integer> count, int fieldId) {
+    private boolean onChangeCount(MutableLiveData<Integer> count, int fieldId) {
         if (fieldId == ViewTypes.TYPE_DEFAULT) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -116,7 +116,7 @@ public class CartDataBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // Returns three other mappers, one new instance of each per call.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    result.add(new androidx.databinding.u.b.b());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new LayoutDataBinderMapper());
     result.add(new CacheDataBinderMapper());
     return result;

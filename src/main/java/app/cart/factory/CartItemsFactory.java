@@ -2,7 +2,7 @@ package app.cart.factory;
 
 import app.recycler.ItemViewModelFactory;
 
-import app.story.Story;
+import app.stories.model.Story;
 
 import dagger.internal.Factory;
 

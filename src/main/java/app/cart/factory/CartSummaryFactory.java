@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import k.a.q_2;
+import io.reactivex.Observer;
 
 /**
  * Factory for {@link StoryItemDelegateFactory}.
@@ -15,25 +15,25 @@ public final class CartSummaryFactory implements Factory<StoryItemDelegateFactor
 
     private final Provider<SearchHistory> cartRepository;
     /**
-     * Kept as a provider of q_2<Integer>. The q_2 value is fetched on every get() and passed on as
+     * Kept as a provider of Observer<Integer>. The Observer value is fetched on every get() and passed on as
      * is.
      */
-    private final Provider<q_2<Integer>> limitProvider;
+    private final Provider<Observer<Integer>> limitProvider;
 
     /**
      * Constructor.
      *
      * @param cartRepository A {@link SearchHistory} instance.
-     * @param limitProvider  A {@link q_2} instance.
+     * @param limitProvider  A {@link Observer} instance.
      */
     public CartSummaryFactory(final Provider<SearchHistory> cartRepository,
-                              final Provider<q_2<Integer>> limitProvider) {
+                              final Provider<Observer<Integer>> limitProvider) {
         this.cartRepository = cartRepository;
         this.limitProvider = limitProvider;
     }
 
     public static CartSummaryFactory create(final Provider<SearchHistory> cartRepository,
-                                                      final Provider<q_2<Integer>> limitProvider) {
+                                                      final Provider<Observer<Integer>> limitProvider) {
         return new CartSummaryFactory(cartRepository, limitProvider);
     }
 

@@ -7,7 +7,7 @@ import app.di.LayoutIds
 import app.recycler.BindingViewHolder
 import app.recycler.ItemViewModelFactory
 import app.recycler.ViewHolderFactory
-import app.story.model.Story
+import app.stories.model.Story
 import com.obvador.app.platform.util.SettingProvider
 import com.obvador.platform.core.ui.getLayoutFromAlias
 import javax.inject.Inject

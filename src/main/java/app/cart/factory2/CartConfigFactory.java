@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new DefaultInputValidator on every get(), reading all four providers again.
  */
-public final class CartConfigFactory implements i.d.c<DefaultInputValidator> {
+public final class CartConfigFactory implements dagger.internal.Factory<DefaultInputValidator> {
   private final Provider<Integer> firstProvider;
   private final Provider<Integer> secondProvider;
   private final Provider<Integer> thirdProvider;

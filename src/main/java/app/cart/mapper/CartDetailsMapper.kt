@@ -11,7 +11,7 @@ import app.platform.config.ObjectMapper
 
 internal class CartDetailsMapper(
     private val cartItemListMapper: ListMapping<List<CartItem>, List<NetworkCartItem>>,
-    private val cartPriceMapper: ListMapping<Pricing.PricingPrice, NetworkCartPrice?>,
+    private val cartPriceMapper: ListMapping<Pricing.Price, NetworkCartPrice?>,
     private val customDataMapper: ObjectMapper<Any?, Map<String, Any>?>
 ) : ObjectMapper<Cart, NetworkCart> {
 
@@ -20,7 +20,7 @@ internal class CartDetailsMapper(
      */
     override fun map(origin: NetworkCart): Cart = Cart(
         cartId = origin.cartId.orEmpty(),
-        items = cartItemListMapper.map(origin.cartItems),
+        items = cartItemListMapper.map(origin.cartItems.orEmpty()),
         total = cartPriceMapper.map(origin.total),
         customData = origin.customData?.let { customDataMapper.map(origin.customData) }
     )

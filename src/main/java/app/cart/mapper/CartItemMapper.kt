@@ -8,7 +8,7 @@ import app.platform.config.ListMapping
 import app.platform.config.ObjectMapper
 
 internal class CartItemMapper(
-    private val cartPriceMapper: ListMapping<Pricing.PricingPrice, NetworkCartPrice?>,
+    private val cartPriceMapper: ListMapping<Pricing.Price, NetworkCartPrice?>,
     private val customDataMapper: ObjectMapper<Any?, Map<String, Any>?>
 ) : ObjectMapper<CartItem, NetworkCartItem> {
 

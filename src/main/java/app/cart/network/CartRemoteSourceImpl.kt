@@ -4,11 +4,11 @@ import app.cart.network2.NetworkAddToCartRequest
 import app.cart.network2.NetworkCart
 import app.cart.network2.NetworkUpdateCart
 import app.data.apiservice.ResultMapper
-import app.result.DataError
-import app.result.DataResult
+import com.obvador.platform.poqresult.PoqError as DataError
+import com.obvador.platform.poqresult.PoqResult as DataResult
 import com.obvador.platform.component.checkout.data.datasource.network.api.CartApi
 import io.reactivex.schedulers.Schedulers
-import k.a.s
+import io.reactivex.Single
 
 /**
  * Each call wraps the API call with the result mapper and then subscribes on the io scheduler, so
@@ -23,17 +23,17 @@ internal class CartRemoteSourceImpl(
     override fun updateCart(
         headersMap: Map<String, String>,
         networkUpdateCart: NetworkUpdateCart
-    ): s<DataResult<NetworkCart, DataError>> =
+    ): Single<DataResult<NetworkCart, DataError>> =
         poqResultMapper.map(cartApi.updateCart(headersMap, networkUpdateCart)).subscribeOn(Schedulers.io())
 
     override fun addToCart(
         headersMap: Map<String, String>,
         networkAddToCartRequest: NetworkAddToCartRequest
-    ): s<DataResult<Unit, DataError>> =
+    ): Single<DataResult<Unit, DataError>> =
         poqResultMapper.map(cartApi.addToCart(headersMap, networkAddToCartRequest)).subscribeOn(Schedulers.io())
 
     override fun getCartDetails(
         headersMap: Map<String, String>
-    ): s<DataResult<NetworkCart, DataError>> =
+    ): Single<DataResult<NetworkCart, DataError>> =
         poqResultMapper.map(cartApi.getCartDetails(headersMap)).subscribeOn(Schedulers.io())
 }

@@ -4,24 +4,24 @@ import app.auth.Authentication
 import app.cart.model2.AddToCartRequest
 import app.cart.model2.Cart
 import app.cart.model2.UpdateCartItem
-import app.result.DataError
-import app.result.DataResult
+import com.obvador.platform.poqresult.PoqError as DataError
+import com.obvador.platform.poqresult.PoqResult as DataResult
 import io.reactivex.Observable
-import k.a.s
+import io.reactivex.Single
 
 interface CartRepository {
 
-    fun observeCart(currentAuthentication: Authentication): s<DataResult<Cart, DataError>>
+    fun observeCart(currentAuthentication: Authentication): Single<DataResult<Cart, DataError>>
 
     fun addToCart(
         authentication: Authentication,
         addToCartRequest: AddToCartRequest
-    ): s<DataResult<Unit, DataError>>
+    ): Single<DataResult<Unit, DataError>>
 
     fun updateCartItems(
         authentication: Authentication,
         updateCartItems: List<UpdateCartItem>
-    ): s<DataResult<Cart, DataError>>
+    ): Single<DataResult<Cart, DataError>>
 
     /**
      * Takes no Authentication, unlike the other operations, and returns nothing.

@@ -1,14 +1,14 @@
 package app.cart.usecase
 
 import app.cart.model2.Cart
-import app.result.DataError
-import app.result.DataResult
-import k.a.s
+import com.obvador.platform.poqresult.PoqError as DataError
+import com.obvador.platform.poqresult.PoqResult as DataResult
+import io.reactivex.Single
 
 interface ObserveCart {
 
     /**
      * Yields the current Cart or a DataError, wrapped in a DataResult.
      */
-    operator fun invoke(): s<DataResult<Cart, DataError>>
+    operator fun invoke(): Single<DataResult<Cart, DataError>>
 }

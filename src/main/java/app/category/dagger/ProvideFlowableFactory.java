@@ -3,11 +3,11 @@ package app.category.dagger;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import k.a.q_2;
+import io.reactivex.Observer;
 
 import store.client.catalog.app.category.domain.model.CategoryItem;
 
-public final class ProvideFlowableFactory implements Factory<q_2<CategoryItem>> {
+public final class ProvideFlowableFactory implements Factory<Observer<CategoryItem>> {
     private final ProfileRequestMapper module;
 
     public ProvideFlowableFactory(ProfileRequestMapper module) {
@@ -15,7 +15,7 @@ public final class ProvideFlowableFactory implements Factory<q_2<CategoryItem>> 
     }
 
     @Override
-    public q_2<CategoryItem> get() {
+    public Observer<CategoryItem> get() {
         return provideFlowable(module);
     }
 
@@ -24,10 +24,10 @@ public final class ProvideFlowableFactory implements Factory<q_2<CategoryItem>> 
     }
 
     /**
-     * Returns the module's q_2 as is on every call, with no caching here. A null result throws
+     * Returns the module's Observer as is on every call, with no caching here. A null result throws
      * NullPointerException.
      */
-    public static q_2<CategoryItem> provideFlowable(ProfileRequestMapper instance) {
+    public static Observer<CategoryItem> provideFlowable(ProfileRequestMapper instance) {
         return Preconditions.checkNotNull(instance.provideFlowable(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,11 +3,11 @@ package app.category.dagger;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import k.a.l_2;
+import io.reactivex.Observable;
 
 import store.client.catalog.app.category.domain.model.CategoryItem;
 
-public final class ProvideObservableFactory implements Factory<l_2<CategoryItem>> {
+public final class ProvideObservableFactory implements Factory<Observable<CategoryItem>> {
     private final ProfileRequestMapper module;
 
     public ProvideObservableFactory(ProfileRequestMapper module) {
@@ -15,7 +15,7 @@ public final class ProvideObservableFactory implements Factory<l_2<CategoryItem>
     }
 
     @Override
-    public l_2<CategoryItem> get() {
+    public Observable<CategoryItem> get() {
         return provideObservable(module);
     }
 
@@ -24,10 +24,10 @@ public final class ProvideObservableFactory implements Factory<l_2<CategoryItem>
     }
 
     /**
-     * Returns the module's l_2 as is on every call, with no caching here. A null result throws
+     * Returns the module's Observable as is on every call, with no caching here. A null result throws
      * NullPointerException.
      */
-    public static l_2<CategoryItem> provideObservable(ProfileRequestMapper instance) {
+    public static Observable<CategoryItem> provideObservable(ProfileRequestMapper instance) {
         return Preconditions.checkNotNull(instance.provideObservable(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,13 +1,13 @@
 package app.category.remote
 
 import app.category.network.NetworkCategoryTree
-import app.poq.PoqError
-import app.poq.PoqResult
-import k.a.s
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
+import io.reactivex.Single
 
 interface CategoryRemoteSource {
     /**
      * The headers are forwarded unchanged to the category tree request.
      */
-    fun getCategoryTree(headers: Map<String, String>): s<PoqResult<NetworkCategoryTree, PoqError>>
+    fun getCategoryTree(headers: Map<String, String>): Single<PoqResult<NetworkCategoryTree, PoqError>>
 }

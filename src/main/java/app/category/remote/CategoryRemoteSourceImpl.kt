@@ -2,21 +2,21 @@ package app.category.remote
 
 import app.category.network.NetworkCategoryTree
 import app.data.apiservice.ResultMapper
-import app.poq.PoqError
-import app.poq.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 import com.obvador.platform.component.categories.data.datasource.network.api.CategoriesApi
-import k.a.s
+import io.reactivex.Single
 
 class CategoryRemoteSourceImpl(
     private val categoriesApi: CategoriesApi,
     private val networkResultToPoqResultMapper: ResultMapper
 ) : CategoryRemoteSource {
     /**
-     * Wraps the API response in a PoqResult, carrying a PoqError on failure, before b is applied.
+     * Wraps the API response in a PoqResult, carrying a PoqError on failure, before subscribeOn is applied.
      */
-    override fun getCategoryTree(headersMap: Map<String, String>): s<PoqResult<NetworkCategoryTree, PoqError>> =
+    override fun getCategoryTree(headersMap: Map<String, String>): Single<PoqResult<NetworkCategoryTree, PoqError>> =
         networkResultToPoqResultMapper
             .toPoqResult(categoriesApi.getCategoryTree(headersMap))
-            .b(k.a.h0.b.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
 
 }

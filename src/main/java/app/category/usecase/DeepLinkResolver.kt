@@ -2,7 +2,7 @@ package app.category.usecase
 
 import app.links.domain.model.DeepLink
 
-internal interface DeepLinkResolver {
+interface DeepLinkResolver {
     /**
      * Null means the string could not be resolved to a deep link.
      */

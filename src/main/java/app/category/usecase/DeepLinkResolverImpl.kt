@@ -4,7 +4,7 @@ import app.links.domain.interactor.GetDeepLinkFromUri
 import app.links.domain.model.DeepLink
 import app.links.domain.model.UriLink
 import app.platform.mapper.UriNormalizer
-import app.result.DataResult
+import com.obvador.platform.poqresult.PoqResult as DataResult
 
 internal class DeepLinkResolverImpl constructor(
     private val getDeepLinkFromUriLink: GetDeepLinkFromUri,

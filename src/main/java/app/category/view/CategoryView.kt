@@ -5,16 +5,16 @@ import androidx.databinding.ObservableField
 import app.category.model.CategoryItem
 import com.obvador.app.platform.model.DialogMessage
 import com.obvador.app.platform.view.base.BaseViewModelContract
-import k.a.l_2
+import io.reactivex.Observable
 
 /**
  * State the category screen reads through data binding.
  */
 interface CategoryView : BaseViewModelContract {
 
-    fun getSelectedCategory(): l_2<CategoryItem>
+    fun getSelectedCategory(): Observable<CategoryItem>
 
-    fun getCategories(): l_2<List<CategoryItem>>
+    fun getCategories(): Observable<List<CategoryItem>>
 
     fun getLoading(): ObservableBoolean
 
@@ -22,7 +22,7 @@ interface CategoryView : BaseViewModelContract {
 
     fun getDialogVisible(): ObservableBoolean
 
-    fun getDialogMessage(): l_2<DialogMessage>
+    fun getDialogMessage(): Observable<DialogMessage>
 
     fun getSubtitle(): ObservableField<String>
 

@@ -4,10 +4,10 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.category.model.CategoryItem
-import k.a.q_2
+import io.reactivex.Observer
 
 class CategoryViewModelImpl(
-    private val selectedCategoryObserver: q_2<CategoryItem>,
+    private val selectedCategoryObserver: Observer<CategoryItem>,
     initiallyEnabled: Boolean
 ) : CategoryViewModel {
 
@@ -28,7 +28,7 @@ class CategoryViewModelImpl(
 
     override fun onCategoryClick() {
         selectedCategory?.let {
-            selectedCategoryObserver.a(it)
+            selectedCategoryObserver.onNext(it)
         }
     }
 

@@ -86,7 +86,7 @@ public class ZenvoVoDataBinderMapper extends DataBinderMapper {
         // Builds a new list on every call. The order stays as added: the first dependency, then
         // LayoutDataBinderMapper.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-        result.add(new androidx.databinding.u.b.b());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new LayoutDataBinderMapper());
         return result;
     }

@@ -10,14 +10,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import k.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Factory for {@link CheckoutViewModel}.
  */
 public final class CheckoutFactory implements Factory<CheckoutViewModel> {
 
-    private final Provider<l_2<Integer>> categoryFilterState;
+    private final Provider<Observable<Integer>> categoryFilterState;
     private final Provider<SettingsProvider> paymentOptions;
     /**
      * cardValidator holds a StoriesProvider and priceFormatter holds a Navigator. The types, not
@@ -29,12 +29,12 @@ public final class CheckoutFactory implements Factory<CheckoutViewModel> {
     /**
      * Constructor.
      *
-     * @param categoryFilterState A {@link l_2} instance.
+     * @param categoryFilterState A {@link Observable} instance.
      * @param paymentOptions      A {@link SettingsProvider} instance.
      * @param cardValidator       A {@link app.home.StoriesProvider} instance.
      * @param priceFormatter      A {@link Navigator} instance.
      */
-    public CheckoutFactory(final Provider<l_2<Integer>> categoryFilterState,
+    public CheckoutFactory(final Provider<Observable<Integer>> categoryFilterState,
                            final Provider<SettingsProvider> paymentOptions,
                            final Provider<StoriesProvider> cardValidator,
                            final Provider<Navigator> priceFormatter) {
@@ -44,7 +44,7 @@ public final class CheckoutFactory implements Factory<CheckoutViewModel> {
         this.priceFormatter = priceFormatter;
     }
 
-    public static CheckoutFactory create(final Provider<l_2<Integer>> categoryFilterState,
+    public static CheckoutFactory create(final Provider<Observable<Integer>> categoryFilterState,
                                                      final Provider<SettingsProvider> paymentOptions,
                                                      final Provider<StoriesProvider> cardValidator,
                                                      final Provider<Navigator> priceFormatter) {

@@ -1,12 +1,12 @@
 package app.checkout.factory
 
-import k.a.b0.g_2
+import io.reactivex.functions.Consumer
 
 /**
- * Adapts a Kotlin lambda to g_2 by passing every value to it.
+ * Adapts a Kotlin lambda to Consumer by passing every value to it.
  */
-internal class FunctionConsumer<T>(private val function: (T) -> Unit) : g_2<T> {
-    override fun a(t: T) {
+internal class FunctionConsumer<T>(private val function: (T) -> Unit) : Consumer<T> {
+    override fun accept(t: T) {
         function(t)
     }
 }

@@ -3,13 +3,13 @@ package app.checkout.factory
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.api.service.SearchHistory
-import app.story.model.Story
-import k.a.q_2
+import app.stories.model.Story
+import io.reactivex.Observer
 
 /**
  * Story ViewModel
  */
-open class StoryItemViewModel(private val storiesRepository: SearchHistory, private val storyItemSelectObserver: q_2<Int>) : CityFindStoreTabComponent {
+open class StoryItemViewModel(private val storiesRepository: SearchHistory, private val storyItemSelectObserver: Observer<Int>) : CityFindStoreTabComponent {
 
     /**
      * Stays null until bind with a position runs, so onItemSelected does nothing before that.
@@ -20,7 +20,7 @@ open class StoryItemViewModel(private val storiesRepository: SearchHistory, priv
     override val image = ObservableBoolean()
 
     override fun onItemSelected() {
-        selectedPosition?.let { storyItemSelectObserver.a(it) }
+        selectedPosition?.let { storyItemSelectObserver.onNext(it) }
     }
 
     override fun bind(model: Story) {

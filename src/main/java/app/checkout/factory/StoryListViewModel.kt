@@ -1,9 +1,9 @@
 package app.checkout.factory
 
 import androidx.databinding.ObservableBoolean
-import app.story.model.Story
+import app.stories.model.Story
 import com.obvador.app.platform.view.base.BaseViewModelContract
-import k.a.l_2
+import io.reactivex.Observable
 
 /**
  * StoryListViewModel is a view model for a list of stories.
@@ -13,7 +13,7 @@ interface StoryListViewModel : BaseViewModelContract {
     /**
      * Returns an observable that is set when a story is selected.
      */
-    fun observeItemSelections(): l_2<Int>
+    fun observeItemSelections(): Observable<Int>
 
     /**
      * Returns [ObservableBoolean] for loading state
@@ -28,5 +28,5 @@ interface StoryListViewModel : BaseViewModelContract {
     /**
      * Returns [List] of Story
      */
-    val stories: l_2<List<Story>>
+    val stories: Observable<List<Story>>
 }

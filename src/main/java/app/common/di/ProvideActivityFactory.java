@@ -5,10 +5,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import javax.inject.Provider;
 
 /**
- * <p> A {@link i.d.c} for the provider method.
+ * <p> A {@link dagger.internal.Factory} for the provider method.
  */
 public final class ProvideActivityFactory<T extends AppCompatActivity>
-        implements i.d.c<AppCompatActivity> {
+        implements dagger.internal.Factory<AppCompatActivity> {
     private final ActivityHolder<T> module;
 
     private final Provider<T> provider;
@@ -37,7 +37,7 @@ public final class ProvideActivityFactory<T extends AppCompatActivity>
         // The module receives the activity first. The same object is then returned, typed as
         // AppCompatActivity.
         instance.asActivity(activity);
-        i.d.f_2.a(activity, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(activity, "Cannot return null from a non-@Nullable @Provides method");
         return activity;
     }
 

@@ -5,7 +5,7 @@ import app.data.repository.LocationPermissionRepositoryImpl;
 
 import javax.inject.Provider;
 
-public final class ProvideTokenFactory implements i.d.c<PermissionApi> {
+public final class ProvideTokenFactory implements dagger.internal.Factory<PermissionApi> {
     private final LocationModule module;
     private final Provider<LocationPermissionRepositoryImpl> provider;
 
@@ -29,7 +29,7 @@ public final class ProvideTokenFactory implements i.d.c<PermissionApi> {
         // The repository goes to the module first. The same object is then returned cast to
         // PermissionApi, and the cast throws at run time if that type is not implemented.
         instance.provideLocationRepository(locationRepositoryImpl);
-        i.d.f_2.a(locationRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(locationRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
         return (PermissionApi) locationRepositoryImpl;
     }
 

@@ -19,7 +19,7 @@ import app.platform.mapper.UriNormalizer;
 import app.links.domain.model.DeepLink;
 import app.links.domain.model.UriLink;
 
-import p.a.b.j.b;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * View for an image.
@@ -40,9 +40,9 @@ public class BannerImageView extends ContentBlockView {
 
     bindViews();
 
-    this.useCase = p.a.e.a.a(GetDeepLinkFromUri.class);
-    this.navigator = p.a.e.a.a(LinksNavigator.class, null, () -> b.a(context));
-    this.linkResolver = p.a.e.a.a(UriNormalizer.class);
+    this.useCase = org.koin.java.KoinJavaComponent.get(GetDeepLinkFromUri.class);
+    this.navigator = org.koin.java.KoinJavaComponent.get(LinksNavigator.class, null, () -> DefinitionParametersKt.parametersOf(context));
+    this.linkResolver = org.koin.java.KoinJavaComponent.get(UriNormalizer.class);
   }
 
   private void setImage(UIContentBlock contentBlock) {

@@ -20,7 +20,7 @@ import app.platform.mapper.UriNormalizer;
 import app.links.domain.model.DeepLink;
 import app.links.domain.model.UriLink;
 
-import p.a.b.j.b;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Link view with title and image.
@@ -42,10 +42,10 @@ public class LinkWithImageView extends ContentBlockView {
 
         bindViews();
 
-        this.navigator = p.a.e.a.a(LinksNavigator.class, null, () -> b.a(context));
+        this.navigator = org.koin.java.KoinJavaComponent.get(LinksNavigator.class, null, () -> DefinitionParametersKt.parametersOf(context));
 
-        this.linkResolver = p.a.e.a.a(UriNormalizer.class);
-        this.useCase = p.a.e.a.a(GetDeepLinkFromUri.class);
+        this.linkResolver = org.koin.java.KoinJavaComponent.get(UriNormalizer.class);
+        this.useCase = org.koin.java.KoinJavaComponent.get(GetDeepLinkFromUri.class);
     }
 
     /**

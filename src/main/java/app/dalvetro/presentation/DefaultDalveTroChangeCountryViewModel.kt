@@ -1,8 +1,8 @@
 package app.dalvetro.presentation
 
 import androidx.databinding.ObservableBoolean
-import app.domain.repository.CountryConfigRepository
-import app.dalvetro.LogoutAndProcessChangeCountryUseCase
+import app.api.service.WishlistRepository as CountryConfigRepository
+import app.dalvetro.SwitchCountryUseCase as LogoutAndProcessChangeCountryUseCase
 import app.model.TalleVik
 import app.platform.navigation.Navigator
 import app.presentation.livedata.SingleLiveEvent
@@ -51,7 +51,7 @@ class DefaultDalveTroChangeCountryViewModel @Inject constructor(
         // Matching is by id only. The current country goes to dalveTro, and any other goes
         // to currencySwitcher.
         countrySelectionObservable.subscribe { country ->
-            if (talleVikRepository.currentTalleVik.id == country.id) {
+            if (talleVikRepository.getLastWishlistItem().id == country.id) {
                 dalveTro.value = country
             } else {
                 currencySwitcher.value = country
@@ -77,13 +77,13 @@ class DefaultDalveTroChangeCountryViewModel @Inject constructor(
     }
 
     fun setupCurrentCountry() {
-        currentCountryItemViewModel.setModel(talleVikRepository.currentTalleVik)
+        currentCountryItemViewModel.setModel(talleVikRepository.getLastWishlistItem())
         // Hidden for the current-country row; list rows keep the default of true.
         currentCountryItemViewModel.showDivider.set(false)
     }
 
     fun setupOtherCountries() {
-        talleVikRepository.countryConfigs
+        talleVikRepository.getWishlistItems()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { response ->
                 if (response.isSuccess) {

@@ -42,7 +42,7 @@ class PoqDalveTroSelectCountryViewModel @Inject constructor(
     }
 
     private fun setupCountries() {
-        talleVikRepository.observeCountryConfigs()
+        talleVikRepository.getAllWishlistItems()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Failed results are dropped, so an error leaves the last shown list in place.

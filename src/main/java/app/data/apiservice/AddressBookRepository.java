@@ -12,8 +12,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.b;
-import k.a.s;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Handles AppAddressBook service
@@ -44,27 +44,27 @@ public class AddressBookRepository implements CollectionRepository {
   }
 
   @Override
-  public s<List<Address>> getCollection() {
+  public Single<List<Address>> getCollection() {
     // The app id and session id are read on every call, so a session change between calls is
     // picked up without rebuilding this repository.
     return addressBookApi
         .getAddresses(appConfig.getAppId(), sessionProvider.getSessionId())
-        .d(addressConverter::toAddresses);
+        .map(addressConverter::toAddresses);
   }
 
   @Override
-  public s<Integer> getCollectionCount(Address address) {
+  public Single<Integer> getCollectionCount(Address address) {
     // The id in the response becomes the result, and a null id yields 0. A result of 0 therefore
     // cannot be told apart from a missing id.
     return addressBookApi
         .postAddress(appConfig.getAppId(), sessionProvider.getSessionId(),
             addressConverter.toAddress(address))
-        .d(object -> object.getId() == null ? 0 : object.getId().intValue());
+        .map(object -> object.getId() == null ? 0 : object.getId().intValue());
   }
 
 
   @Override
-  public b addToCollection(Address address) {
+  public Completable addToCollection(Address address) {
     // Only the address's external id is sent.
     return addressBookApi
         .deleteAddress(appConfig.getAppId(), sessionProvider.getSessionId(),

@@ -6,19 +6,19 @@ import app.cart.model.PostBag;
 
 import java.util.List;
 
-import k.a.b;
-import k.a.s;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Bag reads and writes. One read variant is country-specific.
  */
 public interface BagRepository {
 
-    b addBagItem(PostBag bagItem);
+    Completable addBagItem(PostBag bagItem);
 
-    s<List<CartItem>> getBagItemsForCountry();
+    Single<List<CartItem>> getBagItemsForCountry();
 
-    s<List<CartItem>> getBagItems();
+    Single<List<CartItem>> getBagItems();
 
-    b updateBagItem(Cart item);
+    Completable updateBagItem(Cart item);
 }

@@ -14,8 +14,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.b;
-import k.a.s;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Bag calls are scoped by the configured app id and the current session id. Responses are mapped
@@ -45,36 +45,36 @@ public class BagRepositoryImpl implements BagRepository {
 
 
     @Override
-    public b addBagItem(PostBag bagItem) {
+    public Completable addBagItem(PostBag bagItem) {
         // App id and session id are read when this method is called, not on subscription. A stream
         // built before a session change keeps the old id.
         return bagApi.postBagItems(appConfig.getAppId(),
                 sessionProvider.getSessionId(),
                 bagItemMapper.toPostBagFromWishList(bagItem))
-                .b(k.a.h0.b.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     @Override
-    public s<List<CartItem>> getBagItemsForCountry() {
+    public Single<List<CartItem>> getBagItemsForCountry() {
         // Only this variant sends the country headers. getBagItems asks for the same bag without
         // them.
         return bagApi.getBagItems(appConfig.getAppId(), sessionProvider.getSessionId(), countryProvider.getHeaders())
-                .b(k.a.h0.b.a())
-                .d(bagItemMapper::toBagItems);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(bagItemMapper::toBagItems);
 
     }
     @Override
-    public s<List<CartItem>> getBagItems() {
+    public Single<List<CartItem>> getBagItems() {
         return bagApi.getBagItems(appConfig.getAppId(), sessionProvider.getSessionId())
-                .b(k.a.h0.b.a())
-                .d(bagItemMapper::toBagItems);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(bagItemMapper::toBagItems);
     }
 
     @Override
-    public b updateBagItem(Cart item) {
+    public Completable updateBagItem(Cart item) {
         return bagApi.updateBagItem(appConfig.getAppId(), sessionProvider.getSessionId(),
                 bagItemMapper.toPostBagFromItem(item))
-                .b(k.a.h0.b.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
 }

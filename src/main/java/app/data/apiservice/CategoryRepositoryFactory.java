@@ -7,7 +7,7 @@ import com.obvador.app.platform.model.AppConfig;
 import app.http.HeaderSource;
 import app.platform.config.ListMapping;
 
-import app.catalog.model.Article;
+import app.category.domain.Article;
 
 import dagger.internal.Factory;
 

@@ -4,18 +4,18 @@ import addressbook.model.Address;
 
 import java.util.List;
 
-import k.a.b;
-import k.a.s;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Collection addresses: list them, count per address, and add.
  */
 public interface CollectionRepository {
 
-    s<List<Address>> getCollection();
+    Single<List<Address>> getCollection();
 
-    s<Integer> getCollectionCount(Address collection);
+    Single<Integer> getCollectionCount(Address collection);
 
-    b addToCollection(Address collection);
+    Completable addToCollection(Address collection);
 
 }

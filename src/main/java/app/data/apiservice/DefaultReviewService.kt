@@ -1,7 +1,7 @@
 package app.data.apiservice
 
 import app.platform.config.ListMapping
-import app.review.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.data.network.api.reviews.apis.ReviewApi
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
 import io.reactivex.Single

@@ -1,15 +1,15 @@
 package app.data.apiservice;
 
-import app.homebanner.model.HomeBanner;
+import app.home.model.HomeBanner;
 
 import java.util.List;
 
-import k.a.s;
+import io.reactivex.Single;
 
 /**
  * Home banners, with or without country-specific headers.
  */
 public interface HomeBannersRepository {
-    s<List<HomeBanner>> getHomeBanners();
-    s<List<HomeBanner>> getHomeBannersForCountry();
+    Single<List<HomeBanner>> getHomeBanners();
+    Single<List<HomeBanner>> getHomeBannersForCountry();
 }

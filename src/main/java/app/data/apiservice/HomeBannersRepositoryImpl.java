@@ -5,13 +5,13 @@ import com.obvador.app.platform.model.AppConfig;
 
 import app.http.HeaderSource;
 import app.network.mapper.HomeBannerNetworkMapper;
-import app.homebanner.model.HomeBanner;
+import app.home.model.HomeBanner;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.s;
+import io.reactivex.Single;
 
 /**
  * Home banner calls are scoped only by app id. No session id is sent.
@@ -35,19 +35,19 @@ public class HomeBannersRepositoryImpl implements HomeBannersRepository {
     }
 
     @Override
-    public s<List<HomeBanner>> getHomeBanners() {
+    public Single<List<HomeBanner>> getHomeBanners() {
         // The app id is read when the method is called, not on subscription.
         return homeBannersApi.getHomeBanners(appConfig.getAppId())
-                .b(k.a.h0.b.a())
-                .d(homeBannerMapper::mapBanners);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(homeBannerMapper::mapBanners);
     }
 
     @Override
-    public s<List<HomeBanner>> getHomeBannersForCountry() {
+    public Single<List<HomeBanner>> getHomeBannersForCountry() {
         // Same api call with country headers added. Both paths share the mapper, so results have
         // one shape.
         return homeBannersApi.getHomeBanners(appConfig.getAppId(), countryProvider.getHeaders())
-                .b(k.a.h0.b.a())
-                .d(homeBannerMapper::mapBanners);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(homeBannerMapper::mapBanners);
     }
 }

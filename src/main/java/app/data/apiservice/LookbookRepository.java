@@ -4,11 +4,11 @@ import app.lookbook.model.LookbookImage;
 
 import java.util.List;
 
-import k.a.s;
+import io.reactivex.Single;
 
 /**
  * Lookbook images for a single product id.
  */
 public interface LookbookRepository {
-    s<List<LookbookImage>> getLookbookImages(int productId);
+    Single<List<LookbookImage>> getLookbookImages(int productId);
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.s;
+import io.reactivex.Single;
 
 /**
  * Lookbook image lookups per product, scoped by app id and session id.
@@ -37,9 +37,9 @@ public class LookbookRepositoryImpl implements LookbookRepository {
 
 
     @Override
-    public s<List<LookbookImage>> getLookbookImages(int productId) {
+    public Single<List<LookbookImage>> getLookbookImages(int productId) {
         // This api takes the product id before the session id, unlike the bag and wish list apis.
         return lookbookApi.getLookbookImages(appConfig.getAppId(), productId, sessionProvider.getSessionId())
-                .d(lookbookImageMapper::mapLookbookImages);
+                .map(lookbookImageMapper::mapLookbookImages);
     }
 }

@@ -37,7 +37,7 @@ public final class OnboardingRepositoryFactory implements Factory<OnboardingServ
   @Override
   public OnboardingService get() {
     // Providers are asked once per call, in constructor order: api, config, mapper.
-    return new OnboardingService(onboardingApiProvider.get(), appConfigProvider.get(), onboardingMapperProvider.get());
+    return new DefaultOnboardingService(onboardingApiProvider.get(), appConfigProvider.get(), onboardingMapperProvider.get());
   }
 
   /**

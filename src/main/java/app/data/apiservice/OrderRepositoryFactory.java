@@ -35,7 +35,7 @@ public final class OrderRepositoryFactory implements Factory<OrderService> {
   @Override
   public OrderService get() {
     // Argument order matches the OrderService constructor: api, config, session, mapper.
-    return new OrderService(orderApiProvider.get(), appConfigProvider.get(), sessionProviderProvider.get(), orderMapperProvider.get());
+    return new DefaultOrderService(orderApiProvider.get(), appConfigProvider.get(), sessionProviderProvider.get(), orderMapperProvider.get());
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.data.apiservice
 
-import app.article.Article
+import app.category.domain.Article
 import io.reactivex.Single
 
 /**

@@ -7,7 +7,7 @@ import app.product.listing.ProductList;
 
 import java.util.List;
 
-import k.a.s;
+import io.reactivex.Single;
 
 /**
  * Product lookups by page, filter profile, id, code, or lists of codes and ids.
@@ -15,23 +15,23 @@ import k.a.s;
 public interface ProductRepository {
 
 
-    s<ProductList> getProductsPage(int pageNumber, int pageSize, Statistics statistics);
+    Single<ProductList> getProductsPage(int pageNumber, int pageSize, Statistics statistics);
 
-    s<ProductList> getFilteredProductsPage(int pageNumber, int pageSize, Profile profile);
+    Single<ProductList> getFilteredProductsPage(int pageNumber, int pageSize, Profile profile);
 
-    s<Product> getProductByIdAndCode(int id, String code);
+    Single<Product> getProductByIdAndCode(int id, String code);
 
-    s<Product> getProductByCode(String code);
+    Single<Product> getProductByCode(String code);
 
-    s<ProductList> getProductsPageByCode(String code, Statistics statistics);
+    Single<ProductList> getProductsPageByCode(String code, Statistics statistics);
 
-    s<ProductList> getFilteredProductsPageByCode(String productCode, Profile profile);
+    Single<ProductList> getFilteredProductsPageByCode(String productCode, Profile profile);
 
 
     @Deprecated
-    s<List<Product>> getProductsByCodesLegacy(List<String> productCodes);
+    Single<List<Product>> getProductsByCodesLegacy(List<String> productCodes);
 
-    s<List<Product>> getProductsByCodes(List<String> productCodes);
+    Single<List<Product>> getProductsByCodes(List<String> productCodes);
 
-    s<ProductList> getProductsByIds(List<Integer> productIds);
+    Single<ProductList> getProductsByIds(List<Integer> productIds);
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.s;
+import io.reactivex.Single;
 
 /**
  * Responsible for {@link app.data.apiservice.ProductRepository} implementation
@@ -59,83 +59,83 @@ public class ProductRepository2 implements ProductRepository {
   }
 
   @Override
-  public s<ProductList> getFilteredProductsPageByCode(String code, Profile profile) {
+  public Single<ProductList> getFilteredProductsPageByCode(String code, Profile profile) {
     // The profile becomes query parameters through toQueryParams. getProductsPageByCode instead
     // sends Statistics through toHeaderParams.
     return productApi
         .getFilteredProducts(apiFilter, appConfig.getAppId(), code,
             filteredResultConverter.toQueryParams(profile))
-        .d(filteredResultConverter::toFilteredResult);
+        .map(filteredResultConverter::toFilteredResult);
   }
 
   @Override
-  public s<List<Product>> getProductsByCodes(List<String> codes) {
+  public Single<List<Product>> getProductsByCodes(List<String> codes) {
     // Codes go out as the external-id map built by toExternalIdMap, together with apiFilter.
     return productApi
         .getRelatedProductsByExternalIds(apiFilter, appConfig.getAppId(),
             productMapper2.toExternalIdMap(codes))
-        .d(productMapper2::toProductModels);
+        .map(productMapper2::toProductModels);
   }
 
   @Override
-  public s<ProductList> getProductsByIds(List<Integer> productIds) {
+  public Single<ProductList> getProductsByIds(List<Integer> productIds) {
     // Ids become request parameters through toIdParams. The result goes through the same
     // toFilteredResult conversion as the listing calls.
     return productApi
         .getRelatedProducts(apiFilter, appConfig.getAppId(), filteredResultConverter.toIdParams(productIds))
-        .d(filteredResultConverter::toFilteredResult);
+        .map(filteredResultConverter::toFilteredResult);
   }
 
   @Override
-  public s<ProductList> getProductsPageByCode(String code, Statistics statistics) {
+  public Single<ProductList> getProductsPageByCode(String code, Statistics statistics) {
     return productApi
         .getFilteredProducts(apiFilter, appConfig.getAppId(), code,
             filteredResultConverter.toHeaderParams(statistics))
-        .d(filteredResultConverter::toFilteredResult);
+        .map(filteredResultConverter::toFilteredResult);
   }
 
   @Override
-  public s<Product> getProductByIdAndCode(int productId, String code) {
+  public Single<Product> getProductByIdAndCode(int productId, String code) {
     // This is the only product call that sends the session id, fetched per request. No apiFilter
     // is sent.
     return productApi
         .getProductDetails(appConfig.getAppId(), productId,
             sessionProvider.getSessionId(), code)
-        .d(objectMapper::map);
+        .map(objectMapper::map);
   }
 
   @Override
-  public s<List<Product>> getProductsByCodesLegacy(List<String> codes) {
+  public Single<List<Product>> getProductsByCodesLegacy(List<String> codes) {
     // Unlike getProductsByCodes, this calls getProductsByExternalIds and sends no apiFilter.
     return productApi
         .getProductsByExternalIds(appConfig.getAppId(),
             productMapper2.toExternalIdMap(codes))
-        .d(productMapper2::toProductModels);
+        .map(productMapper2::toProductModels);
   }
 
   @Override
-  public s<ProductList> getFilteredProductsPage(int categoryId, int page, Profile profile) {
+  public Single<ProductList> getFilteredProductsPage(int categoryId, int page, Profile profile) {
     // categoryId and page are passed through unchanged, and no range check is done here.
     return productApi
         .getProductsInCategory(apiFilter, appConfig.getAppId(), categoryId, page,
             filteredResultConverter.toQueryParams(profile))
-        .d(filteredResultConverter::toFilteredResult);
+        .map(filteredResultConverter::toFilteredResult);
   }
 
   @Override
-  public s<ProductList> getProductsPage(int categoryId, int page, Statistics statistics) {
+  public Single<ProductList> getProductsPage(int categoryId, int page, Statistics statistics) {
     return productApi
         .getProductsInCategory(apiFilter, appConfig.getAppId(), categoryId, page,
             filteredResultConverter.toHeaderParams(statistics))
-        .d(filteredResultConverter::toFilteredResult);
+        .map(filteredResultConverter::toFilteredResult);
   }
 
   @Override
-  public s<Product> getProductByCode(String code) {
+  public Single<Product> getProductByCode(String code) {
     // getScanProduct takes no apiFilter, and toProductModel reduces the returned list to a single
     // Product.
     return productApi
         .getScanProduct(appConfig.getAppId(), code)
-        .d(productMapper2::toProductModel);
+        .map(productMapper2::toProductModel);
   }
 }

@@ -1,8 +1,8 @@
 package app.data.apiservice
 
-import app.checkout.model.BeginCartTransfer
-import app.checkout.model.CartTransferPostBody
-import app.checkout.model.EndCartTransfer
+import app.order.checkout.model.BeginCartTransfer
+import app.order.checkout.model.CartTransferPostBody
+import app.order.checkout.model.EndCartTransfer
 import app.network.mapper.CartTransferConverter
 import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApi
 import com.obvador.app.platform.model.AppConfig

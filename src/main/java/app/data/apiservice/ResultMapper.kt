@@ -1,7 +1,7 @@
 package app.data.apiservice
 
-import app.platform.result.AppError
-import app.platform.result.OperationResult
+import core.AppError
+import com.obvador.platform.poqresult.PoqResult as OperationResult
 import io.reactivex.Completable
 import io.reactivex.Single
 

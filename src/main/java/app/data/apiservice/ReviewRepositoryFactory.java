@@ -4,7 +4,7 @@ import com.obvador.app.platform.data.network.api.reviews.apis.ReviewApi;
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview;
 
 import app.platform.config.ListMapping;
-import app.review.model.Review;
+import com.obvador.app.platform.domain.reviews.models.Review;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package app.data.apiservice
 
-import app.review.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import io.reactivex.Single
 
 interface ReviewsApiService {

@@ -9,5 +9,5 @@ import io.reactivex.Single
  */
 interface SearchApiService {
   fun getPredictions(query: String): Single<List<SearchItem>>
-  fun getPlaceDetails(place: n.y.c): Single<CategoryPage>
+  fun getPlaceDetails(place: okhttp3.MultipartBody.Part): Single<CategoryPage>
 }

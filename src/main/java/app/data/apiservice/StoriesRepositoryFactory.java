@@ -32,7 +32,7 @@ public final class StoriesRepositoryFactory implements Factory<StoriesApiService
   public StoriesApiService get() {
     // Providers are called in constructor order. A null provider surfaces here as a
     // NullPointerException.
-    return new StoriesApiService(storiesApiProvider.get(), appConfigProvider.get(), storiesMapperProvider.get());
+    return new RemoteStoriesApiService(storiesApiProvider.get(), appConfigProvider.get(), storiesMapperProvider.get());
   }
 
   public static StoriesRepositoryFactory create(Provider<StoriesApi> storiesApiProvider,

@@ -1,6 +1,6 @@
 package app.data.apiservice
 
-import app.cart.BeginCartTransfer
+import app.order.checkout.model.BeginCartTransfer
 import app.cart.CartTransferPostBody
 import app.cart.EndCartTransfer
 import io.reactivex.Single

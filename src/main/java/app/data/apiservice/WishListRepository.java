@@ -4,16 +4,16 @@ import app.product.listing.Product;
 
 import java.util.List;
 
-import k.a.b;
-import k.a.s;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 @Deprecated
 public interface WishListRepository {
 
-    s<List<Product>> getWishList();
-    s<List<Integer>> getWishListProductIds();
-    b clearWishList();
-    b addWishListItem(Product wishListItem);
-    s<List<Product>> getWishListForProduct(int productId);
-    b deleteWishListItem(int id);
+    Single<List<Product>> getWishList();
+    Single<List<Integer>> getWishListProductIds();
+    Completable clearWishList();
+    Completable addWishListItem(Product wishListItem);
+    Single<List<Product>> getWishListForProduct(int productId);
+    Completable deleteWishListItem(int id);
 }

@@ -12,8 +12,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.b;
-import k.a.s;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 @Deprecated
 public class WishListRepositoryImpl implements WishListRepository {
@@ -39,38 +39,38 @@ public class WishListRepositoryImpl implements WishListRepository {
     }
 
     @Override
-    public s<List<Product>> getWishList() {
+    public Single<List<Product>> getWishList() {
         // null leaves the third argument unset. getWishListForProduct fills the same slot with a
         // product id.
         return wishListApi.getWishList(appConfig.getAppId(), sessionProvider.getSessionId(),null)
-                .d(wishListItemMapper::toProductModels);
+                .map(wishListItemMapper::toProductModels);
     }
 
     @Override
-    public s<List<Integer>> getWishListProductIds() {
+    public Single<List<Integer>> getWishListProductIds() {
         // Ids come back as the api returns them, with no mapping step.
         return wishListApi.getWishListProductIDs(appConfig.getAppId(), sessionProvider.getSessionId());
     }
 
     @Override
-    public b clearWishList() {
+    public Completable clearWishList() {
         // The session id is read when this is called, not on subscription.
         return wishListApi.deleteWishList(appConfig.getAppId(), sessionProvider.getSessionId());
     }
 
     @Override
-    public b addWishListItem(Product wishListItem) {
+    public Completable addWishListItem(Product wishListItem) {
         return wishListApi.postWishList(appConfig.getAppId(), sessionProvider.getSessionId(), wishListRequestMapper.toPostWishList(wishListItem));
     }
 
     @Override
-    public s<List<Product>> getWishListForProduct(int productId) {
+    public Single<List<Product>> getWishListForProduct(int productId) {
         return wishListApi.getWishList(appConfig.getAppId(), sessionProvider.getSessionId(),productId)
-                .d(wishListItemMapper::toProductModels);
+                .map(wishListItemMapper::toProductModels);
     }
 
     @Override
-    public b deleteWishListItem(int id) {
+    public Completable deleteWishListItem(int id) {
         // id is passed straight to the api. No lookup or check happens here.
         return wishListApi.deleteWishListItem(appConfig.getAppId(), sessionProvider.getSessionId(), id);
     }

@@ -9,7 +9,7 @@ import app.user.storage.LayoutConfig;
 
 import javax.inject.Provider;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for app.data.preferences.PreferencesStore

@@ -2,11 +2,11 @@ package app.data.preferences;
 
 import android.content.SharedPreferences;
 
-import h.b.a.a.e;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import javax.inject.Provider;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for app.data.preferences.StorePreferences
@@ -14,15 +14,15 @@ import i.d.Factory;
 public final class EditorFactory implements Factory<StorePreferences> {
     private final javax.inject.Provider<android.content.SharedPreferences.Editor> editor;
 
-    private final javax.inject.Provider<h.b.a.a.e> encoder;
+    private final javax.inject.Provider<RxSharedPreferences> encoder;
 
-    public EditorFactory(Provider<SharedPreferences.Editor> editor, Provider<e> encoder) {
+    public EditorFactory(Provider<SharedPreferences.Editor> editor, Provider<RxSharedPreferences> encoder) {
         this.editor = editor;
         this.encoder = encoder;
     }
 
     public static EditorFactory create(Provider<SharedPreferences.Editor> editor,
-            Provider<e> encoder) {
+            Provider<RxSharedPreferences> encoder) {
         return new EditorFactory(editor, encoder);
     }
 

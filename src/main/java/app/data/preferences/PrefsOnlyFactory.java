@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for app.data.preferences.AppEventPreferences

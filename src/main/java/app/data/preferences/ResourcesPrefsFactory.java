@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import javax.inject.Provider;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for app.data.preferences.ProfileBannerSource

@@ -2,14 +2,14 @@ package app.data.repository;
 
 import app.user.storage.Flag;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds an AppEventRepositoryImpl from a single Flag. Every get() call returns a new instance.
  */
-public final class AddressBookFactory implements c<AppEventRepositoryImpl> {
+public final class AddressBookFactory implements Factory<AppEventRepositoryImpl> {
     private final Provider<Flag> flag;
 
     public AddressBookFactory(Provider<Flag> flag) {

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import app.voucher.di.VoucherRemoteSource;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import app.data.apiservice.ReviewsApiService;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a PoqReviewsRepository from the reviews service and the executor. Each get() call creates
  * a new instance, with both providers resolved at that moment.
  */
-public final class CartFactory implements c<PoqReviewsRepository> {
+public final class CartFactory implements Factory<PoqReviewsRepository> {
     private final Provider<ReviewsApiService> reviewApiService;
 
     private final Provider<NetworkExecutor> networkExecutor;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.l_2;
+import io.reactivex.Observable;
 
 import addressbook.model.Address;
 
@@ -27,17 +27,17 @@ public class CartItemsService implements FavoritesApi {
 	}
 
     @Override
-    public l_2<Response<List<Address>>> getFavorites() {
+    public Observable<Response<List<Address>>> getFavorites() {
         return schedulers.executeSingle(cartRepository.getCollection());
     }
 
     @Override
-    public l_2<Response<Integer>> getFavoriteCount(Address address) {
+    public Observable<Response<Integer>> getFavoriteCount(Address address) {
         return this.schedulers.executeSingle(this.cartRepository.getCollectionCount(address));
     }
 
     @Override
-    public l_2<Response<Void>> addFavorite(Address address) {
+    public Observable<Response<Void>> addFavorite(Address address) {
         // Adding goes through executeCompletable, so the Response holds Void, unlike the two reads
         // that use executeSingle.
         return this.schedulers.executeCompletable(this.cartRepository.addToCollection(address));

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import app.data.apiservice.CollectionRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() creates a new CartItemsService from the current CollectionRepository and
  * NetworkExecutor. Only the providers are held between calls.
  */
-public final class CartItemsServiceFactory implements c<CartItemsService> {
+public final class CartItemsServiceFactory implements Factory<CartItemsService> {
     private final Provider<CollectionRepository> cartRepository;
 
     private final Provider<NetworkExecutor> networkExecutor;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.l_2;
+import io.reactivex.Observable;
 
 public class CategoryListProvider implements StoreListApi {
 
@@ -23,9 +23,9 @@ public class CategoryListProvider implements StoreListApi {
     }
 
     @Override
-    public l_2<Response<List<Country>>> getStores() {
+    public Observable<Response<List<Country>>> getStores() {
         // Always wraps the entries in Response.success. Any exception from getEntries is raised
-        // here, before l_2.d runs.
-        return l_2.d(Response.success(categoryApi.getEntries()));
+        // here, before Observable.just runs.
+        return Observable.just(Response.success(categoryApi.getEntries()));
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.user.storage.ItemGroup;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies a CategoryListProvider. Both providers are resolved on every get(), so each call yields
  * a new instance built from fresh values.
  */
-public final class CategoryListProviderFactory implements c<CategoryListProvider> {
+public final class CategoryListProviderFactory implements Factory<CategoryListProvider> {
     private final Provider<ItemGroup> categoryApi;
 
     private final Provider<Resources> resources;

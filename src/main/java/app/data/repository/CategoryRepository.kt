@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.api.service.ArticleContentApi
-import app.content.model.Article
+import app.category.domain.Article
 import app.data.apiservice.ProductListService
 import app.model.Response
 import io.reactivex.Observable

@@ -3,7 +3,7 @@ package app.data.repository;
 import app.data.apiservice.StoriesApiService;
 import app.user.storage.Checker;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a StoriesRepositoryImpl from the stories service, a Checker and the executor. Each get()
  * constructs a new instance.
  */
-public final class CheckoutFactory implements c<StoriesRepositoryImpl> {
+public final class CheckoutFactory implements Factory<StoriesRepositoryImpl> {
     private final Provider<StoriesApiService> storiesApiService;
 
     private final Provider<Checker> checker;

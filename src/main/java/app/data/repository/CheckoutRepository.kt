@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.api.service.ShippingApi
-import app.checkout.transfer.BeginCartTransfer
+import app.order.checkout.model.BeginCartTransfer
 import app.checkout.transfer.CartTransferPostBody
 import app.checkout.transfer.EndCartTransfer
 import app.data.apiservice.UserSessionSource

@@ -3,7 +3,7 @@ package app.data.repository
 import app.data.apiservice.ReviewsApiService
 import app.domain.models.RepositoryModel
 import app.api.service.ReviewApi2
-import app.domain.review.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import io.reactivex.Observable
 import javax.inject.Inject
 

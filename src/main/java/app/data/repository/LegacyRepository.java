@@ -8,7 +8,7 @@ import app.data.apiservice.WishListRepository;
 import app.model.Response;
 import app.product.listing.Product;
 import app.splash.interactor.WishListHelper;
-import k.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -33,65 +33,65 @@ public class LegacyRepository implements CartApi2 {
     }
 
     @Override
-    public l_2<Response<List<Product>>> getCartProducts() {
+    public Observable<Response<List<Product>>> getCartProducts() {
         return service
                 .getWishList()
-                .d()
-                .a(SchedulerProvider.observableSchedulers())
-                .d(products -> new Response<>(products, Response.SUCCESS))
-                .e(mapper::errorToSingle);
+                .toObservable()
+                .compose(SchedulerProvider.observableSchedulers())
+                .map(products -> new Response<>(products, Response.SUCCESS))
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 
     @Override
-    public l_2<Response<List<Integer>>> getCartProductIds() {
+    public Observable<Response<List<Integer>>> getCartProductIds() {
         return service
                 .getWishListProductIds()
-                .d()
-                .a(SchedulerProvider.observableSchedulers())
-                .d(ids -> new Response<>(ids, Response.SUCCESS))
-                .e(mapper::errorToSingle);
+                .toObservable()
+                .compose(SchedulerProvider.observableSchedulers())
+                .map(ids -> new Response<>(ids, Response.SUCCESS))
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 
     @Override
-    public l_2<Response<Void>> clearCart() {
+    public Observable<Response<Void>> clearCart() {
         // Completable calls use completableSchedulers rather than observableSchedulers. The
-        // Response passed to l_2.d carries null data and SUCCESS, because clearing produces no
+        // Response passed to Observable.just carries null data and SUCCESS, because clearing produces no
         // value.
         return service
                 .clearWishList()
-                .a(SchedulerProvider.completableSchedulers())
-                .a(l_2.d(new Response<Void>(null, Response.SUCCESS)))
-                .e(mapper::errorToSingle);
+                .compose(SchedulerProvider.completableSchedulers())
+                .andThen(Observable.just(new Response<Void>(null, Response.SUCCESS)))
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 
     @Override
-    public l_2<Response<List<Product>>> getRelatedProducts(final int productIdentifier) {
+    public Observable<Response<List<Product>>> getRelatedProducts(final int productIdentifier) {
         // productIdentifier goes to getWishListForProduct unchanged. The product list is wrapped
         // the same way as in getCartProducts.
         return service
                 .getWishListForProduct(productIdentifier)
-                .d()
-                .a(SchedulerProvider.observableSchedulers())
-                .d(products -> new Response<>(products, Response.SUCCESS))
-                .e(mapper::errorToSingle);
+                .toObservable()
+                .compose(SchedulerProvider.observableSchedulers())
+                .map(products -> new Response<>(products, Response.SUCCESS))
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 
     @Override
-    public l_2<Response<Void>> addToCart(final Product product) {
+    public Observable<Response<Void>> addToCart(final Product product) {
         // Same shape as clearCart: a completable call followed by a SUCCESS Response with null
         // data.
         return service.addWishListItem(product)
-                .a(SchedulerProvider.completableSchedulers())
-                .a(l_2.d(new Response<Void>(null, Response.SUCCESS)))
-                .e(mapper::errorToSingle);
+                .compose(SchedulerProvider.completableSchedulers())
+                .andThen(Observable.just(new Response<Void>(null, Response.SUCCESS)))
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 
     @Override
-    public l_2<Response<Void>> removeFromCart(int productIdentifier) {
+    public Observable<Response<Void>> removeFromCart(int productIdentifier) {
         return service.deleteWishListItem(productIdentifier)
-                .a(SchedulerProvider.completableSchedulers())
-                .a(l_2.d(new Response<Void>(null, Response.SUCCESS)))
-                .e(mapper::errorToSingle);
+                .compose(SchedulerProvider.completableSchedulers())
+                .andThen(Observable.just(new Response<Void>(null, Response.SUCCESS)))
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 
 }

@@ -4,7 +4,7 @@ import app.address.error.ErrorMapper;
 import app.data.apiservice.WishListRepository;
 import app.splash.interactor.WishListHelper;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

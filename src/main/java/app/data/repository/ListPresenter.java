@@ -7,7 +7,7 @@ import app.api.service.RecommendationSource;
 import app.data.apiservice.LookbookRepository;
 import app.model.Response;
 import app.lookbook.model.LookbookImage;
-import k.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -26,16 +26,16 @@ public class ListPresenter implements RecommendationSource {
     }
 
     @Override
-    public l_2<Response<List<LookbookImage>>> getRecommendations(final int languageIdentifier) {
+    public Observable<Response<List<LookbookImage>>> getRecommendations(final int languageIdentifier) {
 
         // languageIdentifier goes to the repository unchanged. Image lists are wrapped in a
-        // Response marked SUCCESS, and mapper::errorToSingle is passed to the final call.
+        // Response marked SUCCESS, and mapper.errorToSingle handles errors in the final call.
         return repository
                 .getLookbookImages(languageIdentifier)
-                .d()
-                .a(SchedulerProvider.observableSchedulers())
-                .d(images-> new Response<>(images, Response.SUCCESS))
-                .e(mapper::errorToSingle);
+                .toObservable()
+                .compose(SchedulerProvider.observableSchedulers())
+                .map(images-> new Response<>(images, Response.SUCCESS))
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
 
     }
 }

@@ -3,7 +3,7 @@ package app.data.repository;
 import app.address.error.ErrorMapper;
 import app.data.apiservice.LookbookRepository;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package app.data.repository
 import android.Manifest
 import app.platform.permission.model.PermissionStatus
 import app.domain.repository.LocationPermissionStatusRepository
-import app.mapper.Mapper
+import app.platform.mapper.Mapper
 import com.tbruyelle.rxpermissions2.Permission
 import com.tbruyelle.rxpermissions2.RxPermissions
 import dagger.Lazy
@@ -40,7 +40,7 @@ class LocationPermissionStatusRepositoryImpl @Inject constructor(
     override fun requestPermission(): Single<PermissionStatus> = with(rxPermissions.get()) {
         // singleOrError errors if upstream completes empty or emits more than once. Every emission
         // still reaches the status stream first through doOnNext.
-        this.d(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        this.requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             .map(permissionMapper::map)
             .doOnNext(locationAvailabilityPS::onNext)
             .singleOrError()

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import app.address.error.ErrorMapper;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Produces a PoqRepositoryNetwork whose only dependency is the ErrorMapper, with a new instance on
  * every get().
  */
-public final class MapperFactory implements c<PoqRepositoryNetwork> {
+public final class MapperFactory implements Factory<PoqRepositoryNetwork> {
     private final Provider<ErrorMapper> errorMapper;
 
     public MapperFactory(Provider<ErrorMapper> errorMapper) {

@@ -4,7 +4,7 @@ import app.data.apiservice.SearchApiService;
 import app.user.storage.Resolver;
 import app.user.storage.Store;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a PoqSearchRepository from four dependencies. Every get() resolves all four providers and
  * constructs a new instance.
  */
-public final class OrdersFactory implements c<PoqSearchRepository> {
+public final class OrdersFactory implements Factory<PoqSearchRepository> {
     private final Provider<SearchApiService> searchApiService;
 
     private final Provider<NetworkExecutor> networkExecutor;

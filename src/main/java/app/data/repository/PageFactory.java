@@ -2,7 +2,7 @@ package app.data.repository;
 
 import app.data.apiservice.OnboardingService;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,10 +2,10 @@ package app.data.repository
 
 import com.obvador.app.platform.data.storage.TalleVikMemory
 import com.obvador.app.platform.data.storage.TalleVikStorage
-import com.obvador.app.platform.domain.models.TalleVik
+import app.model.TalleVik
 import com.obvador.app.platform.domain.models.RepositoryModel
 import com.obvador.app.platform.domain.repository.TalleVikRepository
-import com.obvador.app.platform.util.subscribeOnIOAndObserveOnMain
+import com.obvador.app.platform.util.SchedulerProvider.observableTransformer as subscribeOnIOAndObserveOnMain
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Adapts ProductRepository lookups to ProductLookupApi. Every method wraps its result in a
@@ -33,21 +33,21 @@ public class ProductRepositoryWrapper implements ProductLookupApi {
      * page is passed unchanged as the first argument of getProductByIdAndCode, with code second.
      */
     @Override
-    public l_2<Response<Product>> searchProducts(int page, String code) {
+    public Observable<Response<Product>> searchProducts(int page, String code) {
         return repository.getProductByIdAndCode(page, code)
-                .a(SchedulerProvider.io())
-                .d(product -> new Response<>(product, Response.SUCCESS))
-                .d()
-                .e(error -> mapper.errorToSingle(error));
+                .compose(SchedulerProvider.io())
+                .map(product -> new Response<>(product, Response.SUCCESS))
+                .toObservable()
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 
     @Override
-    public l_2<Response<List<Product>>> getProductsByCodes(List<String> codes) {
+    public Observable<Response<List<Product>>> getProductsByCodes(List<String> codes) {
         return repository.getProductsByCodes(codes)
-                .a(SchedulerProvider.io())
-                .d(products -> new Response<>(products, Response.SUCCESS))
-                .d()
-                .e(error -> mapper.errorToSingle(error));
+                .compose(SchedulerProvider.io())
+                .map(products -> new Response<>(products, Response.SUCCESS))
+                .toObservable()
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 
     /**
@@ -55,20 +55,20 @@ public class ProductRepositoryWrapper implements ProductLookupApi {
      * getProductsByCodesLegacy instead.
      */
     @Override
-    public l_2<Response<List<Product>>> findProductsByCodes(List<String> codes) {
+    public Observable<Response<List<Product>>> findProductsByCodes(List<String> codes) {
         return repository.getProductsByCodesLegacy(codes)
-                .a(SchedulerProvider.io())
-                .d(products -> new Response<>(products, Response.SUCCESS))
-                .d()
-                .e(error -> mapper.errorToSingle(error));
+                .compose(SchedulerProvider.io())
+                .map(products -> new Response<>(products, Response.SUCCESS))
+                .toObservable()
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 
     @Override
-    public l_2<Response<Product>> findProductByCode(String code) {
+    public Observable<Response<Product>> findProductByCode(String code) {
         return repository.getProductByCode(code)
-                .a(SchedulerProvider.io())
-                .d(product -> new Response<>(product, Response.SUCCESS))
-                .d()
-                .e(error -> mapper.errorToSingle(error));
+                .compose(SchedulerProvider.io())
+                .map(product -> new Response<>(product, Response.SUCCESS))
+                .toObservable()
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 }

@@ -3,7 +3,7 @@ package app.data.repository;
 import app.address.error.ErrorMapper;
 import app.data.apiservice.ProductRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * cached here, so any reuse depends on the providers.
  */
 public final class ProductRepositoryWrapperFactory implements
-        c<ProductRepositoryWrapper> {
+        Factory<ProductRepositoryWrapper> {
     private final Provider<ProductRepository> repository;
 
     private final Provider<ErrorMapper> mapper;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Adapts ProductRepository paging calls to ProductListApi2. Each result is wrapped with
@@ -36,59 +36,59 @@ public class ProductSearchRepository implements ProductListApi2 {
      * use the numeric paging calls instead.
      */
     @Override
-    public l_2<Response<ProductList>> searchFilteredProductList(String page,
+    public Observable<Response<ProductList>> searchFilteredProductList(String page,
             Profile profile) {
 
         return repository.getFilteredProductsPageByCode(page, profile)
-                .a(SchedulerProvider.io())
-                .d(products -> new Response<>(products, Response.SUCCESS))
-                .d()
-                .e(error -> mapper.errorToSingle(error));
+                .compose(SchedulerProvider.io())
+                .map(products -> new Response<>(products, Response.SUCCESS))
+                .toObservable()
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 
     @Override
-    public l_2<Response<ProductList>> getProductListByIds(List<Integer> ids) {
+    public Observable<Response<ProductList>> getProductListByIds(List<Integer> ids) {
         return repository.getProductsByIds(ids)
-                .a(SchedulerProvider.io())
-                .d(products -> new Response<>(products, Response.SUCCESS))
-                .d()
-                .e(error -> mapper.errorToSingle(error));
+                .compose(SchedulerProvider.io())
+                .map(products -> new Response<>(products, Response.SUCCESS))
+                .toObservable()
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 
     @Override
-    public l_2<Response<ProductList>> searchProductList(String page,
+    public Observable<Response<ProductList>> searchProductList(String page,
             Statistics statistics) {
 
         return repository.getProductsPageByCode(page, statistics)
-                .a(SchedulerProvider.io())
-                .d(products -> new Response<>(products, Response.SUCCESS))
-                .d()
-                .e(error -> mapper.errorToSingle(error));
+                .compose(SchedulerProvider.io())
+                .map(products -> new Response<>(products, Response.SUCCESS))
+                .toObservable()
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 
     @Override
-    public l_2<Response<ProductList>> getFilteredProductList(int page,
+    public Observable<Response<ProductList>> getFilteredProductList(int page,
             Profile profile) {
 
         // The same page value fills both of the first two repository arguments. For example, page
         // 3 is sent as (3, 3, profile).
         return repository.getFilteredProductsPage(page, page, profile)
-                .a(SchedulerProvider.io())
-                .d(products -> new Response<>(products, Response.SUCCESS))
-                .d()
-                .e(error -> mapper.errorToSingle(error));
+                .compose(SchedulerProvider.io())
+                .map(products -> new Response<>(products, Response.SUCCESS))
+                .toObservable()
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 
     @Override
-    public l_2<Response<ProductList>> getProductList(int page,
+    public Observable<Response<ProductList>> getProductList(int page,
             Statistics statistics) {
 
         // page is doubled into the first two arguments here too, e.g. page 2 becomes (2, 2,
         // statistics).
         return repository.getProductsPage(page, page, statistics)
-                .a(SchedulerProvider.io())
-                .d(products -> new Response<>(products, Response.SUCCESS))
-                .d()
-                .e(error -> mapper.errorToSingle(error));
+                .compose(SchedulerProvider.io())
+                .map(products -> new Response<>(products, Response.SUCCESS))
+                .toObservable()
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 }

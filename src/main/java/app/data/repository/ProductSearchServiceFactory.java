@@ -3,7 +3,7 @@ package app.data.repository;
 import app.data.apiservice.CategoryApiService;
 import app.user.storage.IntSetting;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a StoreDataRepository from an IntSetting, the executor and the category API service. A
  * new instance is created on every get().
  */
-public final class ProductSearchServiceFactory implements c<StoreDataRepository> {
+public final class ProductSearchServiceFactory implements Factory<StoreDataRepository> {
     private final Provider<IntSetting> intSetting;
 
     private final Provider<NetworkExecutor> networkExecutor;

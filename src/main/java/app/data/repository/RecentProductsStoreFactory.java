@@ -9,7 +9,7 @@ import com.obvador.app.platform.data.room.recent.request.RecentProductRequestMap
 import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.util.SessionProvider;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * SessionProvider and roomDatabase carries a RecentProductRequestMapper, so match arguments by
  * type, not by field name.
  */
-public final class RecentProductsStoreFactory implements c<PoqRecentProductsRepository> {
+public final class RecentProductsStoreFactory implements Factory<PoqRecentProductsRepository> {
     private final Provider<RecentProductsApi> recentProductsApi;
 
     private final Provider<Repository> recentProductsDao;

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import app.user.storage.StorageProvider;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a PoqAccountConfigRepository around a single StorageProvider. Each get() returns a new
  * instance rather than a shared one.
  */
-public final class ResponseMapperFactory implements c<PoqAccountConfigRepository> {
+public final class ResponseMapperFactory implements Factory<PoqAccountConfigRepository> {
     private final Provider<StorageProvider> storageProvider;
 
     public ResponseMapperFactory(Provider<StorageProvider> storageProvider) {

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import app.user.storage.GroupProvider;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates a PoqFeatureConfigRepository around the GroupProvider. No instance is reused between
  * get() calls.
  */
-public final class ReviewsFactory implements c<PoqFeatureConfigRepository> {
+public final class ReviewsFactory implements Factory<PoqFeatureConfigRepository> {
     private final Provider<GroupProvider> groupProvider;
 
     public ReviewsFactory(Provider<GroupProvider> groupProvider) {

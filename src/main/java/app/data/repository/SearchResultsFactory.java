@@ -2,7 +2,7 @@ package app.data.repository;
 
 import app.data.apiservice.UserSessionSource;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a CheckoutRepository. Each get() call resolves both providers at that moment and returns
  * a new instance, so nothing is shared between calls here.
  */
-public final class SearchResultsFactory implements c<CheckoutRepository> {
+public final class SearchResultsFactory implements Factory<CheckoutRepository> {
     private final Provider<UserSessionSource> userSessionSource;
 
     private final Provider<NetworkExecutor> networkExecutor;

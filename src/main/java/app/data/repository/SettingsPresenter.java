@@ -7,7 +7,7 @@ import app.cart.model.PostBag;
 import app.data.apiservice.BagRepository;
 import app.model.Response;
 import app.user.storage.Counter;
-import k.a.l_2;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -19,7 +19,7 @@ public class SettingsPresenter implements CartService {
      * Seeded from counter in the constructor. Within this class it is written only by removeItem
      * and clear, so it follows the stored count as long as writes go through here.
      */
-    private final k.a.i0.a<Integer> countSubject;
+    private final io.reactivex.subjects.BehaviorSubject<Integer> countSubject;
 
     private final ErrorMapper mapper;
 
@@ -28,53 +28,53 @@ public class SettingsPresenter implements CartService {
         this.bagRepository = bagRepository;
         this.counter = counter;
         this.mapper = mapper;
-        this.countSubject = k.a.i0.a.g(counter.getCount());
+        this.countSubject = io.reactivex.subjects.BehaviorSubject.createDefault(counter.getCount());
     }
 
     @Override
-    public l_2<Response<Cart>> getItems() {
+    public Observable<Response<Cart>> getItems() {
         // getItems and getCart differ only in the bag query. Both wrap the items in a new Cart
         // inside a Response marked SUCCESS.
         return bagRepository
                 .getBagItemsForCountry()
-                .d(items -> new Response<>(new Cart(items), Response.SUCCESS))
-                .d()
-                .e(mapper::errorToSingle)
-                .a(k.a.y.b.a.a());
+                .map(items -> new Response<>(new Cart(items), Response.SUCCESS))
+                .toObservable()
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override
-    public l_2<Response<Cart>> getCart() {
+    public Observable<Response<Cart>> getCart() {
         return bagRepository
                 .getBagItems()
-                .d(items -> new Response<>(new Cart(items), Response.SUCCESS))
-                .d()
-                .e(mapper::errorToSingle)
-                .a(k.a.y.b.a.a());
+                .map(items -> new Response<>(new Cart(items), Response.SUCCESS))
+                .toObservable()
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override
-    public l_2<Integer> getCount() {
+    public Observable<Integer> getCount() {
         // The same countSubject is returned on every call, so all callers share one count source.
         return countSubject;
     }
 
     @Override
-    public l_2<Response<Void>> addOffer(PostBag bagItem) {
+    public Observable<Response<Void>> addOffer(PostBag bagItem) {
         return bagRepository
                 .addBagItem(bagItem)
-                .a(l_2.d(new Response<Void>(null, Response.SUCCESS)))
-                .e(e -> mapper.errorToSingle(e))
-                .a(k.a.y.b.a.a());
+                .andThen(Observable.just(new Response<Void>(null, Response.SUCCESS)))
+                .onErrorResumeNext((Throwable e) -> mapper.errorToSingle(e))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override
-    public l_2<Response<Void>> addItem(final Cart bagItem) {
+    public Observable<Response<Void>> addItem(final Cart bagItem) {
         return bagRepository
                 .updateBagItem(bagItem)
-                .a(l_2.d(new Response<Void>(null, Response.SUCCESS)))
-                .e(mapper::errorToSingle)
-                .a(k.a.y.b.a.a());
+                .andThen(Observable.just(new Response<Void>(null, Response.SUCCESS)))
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -82,7 +82,7 @@ public class SettingsPresenter implements CartService {
         // The count is stored before it is pushed, so a later counter.getCount() agrees with the
         // value just pushed.
         counter.setCount(bagItem);
-        countSubject.a(bagItem);
+        countSubject.onNext(bagItem);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class SettingsPresenter implements CartService {
         counter.reset();
         // The count is read back after reset rather than assuming a value, so the pushed count is
         // whatever reset left in counter.
-        countSubject.a(counter.getCount());
+        countSubject.onNext(counter.getCount());
     }
 
 }

@@ -4,7 +4,7 @@ import app.address.error.ErrorMapper;
 import app.data.apiservice.BagRepository;
 import app.user.storage.Counter;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

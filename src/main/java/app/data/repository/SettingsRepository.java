@@ -10,7 +10,7 @@ import app.http.HeaderSource;
 import app.model.Response;
 import app.network.mapper.ConfigItemMapper;
 import app.settings.model.MightyBotSettings;
-import k.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -42,22 +42,22 @@ public class SettingsRepository implements SuggestionSource {
      * call, not kept from construction.
      */
     @Override
-    public l_2<Response<List<MightyBotSettings>>> getSuggestions() {
-        return api.getSettings(appConfig.getAppId()).a(SchedulerProvider.observableSchedulers())
-                .d(settingsMapper::toConfigModels)
-                .d(configs -> new Response<>(configs, Response.SUCCESS))
-                .e(mapper::errorToSingle);
+    public Observable<Response<List<MightyBotSettings>>> getSuggestions() {
+        return api.getSettings(appConfig.getAppId()).compose(SchedulerProvider.observableSchedulers())
+                .map(settingsMapper::toConfigModels)
+                .map(configs -> new Response<>(configs, Response.SUCCESS))
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 
     @Override
-    public l_2<Response<List<MightyBotSettings>>> getHistory() {
+    public Observable<Response<List<MightyBotSettings>>> getHistory() {
         // Same pipeline as getSuggestions, except that locale.getHeaders() is also sent. The
         // headers are fetched on each call, not stored in this class.
         return api.getSettings(appConfig.getAppId(), locale.getHeaders())
-                .a(SchedulerProvider.observableSchedulers())
-                .d(settingsMapper::toConfigModels)
-                .d(configs -> new Response<>(configs, Response.SUCCESS))
-                .e(e -> mapper.errorToSingle(e));
+                .compose(SchedulerProvider.observableSchedulers())
+                .map(settingsMapper::toConfigModels)
+                .map(configs -> new Response<>(configs, Response.SUCCESS))
+                .onErrorResumeNext((Throwable e) -> mapper.errorToSingle(e));
     }
 
 }

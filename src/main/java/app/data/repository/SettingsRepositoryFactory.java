@@ -7,7 +7,7 @@ import app.address.error.ErrorMapper;
 import app.http.HeaderSource;
 import app.network.mapper.ConfigItemMapper;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

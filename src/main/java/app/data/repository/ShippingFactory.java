@@ -2,7 +2,7 @@ package app.data.repository;
 
 import app.data.apiservice.PoqContentBlocksApiService;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a PoqContentBlocksRepository. Every get() call resolves both providers and constructs a
  * new instance.
  */
-public final class ShippingFactory implements c<PoqContentBlocksRepository> {
+public final class ShippingFactory implements Factory<PoqContentBlocksRepository> {
     private final Provider<PoqContentBlocksApiService> contentBlocksApiService;
 
     private final Provider<NetworkExecutor> networkExecutor;

@@ -5,7 +5,7 @@ import app.data.storage.StoreStorage
 import app.domain.models.RepositoryModel
 import app.model.Store
 import app.domain.repository.StoreRepository
-import com.obvador.app.platform.util.subscribeOnIOAndObserveOnMain
+import com.obvador.app.platform.util.SchedulerProvider.observableTransformer as subscribeOnIOAndObserveOnMain
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import app.data.apiservice.StoriesApiService
 import app.user.storage.Checker
 import app.domain.models.RepositoryModel
 import app.domain.repository.StoriesCarouselManager
-import app.domain.search.models.SearchEntry
+import app.stories.model.SearchEntry
 import io.reactivex.Observable
 import javax.inject.Inject
 

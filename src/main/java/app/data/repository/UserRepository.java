@@ -4,7 +4,7 @@ import app.api.service.FeedbackApi;
 import app.data.apiservice.OrderService;
 import app.model.Response;
 import app.order.Order;
-import k.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,12 +28,12 @@ public class UserRepository implements FeedbackApi {
      * further handling in this class.
      */
     @Override
-    public l_2<Response<List<Order>>> getFeedbackItems() {
+    public Observable<Response<List<Order>>> getFeedbackItems() {
         return store.executeSingle(api.getOrderHistoryList());
     }
 
     @Override
-    public l_2<Response<Order>> submitFeedback(final Order orderId) {
+    public Observable<Response<Order>> submitFeedback(final Order orderId) {
         return store.executeSingle(api.getOrderDetails(orderId));
     }
 }

@@ -3,18 +3,18 @@ package app.data.repository;
 import app.address.error.ErrorMapper;
 import app.api.service.ItemListSource;
 import app.data.apiservice.HomeBannersRepository;
-import app.home.banner.HomeBanner;
+import app.home.model.HomeBanner;
 import app.model.Response;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Serves home banners through ItemListSource. Unlike the product wrappers, SchedulerProvider.io()
- * is not passed here, and k.a.y.b.a.a() is applied last in the chain.
+ * is not passed here, and AndroidSchedulers.mainThread() is applied last in the chain.
  */
 public class WishlistService implements ItemListSource {
     private final HomeBannersRepository wishlistRepository;
@@ -28,12 +28,12 @@ public class WishlistService implements ItemListSource {
     }
 
     @Override
-    public l_2<Response<List<HomeBanner>>> getPrimaryList() {
+    public Observable<Response<List<HomeBanner>>> getPrimaryList() {
         return wishlistRepository.getHomeBanners()
-                .d(banners -> new Response<>(banners, Response.SUCCESS))
-                .d()
-                .e(error -> mapper.errorToSingle(error))
-                .a(k.a.y.b.a.a());
+                .map(banners -> new Response<>(banners, Response.SUCCESS))
+                .toObservable()
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -41,11 +41,11 @@ public class WishlistService implements ItemListSource {
      * getHomeBannersForCountry.
      */
     @Override
-    public l_2<Response<List<HomeBanner>>> getSecondaryList() {
+    public Observable<Response<List<HomeBanner>>> getSecondaryList() {
         return wishlistRepository.getHomeBannersForCountry()
-                .d(banners -> new Response<>(banners, Response.SUCCESS))
-                .d()
-                .e(error -> mapper.errorToSingle(error))
-                .a(k.a.y.b.a.a());
+                .map(banners -> new Response<>(banners, Response.SUCCESS))
+                .toObservable()
+                .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -3,7 +3,7 @@ package app.data.repository;
 import app.address.error.ErrorMapper;
 import app.data.apiservice.HomeBannersRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() builds a new WishlistService from the current provider values. Nothing is cached
  * here, so any reuse depends on the providers.
  */
-public final class WishlistServiceFactory implements c<WishlistService> {
+public final class WishlistServiceFactory implements Factory<WishlistService> {
     private final Provider<HomeBannersRepository> wishlistRepository;
 
     private final Provider<ErrorMapper> mapper;

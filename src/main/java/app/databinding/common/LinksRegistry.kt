@@ -1,7 +1,7 @@
 package app.databinding.common
 
-import com.shop.platform.result.PlatformError
-import com.shop.platform.result.PlatformResult
+import com.obvador.platform.poqresult.PoqError as PlatformError
+import com.obvador.platform.poqresult.PoqResult as PlatformResult
 
 /**
  * Top-level mutable state shared by all readers; null until assigned.

@@ -8,19 +8,19 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 public final class AddressBookApiFactory implements Factory<AddressBookApi> {
-    private final ServiceModule module;
+    private final AddressModule module;
 
     private final Provider<Retrofit> providerProvider;
 
     public AddressBookApiFactory(
-            final ServiceModule module,
+            final AddressModule module,
             final Provider<Retrofit> providerProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
     }
 
     public static AddressBookApiFactory create(
-            final ServiceModule module,
+            final AddressModule module,
             final Provider<Retrofit> providerProvider) {
         return new AddressBookApiFactory(module, providerProvider);
     }
@@ -30,7 +30,7 @@ public final class AddressBookApiFactory implements Factory<AddressBookApi> {
      * at provision time with NullPointerException.
      */
     public static AddressBookApi provideAddressBookApi(
-            final ServiceModule module, final Retrofit provider) {
+            final AddressModule module, final Retrofit provider) {
         return Preconditions.checkNotNull(
                 module.provideAddressBookApi(provider),
                 "Cannot return null from a non-@Nullable @Provides method");

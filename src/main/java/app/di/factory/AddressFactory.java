@@ -33,7 +33,7 @@ public final class AddressFactory implements Factory<CartTransferConverter> {
   public static CartTransferConverter provideAddress(final CheckoutApiModule pModule,
       final CartTransferMapper pCartTransferMapper) {
     // Called only for its side effects; whatever it returns is not used.
-    pModule.bindCartTransferMapper(pCartTransferMapper);
+    pModule.provideCartTransferConverter(pCartTransferMapper);
     // Checked after the module call, so a null mapper is passed to bindCartTransferMapper before
     // this throws.
     Preconditions.checkNotNull(pCartTransferMapper, "Cannot return null from a non-@Nullable @Provides method");

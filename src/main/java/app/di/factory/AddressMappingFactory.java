@@ -13,18 +13,18 @@ import javax.inject.Provider;
 
 /**
  * Factory for the mapping between Serializable values and NetworkAddress. The mapping comes from
- * ServiceModule.provideAddresses.
+ * AddressModule.provideAddresses.
  */
 public final class AddressMappingFactory implements Factory<ObjectMapping<Serializable, NetworkAddress>> {
-    private final ServiceModule module;
+    private final AddressModule module;
     private final Provider<AddressListProvider> provider;
 
-    public AddressMappingFactory(ServiceModule module, Provider<AddressListProvider> provider) {
+    public AddressMappingFactory(AddressModule module, Provider<AddressListProvider> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static AddressMappingFactory create(ServiceModule module, Provider<AddressListProvider> provider) {
+    public static AddressMappingFactory create(AddressModule module, Provider<AddressListProvider> provider) {
         return new AddressMappingFactory(module, provider);
     }
 
@@ -32,7 +32,7 @@ public final class AddressMappingFactory implements Factory<ObjectMapping<Serial
      * A null from the module throws NullPointerException with the message below. The raw
      * ObjectMapping cast leaves the type arguments unchecked at runtime.
      */
-    public static ObjectMapping<Serializable, NetworkAddress> provideAddress(ServiceModule instance, AddressListProvider addressListProvider) {
+    public static ObjectMapping<Serializable, NetworkAddress> provideAddress(AddressModule instance, AddressListProvider addressListProvider) {
         return (ObjectMapping) Preconditions.checkNotNull(instance.provideAddresses(addressListProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -22,18 +22,24 @@ import java.io.Serializable;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Every method returns its argument or a value derived from it. Each one binds an implementation
  * to the interface type it returns.
  */
+@Module
 public final class AddressModule {
     @Singleton
+    @Provides
     ObjectMapping<Serializable, NetworkAddress> provideAddresses(AddressListProvider provider) {
         // The binding is whatever the provider's getMapping() yields.
         return provider.getMapping();
     }
 
     @Singleton
+    @Provides
     AddressBookApi provideAddressBookApi(Retrofit apiClient) {
         // Retrofit generates a proxy from the annotations on AddressBookApi. That class must be an
         // interface, or create throws IllegalArgumentException.
@@ -41,6 +47,7 @@ public final class AddressModule {
     }
 
     @Singleton
+    @Provides
     CollectionRepository provideProductSource(AddressBookRepository addressBookRepository) {
         // Plain upcast: the same AddressBookRepository instance serves every CollectionRepository
         // request.
@@ -48,11 +55,13 @@ public final class AddressModule {
     }
 
     @Singleton
+    @Provides
     AddressConverter provideContentSource(NetworkAddressMapper networkAddressMapper) {
         return networkAddressMapper;
     }
 
     @Singleton
+    @Provides
     ItemGroup provideEventSource(EventSource EventSource) {
         // The parameter name matches its type name, so inside this method EventSource refers to
         // the argument.
@@ -60,11 +69,13 @@ public final class AddressModule {
     }
 
     @Singleton
+    @Provides
     FavoritesApi provideStockSource(CartItemsService cartItemsService) {
         return cartItemsService;
     }
 
     @Singleton
+    @Provides
     StoreListApi provideOrderSource(CategoryListProvider categoryListProvider) {
         return categoryListProvider;
     }

@@ -10,9 +10,14 @@ import app.data.analytics.adobe.AnalyticsTracker;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public final class AdobeAnalyticsModule {
 
     @Singleton
+    @Provides
     AnalyticsTracker provideAnalyticsTracker(WrapperProvider provider) {
         return provider.get();
     }
@@ -23,11 +28,13 @@ public final class AdobeAnalyticsModule {
      */
     @Named("ADOBE_ANALYTICS_FILTER")
     @Singleton
+    @Provides
     AnalyticsFilter provideAdobeAnalyticsFilter(AdobeAnalyticsFilter filter) {
         return filter;
     }
 
     @Singleton
+    @Provides
     AdobeEventMapper provideAnalyticsHost(AdobeEventMapperImpl adobeEventMapperImpl) {
         return adobeEventMapperImpl;
     }

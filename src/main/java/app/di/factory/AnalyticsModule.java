@@ -11,16 +11,17 @@ import dagger.Provides;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
+import com.google.android.gms.analytics.GoogleAnalytics;
 
 @Module
 public final class AnalyticsModule {
 
   /**
-   * provide() runs once, and the resulting h.e.a.e.b.b instance is shared.
+   * provide() runs once, and the resulting GoogleAnalytics instance is shared.
    */
   @Singleton
   @Provides
-  h.e.a.e.b.b provideAnalyticsTracker(GoogleAnalyticsProvider googleAnalyticsTracker) {
+  GoogleAnalytics provideAnalyticsTracker(GoogleAnalyticsProvider googleAnalyticsTracker) {
     return googleAnalyticsTracker.provide();
   }
 

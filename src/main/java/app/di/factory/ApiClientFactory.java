@@ -3,7 +3,7 @@ package app.di.factory;
 import app.di.factory2.RetrofitKoinProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import q.u;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 

@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ApiClientFactory2 implements Factory<ItemGroup> {
-    private final ServiceModule module;
+    private final AddressModule module;
 
     private final Provider<EventSource> provider;
 
-    public ApiClientFactory2(ServiceModule module, Provider<EventSource> provider) {
+    public ApiClientFactory2(AddressModule module, Provider<EventSource> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ApiClientFactory2 create(ServiceModule module, Provider<EventSource> provider) {
+    public static ApiClientFactory2 create(AddressModule module, Provider<EventSource> provider) {
         return new ApiClientFactory2(module, provider);
     }
 
@@ -25,7 +25,7 @@ public final class ApiClientFactory2 implements Factory<ItemGroup> {
      * The module call's result is discarded, and the EventSource argument itself is returned as
      * the ItemGroup. A null argument throws NullPointerException.
      */
-    public static ItemGroup provideEventSource(ServiceModule instance, EventSource eventSource) {
+    public static ItemGroup provideEventSource(AddressModule instance, EventSource eventSource) {
         instance.provideEventSource(eventSource);
         return Preconditions.checkNotNull(eventSource, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -8,25 +8,25 @@ import app.analytics.adobe.AdobeEventMapperImpl;
 
 /**
  * Supplies AdobeEventMapper by handing an AdobeEventMapperImpl to
- * AnalyticsMapperModule.provideAnalyticsHost. No instance is kept between calls.
+ * AdobeAnalyticsModule.provideAnalyticsHost. No instance is kept between calls.
  */
 public final class ApiFilterProviderFactory implements Factory<AdobeEventMapper> {
-  private final AnalyticsMapperModule module;
+  private final AdobeAnalyticsModule module;
 
   private final Provider<AdobeEventMapperImpl> provider;
 
-  public ApiFilterProviderFactory(AnalyticsMapperModule module,
+  public ApiFilterProviderFactory(AdobeAnalyticsModule module,
       Provider<AdobeEventMapperImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ApiFilterProviderFactory create(AnalyticsMapperModule module,
+  public static ApiFilterProviderFactory create(AdobeAnalyticsModule module,
       Provider<AdobeEventMapperImpl> provider) {
     return new ApiFilterProviderFactory(module, provider);
   }
 
-  public static AdobeEventMapper provideApiFilter(AnalyticsMapperModule instance,
+  public static AdobeEventMapper provideApiFilter(AdobeAnalyticsModule instance,
       AdobeEventMapperImpl provider) {
     // A null from the module ends here with NullPointerException and this message.
     return Preconditions.checkNotNull(instance.provideAnalyticsHost(provider), "Cannot return null from a non-@Nullable @Provides method");

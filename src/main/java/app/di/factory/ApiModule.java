@@ -4,13 +4,19 @@ import app.di.factory2.RetrofitKoinProvider;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+import retrofit2.Retrofit;
+
+@Module
 public final class ApiModule {
 
   /**
-   * Returns provider.get(), so the q.u comes from that provider.
+   * Returns provider.get(), so the Retrofit comes from that provider.
    */
   @Singleton
-  q.u provideApi(final RetrofitKoinProvider provider) {
+  @Provides
+  Retrofit provideApi(final RetrofitKoinProvider provider) {
     return provider.get();
   }
 }

@@ -25,10 +25,14 @@ import app.mapper.UserFactoryImpl;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Most methods hand back the instance they receive, exposing an implementation under its interface
  * type with no wrapping or conversion.
  */
+@Module
 public final class AppModule {
 
   /**
@@ -36,51 +40,61 @@ public final class AppModule {
    * from the provider rather than being the argument.
    */
   @Singleton
+  @Provides
   ProductCatalogApi provideCart(final AccountRepositoryProvider provider) {
     return provider.get();
   }
 
   @Singleton
+  @Provides
   UserSession provideSession(final AccountStorageProvider provider) {
     return provider.get();
   }
 
   @Singleton
+  @Provides
   StorageProvider provideStorage(final ProfileBannerSource source) {
     return source;
   }
 
   @Singleton
+  @Provides
   UserTracker provideUserTracker(final UserTrackerImpl tracker) {
     return tracker;
   }
 
   @Singleton
+  @Provides
   AccountAction provideLocalSource(final ClearAccountUseCase useCase) {
     return useCase;
   }
 
   @Singleton
+  @Provides
   ProfileUpdateSource provideStore(final ProfileUpdater updater) {
     return updater;
   }
 
   @Singleton
+  @Provides
   SetBagItemsCountUseCase provideFeed(final SetBagItemsCountUseCaseImpl useCase) {
     return useCase;
   }
 
   @Singleton
+  @Provides
   LoginUseCase provideBinding(final AccountLoginUseCase useCase) {
     return useCase;
   }
 
   @Singleton
+  @Provides
   UserIdProvider provideProcessor(final UserIdProviderImpl provider) {
     return provider;
   }
 
   @Singleton
+  @Provides
   UserFactory provideGateway(final UserFactoryImpl factory) {
     return factory;
   }
@@ -90,6 +104,7 @@ public final class AppModule {
    * check fails only when the repository provider yields null.
    */
   @Singleton
+  @Provides
   ProvidesTracker provideRepository(final AccountConfigRepository repository) {
     return repository;
   }

@@ -20,36 +20,47 @@ import app.inject.provider.LogoutHandler;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+
+@Module
 public final class AppModule2 {
 
     @Singleton
+    @Provides
     SessionProvider provideAppUtil(PreferencesHelperProvider provider) {
         return provider.provide();
     }
 
     @Singleton
-    h.b.a.a.e provideImageLoader(RxSharedPreferencesProvider provider) {
+    @Provides
+    RxSharedPreferences provideImageLoader(RxSharedPreferencesProvider provider) {
         return provider.provide();
     }
 
     @Singleton
+    @Provides
     AppConfig provideAppConfig(AppConfigProvider provider) {
         return provider.provide();
     }
 
     @Singleton
     @Named("applicationContext")
+    @Provides
     Context provideContext(ContextProvider contextProvider) {
         return contextProvider.provide();
     }
 
     @Singleton
+    @Provides
     Resources provideResources(ResourcesProvider resourcesProvider) {
         return resourcesProvider.provide();
     }
 
     @Singleton
     @Named("useNewWishlist")
+    @Provides
     boolean provideUseNewWishlist(WishlistFeatureProvider wishlistFeatureProvider) {
         return wishlistFeatureProvider.isNewWishlistEnabled();
     }
@@ -58,11 +69,13 @@ public final class AppModule2 {
      * This and provideAuthStore return their argument unchanged, with no wrapper or copy.
      */
     @Singleton
+    @Provides
     ResourceProvider provideNetworkUtil(AndroidResourceProvider androidResourceProvider) {
         return androidResourceProvider;
     }
 
     @Singleton
+    @Provides
     LogoutAction provideAuthStore(LogoutHandler logoutHandler) {
         return logoutHandler;
     }

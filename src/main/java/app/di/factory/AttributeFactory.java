@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.domain.tracking.product.DefaultProductDetailTracker;
+import app.analytics.productdetail.DefaultProductDetailTracker;
 import app.analytics.productdetail.ProductDetailTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

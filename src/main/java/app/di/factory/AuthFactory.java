@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AuthFactory implements Factory<AnalyticsFilter> {
-    private final AuthModule module;
+    private final AnalyticsModule module;
     private final Provider<EventTypeFilter> provider;
 
-    public AuthFactory(AuthModule module, Provider<EventTypeFilter> provider) {
+    public AuthFactory(AnalyticsModule module, Provider<EventTypeFilter> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static AuthFactory create(AuthModule module, Provider<EventTypeFilter> provider) {
+    public static AuthFactory create(AnalyticsModule module, Provider<EventTypeFilter> provider) {
         return new AuthFactory(module, provider);
     }
 
@@ -25,7 +25,7 @@ public final class AuthFactory implements Factory<AnalyticsFilter> {
      * The module call's result is dropped. The EventTypeFilter passed in is bound as
      * AnalyticsFilter, checked for null first.
      */
-    public static AnalyticsFilter provideAuth(AuthModule instance, EventTypeFilter typeFilter) {
+    public static AnalyticsFilter provideAuth(AnalyticsModule instance, EventTypeFilter typeFilter) {
         instance.provideGoogleAnalyticsFilter(typeFilter);
         return Preconditions.checkNotNull(typeFilter, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -12,21 +12,21 @@ import javax.inject.Provider;
  */
 public final class BagApiFactory implements Factory<BagApi> {
     private final BagApiModule module;
-    private final Provider<q.u> provider;
+    private final Provider<retrofit2.Retrofit> provider;
 
-    public BagApiFactory(BagApiModule module, Provider<q.u> provider) {
+    public BagApiFactory(BagApiModule module, Provider<retrofit2.Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static BagApiFactory create(BagApiModule module, Provider<q.u> provider) {
+    public static BagApiFactory create(BagApiModule module, Provider<retrofit2.Retrofit> provider) {
         return new BagApiFactory(module, provider);
     }
 
     /**
      * A null result throws NullPointerException, so a null BagApi is never injected.
      */
-    public static BagApi provideBagApi(BagApiModule instance, q.u client) {
+    public static BagApi provideBagApi(BagApiModule instance, retrofit2.Retrofit client) {
         return (BagApi) Preconditions.checkNotNull(instance.provideBagApi(client), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -21,12 +21,17 @@ import retrofit2.Retrofit;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Binds bag and cart collaborators. Apart from the API and the tracker, each method returns its
  * argument, so the interface and the concrete type share one instance.
  */
+@Module
 public final class BagApiModule {
     @Singleton
+    @Provides
     BagApi provideBagApi(Retrofit retrofit) {
         // retrofit.create yields a proxy built from the injected Retrofit. Singleton scope keeps
         // one proxy instead of one per injection.
@@ -34,6 +39,7 @@ public final class BagApiModule {
     }
 
     @Singleton
+    @Provides
     CartTracker provideCartTracker(DetailAnalyticsProvider detailAnalyticsProvider) {
         // The tracker comes from create() on the analytics provider, not from the provider object.
         // Under singleton scope, create() runs once per component.
@@ -41,32 +47,38 @@ public final class BagApiModule {
     }
 
     @Singleton
+    @Provides
     CartService provideCartService(SettingsPresenter cartService) {
         return cartService;
     }
 
     @Singleton
+    @Provides
     ObjectMapper<PostBag, ProductSize> providePostBagMapper(PostBagMapper postBagMapper) {
         return postBagMapper;
     }
 
     @Singleton
+    @Provides
     BagItemConverter provideBagItemConverter(BagMapper mapper) {
         return mapper;
     }
 
     @Singleton
+    @Provides
     Counter provideCounter(BagCountPreferences bagCountPreferences) {
         // BagCountPreferences itself serves as the Counter, so both share one state.
         return bagCountPreferences;
     }
 
     @Singleton
+    @Provides
     V1BagTracker provideV1BagTracker(DefaultV1BagTracker tracker) {
         return tracker;
     }
 
     @Singleton
+    @Provides
     BagRepository provideBagRepository(BagRepositoryImpl bagRepository) {
         return bagRepository;
     }

@@ -29,7 +29,7 @@ public final class BagRepositoryFactory implements Factory<BagRepository> {
      * A null repository throws NullPointerException.
      */
     public static BagRepository provideOrder(BagApiModule instance, BagRepositoryImpl bagRepositoryImpl) {
-        instance.bindBagRepository(bagRepositoryImpl);
+        instance.provideBagRepository(bagRepositoryImpl);
         return (BagRepository) Preconditions.checkNotNull(bagRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
     }
 

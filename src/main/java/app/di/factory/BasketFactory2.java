@@ -8,19 +8,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class BasketFactory2 implements Factory<CollectionRepository> {
-    private final ServiceModule module;
+    private final AddressModule module;
 
     private final Provider<AddressBookRepository> providerProvider;
 
     public BasketFactory2(
-            final ServiceModule module,
+            final AddressModule module,
             final Provider<AddressBookRepository> providerProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
     }
 
     public static BasketFactory2 create(
-            final ServiceModule module,
+            final AddressModule module,
             final Provider<AddressBookRepository> providerProvider) {
         return new BasketFactory2(module, providerProvider);
     }
@@ -29,7 +29,7 @@ public final class BasketFactory2 implements Factory<CollectionRepository> {
      * Binds CollectionRepository to the AddressBookRepository instance received, unchanged.
      */
     public static CollectionRepository provideBasket(
-            final ServiceModule module, final AddressBookRepository provider) {
+            final AddressModule module, final AddressBookRepository provider) {
         // The return value is ignored, so changing this module method's return leaves the argument
         // as the binding. A null argument throws NullPointerException.
         module.provideProductSource(provider);

@@ -11,28 +11,36 @@ import com.obvador.app.platform.view.store.StoreViewHolderFactory;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Each method returns its argument unchanged, so the declared interface resolves to the
  * implementation passed in.
  */
+@Module
 public final class BindingsModule {
 
     @Singleton
+    @Provides
     StoreViewHolderFactory bindViewStore(NearStoreViewHolderFactory nearStoreViewHolderFactory) {
         return nearStoreViewHolderFactory;
     }
 
     @Singleton
+    @Provides
     ContentBlockFactory bindContentBlockFactory(StoriesContentBlockFactory storiesContentBlockFactory) {
         return storiesContentBlockFactory;
     }
 
     @Singleton
+    @Provides
     StoreViewFactoryContract bindStoreBinding(StoreViewFactoryImpl storeViewFactoryImpl) {
         return storeViewFactoryImpl;
     }
 
     @Singleton
+    @Provides
     HourViewFactory bindStoreListener(HourViewFactoryImpl hourViewFactoryImpl) {
         return hourViewFactoryImpl;
     }

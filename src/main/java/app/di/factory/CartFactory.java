@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class CartFactory implements Factory<ProductFetcher> {
-    private final ProductModule2 module;
+    private final ProductModule module;
     private final Provider<GetProductUseCaseImpl> provider;
 
-    public CartFactory(ProductModule2 module, Provider<GetProductUseCaseImpl> provider) {
+    public CartFactory(ProductModule module, Provider<GetProductUseCaseImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static CartFactory create(ProductModule2 module, Provider<GetProductUseCaseImpl> provider) {
+    public static CartFactory create(ProductModule module, Provider<GetProductUseCaseImpl> provider) {
         return new CartFactory(module, provider);
     }
 
@@ -25,7 +25,7 @@ public final class CartFactory implements Factory<ProductFetcher> {
      * The module call's return value is not used. The injected implementation itself is bound as
      * ProductFetcher, so the null check applies to the argument.
      */
-    public static ProductFetcher provideCart(ProductModule2 instance, GetProductUseCaseImpl impl) {
+    public static ProductFetcher provideCart(ProductModule instance, GetProductUseCaseImpl impl) {
         instance.provideTagItemBinding(impl);
         return Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     }

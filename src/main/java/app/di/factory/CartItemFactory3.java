@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class CartItemFactory3 implements Factory<ProductOneSizeChecker> {
-    private final ProductModule2 module;
+    private final ProductModule module;
     private final Provider<HasProductOneSizeUseCaseImpl> provider;
 
-    public CartItemFactory3(ProductModule2 module, Provider<HasProductOneSizeUseCaseImpl> provider) {
+    public CartItemFactory3(ProductModule module, Provider<HasProductOneSizeUseCaseImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static CartItemFactory3 create(ProductModule2 module, Provider<HasProductOneSizeUseCaseImpl> provider) {
+    public static CartItemFactory3 create(ProductModule module, Provider<HasProductOneSizeUseCaseImpl> provider) {
         return new CartItemFactory3(module, provider);
     }
 
@@ -25,8 +25,8 @@ public final class CartItemFactory3 implements Factory<ProductOneSizeChecker> {
      * The module method is called and its result discarded. The HasProductOneSizeUseCaseImpl
      * argument is what gets bound as ProductOneSizeChecker.
      */
-    public static ProductOneSizeChecker provideCartItem(ProductModule2 instance, HasProductOneSizeUseCaseImpl impl) {
-        instance.provideProductUnmapper(impl);
+    public static ProductOneSizeChecker provideCartItem(ProductModule instance, HasProductOneSizeUseCaseImpl impl) {
+        instance.provideProductOneSizeChecker(impl);
         return Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -8,25 +8,25 @@ import app.network.mapper.NetworkConfigItemMapper;
 
 /**
  * Supplies ConfigItemMapper by passing a NetworkConfigItemMapper to
- * ConfigMapperModule.provideConfigItemMapper. No instance is cached here.
+ * MightyBotModule.provideConfigItemMapper. No instance is cached here.
  */
 public final class CatalogProviderFactory implements Factory<ConfigItemMapper> {
-  private final ConfigMapperModule module;
+  private final MightyBotModule module;
 
   private final Provider<NetworkConfigItemMapper> provider;
 
-  public CatalogProviderFactory(ConfigMapperModule module,
+  public CatalogProviderFactory(MightyBotModule module,
       Provider<NetworkConfigItemMapper> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static CatalogProviderFactory create(ConfigMapperModule module,
+  public static CatalogProviderFactory create(MightyBotModule module,
       Provider<NetworkConfigItemMapper> provider) {
     return new CatalogProviderFactory(module, provider);
   }
 
-  public static ConfigItemMapper provideCatalog(ConfigMapperModule instance,
+  public static ConfigItemMapper provideCatalog(MightyBotModule instance,
       NetworkConfigItemMapper provider) {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(instance.provideConfigItemMapper(provider), "Cannot return null from a non-@Nullable @Provides method");

@@ -15,18 +15,24 @@ import com.obvador.app.platform.view.product.size.SizeSelectorNavigatorFactory;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Binds price and size-selector interfaces to concrete classes. Every method except the first
  * returns its argument as is.
  */
+@Module
 public final class CatalogSizeModule {
 
     @Singleton
+    @Provides
     PriceFormat provideSizeRepository(final PriceFormatProvider priceFormatRepository) {
         return priceFormatRepository.provide();
     }
 
     @Singleton
+    @Provides
     SizeSelectorNavigatorFactory provideProductSizeView(final SizeViewFactory productSizeView) {
         return productSizeView;
     }
@@ -35,21 +41,25 @@ public final class CatalogSizeModule {
      * SizeSourceFactory routes NormalPriceFormatter through this method to get PriceTextFormatter.
      */
     @Singleton
+    @Provides
     PriceTextFormatter provideSizeSource(final NormalPriceFormatter sizeRepository) {
         return sizeRepository;
     }
 
     @Singleton
+    @Provides
     PriceLabelProvider provideSizeStore(final PriceLabelPresenter cartRepository) {
         return cartRepository;
     }
 
     @Singleton
+    @Provides
     SpecialPriceTextFormatter provideSizeCache(final SpecialPriceFormatter sizeRepository) {
         return sizeRepository;
     }
 
     @Singleton
+    @Provides
     SizePresenterFactory provideSizeMapper(final PriceSizeSelectorViewModelFactory sizeMapper) {
         return sizeMapper;
     }

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class CategoryFactory2 implements Factory<Node> {
-    private final CartModule2 module;
+    private final SingletonBindingsModule module;
     private final Provider<TalleVikStorageProvider> provider;
 
-    public CategoryFactory2(CartModule2 module, Provider<TalleVikStorageProvider> provider) {
+    public CategoryFactory2(SingletonBindingsModule module, Provider<TalleVikStorageProvider> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static CategoryFactory2 create(CartModule2 module, Provider<TalleVikStorageProvider> provider) {
+    public static CategoryFactory2 create(SingletonBindingsModule module, Provider<TalleVikStorageProvider> provider) {
         return new CategoryFactory2(module, provider);
     }
 
@@ -25,7 +25,7 @@ public final class CategoryFactory2 implements Factory<Node> {
      * Node comes from the module's provideNode using the storage provider. Null is rejected with
      * NullPointerException.
      */
-    public static Node provideCategory(CartModule2 instance, TalleVikStorageProvider provider) {
+    public static Node provideCategory(SingletonBindingsModule instance, TalleVikStorageProvider provider) {
         return Preconditions.checkNotNull(instance.provideNode(provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ProfileUpdateSource via DataModule.provideStore. A ProfileUpdater is resolved from its
+ * Supplies ProfileUpdateSource via AppModule.provideStore. A ProfileUpdater is resolved from its
  * provider on each get().
  */
 public final class ChannelFactory implements Factory<ProfileUpdateSource> {
-  private final DataModule module;
+  private final AppModule module;
 
   private final Provider<ProfileUpdater> providerProvider;
 
-  public ChannelFactory(DataModule module, Provider<ProfileUpdater> providerProvider) {
+  public ChannelFactory(AppModule module, Provider<ProfileUpdater> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -25,7 +25,7 @@ public final class ChannelFactory implements Factory<ProfileUpdateSource> {
     return provideChannel(module, providerProvider.get());
   }
 
-  public static ChannelFactory create(DataModule module,
+  public static ChannelFactory create(AppModule module,
       Provider<ProfileUpdater> providerProvider) {
     return new ChannelFactory(module, providerProvider);
   }
@@ -33,7 +33,7 @@ public final class ChannelFactory implements Factory<ProfileUpdateSource> {
   /**
    * A null from the module method throws NullPointerException, so null never reaches consumers.
    */
-  public static ProfileUpdateSource provideChannel(DataModule instance, ProfileUpdater provider) {
+  public static ProfileUpdateSource provideChannel(AppModule instance, ProfileUpdater provider) {
     return Preconditions.checkNotNull(instance.provideStore(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

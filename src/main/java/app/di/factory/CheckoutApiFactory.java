@@ -1,6 +1,7 @@
 package app.di.factory;
 
 import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApi;
+import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApiV3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
@@ -25,6 +26,14 @@ public final class CheckoutApiFactory implements Factory<CheckoutApi> {
         // The proxy returned by the module is bound. A null from provideCheckoutApi throws
         // NullPointerException with this message.
         return Preconditions.checkNotNull(instance.provideCheckoutApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * A null from provideCheckoutApiV3 throws NullPointerException with the message below instead
+     * of being injected.
+     */
+    public static CheckoutApiV3 provideCheckoutApiV3(CheckoutApiModule instance, Retrofit client) {
+        return (CheckoutApiV3) Preconditions.checkNotNull(instance.provideCheckoutApiV3(client), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -38,13 +38,18 @@ import java.util.List;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Binds checkout collaborators. Most methods return their argument unchanged, so each interface
  * and its concrete class share one instance. The return compiles only while the concrete type
  * implements the bound interface.
  */
+@Module
 public final class CheckoutApiModule {
     @Singleton
+    @Provides
     CheckoutApi provideCheckoutApi(Retrofit retrofit) {
         // retrofit.create builds a proxy from the injected Retrofit's base URL and converters.
         // CheckoutApi and CheckoutApiV3 therefore share that single Retrofit configuration.
@@ -52,11 +57,13 @@ public final class CheckoutApiModule {
     }
 
     @Singleton
+    @Provides
     CheckoutApiV3 provideCheckoutApiV3(Retrofit retrofit) {
         return retrofit.create(CheckoutApiV3.class);
     }
 
     @Singleton
+    @Provides
     UserSessionSource provideUserSessionSource(CheckoutRepositoryProvider userSessionSource) {
         // The session source comes from the provider's provide() call, not from the provider
         // itself. Under singleton scope, whatever that first call returns is kept.
@@ -64,31 +71,37 @@ public final class CheckoutApiModule {
     }
 
     @Singleton
+    @Provides
     ObjectMapper<Header, NetworkHeader> provideHeaderObjectMapper(NetworkHeaderMapper headerMapper) {
         return headerMapper;
     }
 
     @Singleton
+    @Provides
     ObjectMapper<EndCartTransfer, Order> provideEndCartTransferMapper(EndCartTransferMapper transferMapper) {
         return transferMapper;
     }
 
     @Singleton
+    @Provides
     ObjectMapper<CheckoutOrder, ZenvoVoOrderSummary> provideCheckoutOrderObjectMapper(CheckoutSummaryMapper summaryMapper) {
         return summaryMapper;
     }
 
     @Singleton
+    @Provides
     CartTransferConverter provideCartTransferConverter(CartTransferMapper transferMapper) {
         return transferMapper;
     }
 
     @Singleton
+    @Provides
     CookieConverter provideCookieConverter(CookieMapper cookieMapper) {
         return cookieMapper;
     }
 
     @Singleton
+    @Provides
     AnalyticsProvider provideAnalyticsProvider(CheckoutConfigRepository config) {
         // The same CheckoutConfigRepository instance serves as the AnalyticsProvider, with no
         // wrapper in between.
@@ -96,32 +109,38 @@ public final class CheckoutApiModule {
     }
 
     @Singleton
+    @Provides
     LookupApi provideLookupApi(CheckoutOrderSummaryParser config) {
         return config;
     }
 
     @Singleton
+    @Provides
     ShippingApi provideShippingApi(CheckoutRepository checkoutRepository) {
         // CheckoutRepository itself is bound as ShippingApi, so the two share one instance.
         return checkoutRepository;
     }
 
     @Singleton
+    @Provides
     CheckoutSummaryParser provideCheckoutSummaryParser(CheckoutSummaryJsonParser parser) {
         return parser;
     }
 
     @Singleton
+    @Provides
     ModelProvider provideModelProvider(CheckoutConfigPreferences preferences) {
         return preferences;
     }
 
     @Singleton
+    @Provides
     ListMapping<Order, NetworkOrderCartTransfer> provideOrderCartTransferMapping(NetworkCartTransferMapper transferMapping) {
         return transferMapping;
     }
 
     @Singleton
+    @Provides
     ListMapping<List<Header>, List<NetworkHeader>> provideHeaderListMapping(OrderHeaderListProvider headerListProvider) {
         // As with the session source, the bound mapping is the result of provide(), not the
         // provider.

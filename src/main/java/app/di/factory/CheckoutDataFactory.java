@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields ContextViewProvider through FilterBindingsModule.bindContextViewProvider, given a
+ * Yields ContextViewProvider through FilterBindingsModule.bindLinkBlockFactory, given a
  * LinkBlockFactoryImpl.
  */
 public final class CheckoutDataFactory implements Factory<ContextViewProvider> {
@@ -40,6 +40,6 @@ public final class CheckoutDataFactory implements Factory<ContextViewProvider> {
    */
   public static ContextViewProvider provideCheckoutSource(FilterBindingsModule instance,
       LinkBlockFactoryImpl checkoutRepository) {
-    return Preconditions.checkNotNull(instance.bindContextViewProvider(checkoutRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindLinkBlockFactory(checkoutRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.checkout.factory.tracking.DefaultLoadTracker;
+import app.checkout.factory.d.DefaultLoadTracker;
 import app.checkout.factory.d.LoadTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class CheckoutFactory2 implements Factory<WishListRepository> {
-    private final CheckoutModule module;
+    private final WishlistModule module;
     private final Provider<WishListRepositoryImpl> provider;
 
-    public CheckoutFactory2(CheckoutModule module, Provider<WishListRepositoryImpl> provider) {
+    public CheckoutFactory2(WishlistModule module, Provider<WishListRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static CheckoutFactory2 create(CheckoutModule module, Provider<WishListRepositoryImpl> provider) {
+    public static CheckoutFactory2 create(WishlistModule module, Provider<WishListRepositoryImpl> provider) {
         return new CheckoutFactory2(module, provider);
     }
 
@@ -25,7 +25,7 @@ public final class CheckoutFactory2 implements Factory<WishListRepository> {
      * The module method runs, but its result is dropped. The WishListRepositoryImpl argument is
      * what gets bound as WishListRepository.
      */
-    public static WishListRepository provideCheckout(CheckoutModule instance, WishListRepositoryImpl impl) {
+    public static WishListRepository provideCheckout(WishlistModule instance, WishListRepositoryImpl impl) {
         instance.provideWishlistRepository(impl);
         return Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.checkout.factory.b.BannerTracker;
-import app.retail.client.platform.domain.analytics.banner.tracker.DefaultBannerTracker;
+import app.checkout.factory.b.DefaultBannerTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

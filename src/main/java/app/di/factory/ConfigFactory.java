@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * Factory for FavoritesApi, backed directly by the injected CartItemsService.
  */
 public final class ConfigFactory implements Factory<FavoritesApi> {
-    private final ServiceModule module;
+    private final AddressModule module;
 
     private final Provider<CartItemsService> provider;
 
-    public ConfigFactory(ServiceModule module, Provider<CartItemsService> provider) {
+    public ConfigFactory(AddressModule module, Provider<CartItemsService> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ConfigFactory create(ServiceModule module, Provider<CartItemsService> Provider3) {
+    public static ConfigFactory create(AddressModule module, Provider<CartItemsService> Provider3) {
         return new ConfigFactory(module, Provider3);
     }
 
@@ -28,7 +28,7 @@ public final class ConfigFactory implements Factory<FavoritesApi> {
      * The return compiles only while CartItemsService is assignable to FavoritesApi. A null
      * service from the provider throws NullPointerException.
      */
-    public static FavoritesApi provideConfig(ServiceModule instance,
+    public static FavoritesApi provideConfig(AddressModule instance,
                                              CartItemsService cartItemsService) {
         // The binding returns its argument, so the service itself is provided.
         instance.provideStockSource(cartItemsService);

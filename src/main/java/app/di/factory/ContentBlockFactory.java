@@ -16,15 +16,15 @@ import javax.inject.Provider;
  * NetworkContentBlock.
  */
 public final class ContentBlockFactory implements Factory<ObjectMapper<ContentBlock, NetworkContentBlock>> {
-    private final ContentModule module;
+    private final ContentBlockModule module;
     private final Provider<NetworkContentBlockMapper> provider;
 
-    public ContentBlockFactory(ContentModule module, Provider<NetworkContentBlockMapper> provider) {
+    public ContentBlockFactory(ContentBlockModule module, Provider<NetworkContentBlockMapper> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ContentBlockFactory create(ContentModule module, Provider<NetworkContentBlockMapper> provider) {
+    public static ContentBlockFactory create(ContentBlockModule module, Provider<NetworkContentBlockMapper> provider) {
         return new ContentBlockFactory(module, provider);
     }
 
@@ -32,7 +32,7 @@ public final class ContentBlockFactory implements Factory<ObjectMapper<ContentBl
      * The module call runs, but its result is not used. The injected NetworkContentBlockMapper is
      * returned as the ObjectMapper after a null check.
      */
-    public static ObjectMapper<ContentBlock, NetworkContentBlock> provideContentBlock(ContentModule instance, NetworkContentBlockMapper mapper) {
+    public static ObjectMapper<ContentBlock, NetworkContentBlock> provideContentBlock(ContentBlockModule instance, NetworkContentBlockMapper mapper) {
         instance.provideContentBlockMapper(mapper);
         return Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -16,15 +16,15 @@ import javax.inject.Provider;
  * ContentBlock.
  */
 public final class ContentBlockUiFactory implements Factory<ObjectMapper<UIContentBlock, ContentBlock>> {
-    private final ContentModule module;
+    private final ContentBlockModule module;
     private final Provider<ContentBlockMapper> provider;
 
-    public ContentBlockUiFactory(ContentModule module, Provider<ContentBlockMapper> provider) {
+    public ContentBlockUiFactory(ContentBlockModule module, Provider<ContentBlockMapper> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ContentBlockUiFactory create(ContentModule module, Provider<ContentBlockMapper> provider) {
+    public static ContentBlockUiFactory create(ContentBlockModule module, Provider<ContentBlockMapper> provider) {
         return new ContentBlockUiFactory(module, provider);
     }
 
@@ -32,7 +32,7 @@ public final class ContentBlockUiFactory implements Factory<ObjectMapper<UIConte
      * The module call runs only for its effect, and its result is dropped. The injected
      * ContentBlockMapper is returned after a null check.
      */
-    public static ObjectMapper<UIContentBlock, ContentBlock> provideContentBlockUi(ContentModule instance, ContentBlockMapper contentBlockMapper) {
+    public static ObjectMapper<UIContentBlock, ContentBlock> provideContentBlockUi(ContentBlockModule instance, ContentBlockMapper contentBlockMapper) {
         instance.provideUiContentBlockMapper(contentBlockMapper);
         return Preconditions.checkNotNull(contentBlockMapper, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -28,7 +28,7 @@ public final class ContextViewLoaderFactory implements Factory<ContextViewLoader
    */
   public static ContextViewLoader provideContextViewLoader(FilterBindingsModule instance,
       TitleBlockFactoryImpl titleBlockFactoryImpl) {
-    instance.bindContextViewLoader(titleBlockFactoryImpl);
+    instance.bindTitleBlockFactory(titleBlockFactoryImpl);
     return Preconditions.checkNotNull(titleBlockFactoryImpl, "Cannot return null from a non-@Nullable @Provides method");
   }
 

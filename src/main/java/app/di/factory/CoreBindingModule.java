@@ -15,38 +15,48 @@ import app.api.service.NetworkStateHolder;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Binds app-event interfaces by returning each argument unchanged. AppEventRepositoryImpl is also
  * handed out as NetworkStateHolder, so a change to that class affects every NetworkStateHolder
  * user.
  */
+@Module
 public final class CoreBindingModule {
   @Singleton
+  @Provides
   Flag provideCoreAdapter(final AppEventPreferences eventPreferences) {
     return eventPreferences;
   }
 
   @Singleton
+  @Provides
   AppEventStatus provideCoreLink(final AppEventStatusReader manager) {
     return manager;
   }
 
   @Singleton
+  @Provides
   AppEventFlagSource provideCoreCache(final AppEventFlagReader reader) {
     return reader;
   }
 
   @Singleton
+  @Provides
   AppEventResetAction provideCoreStore(final AppEventReset resetAction) {
     return resetAction;
   }
 
   @Singleton
+  @Provides
   AppEventWriteAction provideCoreSource(final AppEventWriter writeAction) {
     return writeAction;
   }
 
   @Singleton
+  @Provides
   NetworkStateHolder provideCoreHolder(AppEventRepositoryImpl repository) {
     return repository;
   }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CartService through BagApiModule.bindSettingsPresenter, fed by the SettingsPresenter
+ * Supplies CartService through BagApiModule.provideCartService, fed by the SettingsPresenter
  * provider.
  */
 public final class DataProviderFactory implements Factory<CartService> {
@@ -27,7 +27,7 @@ public final class DataProviderFactory implements Factory<CartService> {
   }
 
   public static CartService provideData(BagApiModule instance, SettingsPresenter settingsPresenter) {
-    return Preconditions.checkNotNull(instance.bindSettingsPresenter(settingsPresenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCartService(settingsPresenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

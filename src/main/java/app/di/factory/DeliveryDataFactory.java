@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields ContextViewMaker through FilterBindingsModule.bindContextViewMaker, given a
+ * Yields ContextViewMaker through FilterBindingsModule.bindLinkImageBlockFactory, given a
  * LinkImageBlockFactoryImpl.
  */
 public final class DeliveryDataFactory implements Factory<ContextViewMaker> {
@@ -40,6 +40,6 @@ public final class DeliveryDataFactory implements Factory<ContextViewMaker> {
    */
   public static ContextViewMaker provideDeliverySource(FilterBindingsModule instance,
       LinkImageBlockFactoryImpl deliveryRepository) {
-    return Preconditions.checkNotNull(instance.bindContextViewMaker(deliveryRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindLinkImageBlockFactory(deliveryRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,9 +27,13 @@ import app.contentblock.factory.WelcomeBlockFactoryImpl;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Provides the block factory implementations as their interfaces.
  */
+@Module
 public final class FilterBindingsModule {
   /**
    * Each method hands back its argument unchanged, so a request for the interface gets the
@@ -37,6 +41,7 @@ public final class FilterBindingsModule {
    * will not compile.
    */
   @Singleton
+  @Provides
   StoreViewFactory bindBagItemBlockFactory(BagItemBlockFactoryImpl delegate) {
     return delegate;
   }
@@ -46,56 +51,67 @@ public final class FilterBindingsModule {
    * them would make a duplicate binding for that key.
    */
   @Singleton
+  @Provides
   ContextViewCreator bindBannerBlockFactory(BannerBlockFactoryImpl delegate) {
     return delegate;
   }
 
   @Singleton
+  @Provides
   ContextViewInflater bindDescriptionBlockFactory(DescriptionBlockFactoryImpl delegate) {
     return delegate;
   }
 
   @Singleton
+  @Provides
   ContextViewBuilder bindDividerBlockFactory(DividerBlockFactoryImpl delegate) {
     return delegate;
   }
 
   @Singleton
+  @Provides
   ContextViewProvider bindLinkBlockFactory(LinkBlockFactoryImpl delegate) {
     return delegate;
   }
 
   @Singleton
+  @Provides
   ContextViewMaker bindLinkImageBlockFactory(LinkImageBlockFactoryImpl delegate) {
     return delegate;
   }
 
   @Singleton
+  @Provides
   ContextViewSupplier bindLoginBlockFactory(LoginBlockFactoryImpl delegate) {
     return delegate;
   }
 
   @Singleton
+  @Provides
   ContextViewCreatorFactory bindShareBlockFactory(ShareBlockFactoryImpl delegate) {
     return delegate;
   }
 
   @Singleton
+  @Provides
   ContextViewRenderer bindSpaceBlockFactory(SpaceBlockFactoryImpl delegate) {
     return delegate;
   }
 
   @Singleton
+  @Provides
   ContextViewHandler bindSwitchBlockFactory(SwitchBlockFactoryImpl delegate) {
     return delegate;
   }
 
   @Singleton
+  @Provides
   ContextViewLoader bindTitleBlockFactory(TitleBlockFactoryImpl delegate) {
     return delegate;
   }
 
   @Singleton
+  @Provides
   ContextViewWrapper bindWelcomeBlockFactory(WelcomeBlockFactoryImpl delegate) {
     return delegate;
   }

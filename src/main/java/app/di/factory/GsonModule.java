@@ -6,9 +6,14 @@ import com.google.gson.Gson;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public final class GsonModule {
 
     @Singleton
+    @Provides
     Gson provideGson(final GsonProvider gsonRepository) {
         return gsonRepository.provide();
     }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ModelProvider via CheckoutApiModule.bindCheckoutConfigPreferences with the
+ * Supplies ModelProvider via CheckoutApiModule.provideModelProvider with the
  * CheckoutConfigPreferences the provider returns.
  */
 public final class HandlerProviderFactory implements Factory<ModelProvider> {
@@ -28,7 +28,7 @@ public final class HandlerProviderFactory implements Factory<ModelProvider> {
   }
 
   public static ModelProvider provideHandler(CheckoutApiModule instance, CheckoutConfigPreferences checkoutConfigPreferences) {
-    return Preconditions.checkNotNull(instance.bindCheckoutConfigPreferences(checkoutConfigPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideModelProvider(checkoutConfigPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class HeaderSourceFactory implements Factory<HeaderSource> {
      * received. A null implementation throws NullPointerException.
      */
     public static HeaderSource provideResponse(PermissionModule instance, HeaderSourceImpl headerSourceImpl) {
-        instance.bindHeaderSource(headerSourceImpl);
+        instance.provideHeaderSource(headerSourceImpl);
         return (HeaderSource) Preconditions.checkNotNull(headerSourceImpl, "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -17,32 +17,40 @@ import app.api.service.ItemListSource;
 import app.platform.config.ObjectMapper;
 import com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi;
 import com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner;
-import q.u;
+import retrofit2.Retrofit;
 
 import javax.inject.Singleton;
+
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Binds home-banner types to their implementations. Every method except the API one returns its
  * argument unchanged, so changing an implementation only means changing the parameter type here.
  */
+@Module
 public final class HomeBannerModule {
 
     @Singleton
-    HomeBannersApi provideHomeBannersApi(final u networkClient) {
-        return networkClient.a(HomeBannersApi.class);
+    @Provides
+    HomeBannersApi provideHomeBannersApi(final Retrofit networkClient) {
+        return networkClient.create(HomeBannersApi.class);
     }
 
     @Singleton
+    @Provides
     ObjectMapper<HomeBanner, NetworkHomeBanner> provideHomeBannerSource(final HomeBannerMapper homeBannerMapper) {
         return homeBannerMapper;
     }
 
     @Singleton
+    @Provides
     HomeBannersRepository provideCatalogSource(final HomeBannersRepositoryImpl homeBannersRepository) {
         return homeBannersRepository;
     }
 
     @Singleton
+    @Provides
     HomeBannerNetworkMapper provideCatalogCache(final HomeBannerListMapper homeBannerMapper) {
         return homeBannerMapper;
     }
@@ -52,16 +60,19 @@ public final class HomeBannerModule {
      * unchanged as BannerTracker.
      */
     @Singleton
+    @Provides
     BannerTracker provideWishlistSource(final DefaultBannerTracker wishlistRepository) {
         return wishlistRepository;
     }
 
     @Singleton
+    @Provides
     HomeBannersProvider provideRecentlyViewedSource(final HomeBannersProviderImpl recentlyViewedRepository) {
         return recentlyViewedRepository;
     }
 
     @Singleton
+    @Provides
     BannersSource provideRecentlyViewedStore(final RefreshedHomeBannersProvider recentlyViewedRepository) {
         return recentlyViewedRepository;
     }
@@ -70,6 +81,7 @@ public final class HomeBannerModule {
      * ItemListSource is bound to WishlistService, not to a home-banner type.
      */
     @Singleton
+    @Provides
     ItemListSource provideSettingsStore(final WishlistService settingsRepository) {
         return settingsRepository;
     }

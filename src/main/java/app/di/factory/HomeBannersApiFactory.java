@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi;
-import q.u;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

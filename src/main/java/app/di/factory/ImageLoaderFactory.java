@@ -27,7 +27,7 @@ public final class ImageLoaderFactory implements Factory<ContextViewInflater> {
     public static ContextViewInflater provideImageTarget(FilterBindingsModule filterBindingsModule, DescriptionBlockFactoryImpl descriptionBlockFactoryImpl) {
         // The bind method's result is discarded; the implementation passed in is returned, so it
         // must implement ContextViewInflater.
-        filterBindingsModule.bindContextViewInflater(descriptionBlockFactoryImpl);
+        filterBindingsModule.bindDescriptionBlockFactory(descriptionBlockFactoryImpl);
         // A null implementation throws NullPointerException with this message rather than being
         // injected.
         Preconditions.checkNotNull(descriptionBlockFactoryImpl, "Cannot return null from a non-@Nullable @Provides method");

@@ -9,14 +9,18 @@ import app.data.repository.ListPresenter;
 import app.network.mapper.LookbookImageListMapper;
 import app.network.mapper.NetworkLookbookMapper;
 import com.obvador.app.platform.data.network.api.product.lookbook.apis.LookbookApi;
-import q.u;
+import retrofit2.Retrofit;
 
 import javax.inject.Singleton;
+
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Lookbook bindings. Each bind method returns its argument typed as the interface, so injectors of
  * that interface get this implementation object.
  */
+@Module
 public final class LookbookModule {
 
     /**
@@ -24,29 +28,34 @@ public final class LookbookModule {
      * rejects null.
      */
     @Singleton
-    LookbookApi provideLookbookApi(u restClient) {
-        return restClient.a(LookbookApi.class);
+    @Provides
+    LookbookApi provideLookbookApi(Retrofit restClient) {
+        return restClient.create(LookbookApi.class);
     }
 
     @Singleton
+    @Provides
     LookbookRepository bindFeedRepository(
             LookbookRepositoryImpl repository) {
         return repository;
     }
 
     @Singleton
+    @Provides
     LookbookImageListMapper bindLookbookRepository(
             NetworkLookbookMapper repository) {
         return repository;
     }
 
     @Singleton
+    @Provides
     LookbookTracker bindSearchRepository(
             LookbookTrackerImpl repository) {
         return repository;
     }
 
     @Singleton
+    @Provides
     RecommendationSource bindSessionRepository(
             ListPresenter repository) {
         return repository;

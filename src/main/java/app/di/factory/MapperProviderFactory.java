@@ -10,7 +10,7 @@ import app.platform.config.ObjectMapper;
 
 /**
  * Supplies the PostBag-to-ProductSize ObjectMapper by passing a PostBagMapper to
- * BagApiModule.bindPostBagMapper. No instance is cached.
+ * BagApiModule.providePostBagMapper. No instance is cached.
  */
 public final class MapperProviderFactory implements Factory<ObjectMapper<PostBag, ProductSize>> {
   private final BagApiModule module;
@@ -30,7 +30,7 @@ public final class MapperProviderFactory implements Factory<ObjectMapper<PostBag
   public static ObjectMapper<PostBag, ProductSize> provideMapper(BagApiModule instance,
       PostBagMapper provider) {
     // A null from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.bindPostBagMapper(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePostBagMapper(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public ObjectMapper<PostBag, ProductSize> get() {

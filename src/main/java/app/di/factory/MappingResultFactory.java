@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class MappingResultFactory implements Factory<h.e.a.e.b.b> {
+public final class MappingResultFactory implements Factory<com.google.android.gms.analytics.GoogleAnalytics> {
     private final AnalyticsModule module;
 
     private final Provider<GoogleAnalyticsProvider> providerProvider;
@@ -28,7 +28,7 @@ public final class MappingResultFactory implements Factory<h.e.a.e.b.b> {
      * The module's return value is what gets bound here, not the argument. A null result throws
      * NullPointerException with the message below instead of being injected.
      */
-    public static h.e.a.e.b.b provideMappingResult(
+    public static com.google.android.gms.analytics.GoogleAnalytics provideMappingResult(
             final AnalyticsModule module, final GoogleAnalyticsProvider provider) {
         return Preconditions.checkNotNull(
                 module.provideAnalyticsTracker(provider),
@@ -36,7 +36,7 @@ public final class MappingResultFactory implements Factory<h.e.a.e.b.b> {
     }
 
     @Override
-    public h.e.a.e.b.b get() {
+    public com.google.android.gms.analytics.GoogleAnalytics get() {
         return provideMappingResult(module, providerProvider.get());
     }
 }

@@ -11,12 +11,17 @@ import retrofit2.Retrofit;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Builds MightyBotApi from the shared Retrofit client and binds implementations to their
  * interfaces.
  */
+@Module
 public final class MightyBotModule {
   @Singleton
+  @Provides
   MightyBotApi provideMightyBotApi(Retrofit retrofitClient) {
     // Retrofit.create needs an interface type and returns a proxy, never null. A non-interface
     // fails here with IllegalArgumentException.
@@ -24,16 +29,19 @@ public final class MightyBotModule {
   }
 
   @Singleton
+  @Provides
   ConfigItemMapper provideConfigItemMapper(NetworkConfigItemMapper delegate) {
     return delegate;
   }
 
   @Singleton
+  @Provides
   MightyBotSettingsSource provideMightyBotSettingsSource(RefreshedMightyBotSettingsProvider delegate) {
     return delegate;
   }
 
   @Singleton
+  @Provides
   SuggestionSource provideSuggestionSource(SettingsRepository delegate) {
     return delegate;
   }

@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds LoginUseCase via NavigatorModule.provideLoginUseCase. An AccountLoginUseCase is resolved
+ * Binds LoginUseCase via AppModule.provideBinding. An AccountLoginUseCase is resolved
  * for each get().
  */
 public final class NavigatorFactory implements Factory<LoginUseCase> {
-  private final NavigatorModule module;
+  private final AppModule module;
 
   private final Provider<AccountLoginUseCase> providerProvider;
 
-  public NavigatorFactory(NavigatorModule module,
+  public NavigatorFactory(AppModule module,
       Provider<AccountLoginUseCase> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -26,14 +26,14 @@ public final class NavigatorFactory implements Factory<LoginUseCase> {
     return provideNavigator(module, providerProvider.get());
   }
 
-  public static NavigatorFactory create(NavigatorModule module,
+  public static NavigatorFactory create(AppModule module,
       Provider<AccountLoginUseCase> providerProvider) {
     return new NavigatorFactory(module, providerProvider);
   }
 
-  public static LoginUseCase provideNavigator(NavigatorModule instance,
+  public static LoginUseCase provideNavigator(AppModule instance,
       AccountLoginUseCase provider) {
     // Rejects a null LoginUseCase with NullPointerException before it reaches any injection site.
-    return Preconditions.checkNotNull(instance.provideLoginUseCase(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBinding(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

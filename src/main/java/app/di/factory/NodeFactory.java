@@ -7,16 +7,16 @@ import javax.inject.Provider;
 import ui.view.factory.ContextViewWrapper;
 
 /**
- * Supplies ContextViewWrapper by handing ImageModule.bindContextViewWrapper a
+ * Supplies ContextViewWrapper by handing FilterBindingsModule.bindWelcomeBlockFactory a
  * WelcomeBlockFactoryImpl resolved from its provider. Nothing is cached here, so every get()
  * repeats the lookup.
  */
 public final class NodeFactory implements Factory<ContextViewWrapper> {
-  private final ImageModule module;
+  private final FilterBindingsModule module;
 
   private final Provider<WelcomeBlockFactoryImpl> providerProvider;
 
-  public NodeFactory(ImageModule module, Provider<WelcomeBlockFactoryImpl> providerProvider) {
+  public NodeFactory(FilterBindingsModule module, Provider<WelcomeBlockFactoryImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -26,7 +26,7 @@ public final class NodeFactory implements Factory<ContextViewWrapper> {
     return provideNode(module, providerProvider.get());
   }
 
-  public static NodeFactory create(ImageModule module, Provider<WelcomeBlockFactoryImpl> providerProvider) {
+  public static NodeFactory create(FilterBindingsModule module, Provider<WelcomeBlockFactoryImpl> providerProvider) {
     return new NodeFactory(module, providerProvider);
   }
 
@@ -34,7 +34,7 @@ public final class NodeFactory implements Factory<ContextViewWrapper> {
    * Static, so callers that already hold the module and argument need no factory. A null result
    * throws NullPointerException with the message below.
    */
-  public static ContextViewWrapper provideNode(ImageModule instance, WelcomeBlockFactoryImpl provider) {
-    return Preconditions.checkNotNull(instance.bindContextViewWrapper(provider), "Cannot return null from a non-@Nullable @Provides method");
+  public static ContextViewWrapper provideNode(FilterBindingsModule instance, WelcomeBlockFactoryImpl provider) {
+    return Preconditions.checkNotNull(instance.bindWelcomeBlockFactory(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

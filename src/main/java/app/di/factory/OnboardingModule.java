@@ -20,13 +20,19 @@ import java.util.List;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+import retrofit2.Retrofit;
+
 /**
- * Onboarding bindings: two list mappers taken from provider objects, one API obtained from q.u,
+ * Onboarding bindings: two list mappers taken from provider objects, one API obtained from Retrofit,
  * and four methods returning their argument under an interface type.
  */
+@Module
 public final class OnboardingModule {
 
   @Singleton
+  @Provides
   ListMapping<List<OnboardingContent>, List<NetworkOnboarding>> provideOnboardingMapper(
       final OnboardingListMapperProvider provider) {
     // Returns provider.provide(), not the provider, so the mapper is whatever that call yields.
@@ -34,36 +40,42 @@ public final class OnboardingModule {
   }
 
   @Singleton
+  @Provides
   ListMapping<List<OnboardingPage>, List<OnboardingContent>> provideOnboardingListMapper(
       final UiOnboardingMapperProvider provider) {
     return provider.provide();
   }
 
   @Singleton
-  OnboardingApi provideOnboardingApi(q.u retrofit) {
-    // The API is the result of calling a(OnboardingApi.class) on the injected q.u; no other setup
+  @Provides
+  OnboardingApi provideOnboardingApi(Retrofit retrofit) {
+    // The API is the result of calling create(OnboardingApi.class) on the injected Retrofit; no other setup
     // happens here.
-    return retrofit.a(OnboardingApi.class);
+    return retrofit.create(OnboardingApi.class);
   }
 
   @Singleton
+  @Provides
   ObjectMapper<OnboardingPage, OnboardingContent> provideOnboardingViewMapper(
       final OnboardingContentMapper onboardingContentMapper) {
     return onboardingContentMapper;
   }
 
   @Singleton
+  @Provides
   ObjectMapper<OnboardingContent, NetworkOnboarding> provideOnboardingNetworkMapper(
       final OnboardingMapper onboardingMapper) {
     return onboardingMapper;
   }
 
   @Singleton
+  @Provides
   OnboardingService provideOnboardingRepository(final OnboardingServiceImpl onboardingService) {
     return onboardingService;
   }
 
   @Singleton
+  @Provides
   PromotionsApi provideOnboardingSource(final OnboardingRepository onboardingRepository) {
     return onboardingRepository;
   }

@@ -8,7 +8,7 @@ import app.contentblock.factory.BannerBlockFactoryImpl;
 
 /**
  * Supplies ContextViewCreator by passing a BannerBlockFactoryImpl to
- * FilterBindingsModule.bindContextViewCreator. No instance is stored.
+ * FilterBindingsModule.bindBannerBlockFactory. No instance is stored.
  */
 public final class OptionBindingFactory implements Factory<ContextViewCreator> {
   private final FilterBindingsModule module;
@@ -29,7 +29,7 @@ public final class OptionBindingFactory implements Factory<ContextViewCreator> {
   public static ContextViewCreator provideOption(FilterBindingsModule instance,
       BannerBlockFactoryImpl provider) {
     // If the module returns null, this throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.bindContextViewCreator(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindBannerBlockFactory(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public ContextViewCreator get() {

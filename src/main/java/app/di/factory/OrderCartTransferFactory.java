@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies ListMapping<Order, NetworkOrderCartTransfer> from
- * CheckoutApiModule.provideOrderCartTransfer. Unlike the list factories, both type arguments here
+ * CheckoutApiModule.provideOrderCartTransferMapping. Unlike the list factories, both type arguments here
  * are single objects, not List types.
  */
 public final class OrderCartTransferFactory implements Factory<ListMapping<Order, NetworkOrderCartTransfer>> {
@@ -37,6 +37,6 @@ public final class OrderCartTransferFactory implements Factory<ListMapping<Order
   public static ListMapping<Order, NetworkOrderCartTransfer> provideOrderCartTransfer(
       CheckoutApiModule instance, NetworkCartTransferMapper provider) {
     // The mapper is resolved on each call and null-checked; a null throws NullPointerException.
-    return Preconditions.checkNotNull(instance.provideOrderCartTransfer(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOrderCartTransferMapping(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the ObjectMapper<EndCartTransfer, Order> binding by passing an EndCartTransferMapper to
- * CheckoutApiModule.provideOrderSource.
+ * CheckoutApiModule.provideEndCartTransferMapper.
  */
 public final class OrderDataFactory implements Factory<ObjectMapper<EndCartTransfer, Order>> {
   private final CheckoutApiModule module;
@@ -42,6 +42,6 @@ public final class OrderDataFactory implements Factory<ObjectMapper<EndCartTrans
    */
   public static ObjectMapper<EndCartTransfer, Order> provideOrderSource(CheckoutApiModule instance,
       EndCartTransferMapper source) {
-    return Preconditions.checkNotNull(instance.provideOrderSource(source), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideEndCartTransferMapper(source), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ObjectMapper<Header, NetworkHeader> through CheckoutApiModule.provideOrderHeaderSource.
+ * Supplies ObjectMapper<Header, NetworkHeader> through CheckoutApiModule.provideHeaderObjectMapper.
  * It shares the module with OrderDataFactory.
  */
 public final class OrderHeaderFactory implements Factory<ObjectMapper<Header, NetworkHeader>> {
@@ -42,6 +42,6 @@ public final class OrderHeaderFactory implements Factory<ObjectMapper<Header, Ne
    */
   public static ObjectMapper<Header, NetworkHeader> provideOrderHeaderSource(
       CheckoutApiModule instance, NetworkHeaderMapper adapter) {
-    return Preconditions.checkNotNull(instance.provideOrderHeaderSource(adapter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHeaderObjectMapper(adapter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the mapper from List<NetworkHeader> to List<Header> via
- * CheckoutApiModule.provideOrderHeaderList. Nothing is kept between get() calls, so any instance
+ * CheckoutApiModule.provideHeaderListMapping. Nothing is kept between get() calls, so any instance
  * reuse comes from the module or the provider binding.
  */
 public final class OrderHeaderListFactory implements Factory<ListMapping<List<Header>, List<NetworkHeader>>> {
@@ -38,6 +38,6 @@ public final class OrderHeaderListFactory implements Factory<ListMapping<List<He
   public static ListMapping<List<Header>, List<NetworkHeader>> provideOrderHeaderList(
       CheckoutApiModule instance, OrderHeaderListProvider provider) {
     // A null from the module fails here with NullPointerException.
-    return Preconditions.checkNotNull(instance.provideOrderHeaderList(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHeaderListMapping(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

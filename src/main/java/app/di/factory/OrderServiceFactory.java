@@ -1,7 +1,9 @@
 package app.di.factory;
 
+import app.api.service.NetworkStateHolder;
 import app.data.apiservice.OrderService;
 import app.data.apiservice.OrderServiceImpl;
+import app.data.repository.AppEventRepositoryImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -36,6 +38,20 @@ public final class OrderServiceFactory implements Factory<OrderService> {
         return Preconditions.checkNotNull(
                 provider,
                 "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Serves an AppEventRepositoryImpl as the NetworkStateHolder binding, configured by
+     * CoreBindingModule.
+     */
+    public static NetworkStateHolder provideOrderService(CoreBindingModule coreBindingModule, AppEventRepositoryImpl appEventRepositoryImpl) {
+        // This call runs for its effects only; its result is discarded and the repository argument
+        // is what gets returned.
+        coreBindingModule.provideCoreHolder(appEventRepositoryImpl);
+        // A null repository throws NullPointerException with this message rather than reaching
+        // consumers.
+        Preconditions.checkNotNull(appEventRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
+        return appEventRepositoryImpl;
     }
 
     @Override

@@ -22,12 +22,17 @@ import java.io.Serializable;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Binds page loading types. Besides the API and the page mapping, each method returns its
  * argument, so the interface and its implementation share one instance.
  */
+@Module
 public final class PageApiModule {
     @Singleton
+    @Provides
     PageApi providePageApi(Retrofit retrofit) {
         // retrofit.create builds the PageApi proxy from the injected Retrofit configuration.
         // Singleton scope keeps a single proxy.
@@ -35,31 +40,37 @@ public final class PageApiModule {
     }
 
     @Singleton
+    @Provides
     ProductListSource provideProductListSource(ProductDependency productDependency) {
         return productDependency;
     }
 
     @Singleton
+    @Provides
     GetPageUseCase provideGetPageUseCase(FirstPageUseCase getPageUseCase) {
         return getPageUseCase;
     }
 
     @Singleton
+    @Provides
     GetPagesUseCase provideGetPagesUseCase(DefaultPagesUseCase defaultPagesUseCase) {
         return defaultPagesUseCase;
     }
 
     @Singleton
+    @Provides
     ArticleSummariesApi provideArticleSummariesApi(PageRepository pageRepository) {
         return pageRepository;
     }
 
     @Singleton
+    @Provides
     NetworkPageMapper provideNetworkPageMapper(NetworkPageListMapper networkPageListMapper) {
         return networkPageListMapper;
     }
 
     @Singleton
+    @Provides
     ObjectMapping<Serializable, NetworkPage> provideNetworkPageMapping(PageStoreProvider pageStore) {
         // The mapping is the result of PageStoreProvider.provide(), not the provider. Under
         // singleton scope, only the first result is kept.
@@ -67,6 +78,7 @@ public final class PageApiModule {
     }
 
     @Singleton
+    @Provides
     GetPagesByIdUseCase provideGetPagesByIdUseCase(RouteInput routeInput) {
         // RouteInput itself is bound as GetPagesByIdUseCase, so it must keep implementing that
         // interface for this to compile.

@@ -11,7 +11,7 @@ import java.io.Serializable;
 import javax.inject.Provider;
 
 /**
- * Supplies ObjectMapping<Serializable, NetworkPage> from PageApiModule.providePageMapping with a
+ * Supplies ObjectMapping<Serializable, NetworkPage> from PageApiModule.provideNetworkPageMapping with a
  * PageStoreProvider.
  */
 public final class PageProviderFactory implements Factory<ObjectMapping<Serializable, NetworkPage>> {
@@ -35,7 +35,7 @@ public final class PageProviderFactory implements Factory<ObjectMapping<Serializ
    * NullPointerException.
    */
   public static ObjectMapping<Serializable, NetworkPage> providePage(PageApiModule instance, PageStoreProvider pageStoreProvider) {
-    return Preconditions.checkNotNull(instance.providePageMapping(pageStoreProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNetworkPageMapping(pageStoreProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the PermissionStatus ObjectMapper by handing out the injected PermissionStatusMapper
  * itself.
  */
-public final class PermissionsFactory implements Factory<ObjectMapper<PermissionStatus, com.tbruyelle.rxpermissions2.a>> {
+public final class PermissionsFactory implements Factory<ObjectMapper<PermissionStatus, com.tbruyelle.rxpermissions2.Permission>> {
     private final PermissionModule module;
     private final Provider<PermissionStatusMapper> provider;
 
@@ -30,13 +30,13 @@ public final class PermissionsFactory implements Factory<ObjectMapper<Permission
      * Calls bindPermissionMapper on the module, then returns the same mapper object it received.
      * The null check applies to that argument, so a null mapper throws NullPointerException.
      */
-    public static ObjectMapper<PermissionStatus, com.tbruyelle.rxpermissions2.a> providePermissions(PermissionModule instance, PermissionStatusMapper permissionStatusMapper) {
-        instance.bindPermissionMapper(permissionStatusMapper);
+    public static ObjectMapper<PermissionStatus, com.tbruyelle.rxpermissions2.Permission> providePermissions(PermissionModule instance, PermissionStatusMapper permissionStatusMapper) {
+        instance.providePermissionStatusMapper(permissionStatusMapper);
         return (ObjectMapper) Preconditions.checkNotNull(permissionStatusMapper, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ObjectMapper<PermissionStatus, com.tbruyelle.rxpermissions2.a> get() {
+    public ObjectMapper<PermissionStatus, com.tbruyelle.rxpermissions2.Permission> get() {
         return providePermissions(this.module, this.provider.get());
     }
 }

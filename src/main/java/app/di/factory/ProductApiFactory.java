@@ -3,7 +3,7 @@ package app.di.factory;
 import com.obvador.app.platform.data.network.api.product.apis.ProductApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import q.u;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 

@@ -27,7 +27,7 @@ public final class ProductServiceFactory implements Factory<ProductListSource> {
     public static ProductListSource provideProductService(PageApiModule pageApiModule, ProductDependency productDependency) {
         // Only the module call's effects matter; its result is ignored, and the incoming
         // dependency is what gets returned.
-        pageApiModule.provideProductDependency(productDependency);
+        pageApiModule.provideProductListSource(productDependency);
         // A null dependency throws NullPointerException with this message rather than reaching
         // consumers.
         Preconditions.checkNotNull(productDependency, "Cannot return null from a non-@Nullable @Provides method");

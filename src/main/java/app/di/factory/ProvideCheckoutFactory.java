@@ -40,6 +40,6 @@ public final class ProvideCheckoutFactory implements Factory<ObjectMapper<Checko
       CheckoutApiModule instance, CheckoutSummaryMapper mapper) {
     // A null result from provideCheckout becomes a NullPointerException here, at provision time,
     // rather than later when the mapper is used.
-    return Preconditions.checkNotNull(instance.provideCheckout(mapper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCheckoutOrderObjectMapper(mapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -34,6 +34,6 @@ public final class ProvideFilterFactory implements Factory<ContextViewBuilder> {
       DividerBlockFactoryImpl dividerBlockFactoryImpl) {
     // The module method called is provideContextViewBuilder, not provideFilter; a null result
     // throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideContextViewBuilder(dividerBlockFactoryImpl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindDividerBlockFactory(dividerBlockFactoryImpl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the h.b.a.a.e value from AppModule2 on each get(). This class holds no cached instance.
+ * Provides the com.f2prateek.rx.preferences2.RxSharedPreferences value from AppModule2 on each get(). This class holds no cached instance.
  */
-public final class ProvideImageLoaderFactory implements Factory<h.b.a.a.e> {
+public final class ProvideImageLoaderFactory implements Factory<com.f2prateek.rx.preferences2.RxSharedPreferences> {
   private final AppModule2 module;
 
   private final Provider<RxSharedPreferencesProvider> provider;
@@ -22,7 +22,7 @@ public final class ProvideImageLoaderFactory implements Factory<h.b.a.a.e> {
   }
 
   @Override
-  public h.b.a.a.e get() {
+  public com.f2prateek.rx.preferences2.RxSharedPreferences get() {
     return provideImageLoader(module, provider.get());
   }
 
@@ -35,9 +35,9 @@ public final class ProvideImageLoaderFactory implements Factory<h.b.a.a.e> {
    * The module's own result is returned. A null from it throws NullPointerException before it
    * reaches any injection point.
    */
-  public static h.b.a.a.e provideImageLoader(AppModule2 instance,
+  public static com.f2prateek.rx.preferences2.RxSharedPreferences provideImageLoader(AppModule2 instance,
       RxSharedPreferencesProvider rxSharedPreferencesProvider) {
-    h.b.a.a.e result = instance.provideImageLoader(rxSharedPreferencesProvider);
+    com.f2prateek.rx.preferences2.RxSharedPreferences result = instance.provideImageLoader(rxSharedPreferencesProvider);
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.shop.client.platform.data.repository.PageRepository;
+import app.data.repository.PageRepository;
 import app.api.service.ArticleSummariesApi;
 
 import dagger.internal.Factory;
@@ -32,11 +32,11 @@ public final class ProvideOrderFactory implements Factory<ArticleSummariesApi> {
   }
 
   /**
-   * Wraps PageApiModule.provideOrder; a null ArticleSummariesApi throws NullPointerException with
+   * Wraps PageApiModule.provideArticleSummariesApi; a null ArticleSummariesApi throws NullPointerException with
    * this message.
    */
   public static ArticleSummariesApi provideOrder(PageApiModule instance,
       PageRepository repository) {
-    return Preconditions.checkNotNull(instance.provideOrder(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideArticleSummariesApi(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,22 +7,22 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory producing RecentProductsApi from a q.u instance via RecentProductsModule.
+ * Dagger factory producing RecentProductsApi from a retrofit2.Retrofit instance via RecentProductsModule.
  */
 public final class RecentProductsApiFactory implements Factory<RecentProductsApi> {
     private final RecentProductsModule module;
-    private final Provider<q.u> provider;
+    private final Provider<retrofit2.Retrofit> provider;
 
-    public RecentProductsApiFactory(RecentProductsModule recentProductsModule, Provider<q.u> provider) {
+    public RecentProductsApiFactory(RecentProductsModule recentProductsModule, Provider<retrofit2.Retrofit> provider) {
         this.module = recentProductsModule;
         this.provider = provider;
     }
 
-    public static RecentProductsApiFactory create(RecentProductsModule recentProductsModule, Provider<q.u> provider) {
+    public static RecentProductsApiFactory create(RecentProductsModule recentProductsModule, Provider<retrofit2.Retrofit> provider) {
         return new RecentProductsApiFactory(recentProductsModule, provider);
     }
 
-    public static RecentProductsApi provideRecentProductsApi(RecentProductsModule recentProductsModule, q.u retrofitClient) {
+    public static RecentProductsApi provideRecentProductsApi(RecentProductsModule recentProductsModule, retrofit2.Retrofit retrofitClient) {
         // Unlike the pass-through factories, the object returned here is the module method's
         // result, not its argument.
         RecentProductsApi provideRecentProductsApi = recentProductsModule.provideRecentProductsApi(retrofitClient);

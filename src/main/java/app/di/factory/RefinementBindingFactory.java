@@ -8,7 +8,7 @@ import app.contentblock.factory.BagItemBlockFactoryImpl;
 
 /**
  * Supplies StoreViewFactory by handing a BagItemBlockFactoryImpl to
- * FilterBindingsModule.bindStoreViewFactory. No instance is kept.
+ * FilterBindingsModule.bindBagItemBlockFactory. No instance is kept.
  */
 public final class RefinementBindingFactory implements Factory<StoreViewFactory> {
   private final FilterBindingsModule module;
@@ -29,7 +29,7 @@ public final class RefinementBindingFactory implements Factory<StoreViewFactory>
   public static StoreViewFactory provideRefinement(FilterBindingsModule instance,
       BagItemBlockFactoryImpl provider) {
     // If the module yields null, this throws NullPointerException carrying the message below.
-    return Preconditions.checkNotNull(instance.bindStoreViewFactory(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindBagItemBlockFactory(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public StoreViewFactory get() {

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * either type argument detaches every injection site that asks for this exact type.
  */
 public final class RefinementFactory implements Factory<ObjectMapping<Serializable, NetworkRefinement>> {
-  private final BasketModule module;
+  private final RefinementModule module;
 
   private final Provider<RefinementListProvider> providerProvider;
 
-  public RefinementFactory(BasketModule module, Provider<RefinementListProvider> providerProvider) {
+  public RefinementFactory(RefinementModule module, Provider<RefinementListProvider> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -30,7 +30,7 @@ public final class RefinementFactory implements Factory<ObjectMapping<Serializab
   /**
    * A null module is not rejected here. It fails with NullPointerException at the first get().
    */
-  public static RefinementFactory create(BasketModule module,
+  public static RefinementFactory create(RefinementModule module,
       Provider<RefinementListProvider> providerProvider) {
     return new RefinementFactory(module, providerProvider);
   }
@@ -38,7 +38,7 @@ public final class RefinementFactory implements Factory<ObjectMapping<Serializab
   /**
    * A null from provideRefinementAdapter fails here rather than at first use.
    */
-  public static ObjectMapping<Serializable, NetworkRefinement> provideRefinement(BasketModule instance,
+  public static ObjectMapping<Serializable, NetworkRefinement> provideRefinement(RefinementModule instance,
       RefinementListProvider provider) {
     return Preconditions.checkNotNull(instance.provideRefinementAdapter(provider), "Cannot return null from a non-@Nullable @Provides method");
   }

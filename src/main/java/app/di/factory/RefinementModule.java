@@ -32,83 +32,100 @@ import java.io.Serializable;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Binds refinement, filter, sort and product-list types. Each method either returns its argument
  * under an interface type or returns what a provider's provide() yields. No method adds logic or
  * checks for null.
  */
+@Module
 public final class RefinementModule {
 
   @Singleton
+  @Provides
   CategoryView provideRefinementLink(CategoryStateReader a) {
     return a;
   }
 
   @Singleton
+  @Provides
   NullSafeListMapper<Refinement, NetworkRefinement> provideRefinementConverter(
       final RefinementMapperProvider provider) {
     return provider.provide();
   }
 
   @Singleton
+  @Provides
   NullSafeListMapper<RefinementValue, NetworkRefinementValue> provideRefinementValueConverter(
       final RefinementValueMapperProvider provider) {
     return provider.provide();
   }
 
   @Singleton
+  @Provides
   ObjectMapping<Serializable, NetworkFilteredResult> provideFilteredResultConverter(
       final FilteredResultStoreProvider provider) {
     return provider.provide();
   }
 
   @Singleton
+  @Provides
   ObjectMapping<Serializable, NetworkFilter> provideFilterConverter(
       final FilterStoreProvider provider) {
     return provider.provide();
   }
 
   @Singleton
+  @Provides
   ObjectMapping<Serializable, NetworkRefinement> provideRefinementAdapter(
       final RefinementListProvider provider) {
     return provider.provide();
   }
 
   @Singleton
+  @Provides
   ObjectMapping<Serializable, NetworkRefinementValue> provideRefinementValueAdapter(
       final RefinementValueStoreProvider provider) {
     return provider.provide();
   }
 
   @Singleton
+  @Provides
   ObjectMapper<Refinement, NetworkRefinement> provideRefinementMapper(
       final NetworkRefinementMapper mapper) {
     return mapper;
   }
 
   @Singleton
+  @Provides
   ObjectMapper<RefinementValue, NetworkRefinementValue> provideRefinementValueMapper(
       final NetworkRefinementValueMapper mapper) {
     return mapper;
   }
 
   @Singleton
+  @Provides
   SortOptionNames provideRefinementStore(
       final SortOptionNamesImpl store) {
     return store;
   }
 
   @Singleton
+  @Provides
   FilterConverter provideRefinementSource(final FilterMapper source) {
     return source;
   }
 
   @Singleton
+  @Provides
   FilteredResultConverter provideFilteredResultMapper(final FilteredResultNetworkMapper mapper) {
     return mapper;
   }
 
   @Singleton
+  @Provides
   ProductListApi provideRefinementHolder(
       final ProductSearchRepository repository) {
     return repository;

@@ -37,11 +37,15 @@ import shop.mobile.features.commerce.product.listing.analytics.tracker.ProductLi
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Binds analytics tracker interfaces. Look bindings up by return type, because method names do not
  * match the types. For example, provideReviewBinding binds ShareCatalogueTracker, and
  * provideSettingsBinding binds VideoPlayTracker.
  */
+@Module
 public final class RepositoryModule {
 
   /**
@@ -50,16 +54,19 @@ public final class RepositoryModule {
    * a null check.
    */
   @Singleton
+  @Provides
   ShareEventTracker provideStoreBinding(MiscellaneousTrackerProvider provider) {
     return provider.get();
   }
 
   @Singleton
+  @Provides
   ProductDetailTracker provideCacheBinding(ProductAnalyticsProvider provider) {
     return provider.create();
   }
 
   @Singleton
+  @Provides
   ProductListTracker provideSyncBinding(ProductListTrackerProvider provider) {
     return provider.get();
   }
@@ -69,79 +76,93 @@ public final class RepositoryModule {
    * to exactly one implementation.
    */
   @Singleton
+  @Provides
   LoadTracker provideDetailBinding(
       LoadTrackerImpl loadTracker) {
     return loadTracker;
   }
 
   @Singleton
+  @Provides
   WishListTracker provideListBinding(WishListTrackerImpl wishListTracker) {
     return wishListTracker;
   }
 
   @Singleton
+  @Provides
   ProductTracker provideBasketBinding(
       ProductTrackerImpl productTracker) {
     return productTracker;
   }
 
   @Singleton
+  @Provides
   ProductListCatalogueTracker provideProfileBinding(
       ProductListCatalogueTrackerImpl productListCatalogueTracker) {
     return productListCatalogueTracker;
   }
 
   @Singleton
+  @Provides
   ShareCatalogueTracker provideReviewBinding(
       PdpDetailTracker detailTracker) {
     return detailTracker;
   }
 
   @Singleton
+  @Provides
   FilterCatalogueTracker provideSearchBinding(
       StaticFilterCatalogueTracker staticFilterCatalogueTracker) {
     return staticFilterCatalogueTracker;
   }
 
   @Singleton
+  @Provides
   ScanCatalogueTracker provideAddressBinding(
       BarcodeScanTracker barcodeScanTracker) {
     return barcodeScanTracker;
   }
 
   @Singleton
+  @Provides
   CropImageCatalogueTracker provideCheckoutBinding(
       VisualSearchTracker visualSearchTracker) {
     return visualSearchTracker;
   }
 
   @Singleton
+  @Provides
   SearchCatalogueTracker provideWishlistBinding(SearchResultsTracker searchResultsTracker) {
     return searchResultsTracker;
   }
 
   @Singleton
+  @Provides
   DynamicFilterCatalogueTracker provideOrderBinding(
       DynamicFilterTracker dynamicFilterTracker) {
     return dynamicFilterTracker;
   }
 
   @Singleton
+  @Provides
   VideoPlayTracker provideSettingsBinding(PdpCatalogueTracker pdpCatalogueTracker) {
     return pdpCatalogueTracker;
   }
 
   @Singleton
+  @Provides
   BagCatalogueTracker provideItemBinding(BagTracker bagTracker) {
     return bagTracker;
   }
 
   @Singleton
+  @Provides
   ReviewsCatalogueTracker provideShipmentBinding(ReviewTracker reviewTracker) {
     return reviewTracker;
   }
 
   @Singleton
+  @Provides
   FullScreenImageCatalogueTracker providePaymentBinding(
       PdpViewTracker pdpViewTracker) {
     return pdpViewTracker;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies Counter via BagApiModule.bindBagCountPreferences with the BagCountPreferences from the
+ * Supplies Counter via BagApiModule.provideCounter with the BagCountPreferences from the
  * provider.
  */
 public final class ResponseProviderFactory implements Factory<Counter> {
@@ -29,7 +29,7 @@ public final class ResponseProviderFactory implements Factory<Counter> {
   public static Counter provideResponse(BagApiModule instance, BagCountPreferences bagCountPreferences) {
     // A null from the module method is rejected with NullPointerException and this message, so
     // Counter consumers never see null from here.
-    return Preconditions.checkNotNull(instance.bindBagCountPreferences(bagCountPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCounter(bagCountPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

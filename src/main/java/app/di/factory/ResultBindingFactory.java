@@ -8,7 +8,7 @@ import app.checkout.web.factory.CheckoutSummaryParser;
 
 /**
  * Supplies CheckoutSummaryParser by handing a CheckoutSummaryJsonParser to
- * CheckoutApiModule.bindCheckoutSummaryJsonParser. No instance is retained here.
+ * CheckoutApiModule.provideCheckoutSummaryParser. No instance is retained here.
  */
 public final class ResultBindingFactory implements Factory<CheckoutSummaryParser> {
   private final CheckoutApiModule module;
@@ -29,7 +29,7 @@ public final class ResultBindingFactory implements Factory<CheckoutSummaryParser
   public static CheckoutSummaryParser provideResult(CheckoutApiModule instance,
       CheckoutSummaryJsonParser provider) {
     // Throws NullPointerException with the message below when the module returns null.
-    return Preconditions.checkNotNull(instance.bindCheckoutSummaryJsonParser(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCheckoutSummaryParser(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public CheckoutSummaryParser get() {

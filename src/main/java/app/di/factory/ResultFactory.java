@@ -36,7 +36,7 @@ SessionToken>> {
     public static ObjectMapper<Environment, SessionToken> provideResult(SingletonBindingsModule
                                                                                           instance, CloudConfigMapper cloudConfigMapper) {
         // The binding returns its argument, so the mapper itself is provided.
-        instance.provideCloudConfigMapper(cloudConfigMapper);
+        instance.provideSessionTokenMapper(cloudConfigMapper);
 
         return Preconditions.checkNotNull(cloudConfigMapper, "Cannot return null from a " +
                 "non-@Nullable @Provides method");

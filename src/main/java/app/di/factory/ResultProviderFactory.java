@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies GetPagesByIdUseCase from PageApiModule.bindRouteInput applied to a RouteInput from the
+ * Supplies GetPagesByIdUseCase from PageApiModule.provideGetPagesByIdUseCase applied to a RouteInput from the
  * provider.
  */
 public final class ResultProviderFactory implements Factory<GetPagesByIdUseCase> {
@@ -29,7 +29,7 @@ public final class ResultProviderFactory implements Factory<GetPagesByIdUseCase>
   public static GetPagesByIdUseCase provideResult(PageApiModule instance, RouteInput routeInput) {
     // A null from bindRouteInput throws NullPointerException here instead of being handed to the
     // caller.
-    return Preconditions.checkNotNull(instance.bindRouteInput(routeInput), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGetPagesByIdUseCase(routeInput), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

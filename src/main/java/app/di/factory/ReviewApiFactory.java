@@ -8,28 +8,28 @@ import javax.inject.Provider;
 public final class ReviewApiFactory implements Factory<ReviewApi> {
   private final ReviewModule module;
 
-  private final Provider<q.u> provider;
+  private final Provider<retrofit2.Retrofit> provider;
 
-  public ReviewApiFactory(ReviewModule module, Provider<q.u> provider) {
+  public ReviewApiFactory(ReviewModule module, Provider<retrofit2.Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ReviewApiFactory create(ReviewModule module,
-      Provider<q.u> provider) {
+      Provider<retrofit2.Retrofit> provider) {
     return new ReviewApiFactory(module, provider);
   }
 
   /**
-   * Returns what the module builds from the q.u instance, not the argument itself. A null result
+   * Returns what the module builds from the retrofit2.Retrofit instance, not the argument itself. A null result
    * fails fast with NullPointerException.
    */
-  public static ReviewApi provideReviewApi(ReviewModule instance, q.u retrofitClient) {
+  public static ReviewApi provideReviewApi(ReviewModule instance, retrofit2.Retrofit retrofitClient) {
     return Preconditions.checkNotNull(instance.provideReviewApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
-   * One lookup of the q.u provider per call.
+   * One lookup of the retrofit2.Retrofit provider per call.
    */
   @Override
   public ReviewApi get() {

@@ -15,19 +15,24 @@ import h.f.c.a.reviews.factory.ReviewsViewModelFactory;
 import com.shop.app.platform.presentation.reviews.factory.ReviewFactory;
 import com.obvador.app.platform.data.network.api.reviews.apis.ReviewApi;
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview;
-import q.u;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Binds review types. The list mapper and the API come from helper calls, and every other method
  * returns its argument as is.
  */
+@Module
 public final class ReviewModule {
 
     @Singleton
+    @Provides
     ListMapping<List<Review>, List<NetworkReview>> provideReviewMapper(final ReviewListMapperProvider orderListMapper) {
         return orderListMapper.provide();
     }
@@ -37,8 +42,9 @@ public final class ReviewModule {
      * in HomeBannerModule.
      */
     @Singleton
-    ReviewApi provideReviewApi(final u networkClient) {
-        return networkClient.a(ReviewApi.class);
+    @Provides
+    ReviewApi provideReviewApi(final Retrofit networkClient) {
+        return networkClient.create(ReviewApi.class);
     }
 
     /**
@@ -46,26 +52,31 @@ public final class ReviewModule {
      * independent bindings.
      */
     @Singleton
+    @Provides
     ObjectMapper<Review, NetworkReview> provideReviewStore(final NetworkReviewMapper reviewMapper) {
         return reviewMapper;
     }
 
     @Singleton
+    @Provides
     ReviewFactory provideReviewFormatter(final ReviewsViewModelFactory reviewFormatter) {
         return reviewFormatter;
     }
 
     @Singleton
+    @Provides
     ReviewsApiService provideReviewCache(final ReviewsApiServiceImpl reviewsApiService) {
         return reviewsApiService;
     }
 
     @Singleton
+    @Provides
     GetReviewsUseCase provideRatingSource(final GetReviewsInteractor ratingRepository) {
         return ratingRepository;
     }
 
     @Singleton
+    @Provides
     ReviewsRepository provideRatingStore(final ReviewsRepositoryImpl ratingRepository) {
         return ratingRepository;
     }

@@ -8,7 +8,7 @@ import app.user.storage.Repository;
 
 /**
  * Supplies Repository by passing a RoomRecentProductDataSource to
- * RecentProductsModule.provideRecentProductRepository. No instance is held between calls.
+ * RecentProductsModule.provideRepository. No instance is held between calls.
  */
 public final class RoomDaoBindingFactory implements Factory<Repository> {
   private final RecentProductsModule module;
@@ -29,7 +29,7 @@ public final class RoomDaoBindingFactory implements Factory<Repository> {
   public static Repository provideRoomDao(RecentProductsModule instance,
       RoomRecentProductDataSource provider) {
     // If the module returns null, this throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideRecentProductRepository(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRepository(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public Repository get() {

@@ -9,18 +9,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes FirstPageUseCase under the GetPageUseCase type through PageUseCaseModule.
+ * Exposes FirstPageUseCase under the GetPageUseCase type through PageApiModule.
  */
 public final class RouteFactory implements Factory<GetPageUseCase> {
-    private final PageUseCaseModule module;
+    private final PageApiModule module;
     private final Provider<FirstPageUseCase> provider;
 
-    public RouteFactory(PageUseCaseModule module, Provider<FirstPageUseCase> provider) {
+    public RouteFactory(PageApiModule module, Provider<FirstPageUseCase> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static RouteFactory create(PageUseCaseModule module, Provider<FirstPageUseCase> provider) {
+    public static RouteFactory create(PageApiModule module, Provider<FirstPageUseCase> provider) {
         return new RouteFactory(module, provider);
     }
 
@@ -28,8 +28,8 @@ public final class RouteFactory implements Factory<GetPageUseCase> {
      * After bindFirstPageUseCase runs, the same FirstPageUseCase object is returned. A null input
      * fails with NullPointerException.
      */
-    public static GetPageUseCase provideRoute(PageUseCaseModule instance, FirstPageUseCase firstPageUseCase) {
-        instance.bindFirstPageUseCase(firstPageUseCase);
+    public static GetPageUseCase provideRoute(PageApiModule instance, FirstPageUseCase firstPageUseCase) {
+        instance.provideGetPageUseCase(firstPageUseCase);
         return (GetPageUseCase) Preconditions.checkNotNull(firstPageUseCase, "Cannot return null from a non-@Nullable @Provides method");
     }
 

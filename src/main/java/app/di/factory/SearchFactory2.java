@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SearchFactory2 implements Factory<SettingsProvider> {
-    private final CartModule2 module;
+    private final SingletonBindingsModule module;
     private final Provider<DefaultFeatureConfigRepository> provider;
 
-    public SearchFactory2(CartModule2 module, Provider<DefaultFeatureConfigRepository> provider) {
+    public SearchFactory2(SingletonBindingsModule module, Provider<DefaultFeatureConfigRepository> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static SearchFactory2 create(CartModule2 module, Provider<DefaultFeatureConfigRepository> provider) {
+    public static SearchFactory2 create(SingletonBindingsModule module, Provider<DefaultFeatureConfigRepository> provider) {
         return new SearchFactory2(module, provider);
     }
 
@@ -25,7 +25,7 @@ public final class SearchFactory2 implements Factory<SettingsProvider> {
      * The return value of provideSettingsProvider is discarded. The DefaultFeatureConfigRepository
      * argument itself is bound as SettingsProvider.
      */
-    public static SettingsProvider provideSearch(CartModule2 instance, DefaultFeatureConfigRepository featureConfigRepository) {
+    public static SettingsProvider provideSearch(SingletonBindingsModule instance, DefaultFeatureConfigRepository featureConfigRepository) {
         instance.provideSettingsProvider(featureConfigRepository);
         return Preconditions.checkNotNull(featureConfigRepository, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -36,7 +36,7 @@ public final class SearchResultFactory2 implements Factory<ObjectMapper<FeatureC
             SingletonBindingsModule instance,
             CloudSettingsMapper cloudSettingsMapper) {
         // The binding returns its argument, so the mapper itself is provided.
-        instance.provideCloudSettingsMapper(cloudSettingsMapper);
+        instance.provideUserPreferencesMapper(cloudSettingsMapper);
 
         return Preconditions.checkNotNull(cloudSettingsMapper, "Cannot return null " +
                 "from a non-@Nullable @Provides method");

@@ -27,7 +27,7 @@ public final class SearchServiceFactory implements Factory<ShippingApi> {
     public static ShippingApi provideSearchService(CheckoutApiModule checkoutApiModule, CheckoutRepository checkoutRepository) {
         // Only the module call's effects matter; its result is unused, and the repository argument
         // itself is returned.
-        checkoutApiModule.provideCheckoutRepository(checkoutRepository);
+        checkoutApiModule.provideShippingApi(checkoutRepository);
         // A null repository throws NullPointerException with this message instead of being
         // injected.
         Preconditions.checkNotNull(checkoutRepository, "Cannot return null from a non-@Nullable @Provides method");

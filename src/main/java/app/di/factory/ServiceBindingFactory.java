@@ -8,7 +8,7 @@ import app.api.service.LookupApi;
 
 /**
  * Supplies LookupApi by passing a CheckoutOrderSummaryParser to
- * CheckoutApiModule.bindCheckoutOrderSummaryParser. No instance is cached.
+ * CheckoutApiModule.provideLookupApi. No instance is cached.
  */
 public final class ServiceBindingFactory implements Factory<LookupApi> {
   private final CheckoutApiModule module;
@@ -29,7 +29,7 @@ public final class ServiceBindingFactory implements Factory<LookupApi> {
   public static LookupApi provideService(CheckoutApiModule instance,
       CheckoutOrderSummaryParser provider) {
     // A null result throws NullPointerException with the given message.
-    return Preconditions.checkNotNull(instance.bindCheckoutOrderSummaryParser(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLookupApi(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public LookupApi get() {

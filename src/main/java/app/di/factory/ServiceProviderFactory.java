@@ -8,20 +8,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the AnalyticsFilter that AnalyticsModule2.provideAdobeAnalyticsFilter builds from an
+ * Supplies the AnalyticsFilter that AdobeAnalyticsModule.provideAdobeAnalyticsFilter builds from an
  * AdobeAnalyticsFilter.
  */
 public final class ServiceProviderFactory implements Factory<AnalyticsFilter> {
-  private final AnalyticsModule2 module;
+  private final AdobeAnalyticsModule module;
 
   private final Provider<AdobeAnalyticsFilter> provider;
 
-  public ServiceProviderFactory(AnalyticsModule2 module, Provider<AdobeAnalyticsFilter> provider) {
+  public ServiceProviderFactory(AdobeAnalyticsModule module, Provider<AdobeAnalyticsFilter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ServiceProviderFactory create(AnalyticsModule2 module,
+  public static ServiceProviderFactory create(AdobeAnalyticsModule module,
       Provider<AdobeAnalyticsFilter> provider) {
     return new ServiceProviderFactory(module, provider);
   }
@@ -30,7 +30,7 @@ public final class ServiceProviderFactory implements Factory<AnalyticsFilter> {
    * Static, so the module method can be called with a ready argument and no Provider. A null
    * result throws NullPointerException.
    */
-  public static AnalyticsFilter provideService(AnalyticsModule2 instance, AdobeAnalyticsFilter adobeAnalyticsFilter) {
+  public static AnalyticsFilter provideService(AdobeAnalyticsModule instance, AdobeAnalyticsFilter adobeAnalyticsFilter) {
     return Preconditions.checkNotNull(instance.provideAdobeAnalyticsFilter(adobeAnalyticsFilter), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -9,18 +9,25 @@ import retrofit2.Retrofit;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public final class ServicesModule {
     @Singleton
+    @Provides
     AssetsApi provideAssetsApi(final Retrofit client) {
         return client.create(AssetsApi.class);
     }
 
     @Singleton
+    @Provides
     UrlResolver provideFeatureService(final AssetService service) {
         return service;
     }
 
     @Singleton
+    @Provides
     ValidationApi provideCatalogService(final AssetsRepository service) {
         return service;
     }

@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * Factory for StoreListApi that returns the injected CategoryListProvider itself.
  */
 public final class SettingsFactory implements Factory<StoreListApi> {
-    private final ServiceModule module;
+    private final AddressModule module;
 
     private final Provider<CategoryListProvider> provider;
 
-    public SettingsFactory(ServiceModule module, Provider<CategoryListProvider> provider) {
+    public SettingsFactory(AddressModule module, Provider<CategoryListProvider> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static SettingsFactory create(ServiceModule module, Provider<CategoryListProvider> Provider3) {
+    public static SettingsFactory create(AddressModule module, Provider<CategoryListProvider> Provider3) {
         return new SettingsFactory(module, Provider3);
     }
 
@@ -28,7 +28,7 @@ public final class SettingsFactory implements Factory<StoreListApi> {
      * This compiles only while CategoryListProvider is assignable to StoreListApi. A null provider
      * object throws NullPointerException here.
      */
-    public static StoreListApi provideSettings(ServiceModule instance,
+    public static StoreListApi provideSettings(AddressModule instance,
                                                                  CategoryListProvider categoryListProvider) {
         // The binding returns its argument, so the provider itself is provided.
         instance.provideOrderSource(categoryListProvider);

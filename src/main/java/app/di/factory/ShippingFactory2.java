@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ShippingFactory2 implements Factory<SearchItemMapper> {
-    private final CartModule3 module;
+    private final SearchModule module;
     private final Provider<SearchItemMapperImpl> provider;
 
-    public ShippingFactory2(CartModule3 module, Provider<SearchItemMapperImpl> provider) {
+    public ShippingFactory2(SearchModule module, Provider<SearchItemMapperImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ShippingFactory2 create(CartModule3 module, Provider<SearchItemMapperImpl> provider) {
+    public static ShippingFactory2 create(SearchModule module, Provider<SearchItemMapperImpl> provider) {
         return new ShippingFactory2(module, provider);
     }
 
@@ -25,7 +25,7 @@ public final class ShippingFactory2 implements Factory<SearchItemMapper> {
      * The module method runs, but its result is dropped. The SearchItemMapperImpl passed in is
      * what gets bound, checked for null first.
      */
-    public static SearchItemMapper provideShipping(CartModule3 instance, SearchItemMapperImpl impl) {
+    public static SearchItemMapper provideShipping(SearchModule instance, SearchItemMapperImpl impl) {
         instance.provideSearchTracker(impl);
         return Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -27,6 +27,10 @@ import app.user.storage.Supplier;
 import com.obvador.app.platform.util.CloudSettingsUpdater;
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public final class SingletonBindingsModule {
 
   /**
@@ -34,21 +38,25 @@ public final class SingletonBindingsModule {
    * itself.
    */
   @Singleton
+  @Provides
   UserSessionProvider provideUserSessionProvider(CloudConfigRepositoryProvider cloudConfigRepositoryProvider) {
     return cloudConfigRepositoryProvider.provide();
   }
 
   @Singleton
+  @Provides
   WishlistRepository provideWishlistRepository(TalleVikRepositoryProvider talleVikRepositoryProvider) {
     return talleVikRepositoryProvider.provide();
   }
 
   @Singleton
+  @Provides
   LayoutConfig provideLayoutConfig(CloudConfigStorageProvider cloudConfigStorageProvider) {
     return cloudConfigStorageProvider.provide();
   }
 
   @Singleton
+  @Provides
   Node provideNode(TalleVikStorageProvider talleVikStorageProvider) {
     return talleVikStorageProvider.provide();
   }
@@ -58,21 +66,25 @@ public final class SingletonBindingsModule {
    * implementation backs that interface.
    */
   @Singleton
+  @Provides
   ObjectMapper<FeatureConfig, UserPreferences> provideUserPreferencesMapper(CloudSettingsMapper cloudSettingsMapper) {
     return cloudSettingsMapper;
   }
 
   @Singleton
+  @Provides
   ObjectMapper<Environment, SessionToken> provideSessionTokenMapper(CloudConfigMapper cloudConfigMapper) {
     return cloudConfigMapper;
   }
 
   @Singleton
+  @Provides
   GroupProvider provideGroupProvider(FeatureConfigRepository featureConfigRepository) {
     return featureConfigRepository;
   }
 
   @Singleton
+  @Provides
   Supplier provideSupplier(UiConfigRepository uiConfigRepository) {
     return uiConfigRepository;
   }
@@ -82,16 +94,19 @@ public final class SingletonBindingsModule {
    * only while this method returns cloudSettingsUpdater unchanged.
    */
   @Singleton
+  @Provides
   ResultListener provideResultListener(CloudSettingsUpdater cloudSettingsUpdater) {
     return cloudSettingsUpdater;
   }
 
   @Singleton
+  @Provides
   EnvironmentProvider provideEnvironmentProvider(UiConfigRepositoryImpl uiConfigRepositoryImpl) {
     return uiConfigRepositoryImpl;
   }
 
   @Singleton
+  @Provides
   SettingsProvider provideSettingsProvider(DefaultFeatureConfigRepository defaultFeatureConfigRepository) {
     return defaultFeatureConfigRepository;
   }

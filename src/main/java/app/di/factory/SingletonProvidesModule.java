@@ -20,50 +20,63 @@ import app.di.providers2.TimeoutMessageProvider;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public final class SingletonProvidesModule {
   @Singleton
   @Named("errorMessageTimeout")
+  @Provides
   String provideTimeoutMessage(TimeoutMessageProvider delegate) {
     return delegate.provide();
   }
 
   @Singleton
   @Named("errorMessageGeneric")
+  @Provides
   String provideGenericMessage(NetworkErrorMessageProvider delegate) {
     return delegate.provide();
   }
 
   @Singleton
+  @Provides
   GetUser provideGetUser(GetUserProvider delegate) {
     return delegate.get();
   }
 
   @Singleton
+  @Provides
   ObserveIsUserLoggedIn provideObserveIsUserLoggedIn(GetObserveIsUserLoggedInProvider delegate) {
     return delegate.get();
   }
 
   @Singleton
+  @Provides
   ObserveLogout provideObserveLogout(ObserveLogoutProvider delegate) {
     return delegate.get();
   }
 
   @Singleton
+  @Provides
   CurrentTalleVikProvider provideCurrentTalleVikProvider(GetCurrentTalleVikProvider delegate) {
     return delegate.get();
   }
 
   @Singleton
+  @Provides
   ResultCallback provideResultCallback(ResultCallbackProvider delegate) {
     return delegate.get();
   }
 
   @Singleton
+  @Provides
   AnalyticsEventSource provideAnalyticsEventSource(EventsSourceProvider delegate) {
     return delegate.get();
   }
 
   @Singleton
+  @Provides
   NetworkExecutor provideNetworkExecutor(NetworkRepository delegate) {
     // Returns the repository itself, so NetworkExecutor and NetworkRepository resolve to the same
     // object.

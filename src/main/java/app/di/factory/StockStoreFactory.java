@@ -27,7 +27,7 @@ public final class StockStoreFactory implements Factory<NetworkPageMapper> {
     public static NetworkPageMapper provideStockApi(PageApiModule pageApiModule, NetworkPageListMapper networkPageListMapper) {
         // Only this call's effects matter; its result is dropped, and the same mapper argument is
         // returned, so it must implement NetworkPageMapper.
-        pageApiModule.provideNetworkPageListMapper(networkPageListMapper);
+        pageApiModule.provideNetworkPageMapper(networkPageListMapper);
         // A null mapper throws NullPointerException with this message.
         Preconditions.checkNotNull(networkPageListMapper, "Cannot return null from a non-@Nullable @Provides method");
         return networkPageListMapper;

@@ -11,21 +11,28 @@ import com.obvador.app.platform.data.room.RoomMigrations;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Each method forwards to a provider's provide(); none checks the result for null.
  */
+@Module
 public final class StorageModule {
     @Singleton
+    @Provides
     SharedPreferences provideSharedPreferences(SharedPreferencesProvider pProvider) {
         return pProvider.provide();
     }
 
     @Singleton
+    @Provides
     SharedPreferences.Editor provideSharedPreferencesEditor(SharedPreferencesEditorProvider pProvider) {
         return pProvider.provide();
     }
 
     @Singleton
+    @Provides
     PoqDatabase provideDatabase(DatabaseProvider pProvider) {
         return pProvider.provide();
     }
@@ -35,6 +42,7 @@ public final class StorageModule {
      * AppDatabase.
      */
     @Singleton
+    @Provides
     AppDatabase provideRoomCache(RoomMigrations pRoomMigrations) {
         return pRoomMigrations;
     }

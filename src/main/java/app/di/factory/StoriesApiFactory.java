@@ -12,21 +12,21 @@ import javax.inject.Provider;
  */
 public final class StoriesApiFactory implements Factory<StoriesApi> {
     private final StoriesModule module;
-    private final Provider<q.u> provider;
+    private final Provider<retrofit2.Retrofit> provider;
 
-    public StoriesApiFactory(StoriesModule module, Provider<q.u> provider) {
+    public StoriesApiFactory(StoriesModule module, Provider<retrofit2.Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static StoriesApiFactory create(StoriesModule module, Provider<q.u> provider) {
+    public static StoriesApiFactory create(StoriesModule module, Provider<retrofit2.Retrofit> provider) {
         return new StoriesApiFactory(module, provider);
     }
 
     /**
      * A null from the module fails here with NullPointerException instead of being injected.
      */
-    public static StoriesApi provideStoriesApi(StoriesModule instance, q.u client) {
+    public static StoriesApi provideStoriesApi(StoriesModule instance, retrofit2.Retrofit client) {
         return (StoriesApi) Preconditions.checkNotNull(instance.provideStoriesApi(client), "Cannot return null from a non-@Nullable @Provides method");
     }
 

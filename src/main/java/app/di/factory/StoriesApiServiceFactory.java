@@ -29,7 +29,7 @@ public final class StoriesApiServiceFactory implements Factory<StoriesApiService
      * received. A null implementation throws NullPointerException.
      */
     public static StoriesApiService provideProfile(StoriesModule instance, StoriesApiServiceImpl storiesApiServiceImpl) {
-        instance.bindStoriesRepository(storiesApiServiceImpl);
+        instance.provideStoriesApiService(storiesApiServiceImpl);
         return (StoriesApiService) Preconditions.checkNotNull(storiesApiServiceImpl, "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -9,18 +9,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes DefaultPagesUseCase under the GetPagesUseCase type through PageUseCaseModule.
+ * Exposes DefaultPagesUseCase under the GetPagesUseCase type through PageApiModule.
  */
 public final class StoryFactory implements Factory<GetPagesUseCase> {
-    private final PageUseCaseModule module;
+    private final PageApiModule module;
     private final Provider<DefaultPagesUseCase> provider;
 
-    public StoryFactory(PageUseCaseModule module, Provider<DefaultPagesUseCase> provider) {
+    public StoryFactory(PageApiModule module, Provider<DefaultPagesUseCase> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static StoryFactory create(PageUseCaseModule module, Provider<DefaultPagesUseCase> provider) {
+    public static StoryFactory create(PageApiModule module, Provider<DefaultPagesUseCase> provider) {
         return new StoryFactory(module, provider);
     }
 
@@ -28,8 +28,8 @@ public final class StoryFactory implements Factory<GetPagesUseCase> {
      * After bindDefaultPagesUseCase runs, the same DefaultPagesUseCase object is returned. A null
      * input fails with NullPointerException.
      */
-    public static GetPagesUseCase provideStory(PageUseCaseModule instance, DefaultPagesUseCase defaultPagesUseCase) {
-        instance.bindDefaultPagesUseCase(defaultPagesUseCase);
+    public static GetPagesUseCase provideStory(PageApiModule instance, DefaultPagesUseCase defaultPagesUseCase) {
+        instance.provideGetPagesUseCase(defaultPagesUseCase);
         return (GetPagesUseCase) Preconditions.checkNotNull(defaultPagesUseCase, "Cannot return null from a non-@Nullable @Provides method");
     }
 

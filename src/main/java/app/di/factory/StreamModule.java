@@ -5,12 +5,17 @@ import ui.view.factory.IndexedViewBuilder;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public final class StreamModule {
 
     /**
      * Exposes the injected CustomBlockFactoryImpl under its IndexedViewBuilder type.
      */
     @Singleton
+    @Provides
     IndexedViewBuilder provideStream(CustomBlockFactoryImpl factoryImpl) {
         return factoryImpl;
     }

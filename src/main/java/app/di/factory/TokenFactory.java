@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TokenFactory implements Factory<InputValidator> {
-    private final CountModule module;
+    private final ValidationConstantsModule module;
     private final Provider<DefaultInputValidator> provider;
 
-    public TokenFactory(CountModule module, Provider<DefaultInputValidator> provider) {
+    public TokenFactory(ValidationConstantsModule module, Provider<DefaultInputValidator> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static TokenFactory create(CountModule module, Provider<DefaultInputValidator> provider) {
+    public static TokenFactory create(ValidationConstantsModule module, Provider<DefaultInputValidator> provider) {
         return new TokenFactory(module, provider);
     }
 
@@ -25,7 +25,7 @@ public final class TokenFactory implements Factory<InputValidator> {
      * The return value of provideValidator is ignored. The DefaultInputValidator argument is what
      * gets bound as InputValidator.
      */
-    public static InputValidator provideToken(CountModule instance, DefaultInputValidator validator) {
+    public static InputValidator provideToken(ValidationConstantsModule instance, DefaultInputValidator validator) {
         instance.provideValidator(validator);
         return Preconditions.checkNotNull(validator, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -33,7 +33,7 @@ public final class UserFactory implements Factory<CookieConverter> {
   public static CookieConverter provideUser(final CheckoutApiModule pModule,
       final CookieMapper pCookieMapper) {
     // Result unused; called before the null check with the same argument.
-    pModule.bindCookieMapper(pCookieMapper);
+    pModule.provideCookieConverter(pCookieMapper);
     Preconditions.checkNotNull(pCookieMapper, "Cannot return null from a non-@Nullable @Provides method");
     // The injected CookieMapper is returned as the CookieConverter, so both are one object.
     return (CookieConverter) pCookieMapper;

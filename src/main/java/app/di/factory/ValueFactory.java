@@ -9,15 +9,15 @@ import java.io.Serializable;
 import javax.inject.Provider;
 
 /**
- * Builds ObjectMapping<Serializable, NetworkRefinementValue> from BasketModule. It is a different
+ * Builds ObjectMapping<Serializable, NetworkRefinementValue> from RefinementModule. It is a different
  * key from the NetworkRefinement mapping, although both come from the same module.
  */
 public final class ValueFactory implements Factory<ObjectMapping<Serializable, NetworkRefinementValue>> {
-  private final BasketModule module;
+  private final RefinementModule module;
 
   private final Provider<RefinementValueStoreProvider> providerProvider;
 
-  public ValueFactory(BasketModule module,
+  public ValueFactory(RefinementModule module,
       Provider<RefinementValueStoreProvider> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -31,7 +31,7 @@ public final class ValueFactory implements Factory<ObjectMapping<Serializable, N
   /**
    * A null module is not checked here. It surfaces as NullPointerException at the first get().
    */
-  public static ValueFactory create(BasketModule module,
+  public static ValueFactory create(RefinementModule module,
       Provider<RefinementValueStoreProvider> providerProvider) {
     return new ValueFactory(module, providerProvider);
   }
@@ -40,7 +40,7 @@ public final class ValueFactory implements Factory<ObjectMapping<Serializable, N
    * A null from provideRefinementValueAdapter throws immediately.
    */
   public static ObjectMapping<Serializable, NetworkRefinementValue> provideValue(
-      BasketModule instance, RefinementValueStoreProvider provider) {
+      RefinementModule instance, RefinementValueStoreProvider provider) {
     return Preconditions.checkNotNull(instance.provideRefinementValueAdapter(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

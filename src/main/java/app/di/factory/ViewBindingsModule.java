@@ -7,9 +7,14 @@ import app.platform.navigation.NavigatorFactory;
 import com.obvador.app.platform.view.base.NavigatorFactoryImpl;
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public final class ViewBindingsModule {
 
   @Singleton
+  @Provides
   NavigatorFactory bindNavigatorFactory(DefaultNavigatorFactory defaultNavigatorFactory) {
     return defaultNavigatorFactory;
   }
@@ -19,11 +24,13 @@ public final class ViewBindingsModule {
    * different type with the same simple name.
    */
   @Singleton
+  @Provides
   com.obvador.app.platform.view.base.NavigatorFactory bindBaseView(NavigatorFactoryImpl navigatorFactoryImpl) {
     return navigatorFactoryImpl;
   }
 
   @Singleton
+  @Provides
   AccountViewFactory bindAccountViewFactory(DefaultAccountViewFactory defaultAccountViewFactory) {
     return defaultAccountViewFactory;
   }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies AnalyticsProvider by handing a CheckoutConfigRepository to
- * CheckoutApiModule.bindCheckoutConfigRepository.
+ * CheckoutApiModule.provideAnalyticsProvider.
  */
 public final class ViewModelProviderFactory implements Factory<AnalyticsProvider> {
   private final CheckoutApiModule module;
@@ -30,7 +30,7 @@ public final class ViewModelProviderFactory implements Factory<AnalyticsProvider
   public static AnalyticsProvider provideViewModel(CheckoutApiModule instance, CheckoutConfigRepository checkoutConfigRepository) {
     // Rejects a null from the module method with a NullPointerException carrying this message, so
     // AnalyticsProvider consumers never receive null from here.
-    return Preconditions.checkNotNull(instance.bindCheckoutConfigRepository(checkoutConfigRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAnalyticsProvider(checkoutConfigRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

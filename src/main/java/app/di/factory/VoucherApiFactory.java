@@ -8,23 +8,23 @@ import javax.inject.Provider;
 public final class VoucherApiFactory implements Factory<VoucherApi> {
   private final VoucherModule module;
 
-  private final Provider<q.u> provider;
+  private final Provider<retrofit2.Retrofit> provider;
 
-  public VoucherApiFactory(VoucherModule module, Provider<q.u> provider) {
+  public VoucherApiFactory(VoucherModule module, Provider<retrofit2.Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static VoucherApiFactory create(VoucherModule module,
-      Provider<q.u> provider) {
+      Provider<retrofit2.Retrofit> provider) {
     return new VoucherApiFactory(module, provider);
   }
 
   /**
-   * VoucherApi is the module's own result for the q.u instance, not the argument. A null result
+   * VoucherApi is the module's own result for the retrofit2.Retrofit instance, not the argument. A null result
    * throws NullPointerException.
    */
-  public static VoucherApi provideVoucherApi(VoucherModule instance, q.u retrofitClient) {
+  public static VoucherApi provideVoucherApi(VoucherModule instance, retrofit2.Retrofit retrofitClient) {
     return Preconditions.checkNotNull(instance.provideVoucherApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 

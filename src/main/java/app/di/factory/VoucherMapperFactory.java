@@ -35,7 +35,7 @@ public final class VoucherMapperFactory implements Factory<ObjectMapper<Voucher,
       final VoucherMapper pVoucherMapper) {
     // The module is called before the null check, so a null mapper reaches provideVoucher first.
     // Its return value is discarded.
-    pModule.provideVoucher(pVoucherMapper);
+    pModule.provideVoucherAdapter(pVoucherMapper);
     Preconditions.checkNotNull(pVoucherMapper, "Cannot return null from a non-@Nullable @Provides method");
     // The injected mapper itself is returned, raw-cast to the bound type.
     return (ObjectMapper) pVoucherMapper;

@@ -30,19 +30,26 @@ import java.util.List;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+import retrofit2.Retrofit;
+
 /**
  * Binds voucher sources, list converters, object mappers and the repository. List converters come
  * from providers' provide(). The remaining bindings return their argument unchanged, and none of
  * them checks for null.
  */
+@Module
 public final class VoucherModule {
 
   @Singleton
+  @Provides
   VoucherRemoteSource provideVoucherRemoteSource(VoucherRemoteSourceImpl gateway) {
     return gateway;
   }
 
   @Singleton
+  @Provides
   ListMapping<List<Offer>, List<NetworkOffer>> provideOfferConverter(final
                                                                      OfferListMapperProvider
                                                                          mapper) {
@@ -53,6 +60,7 @@ public final class VoucherModule {
    * @param mapper the voucher category list converter.
    * @return the mapper.
    */
+  @Provides
   @Singleton
   ListMapping<List<VoucherCategory>, List<NetworkVoucherCategory>>
   provideVoucherCategoryConverter(
@@ -65,6 +73,7 @@ public final class VoucherModule {
    * @return the mapper.
    */
   @Singleton
+  @Provides
   ListMapping<List<Voucher>, List<NetworkVoucher>> provideVoucherConverter(
       final VoucherListMapperProvider mapper) {
     return mapper.provide();
@@ -77,30 +86,35 @@ public final class VoucherModule {
    * @return the voucher api.
    */
   @Singleton
-  VoucherApi provideVoucherApi(final q.u provider) {
+  @Provides
+  VoucherApi provideVoucherApi(final Retrofit provider) {
     // The interface class is passed in, and the returned VoucherApi is handed on without a null
     // check.
-    return provider.a(VoucherApi.class);
+    return provider.create(VoucherApi.class);
   }
 
   @Singleton
+  @Provides
   ObjectMapper<Offer, NetworkOffer> provideOfferAdapter(final OfferMapper mapper) {
     return mapper;
   }
 
   @Singleton
+  @Provides
   ObjectMapper<NetworkPostVoucher, PostVoucher> providePostVoucherAdapter(final
                                                                           PostVoucherMapper
                                                                               mapper) {
     return mapper;
   }
 
+  @Provides
   @Singleton
   ObjectMapper<VoucherCategory, NetworkVoucherCategory> provideVoucherCategoryAdapter
       (final VoucherCategoryMapper mapper) {
     return mapper;
   }
 
+  @Provides
   @Singleton
   ObjectMapper<VoucherDashboard, NetworkVoucherDashboard> provideVoucherDashboardAdapter
       (final VoucherDashboardMapper mapper) {
@@ -108,11 +122,13 @@ public final class VoucherModule {
   }
 
   @Singleton
+  @Provides
   ObjectMapper<Voucher, NetworkVoucher> provideVoucherAdapter(final VoucherMapper mapper) {
     return mapper;
   }
 
   @Singleton
+  @Provides
   VoucherRepository provideVoucherStore(final VoucherRepositoryImpl store) {
     return store;
   }

@@ -10,23 +10,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class WishListApiFactory implements Factory<WishListApi> {
-    private final CheckoutModule module;
+    private final WishlistModule module;
     private final Provider<Retrofit> provider;
 
-    public WishListApiFactory(CheckoutModule module, Provider<Retrofit> provider) {
+    public WishListApiFactory(WishlistModule module, Provider<Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static WishListApiFactory create(CheckoutModule module, Provider<Retrofit> provider) {
+    public static WishListApiFactory create(WishlistModule module, Provider<Retrofit> provider) {
         return new WishListApiFactory(module, provider);
     }
 
     /**
-     * Delegates API creation to CheckoutModule using the injected Retrofit client. A null result
+     * Delegates API creation to WishlistModule using the injected Retrofit client. A null result
      * throws NullPointerException instead of being injected.
      */
-    public static WishListApi provideWishListApi(CheckoutModule instance, Retrofit retrofitClient) {
+    public static WishListApi provideWishListApi(WishlistModule instance, Retrofit retrofitClient) {
         return Preconditions.checkNotNull(instance.provideWishListApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 

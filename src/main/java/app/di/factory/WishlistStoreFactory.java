@@ -26,7 +26,7 @@ public final class WishlistStoreFactory implements Factory<BagItemConverter> {
 
     public static BagItemConverter provideWishlistStore(BagApiModule bagApiModule, BagMapper bagMapper) {
         // The module call's result is dropped; the same mapper passed in becomes the binding.
-        bagApiModule.provideBagMapper(bagMapper);
+        bagApiModule.provideBagItemConverter(bagMapper);
         // A null mapper throws NullPointerException with this message.
         Preconditions.checkNotNull(bagMapper, "Cannot return null from a non-@Nullable @Provides method");
         return bagMapper;

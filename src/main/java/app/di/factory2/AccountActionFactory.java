@@ -35,7 +35,7 @@ public final class AccountActionFactory implements Factory<AccountAction> {
    */
   public static AccountAction provideBinding(SessionBindingsModule instance,
       ClearAccountUseCase clearAccountUseCase) {
-    instance.bindClearAccountUseCase(clearAccountUseCase);
+    instance.bindPriceSource(clearAccountUseCase);
     return Preconditions.checkNotNull(clearAccountUseCase, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,6 +8,11 @@ import app.di.providers2.GoogleAnalyticsProvider;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+import com.google.android.gms.analytics.GoogleAnalytics;
+
+@Module
 public final class AnalyticsModule {
     /**
      * Injection points must ask with this exact name. A plain AnalyticsFilter request does not
@@ -15,6 +20,7 @@ public final class AnalyticsModule {
      */
     @Named("GOOGLE_ANALYTICS_FILTER")
     @Singleton
+    @Provides
     AnalyticsFilter provideGoogleAnalyticsFilter(final EventTypeFilter filter) {
         return filter;
     }
@@ -23,11 +29,13 @@ public final class AnalyticsModule {
      * The provider's result is bound, not the provider.
      */
     @Singleton
-    h.e.a.e.b.b provideAnalyticsTracker(GoogleAnalyticsProvider provider) {
+    @Provides
+    GoogleAnalytics provideAnalyticsTracker(GoogleAnalyticsProvider provider) {
         return provider.provide();
     }
 
     @Singleton
+    @Provides
     HitMapper provideAnalyticsFilterBinding(final HitMapperImpl hitMapper) {
         return hitMapper;
     }

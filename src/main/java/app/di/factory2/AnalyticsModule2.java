@@ -10,9 +10,13 @@ import app.di.providers2.WrapperProvider;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Defines some common analytics dependencies
  */
+@Module
 public final class AnalyticsModule2 {
 
     /**
@@ -20,17 +24,20 @@ public final class AnalyticsModule2 {
      * whatever that call returns.
      */
     @Singleton
+    @Provides
     AdobeAnalyticsDispatcher provideAnalyticsTracker(final WrapperProvider trackerProvider) {
         return trackerProvider.provide();
     }
 
     @Named("ADOBE_ANALYTICS_FILTER")
     @Singleton
+    @Provides
     AnalyticsFilter provideAnalyticsFilter(final AdobeAnalyticsFilter analyticsFilter) {
         return analyticsFilter;
     }
 
     @Singleton
+    @Provides
     AdobeEventMapper provideAnalyticsSink(final AdobeEventMapperImpl dimensionMapper) {
         return dimensionMapper;
     }

@@ -26,13 +26,18 @@ import javax.inject.Singleton;
 
 import retrofit2.Retrofit;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Each method returns the object it receives, typed as an interface, so dependents see only the
  * interface. OrderProviderFactory calls provideCheckoutBinding directly.
  */
+@Module
 public final class ApiModule {
 
     @Singleton
+    @Provides
     ObjectMapping<Serializable, NetworkOrder> provideOrderConverter(OrderStoreProvider store) {
         // The converter comes straight from the store provider, with nothing wrapped around it
         // here.
@@ -40,11 +45,13 @@ public final class ApiModule {
     }
 
     @Singleton
+    @Provides
     ObjectMapping<Serializable, NetworkOrderItem> provideOrderItemConverter(OrderItemStoreProvider itemStore) {
         return itemStore.provide();
     }
 
     @Singleton
+    @Provides
     OrderApi provideOrderApi(Retrofit retrofitClient) {
         // Retrofit builds the OrderApi implementation from the interface's annotations, so every
         // call goes through this client's configuration.
@@ -52,33 +59,39 @@ public final class ApiModule {
     }
 
     @Singleton
+    @Provides
     OrderService provideCartBinding(OrderServiceImpl service) {
         return service;
     }
 
     @Singleton
+    @Provides
     OrderMapper provideCheckoutBinding(NetworkBillingAddressMapper billingAddressMapper) {
         return billingAddressMapper;
     }
 
     @Singleton
+    @Provides
     OrderItemMapper provideDeliveryBinding(
             OrderItemConverterImpl orderItemConverter) {
         return orderItemConverter;
     }
 
     @Singleton
+    @Provides
     OrderMapper2 provideStockBinding(
             NetworkOrderMapper networkOrderMapper) {
         return networkOrderMapper;
     }
 
     @Singleton
+    @Provides
     ShippingAddressMapper provideVoucherBinding(NetworkOrderMapper2 networkOrderMapper2) {
         return networkOrderMapper2;
     }
 
     @Singleton
+    @Provides
     FeedbackApi provideUserBinding(UserRepository userRepository) {
         return userRepository;
     }

@@ -14,9 +14,13 @@ import retrofit2.Retrofit;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Defines some common dependencies
  */
+@Module
 public final class ApiModule2 {
 
     /**
@@ -26,6 +30,7 @@ public final class ApiModule2 {
      * @return an instance of {@link LookbookApi}
      */
     @Singleton
+    @Provides
     LookbookApi provideLookbookApi(
             Retrofit retrofit) {
         // Retrofit builds this object from the interface's annotations, so the base URL and
@@ -38,21 +43,25 @@ public final class ApiModule2 {
      * object the implementation's own binding supplies.
      */
     @Singleton
+    @Provides
     LookbookRepository provideFeatureItem(final LookbookRepositoryImpl lookbookRepository) {
         return lookbookRepository;
     }
 
     @Singleton
+    @Provides
     LookbookImageListMapper provideFeatureConfig(final NetworkLookbookMapper resultMapper) {
         return resultMapper;
     }
 
     @Singleton
+    @Provides
     LookbookTracker provideEventSink(final LookbookTrackerImpl sink) {
         return sink;
     }
 
     @Singleton
+    @Provides
     RecommendationSource provideQueryHandler(final ListPresenter eventLookup) {
         return eventLookup;
     }

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AppEventWriteActionFactory implements Factory<AppEventWriteAction> {
-  private final OrderItemMapper module;
+  private final StockModule module;
 
   private final Provider<AppEventWriter> provider;
 
-  public AppEventWriteActionFactory(OrderItemMapper module, Provider<AppEventWriter> provider) {
+  public AppEventWriteActionFactory(StockModule module, Provider<AppEventWriter> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,7 +22,7 @@ public final class AppEventWriteActionFactory implements Factory<AppEventWriteAc
     return provideBinding(module, provider.get());
   }
 
-  public static AppEventWriteActionFactory create(OrderItemMapper module,
+  public static AppEventWriteActionFactory create(StockModule module,
       Provider<AppEventWriter> provider) {
     return new AppEventWriteActionFactory(module, provider);
   }
@@ -32,9 +32,9 @@ public final class AppEventWriteActionFactory implements Factory<AppEventWriteAc
    * of bindAppEventWriter is discarded. A null writer throws a NullPointerException with the
    * message below.
    */
-  public static AppEventWriteAction provideBinding(OrderItemMapper instance,
+  public static AppEventWriteAction provideBinding(StockModule instance,
       AppEventWriter appEventWriter) {
-    instance.bindAppEventWriter(appEventWriter);
+    instance.bindStockQuerySource(appEventWriter);
     return Preconditions.checkNotNull(appEventWriter, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

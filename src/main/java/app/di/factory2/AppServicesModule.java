@@ -15,6 +15,10 @@ import user.interactor.ObserveLogout;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public final class AppServicesModule {
   /**
    * The qualifier string must match the injection site exactly, so an unqualified String request
@@ -22,39 +26,46 @@ public final class AppServicesModule {
    */
   @Named("errorMessageGeneric")
   @Singleton
+  @Provides
   String provideErrorMessageGeneric(NetworkErrorMessageProvider networkErrorMessageProvider) {
     return networkErrorMessageProvider.provide();
   }
 
   @Named("errorMessageTimeout")
   @Singleton
+  @Provides
   String provideErrorMessageTimeout(TimeoutMessageProvider timeoutMessageProvider) {
     return timeoutMessageProvider.provide();
   }
 
   @Singleton
+  @Provides
   CurrentTalleVikProvider provideCurrentTalleVikProvider(
       GetCurrentTalleVikProvider getCurrentTalleVikProvider) {
     return getCurrentTalleVikProvider.get();
   }
 
   @Singleton
+  @Provides
   GetUser provideGetUser(GetUserProvider getUserProvider) {
     return getUserProvider.get();
   }
 
   @Singleton
+  @Provides
   IsUserLoggedIn provideIsUserLoggedIn(GetIsUserLoggedInProvider getIsUserLoggedInProvider) {
     return getIsUserLoggedInProvider.get();
   }
 
   @Singleton
+  @Provides
   ObserveIsUserLoggedIn provideObserveIsUserLoggedIn(
       GetObserveIsUserLoggedInProvider getObserveIsUserLoggedInProvider) {
     return getObserveIsUserLoggedInProvider.get();
   }
 
   @Singleton
+  @Provides
   ObserveLogout provideObserveLogout(ObserveLogoutProvider observeLogoutProvider) {
     return observeLogoutProvider.get();
   }
@@ -64,6 +75,7 @@ public final class AppServicesModule {
    * NetworkExecutor.
    */
   @Singleton
+  @Provides
   NetworkExecutor provideServiceBinding(PoqRepositoryNetwork poqRepositoryNetwork) {
     return poqRepositoryNetwork;
   }
@@ -72,11 +84,13 @@ public final class AppServicesModule {
    * ResultCallbackFactory also calls this method directly, once per get().
    */
   @Singleton
+  @Provides
   ResultCallback provideDependency(AnalyticsProvider analyticsProvider) {
     return analyticsProvider.get();
   }
 
   @Singleton
+  @Provides
   AnalyticsEventSource provideSizeService(EventsSourceProvider eventsSourceProvider) {
     return eventsSourceProvider.get();
   }

@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import app.api.service.ArticleSummariesApi;
-import app.core.client.shared.data.repository.PageRepository;
+import app.data.repository.PageRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -20,12 +20,17 @@ import retrofit2.Retrofit;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Bag bindings. Most methods return their argument unchanged to expose it under an interface. The
  * two provideBagApi overloads differ only in parameter and return type.
  */
+@Module
 public final class BagModule {
     @Singleton
+    @Provides
     CartTracker provideBagApi(DetailAnalyticsProvider bagtracker) {
         // Unlike the other methods, this one builds the tracker through create() instead of
         // passing its argument through.
@@ -33,37 +38,44 @@ public final class BagModule {
     }
 
     @Singleton
+    @Provides
     BagApi provideBagApi(Retrofit client) {
         // Retrofit.create builds a proxy for BagApi's endpoints from the shared client.
         return client.create(BagApi.class);
     }
 
     @Singleton
+    @Provides
     ObjectMapper<PostBag, ProductSize> provideBagRepository(PostBagMapper mapper) {
         return mapper;
     }
 
     @Singleton
+    @Provides
     BagRepository bindBagRepository(BagRepositoryImpl repository) {
         return repository;
     }
 
     @Singleton
+    @Provides
     BagItemConverter bindBagItemConverter(BagMapper mapper) {
         return mapper;
     }
 
     @Singleton
+    @Provides
     Counter bindCounter(BagCountPreferences preferences) {
         return preferences;
     }
 
     @Singleton
+    @Provides
     V1BagTracker bindV1BagTracker(DefaultV1BagTracker tracker) {
         return tracker;
     }
 
     @Singleton
+    @Provides
     CartService bindCartService(SettingsPresenter hasCartItems) {
         return hasCartItems;
     }

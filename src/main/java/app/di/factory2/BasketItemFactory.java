@@ -36,6 +36,6 @@ public final class BasketItemFactory implements Factory<BasketItem> {
   public static BasketItem provideBasketItem(ComponentBindingsModule2 instance,
       ProductListCatalogueTracker tracker) {
     // Null from the module is rejected with a NullPointerException carrying this message.
-    return Preconditions.checkNotNull(instance.bindCategoryReader(tracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindBasketItem(tracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

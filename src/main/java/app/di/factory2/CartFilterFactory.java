@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * providerProvider.
  */
 public final class CartFilterFactory implements Factory<ContextViewRenderer> {
-  private final BrowseModule module;
+  private final StorageModule module;
 
   private final Provider<SpaceBlockFactoryImpl> providerProvider;
 
-  public CartFilterFactory(BrowseModule module,
+  public CartFilterFactory(StorageModule module,
       Provider<SpaceBlockFactoryImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -28,12 +28,12 @@ public final class CartFilterFactory implements Factory<ContextViewRenderer> {
     return proxyProvideCartFilter(module, providerProvider.get());
   }
 
-  public static CartFilterFactory create(BrowseModule module,
+  public static CartFilterFactory create(StorageModule module,
       Provider<SpaceBlockFactoryImpl> providerProvider) {
     return new CartFilterFactory(module, providerProvider);
   }
 
-  public static ContextViewRenderer proxyProvideCartFilter(BrowseModule instance,
+  public static ContextViewRenderer proxyProvideCartFilter(StorageModule instance,
       SpaceBlockFactoryImpl provider) {
     // The result is ignored. The module sees the argument before the null check, so a null reaches
     // it and then throws NullPointerException.

@@ -33,7 +33,7 @@ public final class CartItemFactory implements Factory<CheckoutSummaryParser> {
    */
   public static CheckoutSummaryParser provideCartItem(CheckoutModule instance,
       CheckoutSummaryJsonParser provider) {
-    instance.provideCheckoutSummary(provider);
+    instance.provideCheckoutSummaryParser(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }

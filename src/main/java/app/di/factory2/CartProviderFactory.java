@@ -10,15 +10,15 @@ import javax.inject.Provider;
 import ui.view.factory.ContextViewBuilder;
 
 /**
- * Supplies ContextViewBuilder from BrowseModule.provideStorage4, using the DividerBlockFactoryImpl
+ * Supplies ContextViewBuilder from StorageModule.provideDividerBlockFactory, using the DividerBlockFactoryImpl
  * that the provider yields on each get().
  */
 public final class CartProviderFactory implements Factory<ContextViewBuilder> {
-  private final BrowseModule module;
+  private final StorageModule module;
 
   private final Provider<DividerBlockFactoryImpl> provider;
 
-  public CartProviderFactory(BrowseModule module, Provider<DividerBlockFactoryImpl> provider) {
+  public CartProviderFactory(StorageModule module, Provider<DividerBlockFactoryImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -28,7 +28,7 @@ public final class CartProviderFactory implements Factory<ContextViewBuilder> {
     return provideContextViewBuilder(module, provider.get());
   }
 
-  public static CartProviderFactory create(BrowseModule module,
+  public static CartProviderFactory create(StorageModule module,
       Provider<DividerBlockFactoryImpl> provider) {
     return new CartProviderFactory(module, provider);
   }
@@ -37,8 +37,8 @@ public final class CartProviderFactory implements Factory<ContextViewBuilder> {
    * Static, so it can run without a factory instance. A null from the module throws
    * NullPointerException.
    */
-  public static ContextViewBuilder provideContextViewBuilder(BrowseModule instance,
+  public static ContextViewBuilder provideContextViewBuilder(StorageModule instance,
       DividerBlockFactoryImpl provider) {
-    return Preconditions.checkNotNull(instance.provideStorage4(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDividerBlockFactory(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AnalyticsEventSource through ProductModule.provideSizeService. The EventsSourceProvider
+ * Supplies AnalyticsEventSource through AppServicesModule.provideSizeService. The EventsSourceProvider
  * is fetched again on every get().
  */
 public final class CartServiceFactory implements Factory<AnalyticsEventSource> {
-  private final ProductModule module;
+  private final AppServicesModule module;
 
   private final Provider<EventsSourceProvider> provider;
 
-  public CartServiceFactory(ProductModule module, Provider<EventsSourceProvider> provider) {
+  public CartServiceFactory(AppServicesModule module, Provider<EventsSourceProvider> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,7 +26,7 @@ public final class CartServiceFactory implements Factory<AnalyticsEventSource> {
     return provideSizeService(module, provider.get());
   }
 
-  public static CartServiceFactory create(ProductModule module,
+  public static CartServiceFactory create(AppServicesModule module,
       Provider<EventsSourceProvider> provider) {
     return new CartServiceFactory(module, provider);
   }
@@ -34,7 +34,7 @@ public final class CartServiceFactory implements Factory<AnalyticsEventSource> {
   /**
    * A null result throws NullPointerException with the given message.
    */
-  public static AnalyticsEventSource provideSizeService(ProductModule instance,
+  public static AnalyticsEventSource provideSizeService(AppServicesModule instance,
       EventsSourceProvider provider) {
     return Preconditions.checkNotNull(instance.provideSizeService(provider), "Cannot return null from a non-@Nullable @Provides method");
   }

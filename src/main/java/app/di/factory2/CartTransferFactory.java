@@ -37,11 +37,11 @@ public final class CartTransferFactory implements Factory<ListMapping<Order, Net
   }
 
   /**
-   * Delegates to CheckoutModule.bindNetworkCartTransferMapper. A null result throws
+   * Delegates to CheckoutModule.provideOrderCartTransferMapper. A null result throws
    * NullPointerException carrying the given message.
    */
   public static ListMapping<Order, NetworkOrderCartTransfer> provideCartTransfer(
       CheckoutModule instance, NetworkCartTransferMapper provider) {
-    return Preconditions.checkNotNull(instance.bindNetworkCartTransferMapper(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOrderCartTransferMapper(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies CartTransferConverter from a CartTransferMapper through
- * CheckoutModule.provideCartTransferMapper.
+ * CheckoutModule.provideCartTransferConverter.
  */
 public final class CatalogProviderFactory implements Factory<CartTransferConverter> {
   private final CheckoutModule module;
@@ -37,6 +37,6 @@ public final class CatalogProviderFactory implements Factory<CartTransferConvert
   public static CartTransferConverter provideCatalog(CheckoutModule instance,
       CartTransferMapper mapper) {
     // A null from the module becomes a NullPointerException.
-    return Preconditions.checkNotNull(instance.provideCartTransferMapper(mapper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCartTransferConverter(mapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

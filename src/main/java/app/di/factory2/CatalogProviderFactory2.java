@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies HomeBannersRepository through HomeModule. The implementation is taken from the provider
+ * Supplies HomeBannersRepository through HomeBannersModule. The implementation is taken from the provider
  * only when get() runs.
  */
 public final class CatalogProviderFactory2 implements Factory<HomeBannersRepository> {
-  private final HomeModule module;
+  private final HomeBannersModule module;
 
   private final Provider<HomeBannersRepositoryImpl> provider;
 
-  public CatalogProviderFactory2(HomeModule module,
+  public CatalogProviderFactory2(HomeBannersModule module,
       Provider<HomeBannersRepositoryImpl> provider) {
     this.module = module;
     this.provider = provider;
@@ -28,16 +28,16 @@ public final class CatalogProviderFactory2 implements Factory<HomeBannersReposit
     return provideHomeBannersRepository(module, provider.get());
   }
 
-  public static CatalogProviderFactory2 create(HomeModule module,
+  public static CatalogProviderFactory2 create(HomeBannersModule module,
       Provider<HomeBannersRepositoryImpl> provider) {
     return new CatalogProviderFactory2(module, provider);
   }
 
   /**
-   * A null from HomeModule.provideHomeBannersRepository throws NullPointerException instead of
+   * A null from HomeBannersModule.provideHomeBannersRepository throws NullPointerException instead of
    * being returned.
    */
-  public static HomeBannersRepository provideHomeBannersRepository(HomeModule instance,
+  public static HomeBannersRepository provideHomeBannersRepository(HomeBannersModule instance,
       HomeBannersRepositoryImpl provider) {
     return Preconditions.checkNotNull(instance.provideHomeBannersRepository(provider), "Cannot return null from a non-@Nullable @Provides method");
   }

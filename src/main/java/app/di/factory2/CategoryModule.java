@@ -20,16 +20,21 @@ import java.util.List;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Category bindings. Two methods unwrap helper providers, one builds a Retrofit service, and three
  * expose concrete classes under their interfaces unchanged.
  */
+@Module
 public final class CategoryModule {
 
     /**
      * The provide() result is passed through without a null check.
      */
     @Singleton
+    @Provides
     ListMapping<List<Article>, List<NetworkCategory>> provideCategoryRepository(CategoryListMapperProvider categoryRepository) {
         return categoryRepository.provide();
     }
@@ -39,26 +44,31 @@ public final class CategoryModule {
      * CategoryApiFactory invokes this on every get().
      */
     @Singleton
+    @Provides
     CategoryApi provideCategoryApi(Retrofit retrofit) {
         return retrofit.create(CategoryApi.class);
     }
 
     @Singleton
+    @Provides
     ObjectMapping<Serializable, NetworkCategory> provideCategoryConverter(CategoryListProvider categoryListProvider) {
         return categoryListProvider.provide();
     }
 
     @Singleton
+    @Provides
     ObjectMapper<Article, NetworkCategory> bindCategoryMapper(NetworkCategoryMapper mapper) {
         return mapper;
     }
 
     @Singleton
+    @Provides
     ProductListService bindCategoryStore(PoqCategoryService categoryService) {
         return categoryService;
     }
 
     @Singleton
+    @Provides
     ArticleContentApi bindCategoryCache(PoqCategoryRepository poqCategoryRepository) {
         return poqCategoryRepository;
     }

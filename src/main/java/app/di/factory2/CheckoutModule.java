@@ -38,23 +38,30 @@ import java.util.List;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Checkout bindings. Most methods return their argument unchanged, exposing a concrete class under
  * an interface or mapper type. The API methods build Retrofit services.
  */
+@Module
 public final class CheckoutModule {
     @Singleton
+    @Provides
     UserSessionSource provideOrderApi(CheckoutRepositoryProvider repository) {
         return repository.provide();
     }
 
     @Singleton
+    @Provides
     CheckoutApiV3 provideCheckoutApiV3(Retrofit client) {
         // Retrofit.create builds a proxy that implements CheckoutApiV3's annotated endpoints.
         return client.create(CheckoutApiV3.class);
     }
 
     @Singleton
+    @Provides
     ListMapping<List<Header>, List<NetworkHeader>> provideCheckoutMapper(OrderHeaderListProvider orderListRepository) {
         // The list mapping returned by provide() on the injected provider becomes the binding
         // itself.
@@ -62,6 +69,7 @@ public final class CheckoutModule {
     }
 
     @Singleton
+    @Provides
     CheckoutApi provideCheckoutApi(Retrofit client) {
         // Built from the same injected Retrofit as CheckoutApiV3, so both share its base URL, HTTP
         // client and converters.
@@ -69,6 +77,7 @@ public final class CheckoutModule {
     }
 
     @Singleton
+    @Provides
     ObjectMapper<Header, NetworkHeader> provideHeaderMapper(NetworkHeaderMapper networkHeaderMapper) {
         // The mapper itself is returned, not wrapped or copied, so this binding and the
         // NetworkHeaderMapper are the same object.
@@ -76,51 +85,61 @@ public final class CheckoutModule {
     }
 
     @Singleton
+    @Provides
     ObjectMapper<CheckoutOrder, ZenvoVoOrderSummary> provideCheckoutSummaryMapper(CheckoutSummaryMapper mapper) {
         return mapper;
     }
 
     @Singleton
+    @Provides
     ObjectMapper<EndCartTransfer, Order> provideEndCartTransferMapper(EndCartTransferMapper endCartTransferMapper) {
         return endCartTransferMapper;
     }
 
     @Singleton
+    @Provides
     ListMapping<Order, NetworkOrderCartTransfer> provideOrderCartTransferMapper(NetworkCartTransferMapper cartTransferMapper) {
         return cartTransferMapper;
     }
 
     @Singleton
+    @Provides
     CartTransferConverter provideCartTransferConverter(CartTransferMapper cartTransferMapper) {
         return cartTransferMapper;
     }
 
     @Singleton
+    @Provides
     CookieConverter provideCookieConverter(CookieMapper cookieMapper) {
         return cookieMapper;
     }
 
     @Singleton
+    @Provides
     ModelProvider provideModelProvider(CheckoutConfigPreferences repository) {
         return repository;
     }
 
     @Singleton
+    @Provides
     CheckoutSummaryParser provideCheckoutSummaryParser(CheckoutSummaryJsonParser parser) {
         return parser;
     }
 
     @Singleton
+    @Provides
     AnalyticsProvider provideAnalyticsProvider(CheckoutConfigRepository checkoutConfigRepository) {
         return checkoutConfigRepository;
     }
 
     @Singleton
+    @Provides
     LookupApi provideLookupApi(CheckoutOrderSummaryParser checkoutOrderSummaryParser) {
         return checkoutOrderSummaryParser;
     }
 
     @Singleton
+    @Provides
     ShippingApi provideShippingApi(CheckoutRepository checkoutRepository) {
         return checkoutRepository;
     }

@@ -2,11 +2,16 @@ package app.di.factory2;
 
 import javax.inject.Singleton;
 
-import q.u;
+import retrofit2.Retrofit;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public final class ClientModule {
   @Singleton
-  u provideHttpClient(RetrofitKoinProvider factory) {
+  @Provides
+  Retrofit provideHttpClient(RetrofitKoinProvider factory) {
     return factory.get();
   }
 }

@@ -15,38 +15,48 @@ import com.shop.app.platform.presentation.productdetails.size.factory.SizePresen
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Most methods here return their argument unchanged, exposing an implementation under the return
  * type. The bound type is the return type, whatever the method is called.
  */
+@Module
 public final class ComponentBindingsModule {
   @Singleton
+  @Provides
   PriceTextFormatter providePriceTextFormatter(NormalPriceFormatter normalPriceFormatter) {
     return normalPriceFormatter;
   }
 
   @Singleton
+  @Provides
   PriceLabelProvider provideDetailsHolder(PriceLabelPresenter priceLabelPresenter) {
     return priceLabelPresenter;
   }
 
   @Singleton
+  @Provides
   SpecialPriceTextFormatter provideDetailsSource(SpecialPriceFormatter specialPriceFormatter) {
     return specialPriceFormatter;
   }
 
   @Singleton
+  @Provides
   PriceFormat provideSizeModel(PriceFormatProvider priceFormatProvider) {
     return priceFormatProvider.provide();
   }
 
   @Singleton
+  @Provides
   SizePresenterFactory provideFeatureBinding(
       PriceSizeSelectorViewModelFactory priceSizeSelectorViewModelFactory) {
     return priceSizeSelectorViewModelFactory;
   }
 
   @Singleton
+  @Provides
   SizeSelectorNavigatorFactory provideDetailsBinding(SizeSelectorViewFactory sizeSelectorViewFactory) {
     return sizeSelectorViewFactory;
   }

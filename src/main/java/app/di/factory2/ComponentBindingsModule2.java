@@ -34,6 +34,10 @@ import productdetail.domain.tracking.PdpCatalogueTracker;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public final class ComponentBindingsModule2 {
 
     /**
@@ -41,6 +45,7 @@ public final class ComponentBindingsModule2 {
      * unchecked here.
      */
     @Singleton
+    @Provides
     ShareEventTracker provideStoreClient(MiscellaneousTrackerProvider shareEventTracker) {
         return shareEventTracker.get();
     }
@@ -49,21 +54,25 @@ public final class ComponentBindingsModule2 {
      * Uses create() rather than get(), unlike the two neighbouring provider-backed methods.
      */
     @Singleton
+    @Provides
     PdpCatalogueTracker provideImageLoader(ProductAnalyticsProvider pdpCatalogueTracker) {
         return pdpCatalogueTracker.create();
     }
 
     @Singleton
+    @Provides
     ProductListTracker provideCacheManager(ProductListTrackerProvider listTracker) {
         return listTracker.get();
     }
 
     @Singleton
+    @Provides
     LoadTracker bindLoadTracker(PoqLoadTracker loadTracker) {
         return loadTracker;
     }
 
     @Singleton
+    @Provides
     WishListTracker bindWishListTracker(PoqWishListTracker tracker) {
         return tracker;
     }
@@ -74,11 +83,13 @@ public final class ComponentBindingsModule2 {
      * only matches while this stays an identity method.
      */
     @Singleton
+    @Provides
     CartTracker bindCartTracker(PoqCartTracker tracker) {
         return tracker;
     }
 
     @Singleton
+    @Provides
     ProductTracker bindProductTracker(PoqProductTracker tracker) {
         return tracker;
     }
@@ -88,27 +99,32 @@ public final class ComponentBindingsModule2 {
      * interface.
      */
     @Singleton
+    @Provides
     CropImageCatalogueTracker bindCropImageTracker(VisualSearchTracker tracker) {
         return tracker;
     }
 
     @Singleton
+    @Provides
     DynamicFilterCatalogueTracker bindDynamicFilterTracker(DynamicFilterTracker tracker) {
         return tracker;
     }
 
     @Singleton
+    @Provides
     ReviewsCatalogueTracker bindReviewsTracker(ReviewTracker tracker) {
         return tracker;
     }
 
     @Singleton
+    @Provides
     FullScreenImageCatalogueTracker bindFullScreenImageTracker(PdpViewTracker tracker) {
         return tracker;
     }
 
 
     @Singleton
+    @Provides
     ScanCatalogueTracker bindScanTracker(BarcodeScanTracker tracker) {
         return tracker;
     }
@@ -118,25 +134,30 @@ public final class ComponentBindingsModule2 {
      * ProductListCatalogueTracker.
      */
     @Singleton
+    @Provides
     BasketItem bindBasketItem(ProductListCatalogueTracker tracker) {
         return tracker;
     }
 
     @Singleton
+    @Provides
     SearchCatalogueTracker bindSearchTracker(SearchResultsTracker tracker) {
         return tracker;
     }
 
     @Singleton
+    @Provides
     ShareCatalogueTracker bindShareTracker(PdpDetailTracker tracker) {
         return tracker;
     }
 
     @Singleton
+    @Provides
     FilterTracker bindFilterTracker(PoqStaticFilterCatalogueTracker tracker) {
         return tracker;
     }
     @Singleton
+    @Provides
     VideoPlayTracker bindVideoPlayTracker(PoqVideoPlayTracker tracker) {
         return tracker;
     }

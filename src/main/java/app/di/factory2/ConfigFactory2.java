@@ -27,7 +27,7 @@ public final class ConfigFactory2 implements Factory<AnalyticsFilter> {
      * ignored, so the returned object is always the injected filter.
      */
     public static AnalyticsFilter provideConfig(AnalyticsModule analyticsModule, EventTypeFilter eventTypeFilter) {
-        analyticsModule.provideAnalyticsFilter(eventTypeFilter);
+        analyticsModule.provideGoogleAnalyticsFilter(eventTypeFilter);
         // Throws NullPointerException if the provider yielded null, after the module call has run.
         Preconditions.checkNotNull(eventTypeFilter, "Cannot return null from a non-@Nullable @Provides method");
         return eventTypeFilter;

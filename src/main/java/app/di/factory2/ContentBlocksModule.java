@@ -17,13 +17,18 @@ import java.util.List;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Binds the content block mappers, API and repository. Most methods just return their argument, so
  * the concrete class is exposed under the interface type.
  */
+@Module
 public final class ContentBlocksModule {
     
     @Singleton
+    @Provides
     ListMapping<List<ContentBlock>, List<NetworkContentBlock>> provideContentBlockList(
             ContentBlockListMapperProvider provider
     ) {
@@ -32,6 +37,7 @@ public final class ContentBlocksModule {
     }
 
     @Singleton
+    @Provides
     ContentBlocksApi provideContentBlocksApi(Retrofit client) {
         // Retrofit builds the implementation from the interface's annotations, so the base URL and
         // converters come from the injected client.
@@ -39,16 +45,19 @@ public final class ContentBlocksModule {
     }
 
     @Singleton
+    @Provides
     ObjectMapper<UIContentBlock, ContentBlock> provideContentBlockUiMapper(ContentBlockMapper mapper) {
         return mapper;
     }
 
     @Singleton
+    @Provides
     ObjectMapper<ContentBlock, NetworkContentBlock> provideContentBlockNetworkMapper(NetworkContentBlockMapper mapper) {
         return mapper;
     }
 
     @Singleton
+    @Provides
     PriceHistoryApi provideContentBlockRepository(PoqContentBlocksRepository repository) {
         return repository;
     }

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ContextViewCreatorFactory implements Factory<ContextViewCreator> {
-  private final BrowseModule module;
+  private final StorageModule module;
 
   private final Provider<BannerBlockFactoryImpl> provider;
 
-  public ContextViewCreatorFactory(BrowseModule module,
+  public ContextViewCreatorFactory(StorageModule module,
       Provider<BannerBlockFactoryImpl> provider) {
     this.module = module;
     this.provider = provider;
@@ -23,7 +23,7 @@ public final class ContextViewCreatorFactory implements Factory<ContextViewCreat
     return provideBinding(module, provider.get());
   }
 
-  public static ContextViewCreatorFactory create(BrowseModule module,
+  public static ContextViewCreatorFactory create(StorageModule module,
       Provider<BannerBlockFactoryImpl> provider) {
     return new ContextViewCreatorFactory(module, provider);
   }
@@ -33,9 +33,9 @@ public final class ContextViewCreatorFactory implements Factory<ContextViewCreat
    * wrapping. bindBannerBlockFactory runs first and its result is ignored. A null argument throws
    * a NullPointerException.
    */
-  public static ContextViewCreator provideBinding(BrowseModule instance,
+  public static ContextViewCreator provideBinding(StorageModule instance,
       BannerBlockFactoryImpl bannerBlockFactoryImpl) {
-    instance.bindBannerBlockFactory(bannerBlockFactoryImpl);
+    instance.provideBannerBlockFactory(bannerBlockFactoryImpl);
     return Preconditions.checkNotNull(bannerBlockFactoryImpl, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ContextViewInflaterFactory implements Factory<ContextViewInflater> {
-  private final BrowseModule module;
+  private final StorageModule module;
 
   private final Provider<DescriptionBlockFactoryImpl> provider;
 
-  public ContextViewInflaterFactory(BrowseModule module,
+  public ContextViewInflaterFactory(StorageModule module,
       Provider<DescriptionBlockFactoryImpl> provider) {
     this.module = module;
     this.provider = provider;
@@ -23,7 +23,7 @@ public final class ContextViewInflaterFactory implements Factory<ContextViewInfl
     return provideBinding(module, provider.get());
   }
 
-  public static ContextViewInflaterFactory create(BrowseModule module,
+  public static ContextViewInflaterFactory create(StorageModule module,
       Provider<DescriptionBlockFactoryImpl> provider) {
     return new ContextViewInflaterFactory(module, provider);
   }
@@ -33,9 +33,9 @@ public final class ContextViewInflaterFactory implements Factory<ContextViewInfl
    * both refer to one object. bindDescriptionBlockFactory runs first and its result is ignored. A
    * null argument throws a NullPointerException.
    */
-  public static ContextViewInflater provideBinding(BrowseModule instance,
+  public static ContextViewInflater provideBinding(StorageModule instance,
       DescriptionBlockFactoryImpl descriptionBlockFactoryImpl) {
-    instance.bindDescriptionBlockFactory(descriptionBlockFactoryImpl);
+    instance.provideDescriptionBlockFactory(descriptionBlockFactoryImpl);
     return Preconditions.checkNotNull(descriptionBlockFactoryImpl, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

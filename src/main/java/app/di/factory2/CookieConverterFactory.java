@@ -34,7 +34,7 @@ public final class CookieConverterFactory implements Factory<CookieConverter> {
    */
   public static CookieConverter provideBinding(CheckoutModule instance,
       CookieMapper cookieMapper) {
-    instance.bindCookieMapper(cookieMapper);
+    instance.provideCookieConverter(cookieMapper);
     return Preconditions.checkNotNull(cookieMapper, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

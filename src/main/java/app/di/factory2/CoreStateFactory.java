@@ -35,7 +35,7 @@ public final class CoreStateFactory implements Factory<ShareCatalogueTracker> {
    */
   public static ShareCatalogueTracker provideCoreState(ComponentBindingsModule2 instance,
       PdpDetailTracker provider) {
-    instance.bindBrandMapper(provider);
+    instance.bindShareTracker(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }

@@ -31,7 +31,7 @@ public final class CounterFactory implements Factory<LookupApi> {
      * null input fails with NullPointerException.
      */
     public static LookupApi provideCounter(CheckoutModule instance, CheckoutOrderSummaryParser provider) {
-        instance.provideOrderSummaryParser(provider);
+        instance.provideLookupApi(provider);
         return Preconditions.checkNotNull(provider,
                 "Cannot return null from a non-@Nullable @Provides method");
     }

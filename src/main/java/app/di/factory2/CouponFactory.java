@@ -31,7 +31,7 @@ public final class CouponFactory implements Factory<ScanCatalogueTracker> {
       BarcodeScanTracker barcodeScanTracker) {
     // bindCategoryMapper must return non-null. Null throws NullPointerException with the message
     // below.
-    return Preconditions.checkNotNull(instance.bindCategoryMapper(barcodeScanTracker),
+    return Preconditions.checkNotNull(instance.bindScanTracker(barcodeScanTracker),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -31,7 +31,7 @@ public final class EntityFactory implements Factory<ModelProvider> {
      * The module method is called, but the store argument itself is returned and must not be null.
      */
     public static ModelProvider provideEntity(CheckoutModule instance, CheckoutConfigPreferences store) {
-        instance.provideCheckoutConfigPreferences(store);
+        instance.provideModelProvider(store);
         return Preconditions.checkNotNull(store,
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies BagRepository by passing BagRepositoryImpl through BagModule.provideBagRepositoryImpl.
+ * Supplies BagRepository by passing BagRepositoryImpl through BagModule.bindBagRepository.
  * The implementation is requested from its provider on each get().
  */
 public final class FeatureResultFactory implements Factory<BagRepository> {
@@ -35,6 +35,6 @@ public final class FeatureResultFactory implements Factory<BagRepository> {
   public static BagRepository provideFeatureResult(BagModule instance,
       BagRepositoryImpl bagRepository) {
     // Throws NullPointerException with this message if BagModule returns null.
-    return Preconditions.checkNotNull(instance.provideBagRepositoryImpl(bagRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindBagRepository(bagRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * obtained from providerProvider.
  */
 public final class FilterFactory implements Factory<ContextViewCreatorFactory> {
-  private final BrowseModule module;
+  private final StorageModule module;
 
   private final Provider<ShareBlockFactoryImpl> providerProvider;
 
-  public FilterFactory(BrowseModule module,
+  public FilterFactory(StorageModule module,
       Provider<ShareBlockFactoryImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -28,12 +28,12 @@ public final class FilterFactory implements Factory<ContextViewCreatorFactory> {
     return proxyProvideFilter(module, providerProvider.get());
   }
 
-  public static FilterFactory create(BrowseModule module,
+  public static FilterFactory create(StorageModule module,
       Provider<ShareBlockFactoryImpl> providerProvider) {
     return new FilterFactory(module, providerProvider);
   }
 
-  public static ContextViewCreatorFactory proxyProvideFilter(BrowseModule instance,
+  public static ContextViewCreatorFactory proxyProvideFilter(StorageModule instance,
       ShareBlockFactoryImpl provider) {
     // The result is ignored. The module is called before the null check, so it receives the
     // argument even when that is null.

@@ -30,8 +30,13 @@ import com.obvador.app.platform.data.network.api.product.models.NetworkRefinemen
 import java.io.Serializable;
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public final class FilterModule {
     @Singleton
+    @Provides
     CategoryView provideCacheBinding(final CategoryViewImpl cache) {
         return cache;
     }
@@ -41,6 +46,7 @@ public final class FilterModule {
      * so changing either signature must keep them distinct.
      */
     @Singleton
+    @Provides
     FilteredResultConverter provideFilterSourceBinding(final FilteredResultNetworkMapper mapper) {
         return mapper;
     }
@@ -50,11 +56,13 @@ public final class FilterModule {
      * bound separately to NetworkRefinementValueMapper.
      */
     @Singleton
+    @Provides
     NullSafeListMapper<RefinementValue, NetworkRefinementValue> provideRefinementValueCodec(final RefinementValueMapperProvider provider) {
         return provider.provide();
     }
 
     @Singleton
+    @Provides
     ObjectMapping<Serializable, NetworkFilteredResult> provideFilteredResultMapper(final FilteredResultStoreProvider provider) {
         return provider.provide();
     }
@@ -64,16 +72,19 @@ public final class FilterModule {
      * NetworkRefinementMapper.
      */
     @Singleton
+    @Provides
     NullSafeListMapper<Refinement, NetworkRefinement> provideRefinementCodec(final RefinementMapperProvider provider) {
         return provider.provide();
     }
 
     @Singleton
+    @Provides
     ObjectMapping<Serializable, NetworkFilter> provideFilterMapper(final FilterStoreProvider provider) {
         return provider.provide();
     }
 
     @Singleton
+    @Provides
     ObjectMapper<RefinementValue, NetworkRefinementValue> provideRefinementValueRepository(final NetworkRefinementValueMapper mapper) {
         return mapper;
     }
@@ -83,31 +94,37 @@ public final class FilterModule {
      * parameter type.
      */
     @Singleton
+    @Provides
     ObjectMapping<Serializable, NetworkRefinement> provideFilterSourceBinding(final RefinementListProvider provider) {
         return provider.provide();
     }
 
     @Singleton
+    @Provides
     FilterConverter provideFilterRepositoryBinding(final FilterMapper mapper) {
         return mapper;
     }
 
     @Singleton
+    @Provides
     ObjectMapping<Serializable, NetworkRefinementValue> provideRefinementValueMapper(final RefinementValueStoreProvider provider) {
         return provider.provide();
     }
 
     @Singleton
+    @Provides
     SortOptionNames provideFilterBinding(final SortOptionNamesImpl filterNames) {
         return filterNames;
     }
 
     @Singleton
+    @Provides
     ObjectMapper<Refinement, NetworkRefinement> provideRefinementRepository(final NetworkRefinementMapper mapper) {
         return mapper;
     }
 
     @Singleton
+    @Provides
     ProductListApi2 provideSearchBinding(final ProductSearchRepository repository) {
         return repository;
     }

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 import ui.view.factory.ContextViewProvider;
 
 /**
- * Supplies ContextViewProvider from BrowseModule.provideStorage5, using the LinkBlockFactoryImpl
+ * Supplies ContextViewProvider from StorageModule.provideLinkBlockFactory, using the LinkBlockFactoryImpl
  * the provider yields on each get().
  */
 public final class FilterProviderFactory implements Factory<ContextViewProvider> {
-  private final BrowseModule module;
+  private final StorageModule module;
 
   private final Provider<LinkBlockFactoryImpl> provider;
 
-  public FilterProviderFactory(BrowseModule module, Provider<LinkBlockFactoryImpl> provider) {
+  public FilterProviderFactory(StorageModule module, Provider<LinkBlockFactoryImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -28,7 +28,7 @@ public final class FilterProviderFactory implements Factory<ContextViewProvider>
     return provideContextViewProvider(module, provider.get());
   }
 
-  public static FilterProviderFactory create(BrowseModule module,
+  public static FilterProviderFactory create(StorageModule module,
       Provider<LinkBlockFactoryImpl> provider) {
     return new FilterProviderFactory(module, provider);
   }
@@ -37,8 +37,8 @@ public final class FilterProviderFactory implements Factory<ContextViewProvider>
    * Static, so it can run without a factory instance. A null from the module throws
    * NullPointerException.
    */
-  public static ContextViewProvider provideContextViewProvider(BrowseModule instance,
+  public static ContextViewProvider provideContextViewProvider(StorageModule instance,
       LinkBlockFactoryImpl provider) {
-    return Preconditions.checkNotNull(instance.provideStorage5(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLinkBlockFactory(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

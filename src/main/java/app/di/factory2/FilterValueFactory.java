@@ -29,7 +29,7 @@ public final class FilterValueFactory implements Factory<CartService> {
       SettingsPresenter settingsPresenter) {
     // bindSettingsPresenter must return a non-null CartService. Null throws NullPointerException
     // with the message below.
-    return Preconditions.checkNotNull(instance.bindSettingsPresenter(settingsPresenter),
+    return Preconditions.checkNotNull(instance.bindCartService(settingsPresenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

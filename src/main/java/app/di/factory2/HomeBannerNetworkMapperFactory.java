@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class HomeBannerNetworkMapperFactory implements Factory<HomeBannerNetworkMapper> {
-  private final HomeModule module;
+  private final HomeBannersModule module;
 
   private final Provider<HomeBannerListMapper> provider;
 
-  public HomeBannerNetworkMapperFactory(HomeModule module, Provider<HomeBannerListMapper> provider) {
+  public HomeBannerNetworkMapperFactory(HomeBannersModule module, Provider<HomeBannerListMapper> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,7 +22,7 @@ public final class HomeBannerNetworkMapperFactory implements Factory<HomeBannerN
     return provideBinding(module, provider.get());
   }
 
-  public static HomeBannerNetworkMapperFactory create(HomeModule module,
+  public static HomeBannerNetworkMapperFactory create(HomeBannersModule module,
       Provider<HomeBannerListMapper> provider) {
     return new HomeBannerNetworkMapperFactory(module, provider);
   }
@@ -32,9 +32,9 @@ public final class HomeBannerNetworkMapperFactory implements Factory<HomeBannerN
    * types refer to one object. bindHomeBannerListMapper runs first for effect only. A null
    * argument throws a NullPointerException.
    */
-  public static HomeBannerNetworkMapper provideBinding(HomeModule instance,
+  public static HomeBannerNetworkMapper provideBinding(HomeBannersModule instance,
       HomeBannerListMapper homeBannerListMapper) {
-    instance.bindHomeBannerListMapper(homeBannerListMapper);
+    instance.provideHomeBannerNetworkMapper(homeBannerListMapper);
     return Preconditions.checkNotNull(homeBannerListMapper, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

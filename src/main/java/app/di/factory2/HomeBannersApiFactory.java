@@ -7,32 +7,32 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class HomeBannersApiFactory implements Factory<HomeBannersApi> {
-  private final HomeModule module;
+  private final HomeBannersModule module;
 
-  private final Provider<q.u> provider;
+  private final Provider<retrofit2.Retrofit> provider;
 
-  public HomeBannersApiFactory(HomeModule module, Provider<q.u> provider) {
+  public HomeBannersApiFactory(HomeBannersModule module, Provider<retrofit2.Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
   public HomeBannersApi get() {
-    // The q.u instance is requested per call, and the module is asked for a HomeBannersApi each
+    // The retrofit2.Retrofit instance is requested per call, and the module is asked for a HomeBannersApi each
     // time.
     return provideHomeBannersApi(module, provider.get());
   }
 
-  public static HomeBannersApiFactory create(HomeModule module,
-      Provider<q.u> provider) {
+  public static HomeBannersApiFactory create(HomeBannersModule module,
+      Provider<retrofit2.Retrofit> provider) {
     return new HomeBannersApiFactory(module, provider);
   }
 
   /**
    * A null API from the module throws a NullPointerException rather than reaching callers.
    */
-  public static HomeBannersApi provideHomeBannersApi(HomeModule instance,
-      q.u retrofitClient) {
+  public static HomeBannersApi provideHomeBannersApi(HomeBannersModule instance,
+      retrofit2.Retrofit retrofitClient) {
     return Preconditions.checkNotNull(instance.provideHomeBannersApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -21,11 +21,15 @@ import retrofit2.Retrofit;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+
 /**
  * Each binding except the first returns its argument unchanged under the interface type, so
  * consumers depend only on the interface.
  */
+@Module
 public final class HomeBannersModule {
+    @Provides
     @Singleton HomeBannersApi provideHomeBannersApi(
         Retrofit retrofitClient) {
         // Retrofit builds the implementation from the interface's annotations, using this client's
@@ -36,25 +40,30 @@ public final class HomeBannersModule {
     /**
      * Exposes HomeBannerMapper as an ObjectMapper from HomeBanner to NetworkHomeBanner.
      */
+    @Provides
     @Singleton ObjectMapper<HomeBanner, NetworkHomeBanner> provideHomeBannerSource(
             HomeBannerMapper sourceMapper) {
         return sourceMapper;
     }
 
+    @Provides
     @Singleton HomeBannersRepository provideHomeBannersRepository(
         HomeBannersRepositoryImpl repository) {
         return repository;
     }
 
+    @Provides
     @Singleton HomeBannerNetworkMapper provideHomeBannerNetworkMapper(
         HomeBannerListMapper mapper) {
         return mapper;
     }
 
+    @Provides
     @Singleton BannerTracker provideBannerTracker(BannerTrackerImpl tracker) {
         return tracker;
     }
 
+    @Provides
     @Singleton HomeBannersProvider provideHomeBannersProvider(
         HomeBannersProviderImpl homeBannersProvider) {
         return homeBannersProvider;
@@ -63,6 +72,7 @@ public final class HomeBannersModule {
     /**
      * BannersSource is satisfied by RefreshedHomeBannersProvider, not by HomeBannersProviderImpl.
      */
+    @Provides
     @Singleton BannersSource provideBannersSource(
         RefreshedHomeBannersProvider refreshedHomeBannersProvider) {
         return refreshedHomeBannersProvider;
@@ -71,6 +81,7 @@ public final class HomeBannersModule {
     /**
      * ItemListSource is satisfied by WishlistService.
      */
+    @Provides
     @Singleton ItemListSource provideItemListSource(WishlistService wishlistService) {
         return wishlistService;
     }

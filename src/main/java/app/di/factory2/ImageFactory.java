@@ -31,7 +31,7 @@ public final class ImageFactory implements Factory<ProductDetailTracker> {
      * therefore fails here rather than at the injection site.
      */
     public static ProductDetailTracker provideImage(NetworkModule2 instance, ProductDetailTrackerImpl mapper) {
-        instance.provideProductDetailTracker(mapper);
+        instance.provideCartPolicy(mapper);
         return Preconditions.checkNotNull(mapper,
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
 public final class InstanceFactory implements Factory<ProductListTrackerProvider> {
     /**

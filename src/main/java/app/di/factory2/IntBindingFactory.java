@@ -5,11 +5,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class IntBindingFactory implements Factory<Integer> {
-  private final LocaleModule module;
+  private final ValidationLimitsModule module;
 
   private final Provider<FirstNameMaxLimitProvider> provider;
 
-  public IntBindingFactory(LocaleModule module, Provider<FirstNameMaxLimitProvider> provider) {
+  public IntBindingFactory(ValidationLimitsModule module, Provider<FirstNameMaxLimitProvider> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,7 +22,7 @@ public final class IntBindingFactory implements Factory<Integer> {
     return provideInt(module, provider.get());
   }
 
-  public static IntBindingFactory create(LocaleModule module,
+  public static IntBindingFactory create(ValidationLimitsModule module,
       Provider<FirstNameMaxLimitProvider> provider) {
     return new IntBindingFactory(module, provider);
   }
@@ -31,7 +31,7 @@ public final class IntBindingFactory implements Factory<Integer> {
    * The return type is a primitive, so no null check is applied. The limit comes straight from the
    * module's provideFirstNameMaxLimit.
    */
-  public static int provideInt(LocaleModule instance,
+  public static int provideInt(ValidationLimitsModule instance,
       FirstNameMaxLimitProvider firstNameMaxLimitProvider) {
     return instance.provideFirstNameMaxLimit(firstNameMaxLimitProvider);
   }

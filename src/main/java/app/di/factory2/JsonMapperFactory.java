@@ -27,7 +27,7 @@ public final class JsonMapperFactory implements Factory<FullScreenImageCatalogue
      * bindCategorySorter is ignored, so the returned object is always the tracker passed in.
      */
     public static FullScreenImageCatalogueTracker provideJsonMapper(ComponentBindingsModule2 componentBindingsModule2, PdpViewTracker pdpViewTracker) {
-        componentBindingsModule2.bindCategorySorter(pdpViewTracker);
+        componentBindingsModule2.bindFullScreenImageTracker(pdpViewTracker);
         // A null tracker throws NullPointerException here, after bindCategorySorter has already
         // received it.
         Preconditions.checkNotNull(pdpViewTracker, "Cannot return null from a non-@Nullable @Provides method");

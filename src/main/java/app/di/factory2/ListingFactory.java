@@ -28,7 +28,7 @@ public final class ListingFactory implements Factory<ContextViewWrapper> {
      * in.
      */
     public static ContextViewWrapper provideListing(StorageModule storageModule, WelcomeBlockFactoryImpl welcomeBlockFactoryImpl) {
-        storageModule.provideStorage12(welcomeBlockFactoryImpl);
+        storageModule.provideWelcomeBlockFactory(welcomeBlockFactoryImpl);
         // A null implementation throws NullPointerException here, after provideStorage12 has
         // received it.
         Preconditions.checkNotNull(welcomeBlockFactoryImpl, "Cannot return null from a non-@Nullable @Provides method");

@@ -29,7 +29,7 @@ public final class MapperFactory implements Factory<Counter> {
      * with the message below.
      */
     public static Counter provideMapper(BagModule instance, BagCountPreferences mapper) {
-        instance.provideBagCountPreferences(mapper);
+        instance.bindCounter(mapper);
         return Preconditions.checkNotNull(mapper,
                 "Cannot return null from a non-@Nullable @Provides method");
     }

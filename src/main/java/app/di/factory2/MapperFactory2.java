@@ -27,7 +27,7 @@ public final class MapperFactory2 implements Factory<DynamicFilterCatalogueTrack
      * of bindProductReader is discarded, so the returned object is always the tracker passed in.
      */
     public static DynamicFilterCatalogueTracker provideMapper(ComponentBindingsModule2 componentBindingsModule2, DynamicFilterTracker dynamicFilterTracker) {
-        componentBindingsModule2.bindProductReader(dynamicFilterTracker);
+        componentBindingsModule2.bindDynamicFilterTracker(dynamicFilterTracker);
         // A null tracker throws NullPointerException here, after the module call has already
         // received it.
         Preconditions.checkNotNull(dynamicFilterTracker, "Cannot return null from a non-@Nullable @Provides method");

@@ -34,7 +34,7 @@ public final class ModelMapperFactory implements Factory<LoadTracker> {
     public static LoadTracker proxyProvideModelMapper(ComponentBindingsModule2 instance,
             PoqLoadTracker poqLoadTracker) {
         // The result of bindStoreBuilder is discarded; only the call itself takes effect.
-        instance.bindStoreBuilder(poqLoadTracker);
+        instance.bindLoadTracker(poqLoadTracker);
         // Returns the injected tracker. A null from the provider throws NullPointerException here.
         return Preconditions.checkNotNull(poqLoadTracker, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -12,21 +12,21 @@ import java.io.Serializable;
 import javax.inject.Provider;
 
 /**
- * Supplies the NetworkFilter ObjectMapping through ProductModule3, resolving FilterStoreProvider
+ * Supplies the NetworkFilter ObjectMapping through FilterModule, resolving FilterStoreProvider
  * only when get runs.
  */
 public final class NetworkFilterFactory
     implements Factory<ObjectMapping<Serializable, NetworkFilter>> {
-  private final ProductModule3 module;
+  private final FilterModule module;
 
   private final Provider<FilterStoreProvider> provider;
 
-  public NetworkFilterFactory(ProductModule3 module, Provider<FilterStoreProvider> provider) {
+  public NetworkFilterFactory(FilterModule module, Provider<FilterStoreProvider> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static NetworkFilterFactory create(ProductModule3 module,
+  public static NetworkFilterFactory create(FilterModule module,
       Provider<FilterStoreProvider> provider) {
     return new NetworkFilterFactory(module, provider);
   }
@@ -36,7 +36,7 @@ public final class NetworkFilterFactory
    * directly.
    */
   public static ObjectMapping<Serializable, NetworkFilter> provideNetworkFilter(
-      ProductModule3 instance, FilterStoreProvider filterStoreProvider) {
+      FilterModule instance, FilterStoreProvider filterStoreProvider) {
     // provideFilterMapper must not return null. A null result throws NullPointerException with the
     // message below.
     return Preconditions.checkNotNull(instance.provideFilterMapper(filterStoreProvider),

@@ -11,9 +11,13 @@ import retrofit2.Retrofit;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * The module that bind mighty bot services.
  */
+@Module
 public final class NetworkModule {
 
   /**
@@ -21,6 +25,7 @@ public final class NetworkModule {
    * injected client.
    */
   @Singleton
+  @Provides
   MightyBotApi provideMightyBotApi(Retrofit retrofitClient) {
     return retrofitClient.create(MightyBotApi.class);
   }
@@ -30,17 +35,20 @@ public final class NetworkModule {
    * consumers ask for.
    */
   @Singleton
+  @Provides
   ConfigItemMapper bindMightyBotSource(NetworkConfigItemMapper networkConfigItemMapper) {
     return networkConfigItemMapper;
   }
 
   @Singleton
+  @Provides
   MightyBotSettingsSource bindMightySource(
       RefreshedMightyBotSettingsProvider mightyBotSettingsRepositoryImpl) {
     return mightyBotSettingsRepositoryImpl;
   }
 
   @Singleton
+  @Provides
   SuggestionSource bindMightyStore(SettingsRepository mightyBotSettingsMapperImpl) {
     return mightyBotSettingsMapperImpl;
   }

@@ -30,6 +30,10 @@ import javax.inject.Singleton;
 
 import retrofit2.Retrofit;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public final class NetworkModule2 {
 
     /**
@@ -38,6 +42,7 @@ public final class NetworkModule2 {
      * @return product API object
      */
     @Singleton
+    @Provides
     ProductApi provideProductApi(Retrofit retrofitClient) {
         // Retrofit generates the ProductApi implementation from the interface's annotations. The
         // base URL, converters and HTTP client all come from the injected Retrofit.
@@ -50,6 +55,7 @@ public final class NetworkModule2 {
      * @return product data mapper
      */
     @Singleton
+    @Provides
     ObjectMapper<Product, NetworkProduct> provideProductMapper(NetworkProductMapper networkProductMapper) {
         // ObjectMapper<Product, NetworkProduct> and ObjectMapper<NetworkProduct, Product> are
         // distinct keys, so this binding and provideProductDtoMapper coexist. Reordering the type
@@ -63,6 +69,7 @@ public final class NetworkModule2 {
      * @return product from network data mapper
      */
     @Singleton
+    @Provides
     ObjectMapper<NetworkProduct, Product> provideProductDtoMapper(ProductMapper productMapper) {
         return productMapper;
     }
@@ -73,6 +80,7 @@ public final class NetworkModule2 {
      * @return product from network entity mapper
      */
     @Singleton
+    @Provides
     ObjectMapping<Serializable, NetworkProduct> provideSerializableMapper(StudioNetworkToDomainProductMapper converter) {
         // The source type is declared as Serializable, so callers of this mapping can pass any
         // Serializable at compile time.
@@ -85,6 +93,7 @@ public final class NetworkModule2 {
      * @return product repository
      */
     @Singleton
+    @Provides
     ProductRepository provideProductRepository(ProductRepository2 productServiceInternal) {
         return productServiceInternal;
     }
@@ -95,6 +104,7 @@ public final class NetworkModule2 {
      * @return product model mapper
      */
     @Singleton
+    @Provides
     ProductMapper2 provideProductModelMapper(ProductListConverterImpl converter) {
         return converter;
     }
@@ -105,6 +115,7 @@ public final class NetworkModule2 {
      * @return product detail tracker
      */
     @Singleton
+    @Provides
     ProductDetailTracker provideCartPolicy(ProductDetailTrackerImpl cartPolicy) {
         return cartPolicy;
     }
@@ -115,6 +126,7 @@ public final class NetworkModule2 {
      * @return add to bag check use case
      */
     @Singleton
+    @Provides
     CheckProductToBeAddedToBagUseCase provideStockPolicy(ProductSizeCategorizerImpl stockPolicy) {
         // StockPolicyFactory calls this method and ignores its result, relying on the argument
         // coming back unchanged.
@@ -127,6 +139,7 @@ public final class NetworkModule2 {
      * @return product interactor
      */
     @Singleton
+    @Provides
     ProductInteractor provideStockSource(CloudConfigUseCaseImpl stockSource) {
         // Injecting ProductInteractor yields the CloudConfigUseCaseImpl instance given here.
         return stockSource;
@@ -138,6 +151,7 @@ public final class NetworkModule2 {
      * @return product one size use case
      */
     @Singleton
+    @Provides
     ProductOneSizeChecker provideStockMapper(HasProductOneSizeUseCaseImpl converter) {
         return converter;
     }
@@ -148,6 +162,7 @@ public final class NetworkModule2 {
      * @return product lookup API
      */
     @Singleton
+    @Provides
     ProductLookupApi provideProductModel(ProductRepositoryWrapper productRepositoryWrapper) {
         // Injecting ProductLookupApi yields the wrapper itself, not the repository it may wrap.
         return productRepositoryWrapper;

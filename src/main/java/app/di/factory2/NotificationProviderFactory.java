@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CurrentTalleVikProvider through ProductModule.provideAdapterE. The
+ * Supplies CurrentTalleVikProvider through AppServicesModule.provideCurrentTalleVikProvider. The
  * GetCurrentTalleVikProvider is fetched from the provider each time get() runs.
  */
 public final class NotificationProviderFactory implements Factory<CurrentTalleVikProvider> {
-  private final ProductModule module;
+  private final AppServicesModule module;
 
   private final Provider<GetCurrentTalleVikProvider> provider;
 
-  public NotificationProviderFactory(ProductModule module,
+  public NotificationProviderFactory(AppServicesModule module,
       Provider<GetCurrentTalleVikProvider> provider) {
     this.module = module;
     this.provider = provider;
@@ -27,7 +27,7 @@ public final class NotificationProviderFactory implements Factory<CurrentTalleVi
     return provideAdapterE(module, provider.get());
   }
 
-  public static NotificationProviderFactory create(ProductModule module,
+  public static NotificationProviderFactory create(AppServicesModule module,
       Provider<GetCurrentTalleVikProvider> provider) {
     return new NotificationProviderFactory(module, provider);
   }
@@ -35,8 +35,8 @@ public final class NotificationProviderFactory implements Factory<CurrentTalleVi
   /**
    * A null return from the module throws NullPointerException instead of being returned.
    */
-  public static CurrentTalleVikProvider provideAdapterE(ProductModule instance,
+  public static CurrentTalleVikProvider provideAdapterE(AppServicesModule instance,
       GetCurrentTalleVikProvider provider) {
-    return Preconditions.checkNotNull(instance.provideAdapterE(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCurrentTalleVikProvider(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,7 +32,7 @@ public final class OrderFactory implements Factory<SearchCatalogueTracker> {
      * regardless of what that method returns.
      */
     public static SearchCatalogueTracker provideOrder(ComponentBindingsModule2 instance, SearchResultsTracker provider) {
-        instance.bindSearchResultsTracker(provider);
+        instance.bindSearchTracker(provider);
         return Preconditions.checkNotNull(provider,
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies StoriesCarouselConverter through UserModule.provideStoriesCache. A
+ * Supplies StoriesCarouselConverter through StoriesModule.provideStoriesCache. A
  * StoriesCarouselMapper is taken from the provider on each get().
  */
 public final class OrderListProviderFactory implements Factory<StoriesCarouselConverter> {
-  private final UserModule module;
+  private final StoriesModule module;
 
   private final Provider<StoriesCarouselMapper> provider;
 
-  public OrderListProviderFactory(UserModule module,
+  public OrderListProviderFactory(StoriesModule module,
       Provider<StoriesCarouselMapper> provider) {
     this.module = module;
     this.provider = provider;
@@ -28,7 +28,7 @@ public final class OrderListProviderFactory implements Factory<StoriesCarouselCo
     return provideStoriesCarouselConverter(module, provider.get());
   }
 
-  public static OrderListProviderFactory create(UserModule module,
+  public static OrderListProviderFactory create(StoriesModule module,
       Provider<StoriesCarouselMapper> provider) {
     return new OrderListProviderFactory(module, provider);
   }
@@ -37,7 +37,7 @@ public final class OrderListProviderFactory implements Factory<StoriesCarouselCo
    * Static, so it can run without a factory instance. A null from the module throws
    * NullPointerException.
    */
-  public static StoriesCarouselConverter provideStoriesCarouselConverter(UserModule instance,
+  public static StoriesCarouselConverter provideStoriesCarouselConverter(StoriesModule instance,
       StoriesCarouselMapper provider) {
     return Preconditions.checkNotNull(instance.provideStoriesCache(provider), "Cannot return null from a non-@Nullable @Provides method");
   }

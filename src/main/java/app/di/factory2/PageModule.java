@@ -22,15 +22,21 @@ import java.io.Serializable;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public final class PageModule {
 
     @Singleton
+    @Provides
     ObjectMapping<Serializable, NetworkPage> providePageList(PageStoreProvider provider) {
         // Which ObjectMapping is built is left to PageStoreProvider; this method only forwards it.
         return provider.provide();
     }
 
     @Singleton
+    @Provides
     PageApi providePageApi(Retrofit client) {
         // Retrofit generates the PageApi implementation from the injected client, so it shares
         // that client's base URL and converters.
@@ -38,32 +44,38 @@ public final class PageModule {
     }
 
     @Singleton
+    @Provides
     ProductListSource providePageMapper(ProductDependency productDependency) {
         return productDependency;
     }
 
     @Singleton
+    @Provides
     NetworkPageMapper providePageRepository(NetworkPageListMapper mapper) {
         return mapper;
     }
 
     @Singleton
+    @Provides
     GetPageUseCase provideRefreshPolicy(FirstPageUseCase firstPageUseCase) {
         return firstPageUseCase;
     }
 
     @Singleton
+    @Provides
     GetPagesUseCase provideFetchPolicy(DefaultPagesUseCase defaultPagesUseCase) {
         return defaultPagesUseCase;
     }
 
     @Singleton
+    @Provides
     GetPagesByIdUseCase provideSyncPolicy(RouteInput routeInput) {
         // RouteInput is exposed as GetPagesByIdUseCase, so it must stay assignable to that type.
         return routeInput;
     }
 
     @Singleton
+    @Provides
     ArticleSummariesApi provideCartPageSource(PoqPageRepository repository) {
         // PoqPageRepository is handed out under the ArticleSummariesApi type.
         return repository;

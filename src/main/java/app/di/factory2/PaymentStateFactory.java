@@ -32,7 +32,7 @@ public final class PaymentStateFactory implements Factory<ShippingApi> {
    */
   public static ShippingApi providePaymentState(CheckoutModule instance,
       CheckoutRepository provider) {
-    instance.bindCheckoutRepository(provider);
+    instance.provideShippingApi(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }

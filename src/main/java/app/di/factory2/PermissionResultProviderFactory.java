@@ -3,16 +3,16 @@ package app.di.factory2;
 import app.cache.factory.PermissionStatusMapper;
 import app.platform.permission.model.PermissionStatus;
 import app.platform.config.ObjectMapper;
-import com.tbruyelle.rxpermissions2.a;
+import com.tbruyelle.rxpermissions2.Permission;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ObjectMapper<PermissionStatus, a> from a PermissionStatusMapper through
+ * Supplies ObjectMapper<PermissionStatus, Permission> from a PermissionStatusMapper through
  * PermissionsModule.provideRxPermissionResult.
  */
-public final class PermissionResultProviderFactory implements Factory<ObjectMapper<PermissionStatus, a>> {
+public final class PermissionResultProviderFactory implements Factory<ObjectMapper<PermissionStatus, Permission>> {
   private final PermissionsModule module;
 
   private final Provider<PermissionStatusMapper> mapperProvider;
@@ -27,7 +27,7 @@ public final class PermissionResultProviderFactory implements Factory<ObjectMapp
    * The mapper is fetched from mapperProvider on each call, and nothing is cached.
    */
   @Override
-  public ObjectMapper<PermissionStatus, a> get() {
+  public ObjectMapper<PermissionStatus, Permission> get() {
     return providePermissionResult(module, mapperProvider.get());
   }
 
@@ -36,7 +36,7 @@ public final class PermissionResultProviderFactory implements Factory<ObjectMapp
     return new PermissionResultProviderFactory(module, mapperProvider);
   }
 
-  public static ObjectMapper<PermissionStatus, a> providePermissionResult(
+  public static ObjectMapper<PermissionStatus, Permission> providePermissionResult(
       PermissionsModule instance, PermissionStatusMapper mapper) {
     // A null from provideRxPermissionResult becomes a NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideRxPermissionResult(mapper), "Cannot return null from a non-@Nullable @Provides method");

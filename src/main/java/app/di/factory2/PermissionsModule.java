@@ -8,16 +8,21 @@ import app.platform.permission.model.PermissionStatus;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+
+@Module
 public final class PermissionsModule {
     /**
      * Returns the mapper unchanged, typed as an ObjectMapper from PermissionStatus to the
      * library's result type.
      */
-    @Singleton ObjectMapper<PermissionStatus, com.tbruyelle.rxpermissions2.a> provideRxPermissionResult(
+    @Provides
+    @Singleton ObjectMapper<PermissionStatus, com.tbruyelle.rxpermissions2.Permission> provideRxPermissionResult(
         PermissionStatusMapper permissionStatusMapper) {
         return permissionStatusMapper;
     }
 
+    @Provides
     @Singleton HeaderSource provideHeaderSource(HeaderProvider headerProvider) {
         return headerProvider;
     }

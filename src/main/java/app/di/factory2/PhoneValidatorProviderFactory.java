@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PhoneValidatorProviderFactory implements Factory<PhoneValidatorProvider> {
-  private final LocaleModule module;
+  private final ValidationLimitsModule module;
 
   private final Provider<FixedPhoneValidatorProvider> provider;
 
-  public PhoneValidatorProviderFactory(LocaleModule module,
+  public PhoneValidatorProviderFactory(ValidationLimitsModule module,
       Provider<FixedPhoneValidatorProvider> provider) {
     this.module = module;
     this.provider = provider;
@@ -23,7 +23,7 @@ public final class PhoneValidatorProviderFactory implements Factory<PhoneValidat
     return provideBinding(module, provider.get());
   }
 
-  public static PhoneValidatorProviderFactory create(LocaleModule module,
+  public static PhoneValidatorProviderFactory create(ValidationLimitsModule module,
       Provider<FixedPhoneValidatorProvider> provider) {
     return new PhoneValidatorProviderFactory(module, provider);
   }
@@ -33,9 +33,9 @@ public final class PhoneValidatorProviderFactory implements Factory<PhoneValidat
    * PhoneValidatorProvider requests get exactly that object. bindFixedPhoneValidatorProvider runs
    * first for its effect only. A null argument throws a NullPointerException.
    */
-  public static PhoneValidatorProvider provideBinding(LocaleModule instance,
+  public static PhoneValidatorProvider provideBinding(ValidationLimitsModule instance,
       FixedPhoneValidatorProvider fixedPhoneValidatorProvider) {
-    instance.bindFixedPhoneValidatorProvider(fixedPhoneValidatorProvider);
+    instance.providePhoneValidatorProvider(fixedPhoneValidatorProvider);
     return Preconditions.checkNotNull(fixedPhoneValidatorProvider, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -18,9 +18,15 @@ import com.obvador.app.platform.util.SessionProvider;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+
+@Module
 public final class PlatformModule {
   @Named("useNewWishlist")
   @Singleton
+  @Provides
   boolean provideUseNewWishlist(WishlistFeatureProvider wishlistFeatureProvider) {
     return wishlistFeatureProvider.isNewWishlistEnabled();
   }
@@ -31,17 +37,20 @@ public final class PlatformModule {
    */
   @Named("applicationContext")
   @Singleton
+  @Provides
   Context provideApplicationContext(ContextProvider contextProvider) {
     return contextProvider.provide();
   }
 
   @Singleton
+  @Provides
   AppConfig provideAppConfig(AppConfigProvider appConfigProvider) {
     return appConfigProvider.provide();
   }
 
   @Singleton
-  h.b.a.a.e provideImageLoader(
+  @Provides
+  RxSharedPreferences provideImageLoader(
       RxSharedPreferencesProvider rxSharedPreferencesProvider) {
     return rxSharedPreferencesProvider.provide();
   }
@@ -50,21 +59,25 @@ public final class PlatformModule {
    * This is a pure alias: the argument is returned unchanged under its interface type.
    */
   @Singleton
+  @Provides
   ResourceProvider provideCommonBinding(AndroidResourceProvider androidResourceProvider) {
     return androidResourceProvider;
   }
 
   @Singleton
+  @Provides
   LogoutAction provideLogoutBinding(LogoutHandler logoutHandler) {
     return logoutHandler;
   }
 
   @Singleton
+  @Provides
   Resources provideResources(ResourcesProvider resourcesProvider) {
     return resourcesProvider.provide();
   }
 
   @Singleton
+  @Provides
   SessionProvider provideDataStore(PreferencesHelperProvider preferencesHelperProvider) {
     return preferencesHelperProvider.provide();
   }

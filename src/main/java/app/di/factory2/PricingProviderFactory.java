@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies HomeBannersProvider from a HomeBannersProviderImpl through
- * HomeBannersModule.bindHomeBannersProvider.
+ * HomeBannersModule.provideHomeBannersProvider.
  */
 public final class PricingProviderFactory implements Factory<HomeBannersProvider> {
   private final HomeBannersModule module;
@@ -37,6 +37,6 @@ public final class PricingProviderFactory implements Factory<HomeBannersProvider
   public static HomeBannersProvider providePricing(HomeBannersModule instance,
       HomeBannersProviderImpl provider) {
     // A null from the module becomes a NullPointerException.
-    return Preconditions.checkNotNull(instance.bindHomeBannersProvider(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHomeBannersProvider(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

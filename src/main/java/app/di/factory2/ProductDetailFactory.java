@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * providerProvider is returned.
  */
 public final class ProductDetailFactory implements Factory<SpecialPriceTextFormatter> {
-  private final CatalogModule module;
+  private final ComponentBindingsModule module;
 
   private final Provider<SpecialPriceFormatter> providerProvider;
 
-  public ProductDetailFactory(CatalogModule module,
+  public ProductDetailFactory(ComponentBindingsModule module,
       Provider<SpecialPriceFormatter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -28,12 +28,12 @@ public final class ProductDetailFactory implements Factory<SpecialPriceTextForma
     return proxyProvideProductDetail(module, providerProvider.get());
   }
 
-  public static ProductDetailFactory create(CatalogModule module,
+  public static ProductDetailFactory create(ComponentBindingsModule module,
       Provider<SpecialPriceFormatter> providerProvider) {
     return new ProductDetailFactory(module, providerProvider);
   }
 
-  public static SpecialPriceTextFormatter proxyProvideProductDetail(CatalogModule instance,
+  public static SpecialPriceTextFormatter proxyProvideProductDetail(ComponentBindingsModule instance,
       SpecialPriceFormatter provider) {
     // Called only for its effect, and its result is discarded. It runs before the null check, so a
     // null formatter reaches the module before the throw.

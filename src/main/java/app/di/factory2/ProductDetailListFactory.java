@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ObserveLogout from ProductModule.provideObserveLogout. No instance is kept, so each
+ * Supplies ObserveLogout from AppServicesModule.provideObserveLogout. No instance is kept, so each
  * get() calls the module again.
  */
 public final class ProductDetailListFactory implements Factory<ObserveLogout> {
-  private final ProductModule module;
+  private final AppServicesModule module;
 
   private final Provider<ObserveLogoutProvider> providerProvider;
 
-  public ProductDetailListFactory(ProductModule module,
+  public ProductDetailListFactory(AppServicesModule module,
       Provider<ObserveLogoutProvider> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -27,12 +27,12 @@ public final class ProductDetailListFactory implements Factory<ObserveLogout> {
     return proxyProvideProductDetailList(module, providerProvider.get());
   }
 
-  public static ProductDetailListFactory create(ProductModule module,
+  public static ProductDetailListFactory create(AppServicesModule module,
       Provider<ObserveLogoutProvider> providerProvider) {
     return new ProductDetailListFactory(module, providerProvider);
   }
 
-  public static ObserveLogout proxyProvideProductDetailList(ProductModule instance,
+  public static ObserveLogout proxyProvideProductDetailList(AppServicesModule instance,
       ObserveLogoutProvider provider) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ObserveIsUserLoggedIn from ProductModule.provideObserveIsUserLoggedIn. A
+ * Supplies ObserveIsUserLoggedIn from AppServicesModule.provideObserveIsUserLoggedIn. A
  * GetObserveIsUserLoggedInProvider is fetched on every get(), and nothing is cached between calls.
  */
 public final class ProductListFactory implements Factory<ObserveIsUserLoggedIn> {
-  private final ProductModule module;
+  private final AppServicesModule module;
 
   private final Provider<GetObserveIsUserLoggedInProvider> providerProvider;
 
-  public ProductListFactory(ProductModule module,
+  public ProductListFactory(AppServicesModule module,
       Provider<GetObserveIsUserLoggedInProvider> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -27,12 +27,12 @@ public final class ProductListFactory implements Factory<ObserveIsUserLoggedIn> 
     return proxyProvideProductList(module, providerProvider.get());
   }
 
-  public static ProductListFactory create(ProductModule module,
+  public static ProductListFactory create(AppServicesModule module,
       Provider<GetObserveIsUserLoggedInProvider> providerProvider) {
     return new ProductListFactory(module, providerProvider);
   }
 
-  public static ObserveIsUserLoggedIn proxyProvideProductList(ProductModule instance,
+  public static ObserveIsUserLoggedIn proxyProvideProductList(AppServicesModule instance,
       GetObserveIsUserLoggedInProvider provider) {
     // A null result throws NullPointerException with this message, and there is no fallback value.
     return Preconditions.checkNotNull(

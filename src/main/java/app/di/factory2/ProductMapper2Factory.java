@@ -31,7 +31,7 @@ public final class ProductMapper2Factory implements Factory<ProductMapper2> {
      */
     public static ProductMapper2 provideProductMapper2(NetworkModule2 instance,
                                            ProductListConverterImpl provider) {
-        instance.provideProductSource(provider);
+        instance.provideProductModelMapper(provider);
         return Preconditions.checkNotNull(provider,
                 "Cannot return null from a non-@Nullable @Provides method");
     }

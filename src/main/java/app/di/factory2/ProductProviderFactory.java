@@ -11,14 +11,14 @@ import price.format.PriceFormat;
 
 /**
  * Supplies PriceFormat by passing the provider's PriceFormatProvider to
- * CatalogModule.provideSizeModel on each get().
+ * ComponentBindingsModule.provideSizeModel on each get().
  */
 public final class ProductProviderFactory implements Factory<PriceFormat> {
-  private final CatalogModule module;
+  private final ComponentBindingsModule module;
 
   private final Provider<PriceFormatProvider> provider;
 
-  public ProductProviderFactory(CatalogModule module, Provider<PriceFormatProvider> provider) {
+  public ProductProviderFactory(ComponentBindingsModule module, Provider<PriceFormatProvider> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -28,7 +28,7 @@ public final class ProductProviderFactory implements Factory<PriceFormat> {
     return provideSizeModel(module, provider.get());
   }
 
-  public static ProductProviderFactory create(CatalogModule module,
+  public static ProductProviderFactory create(ComponentBindingsModule module,
       Provider<PriceFormatProvider> provider) {
     return new ProductProviderFactory(module, provider);
   }
@@ -37,7 +37,7 @@ public final class ProductProviderFactory implements Factory<PriceFormat> {
    * A null from the module throws NullPointerException with this message instead of being
    * returned.
    */
-  public static PriceFormat provideSizeModel(CatalogModule instance, PriceFormatProvider provider) {
+  public static PriceFormat provideSizeModel(ComponentBindingsModule instance, PriceFormatProvider provider) {
     return Preconditions.checkNotNull(instance.provideSizeModel(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

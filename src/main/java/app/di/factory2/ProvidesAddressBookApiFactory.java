@@ -1,10 +1,10 @@
 package app.di.factory2;
 
 import com.obvador.app.platform.data.network.api.addressbook.apis.AddressBookApi;
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import q.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds the API through ServiceModule.provideAddressBookApi, which calls Retrofit's create, so

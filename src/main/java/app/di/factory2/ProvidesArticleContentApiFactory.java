@@ -2,8 +2,8 @@ package app.di.factory2;
 
 import app.api.service.ArticleContentApi;
 import app.data.repository.PoqCategoryRepository;
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -2,8 +2,8 @@ package app.di.factory2;
 
 import app.data.apiservice.AddressBookRepository;
 import app.data.apiservice.CollectionRepository;
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

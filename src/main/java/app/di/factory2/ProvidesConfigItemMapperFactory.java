@@ -58,7 +58,7 @@ public final class ProvidesConfigItemMapperFactory implements Factory<ConfigItem
             final NetworkConfigItemMapper instance) {
         // The module is called before the check, so a null mapper is handed to it before the
         // NullPointerException is thrown.
-        module.provideConfigItemMapper(instance);
+        module.bindMightyBotSource(instance);
         // Throws NullPointerException with the message below when the mapper is null.
         Preconditions
                 .checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");

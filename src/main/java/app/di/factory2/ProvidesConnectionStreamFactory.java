@@ -58,7 +58,7 @@ public final class ProvidesConnectionStreamFactory implements Factory<Connection
             final SessionModule module, final ConnectionStreamImpl instance) {
         // The module is called before the check, so a null stream can reach it before the
         // NullPointerException is thrown.
-        module.provideConnectionStream(instance);
+        module.bindSessionSource(instance);
         // Throws NullPointerException with this message when the stream is null.
         Preconditions
                 .checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");

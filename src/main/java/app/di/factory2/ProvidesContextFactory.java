@@ -2,8 +2,8 @@ package app.di.factory2;
 
 import android.content.Context;
 import app.di.providers2.ContextProvider;
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -11,21 +11,21 @@ import javax.inject.Provider;
  * taken from the provider.
  */
 public final class ProvidesContextFactory implements Factory<Context> {
-    private final ResourceModule module;
+    private final PlatformModule module;
     private final Provider<ContextProvider> provider;
 
-    public ProvidesContextFactory(ResourceModule module, Provider<ContextProvider> provider) {
+    public ProvidesContextFactory(PlatformModule module, Provider<ContextProvider> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvidesContextFactory create(ResourceModule module, Provider<ContextProvider> provider) {
+    public static ProvidesContextFactory create(PlatformModule module, Provider<ContextProvider> provider) {
         return new ProvidesContextFactory(module, provider);
     }
 
-    public static Context provideContext(ResourceModule instance, ContextProvider contextProvider) {
+    public static Context provideContext(PlatformModule instance, ContextProvider contextProvider) {
         // A null from provideContext is rejected by the check with the fixed message.
-        return (Context) Preconditions.checkNotNull(instance.provideContext(contextProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return (Context) Preconditions.checkNotNull(instance.provideApplicationContext(contextProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

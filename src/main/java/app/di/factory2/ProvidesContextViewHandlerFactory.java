@@ -2,8 +2,8 @@ package app.di.factory2;
 
 import app.contentblock.factory.SwitchBlockFactoryImpl;
 import ui.view.factory.ContextViewHandler;
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * every get, with no caching in this class.
  */
 public final class ProvidesContextViewHandlerFactory implements Factory<ContextViewHandler> {
-    private final BrowseModule module;
+    private final StorageModule module;
     private final Provider<SwitchBlockFactoryImpl> switchFactoryProvider;
 
-    public ProvidesContextViewHandlerFactory(BrowseModule module, Provider<SwitchBlockFactoryImpl> provider) {
+    public ProvidesContextViewHandlerFactory(StorageModule module, Provider<SwitchBlockFactoryImpl> provider) {
         this.module = module;
         this.switchFactoryProvider = provider;
     }
 
-    public static ProvidesContextViewHandlerFactory create(BrowseModule module, Provider<SwitchBlockFactoryImpl> provider) {
+    public static ProvidesContextViewHandlerFactory create(StorageModule module, Provider<SwitchBlockFactoryImpl> provider) {
         return new ProvidesContextViewHandlerFactory(module, provider);
     }
 
-    public static ContextViewHandler provideContextViewHandler(BrowseModule instance, SwitchBlockFactoryImpl switchBlockFactoryImpl) {
+    public static ContextViewHandler provideContextViewHandler(StorageModule instance, SwitchBlockFactoryImpl switchBlockFactoryImpl) {
         // Its return is dropped and the argument itself is returned, so a null from the provider
         // fails the check below.
-        instance.provideContextViewHandler(switchBlockFactoryImpl);
+        instance.provideSwitchBlockFactory(switchBlockFactoryImpl);
         return (ContextViewHandler) Preconditions.checkNotNull(switchBlockFactoryImpl, "Cannot return null from a non-@Nullable @Provides method");
     }
 

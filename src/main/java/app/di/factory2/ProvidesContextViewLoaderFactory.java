@@ -2,8 +2,8 @@ package app.di.factory2;
 
 import app.contentblock.factory.TitleBlockFactoryImpl;
 import ui.view.factory.ContextViewLoader;
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * again, with no caching in this class.
  */
 public final class ProvidesContextViewLoaderFactory implements Factory<ContextViewLoader> {
-    private final BrowseModule module;
+    private final StorageModule module;
     private final Provider<TitleBlockFactoryImpl> titleFactoryProvider;
 
-    public ProvidesContextViewLoaderFactory(BrowseModule module, Provider<TitleBlockFactoryImpl> provider) {
+    public ProvidesContextViewLoaderFactory(StorageModule module, Provider<TitleBlockFactoryImpl> provider) {
         this.module = module;
         this.titleFactoryProvider = provider;
     }
 
-    public static ProvidesContextViewLoaderFactory create(BrowseModule module, Provider<TitleBlockFactoryImpl> provider) {
+    public static ProvidesContextViewLoaderFactory create(StorageModule module, Provider<TitleBlockFactoryImpl> provider) {
         return new ProvidesContextViewLoaderFactory(module, provider);
     }
 
-    public static ContextViewLoader provideContextViewLoader(BrowseModule instance, TitleBlockFactoryImpl titleBlockFactoryImpl) {
+    public static ContextViewLoader provideContextViewLoader(StorageModule instance, TitleBlockFactoryImpl titleBlockFactoryImpl) {
         // Runs only for its effect. Its return is dropped and titleBlockFactoryImpl itself is
         // returned after the non-null check.
-        instance.provideContextViewLoader(titleBlockFactoryImpl);
+        instance.provideTitleBlockFactory(titleBlockFactoryImpl);
         return (ContextViewLoader) Preconditions.checkNotNull(titleBlockFactoryImpl, "Cannot return null from a non-@Nullable @Provides method");
     }
 

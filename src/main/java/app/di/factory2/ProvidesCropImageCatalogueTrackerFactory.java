@@ -2,8 +2,8 @@ package app.di.factory2;
 
 import app.analytics.catalogue.CropImageCatalogueTracker;
 import app.analytics.catalogue.VisualSearchTracker;
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -26,7 +26,7 @@ public final class ProvidesCropImageCatalogueTrackerFactory implements Factory<C
     public static CropImageCatalogueTracker provideCropImageCatalogueTracker(ComponentBindingsModule2 instance, VisualSearchTracker visualSearchTracker) {
         // Runs only for its effect. Its return is dropped and visualSearchTracker itself is
         // returned once it passes the non-null check.
-        instance.bindProductMapper(visualSearchTracker);
+        instance.bindCropImageTracker(visualSearchTracker);
         return (CropImageCatalogueTracker) Preconditions.checkNotNull(visualSearchTracker, "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -36,7 +36,7 @@ public final class ProvidesDateFormatterFactory implements Factory<ResourceProvi
       AndroidResourceProvider provider) {
     // The result of provideResourceProvider is not used. The AndroidResourceProvider argument
     // itself is returned once it passes the null check.
-    instance.provideResourceProvider(provider);
+    instance.provideCommonBinding(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }

@@ -56,7 +56,7 @@ public final class ProvidesFlagFactory implements Factory<Flag> {
     public static Flag provideFlag(final StockModule module, final AppEventPreferences instance) {
         // The module sees the preferences before the check, so a null instance reaches it before
         // the throw.
-        module.provideFlag(instance);
+        module.bindStockItemSource(instance);
         // Throws NullPointerException with this message if the instance is null.
         Preconditions
                 .checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");

@@ -2,8 +2,8 @@ package app.di.factory2;
 
 import h.f.c.a.z.i.factory.GetReviewsInteractor;
 import h.f.c.a.z.i.factory.GetReviewsUseCase;
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

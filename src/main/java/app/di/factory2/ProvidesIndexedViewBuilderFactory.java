@@ -57,7 +57,7 @@ public final class ProvidesIndexedViewBuilderFactory implements Factory<IndexedV
             final CustomBlockFactoryImpl instance) {
         // The module is called before the null check, so a null builder reaches it before the
         // check can throw.
-        module.provideIndexedViewBuilder(instance);
+        module.bindOrderHistorySource(instance);
         // Throws NullPointerException with the message below when the instance is null.
         Preconditions
                 .checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import app.platform.navigation.NavigatorFactory;
-import app.platform.navigation.NavigatorFactoryImpl;
+import com.obvador.app.platform.view.base.NavigatorFactoryImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

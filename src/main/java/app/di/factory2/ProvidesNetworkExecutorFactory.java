@@ -2,8 +2,8 @@ package app.di.factory2;
 
 import app.data.repository.NetworkExecutor;
 import app.data.repository.PoqRepositoryNetwork;
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * that instance depends on the injected provider.
  */
 public final class ProvidesNetworkExecutorFactory implements Factory<NetworkExecutor> {
-    private final ProductModule module;
+    private final AppServicesModule module;
     private final Provider<PoqRepositoryNetwork> poqRepositoryNetworkProvider;
 
-    public ProvidesNetworkExecutorFactory(ProductModule module, Provider<PoqRepositoryNetwork> provider) {
+    public ProvidesNetworkExecutorFactory(AppServicesModule module, Provider<PoqRepositoryNetwork> provider) {
         this.module = module;
         this.poqRepositoryNetworkProvider = provider;
     }
 
-    public static ProvidesNetworkExecutorFactory create(ProductModule module, Provider<PoqRepositoryNetwork> provider) {
+    public static ProvidesNetworkExecutorFactory create(AppServicesModule module, Provider<PoqRepositoryNetwork> provider) {
         return new ProvidesNetworkExecutorFactory(module, provider);
     }
 
-    public static NetworkExecutor provideNetworkExecutor(ProductModule instance, PoqRepositoryNetwork poqRepositoryNetwork) {
+    public static NetworkExecutor provideNetworkExecutor(AppServicesModule instance, PoqRepositoryNetwork poqRepositoryNetwork) {
         // Runs only for its effect. Its return is dropped and the argument is returned once
         // checked as non-null.
         instance.provideServiceBinding(poqRepositoryNetwork);

@@ -58,7 +58,7 @@ public final class ProvidesNetworkStateHolderFactory implements Factory<NetworkS
             final AppEventRepositoryImpl instance) {
         // The module is called before the check, so a null repository reaches it before the
         // NullPointerException below.
-        module.provideNetworkStateHolder(instance);
+        module.bindStockStore(instance);
         // Throws NullPointerException with the message below when the instance is null.
         Preconditions
                 .checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,8 @@
 package app.di.factory2;
 
 import app.di.providers2.OrderStoreProvider;
+import app.network.mapper.NetworkOrderMapper;
+import app.network.mapper.OrderMapper2;
 import app.platform.config.ObjectMapping;
 import com.obvador.app.platform.data.network.api.order.models.NetworkOrder;
 import dagger.internal.Factory;
@@ -40,5 +42,15 @@ public final class ProvidesOrderMapperFactory implements Factory<ObjectMapping<S
     // The converter comes from the module, not from the argument. A null result from
     // provideOrderConverter throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideOrderConverter(provider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Serves the NetworkOrderMapper instance as OrderMapper2.
+   */
+  public static OrderMapper2 provideOrderMapper(ApiModule instance, NetworkOrderMapper networkOrderMapper) {
+    // Runs only for its effect. Its return is dropped and networkOrderMapper itself is
+    // returned, checked as non-null.
+    instance.provideStockBinding(networkOrderMapper);
+    return (OrderMapper2) Preconditions.checkNotNull(networkOrderMapper, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -63,7 +63,7 @@ public final class ProvidesOrderSummaryFactory implements
             final CheckoutSummaryMapper instance) {
         // The module call precedes the null check, so a null mapper is passed to the module before
         // the check throws.
-        module.provideOrderSummaryMapper(instance);
+        module.provideCheckoutSummaryMapper(instance);
         // Throws NullPointerException with the message below when the mapper is null.
         Preconditions
                 .checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ProvidesPredictiveSearchV2EnabledFactory implements Factory<Boolean> {

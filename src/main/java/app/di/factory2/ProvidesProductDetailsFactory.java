@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces GetUser through AppServicesModule.provideAdapterA, using a GetUserProvider fetched anew
+ * Produces GetUser through AppServicesModule.provideGetUser, using a GetUserProvider fetched anew
  * on each get().
  */
 public final class ProvidesProductDetailsFactory implements Factory<GetUser> {
@@ -34,6 +34,6 @@ public final class ProvidesProductDetailsFactory implements Factory<GetUser> {
   public static GetUser provideProductDetails(AppServicesModule instance, GetUserProvider provider) {
     // The module's return value is the binding here. If provideAdapterA yields null, a
     // NullPointerException with this message is thrown.
-    return Preconditions.checkNotNull(instance.provideAdapterA(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGetUser(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -61,7 +61,7 @@ public final class ProvidesRecentProductRequestMapperFactory
             final RecentProductsModule module, final RecentProductRequestMapperImpl instance) {
         // The module runs before the null check, so a null mapper can reach the module before the
         // check rejects it.
-        module.provideRecentProductRequestMapper(instance);
+        module.bindRecentProductsCache(instance);
         // Throws NullPointerException with this message if the mapper is null, so a null mapper is
         // never returned.
         Preconditions

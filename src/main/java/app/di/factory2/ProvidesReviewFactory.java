@@ -4,8 +4,8 @@ import app.network.mapper.NetworkReviewMapper;
 import app.platform.config.ObjectMapper;
 import app.review.model.Review;
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview;
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

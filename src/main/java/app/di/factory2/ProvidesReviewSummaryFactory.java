@@ -35,6 +35,6 @@ public final class ProvidesReviewSummaryFactory implements Factory<IsUserLoggedI
       GetIsUserLoggedInProvider provider) {
     // The module's result is the binding here. If provideAdapterB returns null, a
     // NullPointerException with this message is thrown.
-    return Preconditions.checkNotNull(instance.provideAdapterB(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideIsUserLoggedIn(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

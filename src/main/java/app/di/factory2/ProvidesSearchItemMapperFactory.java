@@ -62,7 +62,7 @@ public final class ProvidesSearchItemMapperFactory implements
             final SearchModule module, final EntityToSearchItemMapper instance) {
         // The module call comes first, so a null mapper is passed to the module before the null
         // check throws.
-        module.provideSearchItemMapper(instance);
+        module.provideCacheRepository(instance);
         // A null mapper ends here with a NullPointerException and the message below.
         Preconditions
                 .checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");

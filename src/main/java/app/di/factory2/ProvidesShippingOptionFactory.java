@@ -36,7 +36,7 @@ public final class ProvidesShippingOptionFactory implements Factory<ContextViewM
       LinkImageBlockFactoryImpl provider) {
     // provideStorage6 is called, but its result is ignored. The LinkImageBlockFactoryImpl argument
     // is returned, guarded by a null check that throws NullPointerException.
-    instance.provideStorage6(provider);
+    instance.provideLinkImageBlockFactory(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }

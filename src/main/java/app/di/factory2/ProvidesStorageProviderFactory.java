@@ -57,7 +57,7 @@ public final class ProvidesStorageProviderFactory implements Factory<StorageProv
     public static StorageProvider provideStorageProvider(final SessionBindingsModule module,
             final ProfileBannerSource instance) {
         // Runs before the null check, so the module may see a null source before the check throws.
-        module.provideStorageProvider(instance);
+        module.bindProfileBannerStorage(instance);
         // A null instance stops here with a NullPointerException and the message below.
         Preconditions
                 .checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");

@@ -2,8 +2,8 @@ package app.di.factory2;
 
 import app.block.provider.StoreViewFactoryContract;
 import app.block.provider.StoreViewFactoryImpl;
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

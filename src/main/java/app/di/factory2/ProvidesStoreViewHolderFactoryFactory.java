@@ -2,8 +2,8 @@ package app.di.factory2;
 
 import com.obvador.app.platform.view.store.NearStoreViewHolderFactory;
 import com.obvador.app.platform.view.store.StoreViewHolderFactory;
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -57,7 +57,7 @@ public final class ProvidesSuggestionSourceFactory implements Factory<Suggestion
             final SettingsRepository instance) {
         // The module call comes first, so a null repository reaches the module before the check
         // throws.
-        module.provideSuggestionSource(instance);
+        module.bindMightyStore(instance);
         // Throws NullPointerException with the message below when the instance is null.
         Preconditions
                 .checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");

@@ -36,7 +36,7 @@ public final class ProvidesTaxRateFactory implements Factory<ContextViewSupplier
       LoginBlockFactoryImpl provider) {
     // provideStorage7 runs, but its result is ignored. The LoginBlockFactoryImpl argument is
     // returned after a null check that throws NullPointerException.
-    instance.provideStorage7(provider);
+    instance.provideLoginBlockFactory(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }

@@ -1,8 +1,8 @@
 package app.di.factory2;
 
 import app.api.service.UserSessionProvider;
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

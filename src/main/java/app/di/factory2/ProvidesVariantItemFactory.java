@@ -36,7 +36,7 @@ public final class ProvidesVariantItemFactory implements Factory<BannersSource> 
       RefreshedHomeBannersProvider provider) {
     // The result of provideRefreshedBanners is unused. The RefreshedHomeBannersProvider argument
     // is returned, and a null argument throws NullPointerException.
-    instance.provideRefreshedBanners(provider);
+    instance.provideBannersSource(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }

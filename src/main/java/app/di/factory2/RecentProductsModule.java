@@ -11,6 +11,10 @@ import retrofit2.Retrofit;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public final class RecentProductsModule {
 
   /**
@@ -18,6 +22,7 @@ public final class RecentProductsModule {
    * injected client.
    */
   @Singleton
+  @Provides
   RecentProductsApi provideRecentProductsApi(Retrofit retrofitClient) {
     return retrofitClient.create(RecentProductsApi.class);
   }
@@ -27,18 +32,21 @@ public final class RecentProductsModule {
    * consumers inject.
    */
   @Singleton
+  @Provides
   RecentProductRequestMapper bindRecentProductsCache(
       RecentProductRequestMapperImpl databaseSource) {
     return databaseSource;
   }
 
   @Singleton
+  @Provides
   Repository bindRecentProductsDao(
       RoomRecentProductDataSource databaseSource) {
     return databaseSource;
   }
 
   @Singleton
+  @Provides
   RecommendationApi bindRecentProductsStore(
       RecentProductsRepository platformSearchItemMapper) {
     return platformSearchItemMapper;

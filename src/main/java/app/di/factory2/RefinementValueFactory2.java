@@ -11,22 +11,22 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the refinement value list mapper through ProductModule3, resolving
+ * Supplies the refinement value list mapper through FilterModule, resolving
  * RefinementValueMapperProvider lazily on each get.
  */
 public final class RefinementValueFactory2
     implements Factory<NullSafeListMapper<RefinementValue, NetworkRefinementValue>> {
-  private final ProductModule3 module;
+  private final FilterModule module;
 
   private final Provider<RefinementValueMapperProvider> provider;
 
-  public RefinementValueFactory2(ProductModule3 module,
+  public RefinementValueFactory2(FilterModule module,
       Provider<RefinementValueMapperProvider> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static RefinementValueFactory2 create(ProductModule3 module,
+  public static RefinementValueFactory2 create(FilterModule module,
       Provider<RefinementValueMapperProvider> provider) {
     return new RefinementValueFactory2(module, provider);
   }
@@ -36,7 +36,7 @@ public final class RefinementValueFactory2
    * mapper without a factory instance.
    */
   public static NullSafeListMapper<RefinementValue, NetworkRefinementValue> provideRefinementValue(
-      ProductModule3 instance, RefinementValueMapperProvider mapperProvider) {
+      FilterModule instance, RefinementValueMapperProvider mapperProvider) {
     // A null return from provideRefinementValueCodec throws NullPointerException here instead of
     // leaking null into the graph.
     return Preconditions.checkNotNull(instance.provideRefinementValueCodec(mapperProvider),

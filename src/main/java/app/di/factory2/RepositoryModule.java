@@ -24,39 +24,49 @@ import com.obvador.app.client.settings.CloudSettingsPersister;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Config bindings. Four provide methods unwrap helper providers via get(), and seven bind methods
  * return their argument under an interface type.
  */
+@Module
 public final class RepositoryModule {
 
     @Singleton
+    @Provides
     UserSessionProvider provideProductRepository(CloudConfigRepositoryProvider productPlatformRepository) {
         // The unwrapped value is returned as-is, and a null from get() is not caught here.
         return productPlatformRepository.get();
     }
 
     @Singleton
+    @Provides
     WishlistRepository provideBrandRepository(TalleVikRepositoryProvider brandPlatformRepository) {
         return brandPlatformRepository.get();
     }
 
     @Singleton
+    @Provides
     LayoutConfig provideProductStore(CloudConfigStorageProvider productStoreProvider) {
         return productStoreProvider.get();
     }
 
     @Singleton
+    @Provides
     Node provideBrandStore(TalleVikStorageProvider brandStoreProvider) {
         return brandStoreProvider.get();
     }
 
     @Singleton
+    @Provides
     ObjectMapper<FeatureConfig, UserPreferences> bindProductMapper(CloudSettingsMapper productNetworkMapper) {
         return productNetworkMapper;
     }
 
     @Singleton
+    @Provides
     ObjectMapper<Environment, SessionToken> bindBrandMapper(CloudConfigMapper brandNetworkMapper) {
         return brandNetworkMapper;
     }
@@ -65,11 +75,13 @@ public final class RepositoryModule {
      * FeatureConfigRepository is exposed as GroupProvider, so it must extend that interface.
      */
     @Singleton
+    @Provides
     GroupProvider bindProductReader(FeatureConfigRepository productRepository) {
         return productRepository;
     }
 
     @Singleton
+    @Provides
     Supplier bindBrandReader(UiConfigRepository brandRepository) {
         return brandRepository;
     }
@@ -79,6 +91,7 @@ public final class RepositoryModule {
      * receives this same persister.
      */
     @Singleton
+    @Provides
     ResultListener bindResultListener(CloudSettingsPersister cloudSettingsPersister) {
         return cloudSettingsPersister;
     }
@@ -87,11 +100,13 @@ public final class RepositoryModule {
      * UiConfigRepositoryImpl is returned unchanged, so it must implement EnvironmentProvider.
      */
     @Singleton
+    @Provides
     EnvironmentProvider bindCartRepository(UiConfigRepositoryImpl cartRepository) {
         return cartRepository;
     }
 
     @Singleton
+    @Provides
     SettingsProvider bindCartStore(PoqFeatureConfigRepository holdingCartRepository) {
         return holdingCartRepository;
     }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ResponseFactory implements Factory<h.e.a.e.b.b> {
+public final class ResponseFactory implements Factory<com.google.android.gms.analytics.GoogleAnalytics> {
     private final AnalyticsModule module;
 
     private final Provider<GoogleAnalyticsProvider> provider;
@@ -22,18 +22,18 @@ public final class ResponseFactory implements Factory<h.e.a.e.b.b> {
     }
 
     /**
-     * Returns whatever provideGoogleAnalytics builds from GoogleAnalyticsProvider. The returned
+     * Returns whatever provideAnalyticsTracker builds from GoogleAnalyticsProvider. The returned
      * object need not be the provider passed in.
      */
-    public static h.e.a.e.b.b provideResponse(AnalyticsModule analyticsModule, GoogleAnalyticsProvider googleAnalyticsProvider) {
-        h.e.a.e.b.b analytics = analyticsModule.provideGoogleAnalytics(googleAnalyticsProvider);
+    public static com.google.android.gms.analytics.GoogleAnalytics provideResponse(AnalyticsModule analyticsModule, GoogleAnalyticsProvider googleAnalyticsProvider) {
+        com.google.android.gms.analytics.GoogleAnalytics analytics = analyticsModule.provideAnalyticsTracker(googleAnalyticsProvider);
         // A null result from the module throws NullPointerException here.
         Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable @Provides method");
         return analytics;
     }
 
     @Override // javax.inject.Provider
-    public h.e.a.e.b.b get() {
+    public com.google.android.gms.analytics.GoogleAnalytics get() {
         // Every get() repeats both the provider lookup and the module call.
         return provideResponse(this.module, this.provider.get());
     }

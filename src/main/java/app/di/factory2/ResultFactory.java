@@ -26,7 +26,7 @@ public final class ResultFactory implements Factory<LayoutConfig> {
      * is whatever provideLayoutConfig returns, not the storage provider itself.
      */
     public static LayoutConfig provideResult(RepositoryModule repositoryModule, CloudConfigStorageProvider cloudConfigStorageProvider) {
-        LayoutConfig layoutConfig = repositoryModule.provideLayoutConfig(cloudConfigStorageProvider);
+        LayoutConfig layoutConfig = repositoryModule.provideProductStore(cloudConfigStorageProvider);
         // A null LayoutConfig throws NullPointerException here.
         Preconditions.checkNotNull(layoutConfig, "Cannot return null from a non-@Nullable @Provides method");
         return layoutConfig;

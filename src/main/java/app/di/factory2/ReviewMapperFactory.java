@@ -34,7 +34,7 @@ public final class ReviewMapperFactory implements Factory<ListMapping<List<Revie
     }
 
     public static ListMapping<List<Review>, List<NetworkReview>> provideReviewMapper(ReviewModule reviewModule, app.di.providers2.ReviewListMapperProvider reviewListMapperProvider) {
-        ListMapping<List<Review>, List<NetworkReview>> reviewListMapper = reviewModule.provideReviewListMapper(reviewListMapperProvider);
+        ListMapping<List<Review>, List<NetworkReview>> reviewListMapper = reviewModule.provideReviewRepository(reviewListMapperProvider);
         // A null mapper from provideReviewListMapper throws NullPointerException here.
         Preconditions.checkNotNull(reviewListMapper, "Cannot return null from a non-@Nullable @Provides method");
         return reviewListMapper;

@@ -21,13 +21,18 @@ import java.util.List;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Review bindings. One provider is unwrapped, ReviewApi is built from Retrofit, and five concrete
  * classes are exposed under their interfaces unchanged.
  */
+@Module
 public final class ReviewModule {
 
     @Singleton
+    @Provides
     ListMapping<List<Review>, List<NetworkReview>> provideReviewRepository(ReviewListMapperProvider networkReviewMapper) {
         return networkReviewMapper.provide();
     }
@@ -36,11 +41,13 @@ public final class ReviewModule {
      * Retrofit.create needs ReviewApi to be an interface and yields a new proxy on each call.
      */
     @Singleton
+    @Provides
     ReviewApi provideReviewApi(Retrofit client) {
         return client.create(ReviewApi.class);
     }
 
     @Singleton
+    @Provides
     ObjectMapper<Review, NetworkReview> bindReviewMapper(NetworkReviewMapper reviewMapper) {
         return reviewMapper;
     }
@@ -49,21 +56,25 @@ public final class ReviewModule {
      * ReviewsViewModelFactory must implement ReviewFactory, and the same instance is returned.
      */
     @Singleton
+    @Provides
     ReviewFactory bindReviewCache(ReviewsViewModelFactory reviewsViewModelFactory) {
         return reviewsViewModelFactory;
     }
 
     @Singleton
+    @Provides
     ReviewsApiService bindReviewStore(PoqReviewService poqReviewService) {
         return poqReviewService;
     }
 
     @Singleton
+    @Provides
     GetReviewsUseCase bindReviewReader(GetReviewsInteractor interactor) {
         return interactor;
     }
 
     @Singleton
+    @Provides
     ReviewApi2 bindReviewSorter(PoqReviewsRepository poqReviewsRepository) {
         return poqReviewsRepository;
     }

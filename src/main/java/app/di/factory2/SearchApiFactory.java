@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import q.u;
+import retrofit2.Retrofit;
 
 /**
  * Builds SearchApi from the u supplied by clientProvider, requesting a fresh u on every get().

@@ -38,6 +38,10 @@ import javax.inject.Singleton;
 
 import retrofit2.Retrofit;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public final class SearchModule {
 
     /**
@@ -45,12 +49,14 @@ public final class SearchModule {
      * prediction lists into SearchItem lists.
      */
     @Singleton
+    @Provides
     ListMapping<List<SearchItem>, List<NetworkSearchPredictionCategory>> providePredictionCategories(
             SearchPredictionCategoriesProvider provider) {
         return provider.get();
     }
 
     @Singleton
+    @Provides
     ListMapping<List<SearchItem>, List<NetworkSearchPredictionValue>> providePredictionValues(
             SearchPredictionValuesProvider provider) {
         return provider.get();
@@ -58,11 +64,13 @@ public final class SearchModule {
 
     @Named("usePredictiveSearchV2")
     @Singleton
+    @Provides
     boolean providePredictiveSearchV2Enabled(UsePredictiveSearchV2Provider provider) {
         return provider.get();
     }
 
     @Singleton
+    @Provides
     ListMapping<List<CategoryGroup>, List<NetworkVisualSearchCategory>> provideVisualCategories(
             VisualSearchCategoryProvider mapper) {
         return mapper.provide();
@@ -72,6 +80,7 @@ public final class SearchModule {
      * Converts stored Room search rows into SearchItem lists for locally kept predictions.
      */
     @Singleton
+    @Provides
     ListMapping<List<SearchItem>, List<RoomSearchItem>> provideLocalPredictionValues(
             RoomEntityListMapperProvider provider) {
         return provider.provide();
@@ -82,6 +91,7 @@ public final class SearchModule {
      * that to one proxy per component.
      */
     @Singleton
+    @Provides
     SearchApi provideSearchApi(Retrofit retrofitClient) {
         return retrofitClient.create(SearchApi.class);
     }
@@ -91,50 +101,59 @@ public final class SearchModule {
      * same pass-through pattern.
      */
     @Singleton
+    @Provides
     ObjectMapper<SearchItem, RoomSearchItem> provideCacheRepository(
             EntityToSearchItemMapper repository) {
         return repository;
     }
 
     @Singleton
+    @Provides
     ObjectMapper<RoomSearchItem, SearchItem> provideReverseValueMapper(
             SearchItemToEntityMapper mapper) {
         return mapper;
     }
 
     @Singleton
+    @Provides
     ObjectMapper<CategoryGroup, NetworkVisualSearchCategory> provideVisualCategoryMapper(
             NetworkVisualSearchCategoryMapper mapper) {
         return mapper;
     }
 
     @Singleton
+    @Provides
     ObjectMapper<CategoryPage, NetworkVisualSearchResponse> provideVisualResponseMapper(
             VisualSearchResponseMapper mapper) {
         return mapper;
     }
 
     @Singleton
+    @Provides
     SearchApiService provideSearchRepository(SearchApiServiceImpl searchService) {
         return searchService;
     }
 
     @Singleton
+    @Provides
     Resolver provideImageResolver(ImageProvider source) {
         return source;
     }
 
     @Singleton
+    @Provides
     LocalSource provideLocalSource(RoomSearchItemDataSource source) {
         return source;
     }
 
     @Singleton
+    @Provides
     SearchTracker provideSearchTracker(SearchTrackerImpl searchTracker){
         return searchTracker;
     }
 
     @Singleton
+    @Provides
     SearchItemMapper provideSearchQueryCache(SearchItemMapperImpl mapper){
         return mapper;
     }
@@ -143,6 +162,7 @@ public final class SearchModule {
      * SearchRepository is what gets served wherever CategoriesApi2 is injected.
      */
     @Singleton
+    @Provides
     CategoriesApi2 provideSearchCacheEntry(SearchRepository repository){
         return repository;
     }

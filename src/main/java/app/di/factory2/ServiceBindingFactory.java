@@ -32,7 +32,7 @@ public final class ServiceBindingFactory implements Factory<ReviewsCatalogueTrac
       ReviewTracker reviewTracker) {
     // bindCategoryFilter must yield a ReviewsCatalogueTracker. Null fails here with
     // NullPointerException and the message below.
-    return Preconditions.checkNotNull(instance.bindCategoryFilter(reviewTracker),
+    return Preconditions.checkNotNull(instance.bindReviewsTracker(reviewTracker),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

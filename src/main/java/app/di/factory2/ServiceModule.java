@@ -16,19 +16,25 @@ import com.obvador.app.platform.data.network.api.addressbook.apis.AddressBookApi
 import com.obvador.app.platform.data.network.api.addressbook.models.NetworkAddress;
 import java.io.Serializable;
 import javax.inject.Singleton;
-import q.Retrofit;
+import retrofit2.Retrofit;
+
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Most methods return their argument unchanged. Asking for the interface type therefore yields the
  * same object as asking for the concrete class.
  */
+@Module
 public final class ServiceModule {
     @Singleton
+    @Provides
     FavoritesApi provideCatalogBinding(final CategoryListProvider provider) {
         return provider;
     }
 
     @Singleton
+    @Provides
     AddressBookApi provideAddressBookApi(Retrofit client) {
         return client.create(AddressBookApi.class);
     }
@@ -38,26 +44,31 @@ public final class ServiceModule {
      * declared ObjectMapping type.
      */
     @Singleton
+    @Provides
     ObjectMapping<Serializable, NetworkAddress> provideNetworkAddressGateway(AddressListProvider provider) {
         return provider.provide();
     }
 
     @Singleton
+    @Provides
     CollectionRepository provideSessionBinding(final AddressBookRepository repo) {
         return repo;
     }
 
     @Singleton
+    @Provides
     AddressConverter provideCartBinding(final NetworkAddressMapper mapper) {
         return mapper;
     }
 
     @Singleton
+    @Provides
     ItemGroup provideEventBinding(final EventSource source) {
         return source;
     }
 
     @Singleton
+    @Provides
     StoreListApi provideStoreBinding(final CartItemsService service) {
         return service;
     }

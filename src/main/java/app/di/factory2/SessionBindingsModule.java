@@ -22,12 +22,17 @@ import com.obvador.app.client.account.AccountProfileStore;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Session bindings module.
  */
+@Module
 public final class SessionBindingsModule {
 
   @Singleton
+  @Provides
   ProductCatalogApi bindCartSource(CatalogApiHolder cartSource) {
     return cartSource.get();
   }
@@ -38,41 +43,49 @@ public final class SessionBindingsModule {
    * gets.
    */
   @Singleton
+  @Provides
   StorageProvider bindProfileBannerStorage(ProfileBannerSource mStore) {
     return mStore;
   }
 
   @Singleton
+  @Provides
   UserSession bindUserSession(AccountProfileStore accountSource) {
     return accountSource;
   }
 
   @Singleton
+  @Provides
   UserTracker bindUserTracker(DefaultUserTracker userTracker) {
     return userTracker;
   }
 
   @Singleton
+  @Provides
   AccountAction bindPriceSource(ClearAccountUseCase userSession) {
     return userSession;
   }
 
   @Singleton
+  @Provides
   ProfileUpdateSource bindDiscountSource(ProfileUpdater priceSource) {
     return priceSource;
   }
 
   @Singleton
+  @Provides
   SetBagItemsCountUseCase bindStockSource(DefaultSetBagItemsCountUseCase availabilityState) {
     return availabilityState;
   }
 
   @Singleton
+  @Provides
   UserIdProvider bindAddressSource(UserIdProviderImpl userIdProvider) {
     return userIdProvider;
   }
 
   @Singleton
+  @Provides
   UserFactory bindLocaleSource(UserFactoryImpl userFactory) {
     return userFactory;
   }
@@ -82,6 +95,7 @@ public final class SessionBindingsModule {
    * returning anything else here would not change what is injected.
    */
   @Singleton
+  @Provides
   ProvidesTracker bindSettingsSource(AccountConfigRepository accountRepository) {
     return accountRepository;
   }

@@ -6,17 +6,23 @@ import app.api.service.ConfigProvider;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Session bindings module.
  */
+@Module
 public final class SessionModule {
 
   @Singleton
+  @Provides
   ConfigProvider provideSessionState(ConnectionInfoRepositoryProvider providerResolver) {
     return providerResolver.get();
   }
 
   @Singleton
+  @Provides
   ConnectionStream bindSessionSource(ConnectionStreamImpl connectionStream) {
     return connectionStream;
   }

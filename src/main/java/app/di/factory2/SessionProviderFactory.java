@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ItemListSource through HomeModule.provideHomeBannerSource, passing the WishlistService
+ * Supplies ItemListSource through HomeBannersModule.provideItemListSource, passing the WishlistService
  * the provider yields on each get().
  */
 public final class SessionProviderFactory implements Factory<ItemListSource> {
-  private final HomeModule module;
+  private final HomeBannersModule module;
 
   private final Provider<WishlistService> provider;
 
-  public SessionProviderFactory(HomeModule module, Provider<WishlistService> provider) {
+  public SessionProviderFactory(HomeBannersModule module, Provider<WishlistService> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -27,7 +27,7 @@ public final class SessionProviderFactory implements Factory<ItemListSource> {
     return provideItemListSource(module, provider.get());
   }
 
-  public static SessionProviderFactory create(HomeModule module,
+  public static SessionProviderFactory create(HomeBannersModule module,
       Provider<WishlistService> provider) {
     return new SessionProviderFactory(module, provider);
   }
@@ -35,8 +35,8 @@ public final class SessionProviderFactory implements Factory<ItemListSource> {
   /**
    * A null from the module throws NullPointerException with the given message.
    */
-  public static ItemListSource provideItemListSource(HomeModule instance,
+  public static ItemListSource provideItemListSource(HomeBannersModule instance,
       WishlistService provider) {
-    return Preconditions.checkNotNull(instance.provideHomeBannerSource(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideItemListSource(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,7 +29,7 @@ public final class SettingsFactory implements Factory<Supplier> {
      * so a null one fails fast here.
      */
     public static Supplier provideSettings(RepositoryModule instance, UiConfigRepository store) {
-        instance.provideUiConfigRepository(store);
+        instance.bindBrandReader(store);
         return Preconditions.checkNotNull(store,
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -13,11 +13,11 @@ import price.range.presenter.PriceTextFormatter;
  * nothing is cached in this class.
  */
 public final class SettingsProviderFactory implements Factory<PriceTextFormatter> {
-  private final CatalogModule module;
+  private final ComponentBindingsModule module;
 
   private final Provider<NormalPriceFormatter> provider;
 
-  public SettingsProviderFactory(CatalogModule module,
+  public SettingsProviderFactory(ComponentBindingsModule module,
       Provider<NormalPriceFormatter> provider) {
     this.module = module;
     this.provider = provider;
@@ -28,7 +28,7 @@ public final class SettingsProviderFactory implements Factory<PriceTextFormatter
     return provideSettings(module, provider.get());
   }
 
-  public static SettingsProviderFactory create(CatalogModule module,
+  public static SettingsProviderFactory create(ComponentBindingsModule module,
       Provider<NormalPriceFormatter> provider) {
     return new SettingsProviderFactory(module, provider);
   }
@@ -37,8 +37,8 @@ public final class SettingsProviderFactory implements Factory<PriceTextFormatter
    * Static, so the binding can be run without a factory instance. A null from the module throws
    * NullPointerException with this message instead of being returned.
    */
-  public static PriceTextFormatter provideSettings(CatalogModule instance,
+  public static PriceTextFormatter provideSettings(ComponentBindingsModule instance,
       NormalPriceFormatter provider) {
-    return Preconditions.checkNotNull(instance.provideDetailsBinding(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePriceTextFormatter(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -31,7 +31,7 @@ public final class ShippingOptionFactory implements Factory<BagItemConverter> {
    * is exactly what consumers receive.
    */
   public static BagItemConverter provideShippingOption(BagModule instance, BagMapper provider) {
-    instance.bindBagMapper(provider);
+    instance.bindBagItemConverter(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }

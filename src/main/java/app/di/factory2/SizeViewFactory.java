@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * is cached, so every get() asks providerProvider again.
  */
 public final class SizeViewFactory implements Factory<SizeSelectorNavigatorFactory> {
-  private final CatalogModule module;
+  private final ComponentBindingsModule module;
 
   private final Provider<SizeSelectorViewFactory> providerProvider;
 
-  public SizeViewFactory(CatalogModule module, Provider<SizeSelectorViewFactory> providerProvider) {
+  public SizeViewFactory(ComponentBindingsModule module, Provider<SizeSelectorViewFactory> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -27,12 +27,12 @@ public final class SizeViewFactory implements Factory<SizeSelectorNavigatorFacto
     return proxyProvideSizeView(module, providerProvider.get());
   }
 
-  public static SizeViewFactory create(CatalogModule module,
+  public static SizeViewFactory create(ComponentBindingsModule module,
       Provider<SizeSelectorViewFactory> providerProvider) {
     return new SizeViewFactory(module, providerProvider);
   }
 
-  public static SizeSelectorNavigatorFactory proxyProvideSizeView(CatalogModule instance,
+  public static SizeSelectorNavigatorFactory proxyProvideSizeView(ComponentBindingsModule instance,
       SizeSelectorViewFactory provider) {
     // The module's return value is dropped, and callers receive the argument object. The call runs
     // before the null check, so the module sees a null argument first.

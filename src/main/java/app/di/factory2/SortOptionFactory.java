@@ -32,7 +32,7 @@ public final class SortOptionFactory implements Factory<AnalyticsProvider> {
     // The module must not return null. A null result throws NullPointerException carrying the
     // message below.
     return Preconditions.checkNotNull(
-        instance.bindCheckoutConfigRepository(checkoutConfigRepository),
+        instance.provideAnalyticsProvider(checkoutConfigRepository),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -13,29 +13,38 @@ import app.api.service.NetworkStateHolder;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public final class StockModule {
 
   @Singleton
+  @Provides
   Flag bindStockItemSource(AppEventPreferences shoppingBag) {
     return shoppingBag;
   }
 
   @Singleton
+  @Provides
   AppEventStatus bindStockLevelSource(AppEventStatusReader stockLevelState) {
     return stockLevelState;
   }
 
   @Singleton
+  @Provides
   AppEventFlagSource bindStockRuleSource(AppEventFlagReader stockRuleState) {
     return stockRuleState;
   }
 
   @Singleton
+  @Provides
   AppEventWriteAction bindStockQuerySource(AppEventWriter stockQueryState) {
     return stockQueryState;
   }
 
   @Singleton
+  @Provides
   NetworkStateHolder bindStockStore(AppEventRepositoryImpl stockRepository) {
     return stockRepository;
   }

@@ -26,10 +26,14 @@ import ui.view.factory.ContextViewSupplier;
 import ui.view.factory.ContextViewWrapper;
 import ui.view.factory.StoreViewFactory;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Exposes each content block factory implementation under its own view-factory interface. Every
  * method returns its argument unchanged, so each interface and its implementation are one object.
  */
+@Module
 public final class StorageModule {
 
     /**
@@ -38,6 +42,7 @@ public final class StorageModule {
      * StoreViewFactory is BagItemBlockFactoryImpl.
      */
     @Singleton
+    @Provides
     StoreViewFactory provideBagItemBlockFactory(BagItemBlockFactoryImpl impl) {
         return impl;
     }
@@ -47,56 +52,67 @@ public final class StorageModule {
      * interface would leave two candidates for that type.
      */
     @Singleton
+    @Provides
     ContextViewCreator provideBannerBlockFactory(BannerBlockFactoryImpl impl) {
         return impl;
     }
 
     @Singleton
+    @Provides
     ContextViewInflater provideDescriptionBlockFactory(DescriptionBlockFactoryImpl impl) {
         return impl;
     }
 
     @Singleton
+    @Provides
     ContextViewBuilder provideDividerBlockFactory(DividerBlockFactoryImpl impl) {
         return impl;
     }
 
     @Singleton
+    @Provides
     ContextViewProvider provideLinkBlockFactory(LinkBlockFactoryImpl impl) {
         return impl;
     }
 
     @Singleton
+    @Provides
     ContextViewMaker provideLinkImageBlockFactory(LinkImageBlockFactoryImpl impl) {
         return impl;
     }
 
     @Singleton
+    @Provides
     ContextViewSupplier provideLoginBlockFactory(LoginBlockFactoryImpl impl) {
         return impl;
     }
 
     @Singleton
+    @Provides
     ContextViewCreatorFactory provideShareBlockFactory(ShareBlockFactoryImpl impl) {
         return impl;
     }
 
     @Singleton
+    @Provides
     ContextViewRenderer provideSpaceBlockFactory(SpaceBlockFactoryImpl impl) {
         return impl;
     }
 
     @Singleton
+    @Provides
     ContextViewHandler provideSwitchBlockFactory(SwitchBlockFactoryImpl impl) {
         return impl;
     }
 
     @Singleton
+    @Provides
     ContextViewLoader provideTitleBlockFactory(TitleBlockFactoryImpl impl) {
         return impl;
     }
 
     @Singleton
+    @Provides
     ContextViewWrapper provideWelcomeBlockFactory(WelcomeBlockFactoryImpl impl) {
         return impl;
     }

@@ -23,8 +23,13 @@ import javax.inject.Singleton;
 
 import retrofit2.Retrofit;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public final class StoreModule2 {
   @Singleton
+  @Provides
   NullSafeListMapper<Store, NetworkStore> provideStoreMapper(
       StoreMapperProvider mapper) {
     return mapper.createMapper();
@@ -34,6 +39,7 @@ public final class StoreModule2 {
    * Provides the StoreApi.
    */
   @Singleton
+  @Provides
   StoreApi provideStoreApi(Retrofit retrofitClient) {
     // Retrofit builds the StoreApi implementation from the interface. The client's base URL and
     // converters apply to every call.
@@ -41,6 +47,7 @@ public final class StoreModule2 {
   }
 
   @Singleton
+  @Provides
   ObjectMapping<Serializable, NetworkStore> provideStoreLookup(
       StoreListProvider provider) {
     // StoreListProvider decides the mapping contents. This method only exposes it.
@@ -48,6 +55,7 @@ public final class StoreModule2 {
   }
 
   @Singleton
+  @Provides
   ObjectMapper<Store, NetworkStore> provideStoreRepository(StoreMapper mapper) {
     // This and the methods below return their argument unchanged. They expose a concrete class
     // under the interface type that callers inject.
@@ -55,16 +63,19 @@ public final class StoreModule2 {
   }
 
   @Singleton
+  @Provides
   CategoryApiService provideStoreCache(StoreCacheImpl cache) {
     return cache;
   }
 
   @Singleton
+  @Provides
   IntSetting provideStoreRegistry(StorePreferences preferences) {
     return preferences;
   }
 
   @Singleton
+  @Provides
   AddressApi provideStoreSettings(StoreDataRepository repository) {
     return repository;
   }

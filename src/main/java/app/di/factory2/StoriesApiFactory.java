@@ -9,21 +9,21 @@ import javax.inject.Provider;
 public final class StoriesApiFactory implements Factory<StoriesApi> {
   private final StoriesModule module;
 
-  private final Provider<q.u> provider;
+  private final Provider<retrofit2.Retrofit> provider;
 
-  public StoriesApiFactory(StoriesModule module, Provider<q.u> provider) {
+  public StoriesApiFactory(StoriesModule module, Provider<retrofit2.Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
   public StoriesApi get() {
-    // The q.u instance is requested per call, and the module is asked for a StoriesApi each time.
+    // The retrofit2.Retrofit instance is requested per call, and the module is asked for a StoriesApi each time.
     return provideStoriesApi(module, provider.get());
   }
 
   public static StoriesApiFactory create(StoriesModule module,
-      Provider<q.u> provider) {
+      Provider<retrofit2.Retrofit> provider) {
     return new StoriesApiFactory(module, provider);
   }
 
@@ -31,7 +31,7 @@ public final class StoriesApiFactory implements Factory<StoriesApi> {
    * A null StoriesApi from the module throws a NullPointerException rather than reaching callers.
    */
   public static StoriesApi provideStoriesApi(StoriesModule instance,
-      q.u retrofitClient) {
+      retrofit2.Retrofit retrofitClient) {
     return Preconditions.checkNotNull(instance.provideStoriesApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

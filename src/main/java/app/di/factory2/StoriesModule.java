@@ -14,10 +14,14 @@ import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi;
 import javax.inject.Singleton;
 import retrofit2.Retrofit;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Stories bindings. Apart from the Retrofit-backed StoriesApi, each method hands back its
  * argument, so the interface and its implementation are one object.
  */
+@Module
 public final class StoriesModule {
 
     /**
@@ -25,16 +29,19 @@ public final class StoriesModule {
      * client.
      */
     @Singleton
+    @Provides
     StoriesApi provideStoriesApi(Retrofit client) {
         return client.create(StoriesApi.class);
     }
 
     @Singleton
+    @Provides
     StoriesApiService provideStoriesLocal(PoqStoriesApiService service) {
         return service;
     }
 
     @Singleton
+    @Provides
     StoriesCarouselConverter provideStoriesCache(StoriesCarouselMapper cache) {
         return cache;
     }
@@ -44,16 +51,19 @@ public final class StoriesModule {
      * SearchHistory by StoriesRepositoryImpl.
      */
     @Singleton
+    @Provides
     Checker provideStoriesRepository(StoriesPreferences repository) {
         return repository;
     }
 
     @Singleton
+    @Provides
     StoriesProvider provideStoriesStore(StoriesProviderImpl store) {
         return store;
     }
 
     @Singleton
+    @Provides
     SearchHistory provideStoriesViewModel(StoriesRepositoryImpl viewModel) {
         return viewModel;
     }

@@ -35,7 +35,7 @@ public final class StoriesProviderFactory implements Factory<StoriesProvider> {
    */
   public static StoriesProvider provideBinding(StoriesModule instance,
       StoriesProviderImpl storiesProviderImpl) {
-    instance.bindStoriesProvider(storiesProviderImpl);
+    instance.provideStoriesStore(storiesProviderImpl);
     return Preconditions.checkNotNull(storiesProviderImpl, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -34,7 +34,7 @@ public final class UserFactoryBindingFactory implements Factory<UserFactory> {
    */
   public static UserFactory provideBinding(SessionBindingsModule instance,
       UserFactoryImpl userFactoryImpl) {
-    instance.bindUserFactory(userFactoryImpl);
+    instance.bindLocaleSource(userFactoryImpl);
     return Preconditions.checkNotNull(userFactoryImpl, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides SessionProvider from ResourceModule.provideSessionProvider. It asks providerProvider
+ * Provides SessionProvider from PlatformModule.provideDataStore. It asks providerProvider
  * for a PreferencesHelperProvider on each get() and stores nothing.
  */
 public final class UtilFactory implements Factory<SessionProvider> {
-  private final ResourceModule module;
+  private final PlatformModule module;
 
   private final Provider<PreferencesHelperProvider> providerProvider;
 
-  public UtilFactory(ResourceModule module,
+  public UtilFactory(PlatformModule module,
       Provider<PreferencesHelperProvider> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -28,15 +28,15 @@ public final class UtilFactory implements Factory<SessionProvider> {
     return proxyProvideUtil(module, providerProvider.get());
   }
 
-  public static UtilFactory create(ResourceModule module,
+  public static UtilFactory create(PlatformModule module,
       Provider<PreferencesHelperProvider> providerProvider) {
     return new UtilFactory(module, providerProvider);
   }
 
-  public static SessionProvider proxyProvideUtil(ResourceModule instance,
+  public static SessionProvider proxyProvideUtil(PlatformModule instance,
       PreferencesHelperProvider provider) {
     // A null SessionProvider from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideSessionProvider(provider), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideDataStore(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -31,24 +31,32 @@ import java.util.List;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public final class VoucherModule {
 
     @Singleton
+    @Provides
     ListMapping<List<Offer>, List<NetworkOffer>> provideOfferList(OfferListMapperProvider provider) {
         return provider.provide();
     }
 
     @Singleton
+    @Provides
     ListMapping<List<VoucherCategory>, List<NetworkVoucherCategory>> provideVoucherCategoryList(VoucherCategoryListProvider provider) {
         return provider.provide();
     }
 
     @Singleton
+    @Provides
     ListMapping<List<Voucher>, List<NetworkVoucher>> provideVoucherList(VoucherListMapperProvider provider) {
         return provider.provide();
     }
 
     @Singleton
+    @Provides
     VoucherApi provideVoucherApi(Retrofit client) {
         // Retrofit builds VoucherApi from its annotations, using the injected client's base URL
         // and converters.
@@ -56,6 +64,7 @@ public final class VoucherModule {
     }
 
     @Singleton
+    @Provides
     ObjectMapper<Offer, NetworkOffer> provideOfferMapper(OfferMapper offerMapper) {
         return offerMapper;
     }
@@ -65,26 +74,31 @@ public final class VoucherModule {
      * the domain type second.
      */
     @Singleton
+    @Provides
     ObjectMapper<NetworkPostVoucher, PostVoucher> provideVoucherPostMapper(PostVoucherMapper postVoucherMapper) {
         return postVoucherMapper;
     }
 
     @Singleton
+    @Provides
     ObjectMapper<VoucherCategory, NetworkVoucherCategory> provideVoucherCategoryMapper(VoucherCategoryMapper voucherCategoryMapper) {
         return voucherCategoryMapper;
     }
 
     @Singleton
+    @Provides
     ObjectMapper<VoucherDashboard, NetworkVoucherDashboard> provideVoucherDashboardMapper(VoucherDashboardMapper voucherDashboardMapper) {
         return voucherDashboardMapper;
     }
 
     @Singleton
+    @Provides
     ObjectMapper<Voucher, NetworkVoucher> provideVoucherMapper(VoucherMapper voucherMapper) {
         return voucherMapper;
     }
 
     @Singleton
+    @Provides
     VoucherRemoteSource provideVoucherRemoteSource(VoucherRemoteSourceImpl remoteSource) {
         return remoteSource;
     }
@@ -93,6 +107,7 @@ public final class VoucherModule {
      * PoqVoucherRepository is exposed as OrderApi2, so it must remain assignable to that type.
      */
     @Singleton
+    @Provides
     OrderApi2 provideVoucherRepository(PoqVoucherRepository repository) {
         return repository;
     }

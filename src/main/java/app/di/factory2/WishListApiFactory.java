@@ -9,22 +9,22 @@ import javax.inject.Provider;
 public final class WishListApiFactory implements Factory<WishListApi> {
   private final WishListModule module;
 
-  private final Provider<q.u> provider;
+  private final Provider<retrofit2.Retrofit> provider;
 
-  public WishListApiFactory(WishListModule module, Provider<q.u> provider) {
+  public WishListApiFactory(WishListModule module, Provider<retrofit2.Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
   public WishListApi get() {
-    // The q.u instance is requested on every call, so the module is asked for a WishListApi each
+    // The retrofit2.Retrofit instance is requested on every call, so the module is asked for a WishListApi each
     // time get() runs.
     return provideWishListApi(module, provider.get());
   }
 
   public static WishListApiFactory create(WishListModule module,
-      Provider<q.u> provider) {
+      Provider<retrofit2.Retrofit> provider) {
     return new WishListApiFactory(module, provider);
   }
 
@@ -32,7 +32,7 @@ public final class WishListApiFactory implements Factory<WishListApi> {
    * A null API from the module throws a NullPointerException rather than reaching callers.
    */
   public static WishListApi provideWishListApi(WishListModule instance,
-      q.u retrofitClient) {
+      retrofit2.Retrofit retrofitClient) {
     return Preconditions.checkNotNull(instance.provideWishListApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,10 +14,14 @@ import com.obvador.app.platform.view.wishlist.PreferenceWishlistHelper;
 import javax.inject.Singleton;
 import retrofit2.Retrofit;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Wishlist bindings. Most methods return their argument unchanged, so the interface and its
  * concrete type are the same object.
  */
+@Module
 public final class WishListModule {
 
     /**
@@ -25,11 +29,13 @@ public final class WishListModule {
      * time this method runs.
      */
     @Singleton
+    @Provides
     WishlistTracker provideCartStore(MiscellaneousEventsProvider provider) {
         return provider.get();
     }
 
     @Singleton
+    @Provides
     GetWishlist provideCartDao(DeleteLocalWishlistProvider provider) {
         return provider.get();
     }
@@ -39,26 +45,31 @@ public final class WishListModule {
      * client's settings.
      */
     @Singleton
+    @Provides
     WishListApi provideWishListApi(Retrofit client) {
         return client.create(WishListApi.class);
     }
 
     @Singleton
+    @Provides
     WishListRepository provideWishListRepository(WishListRepositoryImpl impl) {
         return impl;
     }
 
     @Singleton
+    @Provides
     WishListConverter provideWishListSync(WishListPostMapper store) {
         return store;
     }
 
     @Singleton
+    @Provides
     WishListHelper provideWishListPresenter(PreferenceWishlistHelper checker) {
         return checker;
     }
 
     @Singleton
+    @Provides
     CartApi2 provideWishListState(LegacyRepository source) {
         return source;
     }

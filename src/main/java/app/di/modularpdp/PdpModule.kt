@@ -44,14 +44,20 @@ import javax.inject.Named
 import org.koin.core.KoinComponent
 import org.koin.core.get
 
+import dagger.Module
+import dagger.Provides
+
 /**
  * Most dependencies come in as parameters, but the price view model is fetched through
  * KoinComponent inside createPdpViewModel.
  */
+@Module
 class PdpModule : ActivityHolder<PdpActivity>(), KoinComponent {
 
+    @Provides
     fun providePdpNavigation(): PdpShareNavigator = PdpShareNavigatorImpl()
 
+    @Provides
     fun createPdpViewModel(
         navigator: Navigator,
         promotionViewModelFactory: ProductDetailsViewModelInputModelProvider,
@@ -86,23 +92,29 @@ class PdpModule : ActivityHolder<PdpActivity>(), KoinComponent {
         )
     }
 
+    @Provides
     fun createAddToBagViewModel(addToBagViewModelFactory: AddToBagViewModelProvider): AddToBagView = addToBagViewModelFactory.getViewModel()
 
+    @Provides
     fun createReviewsPreviewViewModel(
         navigator: Navigator,
         factory: ReviewPresenterProvider
     ): ReviewPresenterContract = factory.createPresenter(navigator)
 
+    @Provides
     fun bindProductGallery(viewModel: PdpPresenter): ModularPdpViewModel = viewModel
 
+    @Provides
     fun bindProductDetails(viewModel: BrandSectionViewModel): BrandSection = viewModel
 
     /**
      * Each call creates a new state holder; callers that need shared product state must reuse one
      * instance.
      */
+    @Provides
     fun createDetailsModel(): ProductDataSource = ProductStateHolderImpl()
 
+    @Provides
     fun createSizeGuideViewModel(
         @Named("applicationContext") context: Context,
         navigator: Navigator
@@ -123,8 +135,10 @@ class PdpModule : ActivityHolder<PdpActivity>(), KoinComponent {
         )
     }
 
+    @Provides
     fun bindProductFooter(viewModel: SizeInfoViewModel): SizeInfoSection = viewModel
 
+    @Provides
     fun createDeliveryViewModel(
         @Named("applicationContext") context: Context,
         navigator: Navigator
@@ -140,6 +154,7 @@ class PdpModule : ActivityHolder<PdpActivity>(), KoinComponent {
         )
     }
 
+    @Provides
     fun createProductVideoViewModel(
         productDetailTracker: ProductDetailTracker,
         videoPlayCatalogueTracker: VideoPlayTracker
@@ -149,8 +164,10 @@ class PdpModule : ActivityHolder<PdpActivity>(), KoinComponent {
      * The factory itself serves as the provider, so there is no separate implementation to
      * configure.
      */
+    @Provides
     fun provideInputModelProvider(factory: ProductDetailsViewModelInputModelProviderFactory): ProductDetailsViewModelInputModelProvider = factory
 
+    @Provides
     fun createProductShareViewModel(
         productDetailTracker: ProductDetailTracker,
         shareCatalogueTracker: ShareCatalogueTracker,

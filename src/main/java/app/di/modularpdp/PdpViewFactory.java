@@ -29,7 +29,7 @@ public final class PdpViewFactory implements Factory<ModularPdpViewModel> {
      * throws.
      */
     public static ModularPdpViewModel providePdpView(PdpModule pdpModule, PdpPresenter pdpPresenter) {
-        pdpModule.bindPdpView(pdpPresenter);
+        pdpModule.bindProductGallery(pdpPresenter);
         Preconditions.checkNotNull(pdpPresenter, "Cannot return null from a non-@Nullable @Provides method");
         return pdpPresenter;
     }

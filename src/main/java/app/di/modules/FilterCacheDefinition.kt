@@ -1,12 +1,14 @@
 package app.di.modules
 
 import store.FiltersMultiSelectionStoreImpl
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-internal object FilterCacheDefinition : (p.a.b.m.a, p.a.b.j.a) -> FiltersMultiSelectionStoreImpl {
+internal object FilterCacheDefinition : (Scope, DefinitionParameters) -> FiltersMultiSelectionStoreImpl {
     /**
      * A new store is created on every call, and scope and parameters are unused.
      */
-    override fun invoke(scope: p.a.b.m.a, parameters: p.a.b.j.a): FiltersMultiSelectionStoreImpl {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FiltersMultiSelectionStoreImpl {
         return FiltersMultiSelectionStoreImpl()
     }
 

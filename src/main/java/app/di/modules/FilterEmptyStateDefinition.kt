@@ -1,13 +1,15 @@
 package app.di.modules
 
 import product.filter.mapper.FilterEmptyState
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-internal object FilterEmptyStateDefinition : (p.a.b.m.a, p.a.b.j.a) -> FilterEmptyState {
+internal object FilterEmptyStateDefinition : (Scope, DefinitionParameters) -> FilterEmptyState {
 
     /**
      * Scope and parameters are ignored, and every call returns a new FilterEmptyState.
      */
-    override fun invoke(scope: p.a.b.m.a, parameters: p.a.b.j.a): FilterEmptyState {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterEmptyState {
         return FilterEmptyState()
     }
 }

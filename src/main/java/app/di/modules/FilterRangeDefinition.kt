@@ -1,13 +1,15 @@
 package app.di.modules
 
 import product.filters.adapter.factory.ListHolderFactoryImpl
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-internal object FilterRangeDefinition : (p.a.b.m.a, p.a.b.j.a) -> ListHolderFactoryImpl {
+internal object FilterRangeDefinition : (Scope, DefinitionParameters) -> ListHolderFactoryImpl {
 
     /**
      * A new ListHolderFactoryImpl is returned each time, independent of scope and parameters.
      */
-    override fun invoke(scope: p.a.b.m.a, parameters: p.a.b.j.a): ListHolderFactoryImpl {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ListHolderFactoryImpl {
         return ListHolderFactoryImpl()
     }
 

@@ -1,13 +1,15 @@
 package app.di.modules
 
 import product.filter.mapper.FilterSelection
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-internal object FilterSelectionDefinition : (p.a.b.m.a, p.a.b.j.a) -> FilterSelection {
+internal object FilterSelectionDefinition : (Scope, DefinitionParameters) -> FilterSelection {
 
     /**
      * Scope and parameters are ignored, and a new FilterSelection is created per call.
      */
-    override fun invoke(scope: p.a.b.m.a, parameters: p.a.b.j.a): FilterSelection {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterSelection {
         return FilterSelection()
     }
 

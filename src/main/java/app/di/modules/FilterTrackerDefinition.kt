@@ -2,14 +2,17 @@ package app.di.modules
 
 import app.platform.config.ObjectMapper
 import product.filter.mapper.FilterListMapper
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
-internal object FilterTrackerDefinition : (p.a.b.m.a, p.a.b.j.a) -> FilterListMapper {
+internal object FilterTrackerDefinition : (Scope, DefinitionParameters) -> FilterListMapper {
 
-    override fun invoke(scope: p.a.b.m.a, parameters: p.a.b.j.a): FilterListMapper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterListMapper {
         // The ObjectMapper is looked up under the name from ProductListDiNames, so an unqualified
         // binding will not match.
-        val qualifier = p.a.b.k.b.b(ProductListDiNames.getUiToDomainFilterMapperName())
-        return FilterListMapper(scope.a<ObjectMapper>(ObjectMapper::class, qualifier, null))
+        val qualifier = named(ProductListDiNames.getUiToDomainFilterMapperName())
+        return FilterListMapper(scope.get<ObjectMapper>(ObjectMapper::class, qualifier, null))
     }
 
 }

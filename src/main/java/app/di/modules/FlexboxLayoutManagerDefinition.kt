@@ -2,15 +2,17 @@ package app.di.modules
 
 import android.content.Context
 import com.google.android.flexbox.FlexboxLayoutManager
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-internal object FlexboxLayoutManagerDefinition : (p.a.b.m.a, p.a.b.j.a) -> FlexboxLayoutManager {
+internal object FlexboxLayoutManagerDefinition : (Scope, DefinitionParameters) -> FlexboxLayoutManager {
 
     override fun invoke(
-        scope: p.a.b.m.a,
-        parameters: p.a.b.j.a
+        scope: Scope,
+        parameters: DefinitionParameters
     ): FlexboxLayoutManager {
         // Each call builds a new layout manager bound to the Context passed in the parameters.
-        val context = parameters.a<Context>()
+        val context = parameters.component1<Context>()
         return FlexboxLayoutManager(context).apply {
             m(0)
         }

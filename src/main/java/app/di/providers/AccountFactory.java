@@ -13,16 +13,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the MenuActionHandler that AppModule2.provideAccount builds from the activity, cart
+ * Supplies the MenuActionHandler that ActivityModule.provideMenuActionHandler builds from the activity, cart
  * badge view and base navigation view.
  */
 public final class AccountFactory implements Factory<MenuActionHandler> {
-    private final AppModule2 module;
+    private final ActivityModule module;
     private final Provider<AppCompatActivity> activityProvider;
     private final Provider<CartBadgeView> sessionProvider;
     private final Provider<BaseNavigationView> viewProvider;
 
-    public AccountFactory(AppModule2 module, Provider<AppCompatActivity> activityProvider,
+    public AccountFactory(ActivityModule module, Provider<AppCompatActivity> activityProvider,
             Provider<CartBadgeView> sessionProvider, Provider<BaseNavigationView> viewProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
@@ -30,17 +30,17 @@ public final class AccountFactory implements Factory<MenuActionHandler> {
         this.viewProvider = viewProvider;
     }
 
-    public static AccountFactory create(AppModule2 module,
+    public static AccountFactory create(ActivityModule module,
             Provider<AppCompatActivity> activityProvider,
             Provider<CartBadgeView> sessionProvider, Provider<BaseNavigationView> viewProvider) {
         return new AccountFactory(module, activityProvider, sessionProvider, viewProvider);
     }
 
-    public static MenuActionHandler provideAccount(AppModule2 module,
+    public static MenuActionHandler provideAccount(ActivityModule module,
             AppCompatActivity appCompatActivity, CartBadgeView cartBadgeView,
             BaseNavigationView baseNavigationView) {
         // A null handler from the module throws NullPointerException and is never injected.
-        return Preconditions.checkNotNull(module.provideAccount(appCompatActivity, cartBadgeView, baseNavigationView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMenuActionHandler(appCompatActivity, cartBadgeView, baseNavigationView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -66,12 +66,19 @@ import app.text.TextFormatter;
 
 import javax.inject.Named;
 
+import dagger.Module;
+import dagger.Provides;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Activity-scoped bindings. Several methods read the activity's resources, package info or
  * settings, so they need a live AppCompatActivity.
  */
+@Module
 public final class ActivityModule {
 
+  @Provides
   public Navigator provideCartState(final AppCompatActivity activity, final NavigatorFactory factory) {
     return factory.createNavigator(activity);
   }
@@ -80,10 +87,12 @@ public final class ActivityModule {
    * Read from the cloud settings singleton each time this is provided; nothing is cached here.
    */
   @Named("isProductsCarouselOnPdpEnabled")
+  @Provides
   public boolean isCarouselOnPdpEnabled() {
     return PoqAppCloudSettings.getInstance().getBoolean(StringRes.isProductsCarouselOnPdpEnabled);
   }
 
+  @Provides
   public SnackbarPresenter provideBottomNavigationState(AppCompatActivity activity) {
     // Only bottom-navigation screens hide the snackbar on touch. The bottom-navigation height is
     // read for every activity, including ones without that bar, and SnackbarMessenger receives it
@@ -98,6 +107,7 @@ public final class ActivityModule {
     return new SnackbarMessenger(hideSnackbarOnTouch, additionalBottomMargin, traitOfUnity);
   }
 
+  @Provides
   public RxPermissions provideRxPermissions(AppCompatActivity activity) {
     return new RxPermissions(activity);
   }
@@ -107,6 +117,7 @@ public final class ActivityModule {
    * leaves the empty default in place.
    */
   @Named("screenName")
+  @Provides
   public String provideScreenName(AppCompatActivity activity) {
     String screenName = "";
     try {
@@ -119,27 +130,33 @@ public final class ActivityModule {
     return screenName;
   }
 
+  @Provides
   public BaseNavigationView provideNavigationView(BaseNavigationViewFactory viewFactory, Navigator navigator) {
     return viewFactory.create(navigator);
   }
 
+  @Provides
   public CartItemMapper provideCartAnalytics() {
     return new ProductCartItemMapper();
   }
 
+  @Provides
   public ProgressDialogControls provideProgressDialogControls(ProgressDialogHelper progressDialogHelper) {
     return new ProgressDialogController(progressDialogHelper);
   }
 
+  @Provides
   public EventRequestBuilder provideEventRequestBuilder(DefaultAlertDialog dialog) {
     return new EventRequest(dialog);
   }
 
   @Named("isProductsCarouselOnSearchEnabled")
+  @Provides
   public boolean isCarouselOnSearchEnabled() {
     return PoqAppCloudSettings.getInstance().getBoolean(StringRes.isProductsCarouselOnSearchEnabled);
   }
 
+  @Provides
   public SizeSelectorNavigator provideSizeSelectorNavigator(
       SizeSelectorNavigatorFactory factory,
       AppCompatActivity activity) {
@@ -150,16 +167,19 @@ public final class ActivityModule {
    * Builds a new cloud-settings object from the given Context on every call, while the carousel
    * flags read the shared instance instead.
    */
+  @Provides
   public AppCloudSettings provideCloudSettings(Context context) {
     return new PoqAppCloudSettings(context);
   }
 
+  @Provides
   public CartBadgeViewModel provideCartTracker() {
     // ObserveCartItemsCount comes from a direct call rather than a parameter, so this binding
     // declares no dependency on it.
-    return new DefaultCartBadgeViewModel(p.a.e.a.a(ObserveCartItemsCount.class));
+    return new DefaultCartBadgeViewModel(KoinJavaComponent.get(ObserveCartItemsCount.class));
   }
 
+  @Provides
   public CartBadgeView provideCartBadgeView(AppCompatActivity activity, Navigator navigator, CartBadgeViewModel cartBadgeViewModel) {
     // The flag is read once, when this binding is resolved. The legacy view needs only the
     // activity; the new one opens the cart through the navigator.
@@ -170,6 +190,7 @@ public final class ActivityModule {
     }
   }
 
+  @Provides
   public AddToBagViewModelProvider provideAddToBagViewModelProvider(
       AddProductToBagUseCase addToCart, V1BagTracker v1BagTracker,
           CheckProductToBeAddedToBagUseCase checkProductToBeAddedToBagUseCase,
@@ -181,8 +202,8 @@ public final class ActivityModule {
             addToCart,
             v1BagTracker,
             checkProductToBeAddedToBagUseCase,
-            p.a.e.a.a(AddToCartUseCase.class),
-            p.a.e.a.a(ObjectMapper.class, p.a.b.k.b.b(CartMapperQualifiers.mapperQualifier())),
+            KoinJavaComponent.get(AddToCartUseCase.class),
+            KoinJavaComponent.get(ObjectMapper.class, QualifierKt.named(CartMapperQualifiers.mapperQualifier())),
             activity,
             userTracker,
             productMapper,
@@ -191,6 +212,7 @@ public final class ActivityModule {
     );
   }
 
+  @Provides
   public MenuActionHandler provideMenuActionHandler(AppCompatActivity activity, CartBadgeView cartBadgeView, BaseNavigationView baseNavigationView) {
     return new CartBadgeMenuHandler(activity, cartBadgeView, baseNavigationView);
   }
@@ -198,30 +220,37 @@ public final class ActivityModule {
   /**
    * Same instance, upcast to Activity. ProvidesActivityFactory relies on it being non-null.
    */
+  @Provides
   public Activity provideActivity(final AppCompatActivity activity) {
     return activity;
   }
 
+  @Provides
   public PickerView providePickerView(PickerController controller) {
     return controller;
   }
 
+  @Provides
   public TextFormatter provideTextFormatter(DateFormatter formatter) {
     return formatter;
   }
 
+  @Provides
   public LoadingView provideLoadingView(ProgressDialogLoadingView loadingView) {
     return loadingView;
   }
 
+  @Provides
   public RateAppPrompt provideRateAppPrompt(RateAppDialogPrompt prompt) {
     return prompt;
   }
 
+  @Provides
   public DialogMessageFactory provideDialogMessageFactory(ResourceDialogMessageFactory factory) {
     return factory;
   }
 
+  @Provides
   public MessageView provideMessageView(MessageInput messageInput) {
     return messageInput;
   }
@@ -230,10 +259,12 @@ public final class ActivityModule {
    * The Context bound here is the activity itself, not the application context. Holding it beyond
    * the activity's lifetime keeps the activity in memory.
    */
+  @Provides
   public Context provideContext(AppCompatActivity activity) {
     return activity;
   }
 
+  @Provides
   public CustomDialog provideCustomDialog(DefaultAlertDialog alertDialog) {
     return alertDialog;
   }

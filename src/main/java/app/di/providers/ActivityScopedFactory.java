@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds CartBadgeView through AppModule2 from the activity, a Navigator and the
+ * Builds CartBadgeView through ActivityModule from the activity, a Navigator and the
  * CartBadgeViewModel.
  */
 public final class ActivityScopedFactory implements Factory<CartBadgeView> {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<AppCompatActivity> activityProvider;
 
@@ -24,7 +24,7 @@ public final class ActivityScopedFactory implements Factory<CartBadgeView> {
 
   private final Provider<CartBadgeViewModel> secondProvider;
 
-  public ActivityScopedFactory(final AppModule2 module,
+  public ActivityScopedFactory(final ActivityModule module,
       final Provider<AppCompatActivity> activityProvider, final Provider<Navigator> firstProvider,
       final Provider<CartBadgeViewModel> secondProvider) {
     this.module = module;
@@ -33,7 +33,7 @@ public final class ActivityScopedFactory implements Factory<CartBadgeView> {
     this.secondProvider = secondProvider;
   }
 
-  public static ActivityScopedFactory create(final AppModule2 module,
+  public static ActivityScopedFactory create(final ActivityModule module,
       final Provider<AppCompatActivity> activityProvider, final Provider<Navigator> firstProvider,
       final Provider<CartBadgeViewModel> secondProvider) {
     return new ActivityScopedFactory(module, activityProvider, firstProvider, secondProvider);
@@ -42,7 +42,7 @@ public final class ActivityScopedFactory implements Factory<CartBadgeView> {
   /**
    * A null CartBadgeView from the module throws NullPointerException with the message below.
    */
-  public static CartBadgeView provideActivityScoped(final AppModule2 instance,
+  public static CartBadgeView provideActivityScoped(final ActivityModule instance,
       final AppCompatActivity activity, final Navigator navigator,
       final CartBadgeViewModel viewModel) {
     return Preconditions.checkNotNull(instance.provideCartBadgeView(activity, navigator, viewModel), "Cannot return null from a non-@Nullable @Provides method");

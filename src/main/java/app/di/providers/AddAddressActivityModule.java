@@ -26,29 +26,39 @@ import com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivi
 
 import javax.inject.Named;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Binds the add-address screen's interfaces to concrete types. Each bind method returns its
  * argument unchanged under the interface type.
  */
+@Module
 public class AddAddressActivityModule extends ActivityHolder<USAddAddressActivity> {
+  @Provides
   public ObjectMapper<Address.Builder, AddressEditViewModel> bindAddressBookInput(FormToAddressMapper addressPresenter) {
     return addressPresenter;
   }
 
+  @Provides
   public AddressMapper bindAddressBookRepository(AddressMapperImpl addressPresenter) {
     return addressPresenter;
   }
+  @Provides
   public AddressEditPresenter bindAddressBookEditPresenter(AddressEditPresenterImpl addressPresenter) {
     return addressPresenter;
   }
+  @Provides
   public AddressEditViewModel bindAddressBookUseCase(AddressEditViewModelImpl addressPresenter) {
     return addressPresenter;
   }
 
+  @Provides
   public CountrySelectionView bindAddressBookPresenter(CountrySelectionViewImpl addressPresenter) {
     return addressPresenter;
   }
 
+  @Provides
   public StateSelectViewModel bindAddressBookModel(StateSelectViewModelImpl booksRepository) {
     return booksRepository;
   }
@@ -56,19 +66,23 @@ public class AddAddressActivityModule extends ActivityHolder<USAddAddressActivit
   /**
    * The AddUSAddressView instance itself serves as the ViewBinder for AddressEditPresenter.
    */
+  @Provides
   public ViewBinder<AddressEditPresenter> bindAddressBookListView(AddUSAddressView addressView) {
     return addressView;
   }
 
+  @Provides
   public BasicValueFormatter bindAddressBookNavigator(NoOpFormatter addressNavigator) {
     return addressNavigator;
   }
 
+  @Provides
   public ExtendedValueFormatter bindAddressBookRouter(DashFormatter addressRouter) {
     return addressRouter;
   }
 
   @Named("addressBookAction")
+  @Provides
   public String providesAddressBookAction() {
     return "add";
   }

@@ -26,15 +26,20 @@ import app.platform.config.ObjectMapper;
 
 import javax.inject.Named;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Supplies address-editing interfaces for EditAddressActivity; most methods return their argument
  * unchanged as the interface type.
  */
+@Module
 public class AddressBookActivityModule extends ActivityHolder<EditAddressActivity> {
 
     /**
      * Returns whatever address the activity holds; nothing here checks it for null.
      */
+    @Provides
     public Address provideAddressBookRouter(final EditAddressActivity target) {
         return target.getAddress();
     }
@@ -43,27 +48,33 @@ public class AddressBookActivityModule extends ActivityHolder<EditAddressActivit
      * FormToAddressMapper is returned as the ObjectMapper from Address.Builder to
      * AddressEditViewModel, so it must implement that type.
      */
+    @Provides
     public ObjectMapper<Address.Builder, AddressEditViewModel> provideAddressBookCallback(final FormToAddressMapper target) {
         return target;
     }
 
 
+    @Provides
     public AddressUpdater provideAddressUpdater(final AddressUpdaterImpl target) {
         return target;
     }
 
+    @Provides
     public AddressEditViewModel provideAddressBookPresenter(final AddressEditViewModelImpl target) {
         return target;
     }
 
+    @Provides
     public CountrySelectionView provideAddressBookRepository(final CountrySelectionViewImpl target) {
         return target;
     }
 
+    @Provides
     public AddressDetailsPresenter provideAddressBookUseCase(final AddressDetailsPresenterImpl target) {
         return target;
     }
 
+    @Provides
     public StateSelectViewModel provideAddressBookStore(final StateSelectViewModelImpl target) {
         return target;
     }
@@ -71,14 +82,17 @@ public class AddressBookActivityModule extends ActivityHolder<EditAddressActivit
     /**
      * The activity's EditAddressView is exposed as the ViewBinder for AddressDetailsPresenter.
      */
+    @Provides
     public ViewBinder<AddressDetailsPresenter> provideAddressBookListener(final EditAddressView target) {
         return target;
     }
 
+    @Provides
     public BasicValueFormatter provideAddressBookLogger(final NullSafeFormatter target) {
         return target;
     }
 
+    @Provides
     public ExtendedValueFormatter provideAddressBookFormatter(final NullSafeValueFormatter target) {
         return target;
     }
@@ -88,6 +102,7 @@ public class AddressBookActivityModule extends ActivityHolder<EditAddressActivit
      * AddressBookActionNameFactory rejects a null return.
      */
     @Named("addressBookAction")
+    @Provides
     public String provideAddressBookActionName() {
         return "edit";
     }

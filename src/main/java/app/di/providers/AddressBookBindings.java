@@ -24,53 +24,67 @@ import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActiv
 
 import javax.inject.Named;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Bindings for the US edit-address screen. Each bind method returns its argument unchanged, so the
  * mapping from interface to impl is all these methods define. Changing an impl here changes what
  * every injection site receives.
  */
+@Module
 public class AddressBookBindings extends ActivityHolder<USEditAddressActivity> {
   /**
    * The starting state is read from the activity when this binding is resolved, so the activity
    * must already hold its address by then.
    */
+  @Provides
   public Address bindEditActivityState(USEditAddressActivity activity) {
     return activity.getAddress();
   }
 
+  @Provides
   public ObjectMapper<Address.Builder, AddressEditViewModel> bindAddressEditor(FormToAddressMapper
       mapper) {
     return mapper;
   }
 
+  @Provides
   public AddressUpdater bindAddressUpdater(AddressUpdaterImpl mapper) {
     return mapper;
   }
 
+  @Provides
   public AddressEditViewModel bindAddressCommands(AddressEditViewModelImpl commands) {
     return commands;
   }
 
+  @Provides
   public CountrySelectionView bindAddressSelection(CountrySelectionViewImpl selectionView) {
     return selectionView;
   }
 
+  @Provides
   public AddressDetailsPresenter bindAddressValidator(AddressDetailsPresenterImpl validator) {
     return validator;
   }
 
+  @Provides
   public StateSelectViewModel bindAddressModel(StateSelectViewModelImpl model) {
     return model;
   }
 
+  @Provides
   public ViewBinder<AddressDetailsPresenter> bindAddressListView(EditUSAddressView listView) {
     return listView;
   }
 
+  @Provides
   public BasicValueFormatter bindAddressFormatter(NoOpFormatter formatter) {
     return formatter;
   }
 
+  @Provides
   public ExtendedValueFormatter bindAddressMapper(DashFormatter mapper) {
     return mapper;
   }
@@ -80,6 +94,7 @@ public class AddressBookBindings extends ActivityHolder<USEditAddressActivity> {
    * modules in one component would make this a duplicate binding.
    */
   @Named("addressBookAction")
+  @Provides
   public String addressBookAction() {
     return "edit";
   }

@@ -16,17 +16,17 @@ import javax.inject.Provider;
  * interface.
  */
 public final class AddressBookDispatcherFactory implements Factory<ObjectMapper<Address.Builder, AddressEditViewModel>> {
-  private final DataModule module;
+  private final AddAddressModule module;
 
   private final Provider<FormToAddressMapper> dispatcherProvider;
 
-  public AddressBookDispatcherFactory(final DataModule module,
+  public AddressBookDispatcherFactory(final AddAddressModule module,
       final Provider<FormToAddressMapper> dispatcherProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static AddressBookDispatcherFactory create(final DataModule module,
+  public static AddressBookDispatcherFactory create(final AddAddressModule module,
       final Provider<FormToAddressMapper> dispatcherProvider) {
     return new AddressBookDispatcherFactory(module, dispatcherProvider);
   }
@@ -36,9 +36,9 @@ public final class AddressBookDispatcherFactory implements Factory<ObjectMapper<
    * dispatcherProvider therefore throws NullPointerException here.
    */
   public static ObjectMapper<Address.Builder, AddressEditViewModel> provideAddressBookDispatcher(
-      final DataModule instance, final FormToAddressMapper dispatcher) {
+      final AddAddressModule instance, final FormToAddressMapper dispatcher) {
     // The argument itself is provided; the module call's result is not used.
-    instance.bindFormToAddressMapper(dispatcher);
+    instance.bindFormMapper(dispatcher);
     return Preconditions.checkNotNull(dispatcher, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * Provides the EditUSAddressView itself as the ViewBinder<AddressDetailsPresenter> binding.
  */
 public final class AddressBookListFactory implements Factory<ViewBinder<AddressDetailsPresenter>> {
-  private final AddressModule2 module;
+  private final AddressBookBindings module;
 
   private final Provider<EditUSAddressView> activityProvider;
 
-  public AddressBookListFactory(final AddressModule2 module,
+  public AddressBookListFactory(final AddressBookBindings module,
       final Provider<EditUSAddressView> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
-  public static AddressBookListFactory create(final AddressModule2 module,
+  public static AddressBookListFactory create(final AddressBookBindings module,
       final Provider<EditUSAddressView> activityProvider) {
     return new AddressBookListFactory(module, activityProvider);
   }
@@ -34,7 +34,7 @@ public final class AddressBookListFactory implements Factory<ViewBinder<AddressD
    * null view from activityProvider throws NullPointerException instead of reaching consumers.
    */
   public static ViewBinder<AddressDetailsPresenter> provideAddressBookList(
-      final AddressModule2 instance, final EditUSAddressView activity) {
+      final AddressBookBindings instance, final EditUSAddressView activity) {
     // The argument itself is provided; the module call's result is not used.
     instance.bindAddressListView(activity);
     return Preconditions.checkNotNull(activity, "Cannot return null from a non-@Nullable @Provides method");

@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * Supplies the injected AddAddressView as the ViewBinder for AddressEditPresenter.
  */
 public final class AddressBookListenerFactory implements Factory<ViewBinder<AddressEditPresenter>> {
-  private final DataModule module;
+  private final AddAddressModule module;
 
   private final Provider<AddAddressView> provider;
 
-  public AddressBookListenerFactory(DataModule module, Provider<AddAddressView> provider) {
+  public AddressBookListenerFactory(AddAddressModule module, Provider<AddAddressView> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static AddressBookListenerFactory create(DataModule module,
+  public static AddressBookListenerFactory create(AddAddressModule module,
       Provider<AddAddressView> provider) {
     return new AddressBookListenerFactory(module, provider);
   }
@@ -32,9 +32,9 @@ public final class AddressBookListenerFactory implements Factory<ViewBinder<Addr
    * The module call's result is discarded; the view passed in is returned, so a null view throws
    * NullPointerException rather than binding null.
    */
-  public static ViewBinder<AddressEditPresenter> provideAddressBookListener(DataModule instance,
+  public static ViewBinder<AddressEditPresenter> provideAddressBookListener(AddAddressModule instance,
       AddAddressView provider) {
-    instance.provideAddressBookListener(provider);
+    instance.bindAddressView(provider);
     return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -9,20 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides StateSelectViewModelImpl as StateSelectViewModel through AddressModule2.
+ * Provides StateSelectViewModelImpl as StateSelectViewModel through AddressBookBindings.
  */
 public final class AddressFactory implements Factory<StateSelectViewModel> {
-  private final AddressModule2 module;
+  private final AddressBookBindings module;
 
   private final Provider<StateSelectViewModelImpl> viewModelProvider;
 
-  public AddressFactory(final AddressModule2 module,
+  public AddressFactory(final AddressBookBindings module,
       final Provider<StateSelectViewModelImpl> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static AddressFactory create(final AddressModule2 module,
+  public static AddressFactory create(final AddressBookBindings module,
       final Provider<StateSelectViewModelImpl> viewModelProvider) {
     return new AddressFactory(module, viewModelProvider);
   }
@@ -31,7 +31,7 @@ public final class AddressFactory implements Factory<StateSelectViewModel> {
    * Returns the provider's instance unchanged. A null view model throws NullPointerException
    * before reaching consumers.
    */
-  public static StateSelectViewModel provideAddress(final AddressModule2 instance,
+  public static StateSelectViewModel provideAddress(final AddressBookBindings instance,
       final StateSelectViewModelImpl viewModel) {
     // The argument itself is provided; the module call's result is not used.
     instance.bindAddressModel(viewModel);

@@ -20,13 +20,19 @@ import app.validation.phone.PhoneValidatorProvider;
 
 import javax.inject.Named;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public class AddressValidationModule {
 
     @Named("AddressPhoneValidator")
+    @Provides
     public AddressPhoneValidator provideAddressPhoneValidator(PhoneValidatorProvider validatorProvider) {
         return validatorProvider.forCountry("GB");
     }
 
+    @Provides
     public StateValidator provideFormValidator() {
         // Both arguments are ignored, so every form and payment state pair passes.
         return (formState, paymentState) -> true;
@@ -36,22 +42,27 @@ public class AddressValidationModule {
      * This and the following methods return the injected implementation unchanged, binding each
      * interface to one class.
      */
+    @Provides
     public AddressFormValidator provideAddressFormValidator(AddressFormValidatorImpl impl) {
         return impl;
     }
 
+    @Provides
     public RequiredTextValidator provideRequiredTextValidator(RequiredTextValidatorImpl impl) {
         return impl;
     }
 
+    @Provides
     public OptionalTextValidator provideOptionalTextValidator(OptionalTextValidatorImpl impl) {
         return impl;
     }
 
+    @Provides
     public NonEmptyTextValidator provideNonEmptyTextValidator(NonEmptyTextValidatorImpl impl) {
         return impl;
     }
 
+    @Provides
     public NonBlankTextValidator provideNonBlankTextValidator(NonBlankTextValidatorImpl impl) {
         return impl;
     }
@@ -59,10 +70,12 @@ public class AddressValidationModule {
     /**
      * Requests for BlankTextValidator resolve to NoOpTextValidator.
      */
+    @Provides
     public BlankTextValidator provideBlankTextValidator(NoOpTextValidator impl) {
         return impl;
     }
 
+    @Provides
     public PostalCodeValidator providePostalCodeValidator(RequiredPostalCodeValidator impl) {
         return impl;
     }

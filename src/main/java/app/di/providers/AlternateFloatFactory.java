@@ -7,20 +7,20 @@ import dagger.internal.Factory;
  * is boxed on every call.
  */
 public final class AlternateFloatFactory implements Factory<Float> {
-  private final ProductModule3 module;
+  private final PlpModule module;
 
-  public AlternateFloatFactory(final ProductModule3 module) {
+  public AlternateFloatFactory(final PlpModule module) {
     this.module = module;
   }
 
-  public static AlternateFloatFactory create(final ProductModule3 module) {
+  public static AlternateFloatFactory create(final PlpModule module) {
     return new AlternateFloatFactory(module);
   }
 
   /**
    * The result is primitive, so there is no null check.
    */
-  public static float provideAlternateFloat(final ProductModule3 instance) {
+  public static float provideAlternateFloat(final PlpModule instance) {
     return instance.providePlpSellerSortingOptionPosition();
   }
 

@@ -13,21 +13,21 @@ import javax.inject.Provider;
  * PhoneValidatorProvider dependency again on every get() call.
  */
 public final class ApiServiceFactory implements Factory<AddressPhoneValidator> {
-  private final CatalogModule module;
+  private final ValidatorModule module;
 
   private final Provider<PhoneValidatorProvider> provider;
 
-  public ApiServiceFactory(CatalogModule module, Provider<PhoneValidatorProvider> provider) {
+  public ApiServiceFactory(ValidatorModule module, Provider<PhoneValidatorProvider> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ApiServiceFactory create(CatalogModule module,
+  public static ApiServiceFactory create(ValidatorModule module,
       Provider<PhoneValidatorProvider> provider) {
     return new ApiServiceFactory(module, provider);
   }
 
-  public static AddressPhoneValidator provideApiService(CatalogModule instance,
+  public static AddressPhoneValidator provideApiService(ValidatorModule instance,
       PhoneValidatorProvider validatorProvider) {
     // Throws NullPointerException with this message if the module method returns null.
     return Preconditions.checkNotNull(instance.provideAddressPhoneValidator(validatorProvider), "Cannot return null from a non-@Nullable @Provides method");

@@ -14,21 +14,21 @@ import javax.inject.Provider;
  * this level.
  */
 public final class AppCloudSettingsFactory implements Factory<AppCloudSettings> {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<Context> contextProvider;
 
-  public AppCloudSettingsFactory(final AppModule2 module, final Provider<Context> contextProvider) {
+  public AppCloudSettingsFactory(final ActivityModule module, final Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static AppCloudSettingsFactory create(final AppModule2 module,
+  public static AppCloudSettingsFactory create(final ActivityModule module,
       final Provider<Context> contextProvider) {
     return new AppCloudSettingsFactory(module, contextProvider);
   }
 
-  public static AppCloudSettings provideAppCloudSettings(final AppModule2 instance,
+  public static AppCloudSettings provideAppCloudSettings(final ActivityModule instance,
       final Context context) {
     return Preconditions.checkNotNull(instance.provideCloudSettings(context), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the j_2 instance that BottomNavigationModule takes from the bottom navigation activity.
+ * Supplies the FragmentManager instance that BottomNavigationModule takes from the bottom navigation activity.
  */
-public final class BottomNavigationFragmentFactory implements Factory<androidx.fragment.app.j_2> {
+public final class BottomNavigationFragmentFactory implements Factory<androidx.fragment.app.FragmentManager> {
   private final BottomNavigationModule module;
 
   private final Provider<BottomNavigationActivity> provider;
@@ -29,13 +29,13 @@ public final class BottomNavigationFragmentFactory implements Factory<androidx.f
    * The module's result is returned, not the activity, so a null from
    * provideSupportFragmentManager throws NullPointerException at injection time.
    */
-  public static androidx.fragment.app.j_2 provideBottomNavigationFragment(
+  public static androidx.fragment.app.FragmentManager provideBottomNavigationFragment(
       BottomNavigationModule instance, BottomNavigationActivity provider) {
     return Preconditions.checkNotNull(instance.provideSupportFragmentManager(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public androidx.fragment.app.j_2 get() {
+  public androidx.fragment.app.FragmentManager get() {
     return provideBottomNavigationFragment(module, provider.get());
   }
 }

@@ -23,9 +23,11 @@ import com.obvador.platform.core.dagger.CoreActivityModule
 import wishlist.view.DefaultWishlistFragmentFactory
 import wishlist.view.WishlistFragmentFactory
 import dagger.Provides
+import dagger.Module
 import javax.inject.Named
 import org.koin.core.KoinComponent
 
+@Module
 class BottomNavigationModule : CoreActivityModule<BottomNavigationActivity>(), KoinComponent {
 
     /**

@@ -12,21 +12,21 @@ import javax.inject.Provider;
  * Dagger factory that binds BlankTextValidator to the injected BlankTextValidatorImpl.
  */
 public final class CartFactory implements Factory<BlankTextValidator> {
-  private final CatalogModule module;
+  private final ValidatorModule module;
 
   private final Provider<BlankTextValidatorImpl> provider;
 
-  public CartFactory(CatalogModule module, Provider<BlankTextValidatorImpl> provider) {
+  public CartFactory(ValidatorModule module, Provider<BlankTextValidatorImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static CartFactory create(CatalogModule module,
+  public static CartFactory create(ValidatorModule module,
       Provider<BlankTextValidatorImpl> provider) {
     return new CartFactory(module, provider);
   }
 
-  public static BlankTextValidator provideCart(CatalogModule instance,
+  public static BlankTextValidator provideCart(ValidatorModule instance,
       BlankTextValidatorImpl cardValidator) {
     // The return value is not used; the argument itself becomes the binding.
     instance.bindCardValidator(cardValidator);

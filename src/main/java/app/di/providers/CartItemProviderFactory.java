@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class CartItemProviderFactory implements Factory<RequiredTextValidator> {
-    private final CatalogModule module;
+    private final ValidatorModule module;
 
     private final javax.inject.Provider<RequiredTextValidatorImpl> validatorProvider;
 
     /**
      * Keeps the provider uncalled; RequiredTextValidatorImpl is requested only inside get().
      */
-    public CartItemProviderFactory(CatalogModule module2, javax.inject.Provider<RequiredTextValidatorImpl> provider) {
-        CatalogModule catalogModule = module2;
+    public CartItemProviderFactory(ValidatorModule module2, javax.inject.Provider<RequiredTextValidatorImpl> provider) {
+        ValidatorModule catalogModule = module2;
         this.module = catalogModule;
         this.validatorProvider = provider;
 
@@ -27,11 +27,11 @@ public final class CartItemProviderFactory implements Factory<RequiredTextValida
         return provideCartItem(this.module, this.validatorProvider.get());
     }
 
-    public static CartItemProviderFactory create(CatalogModule catalogModule, javax.inject.Provider<RequiredTextValidatorImpl> provider) {
+    public static CartItemProviderFactory create(ValidatorModule catalogModule, javax.inject.Provider<RequiredTextValidatorImpl> provider) {
         return new CartItemProviderFactory(catalogModule, provider);
     }
 
-    public static RequiredTextValidator provideCartItem(CatalogModule mod, RequiredTextValidatorImpl requiredTextValidatorImpl) {
+    public static RequiredTextValidator provideCartItem(ValidatorModule mod, RequiredTextValidatorImpl requiredTextValidatorImpl) {
         RequiredTextValidator bindPostalValidator = mod.bindPostalValidator(requiredTextValidatorImpl);
         // A null result from bindPostalValidator throws NullPointerException instead of injecting
         // null.

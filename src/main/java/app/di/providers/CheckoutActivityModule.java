@@ -15,11 +15,16 @@ import com.obvador.app.platform.view.checkout.CheckoutActivity;
 
 import java.util.List;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Checkout bindings shared by any CheckoutActivity subtype T.
  */
+@Module
 public abstract class CheckoutActivityModule<T extends CheckoutActivity> extends ActivityHolder<T> {
 
+    @Provides
     public UrlMatcher resolveCheckoutPresenter(ConfirmationMatcherFactory injection) {
         return injection.createMatcher();
     }
@@ -27,6 +32,7 @@ public abstract class CheckoutActivityModule<T extends CheckoutActivity> extends
     /**
      * Builds a new ListMapper around a new ProductMapper on every call.
      */
+    @Provides
     public ObjectMapper<List<AnalyticsZenvoVoOrderItem>, List<OrderItem>> provideCheckoutMapper() {
         return new ListMapper<>(new ProductMapper());
     }
@@ -34,10 +40,12 @@ public abstract class CheckoutActivityModule<T extends CheckoutActivity> extends
     /**
      * The config reflects the activity's checkout order at the moment of the call.
      */
-    public ConfirmationConfig asActivity(T activity) {
+    @Provides
+    public ConfirmationConfig provideConfirmationConfig(T activity) {
         return ConfirmationConfig.create(activity.getCheckoutOrder()).build();
     }
 
+    @Provides
     public CheckoutFlow provideCheckoutFlow() {
         return new CheckoutFlow();
     }
@@ -45,6 +53,7 @@ public abstract class CheckoutActivityModule<T extends CheckoutActivity> extends
     /**
      * The activity itself serves as the CheckoutView, so T must be one.
      */
+    @Provides
     public CheckoutView provideCheckoutView(T activity) {
         return activity;
     }

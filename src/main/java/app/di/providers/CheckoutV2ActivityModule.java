@@ -7,15 +7,21 @@ import app.checkout.confirm.OrderProcessor;
 
 import com.obvador.app.platform.view.checkout.CheckoutV2Activity;
 
-import p.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public class CheckoutV2ActivityModule extends ActivityModuleBase<CheckoutV2Activity> {
 
+    @Provides
     public ClearCart resolveCheckoutService() {
         // ProvideCheckoutServiceFactory null-checks whatever this returns.
-        return a.a(ClearCart.class);
+        return KoinJavaComponent.get(ClearCart.class);
     }
 
+    @Provides
     public OrderProcessor bindCheckoutRouter(CheckoutOrderProcessor presenter) {
         return presenter;
     }
@@ -24,6 +30,7 @@ public class CheckoutV2ActivityModule extends ActivityModuleBase<CheckoutV2Activ
      * The activity itself serves as JavascriptProvider, so CheckoutV2Activity must implement that
      * type.
      */
+    @Provides
     public JavascriptProvider bindCheckoutView(CheckoutV2Activity view) {
         return view;
     }

@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * get().
  */
 public final class ComposedPresenterFactory implements Factory<AddToBagViewModelProvider> {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<AddProductToBagUseCase> addProductToBagUseCaseProvider;
 
@@ -43,7 +43,7 @@ public final class ComposedPresenterFactory implements Factory<AddToBagViewModel
    * Parameter order here must match create, provideComposedPresenter and get; the dependencies
    * share no types that a swap would catch only when two are assignable to each other.
    */
-  public ComposedPresenterFactory(AppModule2 module,
+  public ComposedPresenterFactory(ActivityModule module,
       Provider<AddProductToBagUseCase> addProductToBagUseCaseProvider,
       Provider<V1BagTracker> v1BagTrackerProvider,
       Provider<CheckProductToBeAddedToBagUseCase> checkProductProvider,
@@ -63,7 +63,7 @@ public final class ComposedPresenterFactory implements Factory<AddToBagViewModel
     this.currentTalleVikProvider = currentTalleVikProvider;
   }
 
-  public static ComposedPresenterFactory create(AppModule2 module,
+  public static ComposedPresenterFactory create(ActivityModule module,
       Provider<AddProductToBagUseCase> addProductToBagUseCaseProvider,
       Provider<V1BagTracker> v1BagTrackerProvider,
       Provider<CheckProductToBeAddedToBagUseCase> checkProductProvider,
@@ -79,12 +79,12 @@ public final class ComposedPresenterFactory implements Factory<AddToBagViewModel
    * Unlike the pass-through bindings, this returns whatever the module builds, and a null result
    * throws NullPointerException.
    */
-  public static AddToBagViewModelProvider provideComposedPresenter(AppModule2 instance,
+  public static AddToBagViewModelProvider provideComposedPresenter(ActivityModule instance,
       AddProductToBagUseCase addProductToBagUseCase, V1BagTracker bagTracker,
       CheckProductToBeAddedToBagUseCase checkProductToBeAddedToBagUseCase,
       AppCompatActivity activity, UserTracker userTracker, CartItemMapper cartItemMapper,
       CartTracker cartTracker, CurrentTalleVikProvider currentTalleVikProvider) {
-    return Preconditions.checkNotNull(instance.provideComposedPresenter(addProductToBagUseCase, bagTracker, checkProductToBeAddedToBagUseCase, activity, userTracker, cartItemMapper, cartTracker, currentTalleVikProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAddToBagViewModelProvider(addProductToBagUseCase, bagTracker, checkProductToBeAddedToBagUseCase, activity, userTracker, cartItemMapper, cartTracker, currentTalleVikProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

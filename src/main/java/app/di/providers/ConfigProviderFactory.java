@@ -7,18 +7,18 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies RateAppPrompt from RateAppDialogPrompt via AppModule2.
+ * Supplies RateAppPrompt from RateAppDialogPrompt via ActivityModule.
  */
 public final class ConfigProviderFactory implements Factory<RateAppPrompt> {
-    private final AppModule2 module;
+    private final ActivityModule module;
 
     private final javax.inject.Provider<RateAppDialogPrompt> promptProvider;
 
     /**
      * Stores the RateAppDialogPrompt provider without calling it until get().
      */
-    public ConfigProviderFactory(AppModule2 module2, javax.inject.Provider<RateAppDialogPrompt> provider) {
-        AppModule2 appModule2 = module2;
+    public ConfigProviderFactory(ActivityModule module2, javax.inject.Provider<RateAppDialogPrompt> provider) {
+        ActivityModule appModule2 = module2;
         this.module = appModule2;
         this.promptProvider = provider;
 
@@ -31,12 +31,12 @@ public final class ConfigProviderFactory implements Factory<RateAppPrompt> {
         return provideConfig(this.module, this.promptProvider.get());
     }
 
-    public static ConfigProviderFactory create(AppModule2 appModule2, javax.inject.Provider<RateAppDialogPrompt> provider) {
+    public static ConfigProviderFactory create(ActivityModule appModule2, javax.inject.Provider<RateAppDialogPrompt> provider) {
         return new ConfigProviderFactory(appModule2, provider);
     }
 
-    public static RateAppPrompt provideConfig(AppModule2 mod, RateAppDialogPrompt rateAppDialogPrompt) {
-        RateAppPrompt provideRateAppDialogPrompt = mod.provideRateAppDialogPrompt(rateAppDialogPrompt);
+    public static RateAppPrompt provideConfig(ActivityModule mod, RateAppDialogPrompt rateAppDialogPrompt) {
+        RateAppPrompt provideRateAppDialogPrompt = mod.provideRateAppPrompt(rateAppDialogPrompt);
         // A null RateAppPrompt throws NullPointerException here.
         Preconditions.checkNotNull(provideRateAppDialogPrompt, "Cannot return null from a non-@Nullable @Provides method");
         return provideRateAppDialogPrompt;

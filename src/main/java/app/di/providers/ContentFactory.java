@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * Supplies the injected AddressEditViewModelImpl as the AddressEditViewModel binding.
  */
 public final class ContentFactory implements Factory<AddressEditViewModel> {
-  private final AddressModule2 module;
+  private final AddressBookBindings module;
 
   private final Provider<AddressEditViewModelImpl> provider;
 
-  public ContentFactory(AddressModule2 module, Provider<AddressEditViewModelImpl> provider) {
+  public ContentFactory(AddressBookBindings module, Provider<AddressEditViewModelImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ContentFactory create(AddressModule2 module,
+  public static ContentFactory create(AddressBookBindings module,
       Provider<AddressEditViewModelImpl> provider) {
     return new ContentFactory(module, provider);
   }
@@ -30,7 +30,7 @@ public final class ContentFactory implements Factory<AddressEditViewModel> {
    * bindAddressCommands' result is discarded; the same view model is returned, and a null one
    * throws NullPointerException.
    */
-  public static AddressEditViewModel provideContent(AddressModule2 instance,
+  public static AddressEditViewModel provideContent(AddressBookBindings instance,
       AddressEditViewModelImpl provider) {
     instance.bindAddressCommands(provider);
     return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");

@@ -5,8 +5,10 @@ import com.obvador.app.platform.view.search.CropImageViewModel
 import com.obvador.app.platform.view.search.PoqCropImageActivity
 import com.obvador.app.platform.view.search.PoqCropImageViewModel
 import dagger.Provides
+import dagger.Module
 import app.common.di.ActivityHolder
 
+@Module
 class CropImageModule : ActivityHolder<PoqCropImageActivity>() {
 
     /**

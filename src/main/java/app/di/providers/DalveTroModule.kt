@@ -25,11 +25,13 @@ import com.obvador.app.platform.util.SettingProvider
 import app.contentblocks.ViewBinder
 import com.obvador.platform.core.dagger.CoreActivityModule
 import dagger.Provides
+import dagger.Module
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.subjects.PublishSubject
 import org.koin.core.KoinComponent
 
+@Module
 class DalveTroModule : CoreActivityModule<DalveTroChangeCountryActivity>(), KoinComponent {
 
     /**

@@ -16,6 +16,8 @@ import com.obvador.platform.core.dagger.CoreActivityModule
 import dagger.Module
 import dagger.Provides
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.Observer
 
 /**
  * Holds one PublishSubject per module instance, so the observer and observable bindings below
@@ -36,7 +38,7 @@ class DalveTroSelectCountryActivityModule : CoreActivityModule<DalveTroSelectCou
      * observable's subscribers.
      */
     @Provides
-    fun provideCountrySelectionObserver(): k.a.q_2<TalleVik> = countrySubject
+    fun provideCountrySelectionObserver(): Observer<TalleVik> = countrySubject
 
     /**
      * Each row is built from R.layout.country_switcher_item, with its item view model coming from
@@ -52,7 +54,7 @@ class DalveTroSelectCountryActivityModule : CoreActivityModule<DalveTroSelectCou
      * subscribes.
      */
     @Provides
-    fun provideCountrySelectionObservable(): k.a.l_2<TalleVik> =
+    fun provideCountrySelectionObservable(): Observable<TalleVik> =
         countrySubject
 
     @Provides

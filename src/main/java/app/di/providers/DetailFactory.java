@@ -12,24 +12,24 @@ import javax.inject.Provider;
  * Dagger factory that binds NonEmptyTextValidator to the injected NonEmptyTextValidatorImpl.
  */
 public final class DetailFactory implements Factory<NonEmptyTextValidator> {
-  private final ValidatorModule2 module;
+  private final AddressValidationModule module;
 
   private final Provider<NonEmptyTextValidatorImpl> provider;
 
-  public DetailFactory(ValidatorModule2 module, Provider<NonEmptyTextValidatorImpl> provider) {
+  public DetailFactory(AddressValidationModule module, Provider<NonEmptyTextValidatorImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static DetailFactory create(ValidatorModule2 module,
+  public static DetailFactory create(AddressValidationModule module,
       Provider<NonEmptyTextValidatorImpl> provider) {
     return new DetailFactory(module, provider);
   }
 
-  public static NonEmptyTextValidator provideDetail(ValidatorModule2 instance,
+  public static NonEmptyTextValidator provideDetail(AddressValidationModule instance,
       NonEmptyTextValidatorImpl fieldValidator) {
     // The return value is discarded; only the call's effect is kept.
-    instance.provideFieldValidatorD(fieldValidator);
+    instance.provideNonEmptyTextValidator(fieldValidator);
     // The implementation must implement NonEmptyTextValidator, or this cast throws
     // ClassCastException.
     return (NonEmptyTextValidator) Preconditions.checkNotNull(fieldValidator, "Cannot return null from a non-@Nullable @Provides method");

@@ -3,21 +3,21 @@ package app.di.providers;
 import dagger.internal.Factory;
 
 /**
- * Supplies the featured sorting option position from ProductModule3.
+ * Supplies the featured sorting option position from PlpModule.
  */
 public final class DimensionOneFactory implements Factory<Float> {
-  private final ProductModule3 module;
+  private final PlpModule module;
 
-  public DimensionOneFactory(ProductModule3 module) {
+  public DimensionOneFactory(PlpModule module) {
     this.module = module;
   }
 
-  public static DimensionOneFactory create(ProductModule3 module) {
+  public static DimensionOneFactory create(PlpModule module) {
     return new DimensionOneFactory(module);
   }
 
-  public static float provideDimensionOne(ProductModule3 instance) {
-    return instance.providePlpFeaturedSortingOptionPosition();
+  public static float provideDimensionOne(PlpModule instance) {
+    return instance.providePlpFeaturedSortingOptionPositions();
   }
 
   @Override

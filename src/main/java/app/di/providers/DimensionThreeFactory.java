@@ -3,20 +3,20 @@ package app.di.providers;
 import dagger.internal.Factory;
 
 /**
- * Supplies the price sorting option position from ProductModule3.
+ * Supplies the price sorting option position from PlpModule.
  */
 public final class DimensionThreeFactory implements Factory<Float> {
-  private final ProductModule3 module;
+  private final PlpModule module;
 
-  public DimensionThreeFactory(ProductModule3 module) {
+  public DimensionThreeFactory(PlpModule module) {
     this.module = module;
   }
 
-  public static DimensionThreeFactory create(ProductModule3 module) {
+  public static DimensionThreeFactory create(PlpModule module) {
     return new DimensionThreeFactory(module);
   }
 
-  public static float provideDimensionThree(ProductModule3 instance) {
+  public static float provideDimensionThree(PlpModule instance) {
     return instance.providePlpPriceSortingOptionPosition();
   }
 

@@ -3,20 +3,20 @@ package app.di.providers;
 import dagger.internal.Factory;
 
 /**
- * Supplies the newest sorting option position from ProductModule3.
+ * Supplies the newest sorting option position from PlpModule.
  */
 public final class DimensionTwoFactory implements Factory<Float> {
-  private final ProductModule3 module;
+  private final PlpModule module;
 
-  public DimensionTwoFactory(ProductModule3 module) {
+  public DimensionTwoFactory(PlpModule module) {
     this.module = module;
   }
 
-  public static DimensionTwoFactory create(ProductModule3 module) {
+  public static DimensionTwoFactory create(PlpModule module) {
     return new DimensionTwoFactory(module);
   }
 
-  public static float provideDimensionTwo(ProductModule3 instance) {
+  public static float provideDimensionTwo(PlpModule instance) {
     return instance.providePlpNewestSortingOptionPosition();
   }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies a BottomNavigationItemProvider, built from BottomNavigationItemFactory through
- * BottomNavigationModule.provideEvent.
+ * BottomNavigationModule.provideBottomNavigationItemProvider.
  */
 public final class EventFactory implements Factory<BottomNavigationItemProvider> {
   private final BottomNavigationModule module;
@@ -32,7 +32,7 @@ public final class EventFactory implements Factory<BottomNavigationItemProvider>
       BottomNavigationItemFactory bottomNavigationItemFactory) {
     // A null result is rejected with NullPointerException. The static form takes the item factory
     // directly.
-    return Preconditions.checkNotNull(module.provideEvent(bottomNavigationItemFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBottomNavigationItemProvider(bottomNavigationItemFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

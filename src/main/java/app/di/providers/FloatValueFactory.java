@@ -6,20 +6,20 @@ import dagger.internal.Factory;
  * Boxes the module's primitive float into Float to satisfy Factory<Float>.
  */
 public final class FloatValueFactory implements Factory<Float> {
-  private final ProductModule3 module;
+  private final PlpModule module;
 
-  public FloatValueFactory(final ProductModule3 module) {
+  public FloatValueFactory(final PlpModule module) {
     this.module = module;
   }
 
-  public static FloatValueFactory create(final ProductModule3 module) {
+  public static FloatValueFactory create(final PlpModule module) {
     return new FloatValueFactory(module);
   }
 
   /**
    * The result is primitive, so no null check is needed or possible.
    */
-  public static float provideFloatValue(final ProductModule3 instance) {
+  public static float provideFloatValue(final PlpModule instance) {
     return instance.providePlpRatingSortingOptionPosition();
   }
 

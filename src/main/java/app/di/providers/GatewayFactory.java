@@ -28,7 +28,7 @@ public final class GatewayFactory implements Factory<BasicValueFormatter> {
   public static BasicValueFormatter provideGateway(ViewModule instance,
       NullSafeFormatter priceFormatter) {
     // The return value is discarded; the formatter passed in is returned.
-    instance.provideCartView(priceFormatter);
+    instance.provideValueFormatter(priceFormatter);
     // The formatter must implement BasicValueFormatter, or the cast throws ClassCastException.
     return (BasicValueFormatter) Preconditions.checkNotNull(priceFormatter, "Cannot return null from a non-@Nullable @Provides method");
   }

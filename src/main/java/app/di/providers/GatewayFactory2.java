@@ -9,20 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides NoOpFormatter as the BasicValueFormatter binding for AddressModule2.
+ * Provides NoOpFormatter as the BasicValueFormatter binding for AddressBookBindings.
  */
 public final class GatewayFactory2 implements Factory<BasicValueFormatter> {
-  private final AddressModule2 module;
+  private final AddressBookBindings module;
 
   private final Provider<NoOpFormatter> gatewayProvider;
 
-  public GatewayFactory2(final AddressModule2 module,
+  public GatewayFactory2(final AddressBookBindings module,
       final Provider<NoOpFormatter> gatewayProvider) {
     this.module = module;
     this.gatewayProvider = gatewayProvider;
   }
 
-  public static GatewayFactory2 create(final AddressModule2 module,
+  public static GatewayFactory2 create(final AddressBookBindings module,
       final Provider<NoOpFormatter> gatewayProvider) {
     return new GatewayFactory2(module, gatewayProvider);
   }
@@ -31,7 +31,7 @@ public final class GatewayFactory2 implements Factory<BasicValueFormatter> {
    * The same instance goes out as came in. A null formatter throws NullPointerException before
    * reaching consumers.
    */
-  public static BasicValueFormatter provideGateway(final AddressModule2 instance,
+  public static BasicValueFormatter provideGateway(final AddressBookBindings instance,
       final NoOpFormatter gateway) {
     // The argument itself is provided; the module call's result is not used.
     instance.bindAddressFormatter(gateway);

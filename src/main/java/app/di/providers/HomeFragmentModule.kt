@@ -24,6 +24,7 @@ import com.obvador.app.platform.presentation.main.view.HomeFragment
 import com.obvador.app.platform.presentation.main.view.HomeViewBinder
 import com.obvador.app.platform.presentation.main.view.PoqHomeViewBinder
 import dagger.Provides
+import dagger.Module
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.subjects.PublishSubject
@@ -36,6 +37,7 @@ import app.platform.mapper.UriNormalizer
  * Dagger module for HomeFragment. Story selection goes through one subject held by this module.
  * The deep link mapper's dependencies come from Koin.
  */
+@Module
 class HomeFragmentModule : KoinComponent {
     /**
      * Ints pushed into the provided Observer<Int> reach subscribers of the provided

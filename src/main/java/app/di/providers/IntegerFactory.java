@@ -25,7 +25,7 @@ public final class IntegerFactory implements Factory<Integer> {
    * value to Integer.
    */
   public static int provideInteger(ViewModule module, ResourceProvider resourceProvider) {
-    return module.provideStoreIdLength(resourceProvider);
+    return module.bindStoreIdLength(resourceProvider);
   }
 
   @Override

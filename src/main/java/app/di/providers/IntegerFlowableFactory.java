@@ -3,9 +3,9 @@ package app.di.providers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import k.a.q_2;
+import io.reactivex.Observer;
 
-public final class IntegerFlowableFactory implements Factory<q_2<Integer>> {
+public final class IntegerFlowableFactory implements Factory<Observer<Integer>> {
   private final HomeFragmentModule module;
 
   public IntegerFlowableFactory(HomeFragmentModule module) {
@@ -20,12 +20,12 @@ public final class IntegerFlowableFactory implements Factory<q_2<Integer>> {
    * Only the module is needed. Each call invokes provideStoryItemSelectObserver again, and a null
    * result throws NullPointerException.
    */
-  public static q_2<Integer> provideIntegerFlowable(HomeFragmentModule module) {
+  public static Observer<Integer> provideIntegerFlowable(HomeFragmentModule module) {
     return Preconditions.checkNotNull(module.provideStoryItemSelectObserver(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public q_2<Integer> get() {
+  public Observer<Integer> get() {
     return provideIntegerFlowable(module);
   }
 }

@@ -3,12 +3,12 @@ package app.di.providers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import k.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Needs no dependency beyond the module. Every get() calls provideStoryItemSelectObservable again.
  */
-public final class IntegerObservableFactory implements Factory<l_2<Integer>> {
+public final class IntegerObservableFactory implements Factory<Observable<Integer>> {
   private final HomeFragmentModule module;
 
   public IntegerObservableFactory(HomeFragmentModule module) {
@@ -19,13 +19,13 @@ public final class IntegerObservableFactory implements Factory<l_2<Integer>> {
     return new IntegerObservableFactory(module);
   }
 
-  public static l_2<Integer> provideIntegerObservable(HomeFragmentModule module) {
+  public static Observable<Integer> provideIntegerObservable(HomeFragmentModule module) {
     // A null return throws NullPointerException with this message.
     return Preconditions.checkNotNull(module.provideStoryItemSelectObservable(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public l_2<Integer> get() {
+  public Observable<Integer> get() {
     return provideIntegerObservable(module);
   }
 }

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Supplies the page id that the module reads from the ModularPageListActivity, boxed to Integer.
  */
 public final class IntegerProviderFactory implements Factory<Integer> {
-  private final BasketModule module;
+  private final ModularPageListActivityModule module;
 
   private final Provider<ModularPageListActivity> activityProvider;
 
-  public IntegerProviderFactory(final BasketModule module,
+  public IntegerProviderFactory(final ModularPageListActivityModule module,
       final Provider<ModularPageListActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
-  public static IntegerProviderFactory create(final BasketModule module,
+  public static IntegerProviderFactory create(final ModularPageListActivityModule module,
       final Provider<ModularPageListActivity> activityProvider) {
     return new IntegerProviderFactory(module, activityProvider);
   }
@@ -29,7 +29,7 @@ public final class IntegerProviderFactory implements Factory<Integer> {
    * The return is a primitive int, so there is no null check. The activity is resolved fresh on
    * each get().
    */
-  public static int provideInteger(final BasketModule instance,
+  public static int provideInteger(final ModularPageListActivityModule instance,
       final ModularPageListActivity activity) {
     return instance.providePageId(activity);
   }

@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * Supplies the injected RequiredPostalCodeValidator as the PostalCodeValidator binding.
  */
 public final class InterceptorFactory implements Factory<PostalCodeValidator> {
-  private final ValidatorModule2 module;
+  private final AddressValidationModule module;
 
   private final Provider<RequiredPostalCodeValidator> provider;
 
-  public InterceptorFactory(ValidatorModule2 module,
+  public InterceptorFactory(AddressValidationModule module,
       Provider<RequiredPostalCodeValidator> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static InterceptorFactory create(ValidatorModule2 module,
+  public static InterceptorFactory create(AddressValidationModule module,
       Provider<RequiredPostalCodeValidator> provider) {
     return new InterceptorFactory(module, provider);
   }
@@ -31,9 +31,9 @@ public final class InterceptorFactory implements Factory<PostalCodeValidator> {
    * provideFieldValidatorG's result is discarded; the validator passed in is returned, so a null
    * argument throws NullPointerException.
    */
-  public static PostalCodeValidator provideInterceptor(ValidatorModule2 instance,
+  public static PostalCodeValidator provideInterceptor(AddressValidationModule instance,
       RequiredPostalCodeValidator provider) {
-    instance.provideFieldValidatorG(provider);
+    instance.providePostalCodeValidator(provider);
     return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
   }
 

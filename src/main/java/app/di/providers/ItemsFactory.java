@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * Supplies the injected AddressEditPresenterImpl as the AddressEditPresenter binding.
  */
 public final class ItemsFactory implements Factory<AddressEditPresenter> {
-  private final DataModule module;
+  private final AddAddressModule module;
 
   private final Provider<AddressEditPresenterImpl> provider;
 
-  public ItemsFactory(DataModule module, Provider<AddressEditPresenterImpl> provider) {
+  public ItemsFactory(AddAddressModule module, Provider<AddressEditPresenterImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ItemsFactory create(DataModule module,
+  public static ItemsFactory create(AddAddressModule module,
       Provider<AddressEditPresenterImpl> provider) {
     return new ItemsFactory(module, provider);
   }
@@ -30,9 +30,9 @@ public final class ItemsFactory implements Factory<AddressEditPresenter> {
    * The module call's result is discarded; the presenter passed in is returned, and a null one
    * throws NullPointerException.
    */
-  public static AddressEditPresenter provideItems(DataModule instance,
+  public static AddressEditPresenter provideItems(AddAddressModule instance,
       AddressEditPresenterImpl provider) {
-    instance.provideItems(provider);
+    instance.bindAddressPresenter(provider);
     return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -17,16 +17,16 @@ import javax.inject.Provider;
  * AddressEditViewModel.
  */
 public final class KeyValueStoreFactory implements Factory<ObjectMapper<Address.Builder, AddressEditViewModel>> {
-  private final AddressModule2 module;
+  private final AddressBookBindings module;
 
   private final Provider<FormToAddressMapper> provider;
 
-  public KeyValueStoreFactory(AddressModule2 module, Provider<FormToAddressMapper> provider) {
+  public KeyValueStoreFactory(AddressBookBindings module, Provider<FormToAddressMapper> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static KeyValueStoreFactory create(AddressModule2 module,
+  public static KeyValueStoreFactory create(AddressBookBindings module,
       Provider<FormToAddressMapper> provider) {
     return new KeyValueStoreFactory(module, provider);
   }
@@ -36,8 +36,8 @@ public final class KeyValueStoreFactory implements Factory<ObjectMapper<Address.
    * returned, and a null one throws NullPointerException.
    */
   public static ObjectMapper<Address.Builder, AddressEditViewModel> provideKeyValueStore(
-      AddressModule2 instance, FormToAddressMapper provider) {
-    instance.bindAddressMapper(provider);
+      AddressBookBindings instance, FormToAddressMapper provider) {
+    instance.bindAddressEditor(provider);
     return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
   }
 

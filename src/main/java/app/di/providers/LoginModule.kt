@@ -7,8 +7,10 @@ import com.obvador.app.platform.view.account.login.LoginViewBinder
 import app.wishlist.domain.ClearWishlist
 import com.obvador.platform.core.dagger.CoreActivityModule
 import dagger.Provides
+import dagger.Module
 import org.koin.core.KoinComponent
 
+@Module
 class LoginModule : CoreActivityModule<LoginActivity>(), KoinComponent {
 
     /**

@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * Supplies the CountrySelectionViewImpl from the provider as the CountrySelectionView.
  */
 public final class ModuleBoundFactory implements Factory<CountrySelectionView> {
-  private final DataModule module;
+  private final AddAddressModule module;
 
   private final Provider<CountrySelectionViewImpl> provider;
 
-  public ModuleBoundFactory(DataModule module, Provider<CountrySelectionViewImpl> provider) {
+  public ModuleBoundFactory(AddAddressModule module, Provider<CountrySelectionViewImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ModuleBoundFactory create(DataModule module,
+  public static ModuleBoundFactory create(AddAddressModule module,
       Provider<CountrySelectionViewImpl> provider) {
     return new ModuleBoundFactory(module, provider);
   }
@@ -30,9 +30,9 @@ public final class ModuleBoundFactory implements Factory<CountrySelectionView> {
    * bindView is called for its effect and its result is dropped; a null impl reaches it before
    * checkNotNull throws NullPointerException.
    */
-  public static CountrySelectionView provideValue(DataModule instance,
+  public static CountrySelectionView provideValue(AddAddressModule instance,
       CountrySelectionViewImpl impl) {
-    instance.bindView(impl);
+    instance.bindCountrySelectionView(impl);
     return Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -15,27 +15,27 @@ import javax.inject.Provider;
  * That is a different type from the NavigatorFactory used by BaseViewFactory.
  */
 public final class NavigationFactory implements Factory<Navigator> {
-    private final AppModule2 module;
+    private final ActivityModule module;
     private final Provider<AppCompatActivity> activityProvider;
     private final Provider<NavigatorFactory> routerProvider;
 
-    public NavigationFactory(AppModule2 module, Provider<AppCompatActivity> activityProvider,
+    public NavigationFactory(ActivityModule module, Provider<AppCompatActivity> activityProvider,
             Provider<NavigatorFactory> routerProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.routerProvider = routerProvider;
     }
 
-    public static NavigationFactory create(AppModule2 module,
+    public static NavigationFactory create(ActivityModule module,
             Provider<AppCompatActivity> activityProvider,
             Provider<NavigatorFactory> routerProvider) {
         return new NavigationFactory(module, activityProvider, routerProvider);
     }
 
-    public static Navigator provideNavigation(AppModule2 module,
+    public static Navigator provideNavigation(ActivityModule module,
             AppCompatActivity appCompatActivity, NavigatorFactory navigatorFactory) {
         // A null navigator from the module throws NullPointerException and is never injected.
-        return Preconditions.checkNotNull(module.provideNavigation(appCompatActivity, navigatorFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCartState(appCompatActivity, navigatorFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -5,32 +5,32 @@ import app.model.TalleVik;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import k.a.l_2;
+import io.reactivex.Observable;
 
 /**
- * Supplies the TalleVik stream from StoreModule.provideCountryFilterState() and calls the
+ * Supplies the TalleVik stream from DalveTroSelectCountryActivityModule.provideCountrySelectionObservable() and calls the
  * module on each get().
  */
-public final class ObservableFactory implements Factory<l_2<TalleVik>> {
-  private final StoreModule module;
+public final class ObservableFactory implements Factory<Observable<TalleVik>> {
+  private final DalveTroSelectCountryActivityModule module;
 
-  public ObservableFactory(final StoreModule module) {
+  public ObservableFactory(final DalveTroSelectCountryActivityModule module) {
     this.module = module;
   }
 
-  public static ObservableFactory create(final StoreModule module) {
+  public static ObservableFactory create(final DalveTroSelectCountryActivityModule module) {
     return new ObservableFactory(module);
   }
 
   /**
    * A null module result throws NullPointerException.
    */
-  public static l_2<TalleVik> provideObservable(final StoreModule instance) {
-    return Preconditions.checkNotNull(instance.provideCountryFilterState(), "Cannot return null from a non-@Nullable @Provides method");
+  public static Observable<TalleVik> provideObservable(final DalveTroSelectCountryActivityModule instance) {
+    return Preconditions.checkNotNull(instance.provideCountrySelectionObservable(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public l_2<TalleVik> get() {
+  public Observable<TalleVik> get() {
     return provideObservable(module);
   }
 }

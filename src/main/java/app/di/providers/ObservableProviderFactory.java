@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
  * Exposes the country selection value that the module provides.
  */
 public final class ObservableProviderFactory
-    implements Factory<k.a.q_2<TalleVik>> {
-  private final StoreModule module;
+    implements Factory<io.reactivex.Observer<TalleVik>> {
+  private final DalveTroSelectCountryActivityModule module;
 
-  public ObservableProviderFactory(StoreModule module) {
+  public ObservableProviderFactory(DalveTroSelectCountryActivityModule module) {
     this.module = module;
   }
 
-  public static ObservableProviderFactory create(StoreModule module) {
+  public static ObservableProviderFactory create(DalveTroSelectCountryActivityModule module) {
     return new ObservableProviderFactory(module);
   }
 
@@ -24,12 +24,12 @@ public final class ObservableProviderFactory
    * Asks the module again on each call; a null from provideCountrySelectionObserver throws
    * NullPointerException instead of being returned.
    */
-  public static k.a.q_2<TalleVik> provideObservable(StoreModule instance) {
+  public static io.reactivex.Observer<TalleVik> provideObservable(DalveTroSelectCountryActivityModule instance) {
     return Preconditions.checkNotNull(instance.provideCountrySelectionObserver(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public k.a.q_2<TalleVik> get() {
+  public io.reactivex.Observer<TalleVik> get() {
     return provideObservable(module);
   }
 }

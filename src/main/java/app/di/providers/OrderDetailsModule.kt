@@ -15,6 +15,7 @@ import app.presentation.order.detail.viewmodel.OrderDetailViewModelImpl
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsViewBinder
 import dagger.Provides
+import dagger.Module
 import app.common.di.ActivityHolder
 
 /**
@@ -23,6 +24,7 @@ import app.common.di.ActivityHolder
  * model to BR.viewModel, so adapter_order_item_list must declare a data binding variable named
  * viewModel.
  */
+@Module
 class OrderDetailsModule : ActivityHolder<OrderDetailsActivity>() {
 
     /**

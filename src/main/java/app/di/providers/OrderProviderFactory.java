@@ -7,18 +7,18 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies OptionalTextValidator from its Impl through CatalogModule.
+ * Supplies OptionalTextValidator from its Impl through ValidatorModule.
  */
 public final class OrderProviderFactory implements Factory<OptionalTextValidator> {
-    private final CatalogModule module;
+    private final ValidatorModule module;
 
     private final javax.inject.Provider<OptionalTextValidatorImpl> validatorProvider;
 
     /**
      * Holds the OptionalTextValidatorImpl provider without calling it until get().
      */
-    public OrderProviderFactory(CatalogModule module2, javax.inject.Provider<OptionalTextValidatorImpl> provider) {
-        CatalogModule catalogModule = module2;
+    public OrderProviderFactory(ValidatorModule module2, javax.inject.Provider<OptionalTextValidatorImpl> provider) {
+        ValidatorModule catalogModule = module2;
         this.module = catalogModule;
         this.validatorProvider = provider;
 
@@ -30,11 +30,11 @@ public final class OrderProviderFactory implements Factory<OptionalTextValidator
         return provideOrder(this.module, this.validatorProvider.get());
     }
 
-    public static OrderProviderFactory create(CatalogModule catalogModule, javax.inject.Provider<OptionalTextValidatorImpl> provider) {
+    public static OrderProviderFactory create(ValidatorModule catalogModule, javax.inject.Provider<OptionalTextValidatorImpl> provider) {
         return new OrderProviderFactory(catalogModule, provider);
     }
 
-    public static OptionalTextValidator provideOrder(CatalogModule mod, OptionalTextValidatorImpl optionalTextValidatorImpl) {
+    public static OptionalTextValidator provideOrder(ValidatorModule mod, OptionalTextValidatorImpl optionalTextValidatorImpl) {
         OptionalTextValidator bindPhoneValidator = mod.bindPhoneValidator(optionalTextValidatorImpl);
         // A null OptionalTextValidator throws NullPointerException instead of being injected.
         Preconditions.checkNotNull(bindPhoneValidator, "Cannot return null from a non-@Nullable @Provides method");

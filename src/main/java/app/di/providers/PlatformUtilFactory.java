@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class PlatformUtilFactory implements Factory<PickerView> {
-    private final AppModule2 module;
+    private final ActivityModule module;
 
     private final javax.inject.Provider<PickerController> platformUtilProvider;
 
     /**
      * The PickerController provider is held, not called, until get() runs.
      */
-    public PlatformUtilFactory(AppModule2 module2, javax.inject.Provider<PickerController> provider) {
-        AppModule2 appModule2 = module2;
+    public PlatformUtilFactory(ActivityModule module2, javax.inject.Provider<PickerController> provider) {
+        ActivityModule appModule2 = module2;
         this.module = appModule2;
         this.platformUtilProvider = provider;
 
@@ -27,12 +27,12 @@ public final class PlatformUtilFactory implements Factory<PickerView> {
         return provideUtilService(this.module, this.platformUtilProvider.get());
     }
 
-    public static PlatformUtilFactory create(AppModule2 appModule2, javax.inject.Provider<PickerController> provider) {
+    public static PlatformUtilFactory create(ActivityModule appModule2, javax.inject.Provider<PickerController> provider) {
         return new PlatformUtilFactory(appModule2, provider);
     }
 
-    public static PickerView provideUtilService(AppModule2 mod, PickerController pickerController) {
-        PickerView providePickerController = mod.providePickerController(pickerController);
+    public static PickerView provideUtilService(ActivityModule mod, PickerController pickerController) {
+        PickerView providePickerController = mod.providePickerView(pickerController);
         // Null from providePickerController throws NullPointerException rather than being
         // injected.
         Preconditions.checkNotNull(providePickerController, "Cannot return null from a non-@Nullable @Provides method");

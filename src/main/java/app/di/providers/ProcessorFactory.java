@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * Supplies the injected CountrySelectionViewImpl as the CountrySelectionView binding.
  */
 public final class ProcessorFactory implements Factory<CountrySelectionView> {
-  private final AddressModule2 module;
+  private final AddressBookBindings module;
 
   private final Provider<CountrySelectionViewImpl> provider;
 
-  public ProcessorFactory(AddressModule2 module, Provider<CountrySelectionViewImpl> provider) {
+  public ProcessorFactory(AddressBookBindings module, Provider<CountrySelectionViewImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProcessorFactory create(AddressModule2 module,
+  public static ProcessorFactory create(AddressBookBindings module,
       Provider<CountrySelectionViewImpl> provider) {
     return new ProcessorFactory(module, provider);
   }
@@ -30,7 +30,7 @@ public final class ProcessorFactory implements Factory<CountrySelectionView> {
    * bindAddressSelection's result is discarded; the same view is returned, and a null one throws
    * NullPointerException.
    */
-  public static CountrySelectionView provideProcessor(AddressModule2 instance,
+  public static CountrySelectionView provideProcessor(AddressBookBindings instance,
       CountrySelectionViewImpl provider) {
     instance.bindAddressSelection(provider);
     return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");

@@ -3,8 +3,8 @@ package app.di.providers;
 import com.obvador.app.platform.view.account.MyAccountViewModel;
 import com.obvador.app.platform.view.account.MyAccountViewModelContract;
 
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class ProvideAccountViewFactory2 implements Factory<MyAccountViewMo
    */
   public static MyAccountViewModelContract provideAccountView(ViewModule instance,
       MyAccountViewModel router) {
-    instance.provideAccountRouter(router);
+    instance.provideMyAccountViewModel(router);
     return Preconditions.checkNotNull(router, "Cannot return null from a non-@Nullable @Provides method");
   }
 

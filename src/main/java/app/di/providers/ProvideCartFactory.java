@@ -3,8 +3,8 @@ package app.di.providers;
 import app.address.edit.StateSelectViewModel;
 import app.address.edit.StateSelectViewModelImpl;
 
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -10,20 +10,20 @@ import javax.inject.Provider;
 
 /**
  * Supplies CountrySelectionView by passing CountrySelectionViewImpl through
- * ConfigModule.bindAddressBookPresenter.
+ * AddAddressActivityModule.bindAddressBookPresenter.
  */
 public final class ProvideCartRepositoryFactory implements Factory<CountrySelectionView> {
-    private final ConfigModule module;
+    private final AddAddressActivityModule module;
 
     private final Provider<CountrySelectionViewImpl> provider;
 
-    public ProvideCartRepositoryFactory(ConfigModule module,
+    public ProvideCartRepositoryFactory(AddAddressActivityModule module,
                                         Provider<CountrySelectionViewImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvideCartRepositoryFactory create(ConfigModule module,
+    public static ProvideCartRepositoryFactory create(AddAddressActivityModule module,
                                                       Provider<CountrySelectionViewImpl> provider) {
         return new ProvideCartRepositoryFactory(module, provider);
     }
@@ -32,7 +32,7 @@ public final class ProvideCartRepositoryFactory implements Factory<CountrySelect
      * The implementation arrives as list. The module result is checked, and a null throws
      * NullPointerException.
      */
-    public static CountrySelectionView provideCartRepository(ConfigModule module,
+    public static CountrySelectionView provideCartRepository(AddAddressActivityModule module,
                                                              CountrySelectionViewImpl list) {
         return Preconditions.checkNotNull(module.bindAddressBookPresenter(list), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -3,8 +3,8 @@ package app.di.providers;
 import app.formatting.DashFormatter;
 import app.formatting.ExtendedValueFormatter;
 
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class ProvideCategoryFactory implements Factory<ExtendedValueFormat
    */
   public static ExtendedValueFormatter provideCategory(AddAddressActivityModule instance,
       DashFormatter factory) {
-    instance.bindAddressBookFormatter(factory);
+    instance.bindAddressBookRouter(factory);
     return Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
   }
 

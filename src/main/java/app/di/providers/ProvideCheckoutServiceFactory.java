@@ -2,8 +2,8 @@ package app.di.providers;
 
 import app.cart.usecase.ClearCart;
 
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers; the ClearCart comes only from the module's resolveCheckoutService.

@@ -6,8 +6,8 @@ import app.splash.viewmodel.SplashCoordinatorViewModel;
 import app.splash.viewmodel.SplashViewModel;
 import app.tracking.content.ContentTracker;
 
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies TextFormatter from ActivityModule.bindDateFormatter, given a DateFormatter.
+ * Supplies TextFormatter from ActivityModule.provideTextFormatter, given a DateFormatter.
  */
 public final class ProvideCurrencyFormatterFactory implements Factory<TextFormatter> {
   private final ActivityModule module;
@@ -33,7 +33,7 @@ public final class ProvideCurrencyFormatterFactory implements Factory<TextFormat
    * the message below.
    */
   public static TextFormatter provideCurrencyFormatter(ActivityModule module, DateFormatter dateFormatter) {
-    return Preconditions.checkNotNull(module.bindDateFormatter(dateFormatter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideTextFormatter(dateFormatter), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -11,20 +11,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the ViewBinder for CountryListViewModel, built by StoreModule from a SelectCountryView.
+ * Supplies the ViewBinder for CountryListViewModel, built by DalveTroSelectCountryActivityModule from a SelectCountryView.
  */
 public final class ProvideDalveTroFactory implements Factory<ViewBinder<CountryListViewModel>> {
-  private final StoreModule module;
+  private final DalveTroSelectCountryActivityModule module;
 
   private final Provider<SelectCountryView> provider;
 
-  public ProvideDalveTroFactory(StoreModule module,
+  public ProvideDalveTroFactory(DalveTroSelectCountryActivityModule module,
       Provider<SelectCountryView> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvideDalveTroFactory create(StoreModule module,
+  public static ProvideDalveTroFactory create(DalveTroSelectCountryActivityModule module,
       Provider<SelectCountryView> provider) {
     return new ProvideDalveTroFactory(module, provider);
   }
@@ -33,7 +33,7 @@ public final class ProvideDalveTroFactory implements Factory<ViewBinder<CountryL
    * The view arrives as navigator. A null binder from the module throws NullPointerException with
    * the message below.
    */
-  public static ViewBinder<CountryListViewModel> provideDalveTro(StoreModule module,
+  public static ViewBinder<CountryListViewModel> provideDalveTro(DalveTroSelectCountryActivityModule module,
       SelectCountryView navigator) {
     return Preconditions.checkNotNull(module.provideDalveTroViewBinder(navigator), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,20 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies BasicValueFormatter by passing a NullSafeFormatter through DataModule.bindFormatter.
+ * Supplies BasicValueFormatter by passing a NullSafeFormatter through AddAddressModule.bindBasicFormatter.
  */
 public final class ProvideGatewayFactory implements Factory<BasicValueFormatter> {
-  private final DataModule module;
+  private final AddAddressModule module;
 
   private final Provider<NullSafeFormatter> provider;
 
-  public ProvideGatewayFactory(DataModule module,
+  public ProvideGatewayFactory(AddAddressModule module,
       Provider<NullSafeFormatter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvideGatewayFactory create(DataModule module,
+  public static ProvideGatewayFactory create(AddAddressModule module,
       Provider<NullSafeFormatter> provider) {
     return new ProvideGatewayFactory(module, provider);
   }
@@ -31,8 +31,8 @@ public final class ProvideGatewayFactory implements Factory<BasicValueFormatter>
    * A null result from the module fails here with NullPointerException rather than reaching the
    * caller.
    */
-  public static BasicValueFormatter provideGateway(DataModule module, NullSafeFormatter basket) {
-    return Preconditions.checkNotNull(module.bindFormatter(basket), "Cannot return null from a non-@Nullable @Provides method");
+  public static BasicValueFormatter provideGateway(AddAddressModule module, NullSafeFormatter basket) {
+    return Preconditions.checkNotNull(module.bindBasicFormatter(basket), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

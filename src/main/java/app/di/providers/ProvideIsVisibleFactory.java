@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
 public final class ProvideIsVisibleFactory implements Factory<Boolean> {
   private final ActivityModule source;

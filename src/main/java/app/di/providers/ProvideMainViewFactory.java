@@ -3,8 +3,8 @@ package app.di.providers;
 import com.obvador.app.platform.presentation.main.view.HomeViewBinder;
 import com.obvador.app.platform.presentation.main.view.PoqHomeViewBinder;
 
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -10,21 +10,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the country switcher recycler adapter from StoreModule, built around a
+ * Supplies the country switcher recycler adapter from DalveTroSelectCountryActivityModule, built around a
  * ViewHolderFactory for TalleVik items.
  */
 public final class ProvideMessageHandlerFactory implements Factory<RxRecyclerViewAdapter<TalleVik>> {
-  private final StoreModule module;
+  private final DalveTroSelectCountryActivityModule module;
 
   private final Provider<ViewHolderFactory<TalleVik>> provider;
 
-  public ProvideMessageHandlerFactory(StoreModule module,
+  public ProvideMessageHandlerFactory(DalveTroSelectCountryActivityModule module,
       Provider<ViewHolderFactory<TalleVik>> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvideMessageHandlerFactory create(StoreModule module,
+  public static ProvideMessageHandlerFactory create(DalveTroSelectCountryActivityModule module,
       Provider<ViewHolderFactory<TalleVik>> provider) {
     return new ProvideMessageHandlerFactory(module, provider);
   }
@@ -33,7 +33,7 @@ public final class ProvideMessageHandlerFactory implements Factory<RxRecyclerVie
    * The module must not return null. If it does, this throws NullPointerException carrying the
    * message below.
    */
-  public static RxRecyclerViewAdapter<TalleVik> provideMessageHandler(StoreModule module,
+  public static RxRecyclerViewAdapter<TalleVik> provideMessageHandler(DalveTroSelectCountryActivityModule module,
       ViewHolderFactory<TalleVik> countryList) {
     return Preconditions.checkNotNull(module.provideDalveTroRecyclerAdapter(countryList), "Cannot return null from a non-@Nullable @Provides method");
   }

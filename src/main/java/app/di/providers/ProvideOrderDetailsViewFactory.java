@@ -4,8 +4,8 @@ import app.order.Order;
 
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity;
 
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -9,20 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AddressUpdater from AddressModule2.bindAddressFormatter, given an AddressUpdaterImpl.
+ * Supplies AddressUpdater from AddressBookBindings.bindAddressUpdater, given an AddressUpdaterImpl.
  */
 public final class ProvideOrderRepositoryFactory implements Factory<AddressUpdater> {
-    private final AddressModule2 module;
+    private final AddressBookBindings module;
 
     private final Provider<AddressUpdaterImpl> provider;
 
-    public ProvideOrderRepositoryFactory(AddressModule2 module,
+    public ProvideOrderRepositoryFactory(AddressBookBindings module,
                                          Provider<AddressUpdaterImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvideOrderRepositoryFactory create(AddressModule2 module,
+    public static ProvideOrderRepositoryFactory create(AddressBookBindings module,
                                                        Provider<AddressUpdaterImpl> provider) {
         return new ProvideOrderRepositoryFactory(module, provider);
     }
@@ -31,9 +31,9 @@ public final class ProvideOrderRepositoryFactory implements Factory<AddressUpdat
      * The parameter mapper is the AddressUpdaterImpl. If the module returns null, this throws
      * NullPointerException instead of handing null on.
      */
-    public static AddressUpdater provideOrderRepository(AddressModule2 module,
+    public static AddressUpdater provideOrderRepository(AddressBookBindings module,
                                                         AddressUpdaterImpl mapper) {
-        return Preconditions.checkNotNull(module.bindAddressFormatter(mapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.bindAddressUpdater(mapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

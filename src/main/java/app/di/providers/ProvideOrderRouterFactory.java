@@ -3,8 +3,8 @@ package app.di.providers;
 import app.splash.viewmodel.PoqSplashViewModel;
 import app.splash.viewmodel.SplashViewModel;
 
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

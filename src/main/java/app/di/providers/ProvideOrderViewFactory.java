@@ -5,8 +5,8 @@ import app.order.item.viewmodel.OrderDetailViewModel;
 
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsViewBinder;
 
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -3,8 +3,8 @@ package app.di.providers;
 import app.dalvetro.presentation.CountryListViewModel;
 import app.dalvetro.presentation.PoqDalveTroSelectCountryViewModel;
 
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies DialogMessageFactory from ActivityModule.bindMessageFactory, given a
+ * Supplies DialogMessageFactory from ActivityModule.provideDialogMessageFactory, given a
  * ResourceDialogMessageFactory.
  */
 public final class ProvidePriceFactory implements Factory<DialogMessageFactory> {
@@ -34,7 +34,7 @@ public final class ProvidePriceFactory implements Factory<DialogMessageFactory> 
    */
   public static DialogMessageFactory providePrice(ActivityModule module,
       ResourceDialogMessageFactory messageFactory) {
-    return Preconditions.checkNotNull(module.bindMessageFactory(messageFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDialogMessageFactory(messageFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -5,8 +5,8 @@ import app.product.listing.Product;
 import com.obvador.app.platform.view.base.ObservableViewModel;
 import com.obvador.app.platform.view.base.ObservableViewModelContract;
 
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 

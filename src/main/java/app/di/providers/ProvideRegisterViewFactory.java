@@ -3,8 +3,8 @@ package app.di.providers;
 import com.obvador.app.platform.view.account.register.CreateProfileRequestFactory;
 import com.obvador.app.platform.view.account.register.RegisterRequestFactory;
 
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -3,8 +3,8 @@ package app.di.providers;
 import com.obvador.app.platform.view.search.PoqVisualSearchEmptyResultsViewModel;
 import com.obvador.app.platform.view.search.VisualSearchEmptyResultsViewModel;
 
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -4,8 +4,8 @@ import app.home.banner.HomeBanner;
 import app.recycler.RxRecyclerViewAdapter;
 import app.recycler.ViewHolderFactory;
 
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

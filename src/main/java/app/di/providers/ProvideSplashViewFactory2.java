@@ -5,8 +5,8 @@ import app.splash.viewmodel.SplashViewModel;
 
 import com.obvador.app.platform.presentation.splash.view.SplashViewBinder;
 
-import i.d.Factory;
-import i.d.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -4,23 +4,23 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a String from ProductModule3.provideSource and needs no other dependency.
+ * Supplies a String from PlpModule.provideSource and needs no other dependency.
  */
 public final class ProvideStringFactory implements Factory<String> {
-  private final ProductModule3 module;
+  private final PlpModule module;
 
-  public ProvideStringFactory(ProductModule3 module) {
+  public ProvideStringFactory(PlpModule module) {
     this.module = module;
   }
 
-  public static ProvideStringFactory create(ProductModule3 module) {
+  public static ProvideStringFactory create(PlpModule module) {
     return new ProvideStringFactory(module);
   }
 
   /**
    * A null source throws NullPointerException, but an empty string passes.
    */
-  public static String provideString(ProductModule3 module) {
+  public static String provideString(PlpModule module) {
     return Preconditions.checkNotNull(module.provideSource(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.plp.factory.DefaultProductItemViewModelFactory;
+import com.callemex.app.platform.factory.presentation.product.plp.DefaultProductItemViewModelFactory;
 import h.f.c.a.h0.l.swatches.viewmodel.ColorSwatchesViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

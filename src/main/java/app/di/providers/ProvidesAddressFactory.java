@@ -9,17 +9,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProvidesAddressFactory implements Factory<NonBlankTextValidator> {
-  private final ValidatorModule2 module;
+  private final AddressValidationModule module;
 
   private final Provider<NonBlankTextValidatorImpl> provider;
 
-  public ProvidesAddressFactory(ValidatorModule2 module,
+  public ProvidesAddressFactory(AddressValidationModule module,
       Provider<NonBlankTextValidatorImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesAddressFactory create(ValidatorModule2 module,
+  public static ProvidesAddressFactory create(AddressValidationModule module,
       Provider<NonBlankTextValidatorImpl> provider) {
     return new ProvidesAddressFactory(module, provider);
   }
@@ -28,9 +28,9 @@ public final class ProvidesAddressFactory implements Factory<NonBlankTextValidat
    * Calls provideFieldValidatorE but returns the injected impl, not that call's result. A null
    * validator throws NullPointerException with the message below.
    */
-  public static NonBlankTextValidator provideAddress(ValidatorModule2 instance,
+  public static NonBlankTextValidator provideAddress(AddressValidationModule instance,
       NonBlankTextValidatorImpl validator) {
-    instance.provideFieldValidatorE(validator);
+    instance.provideNonBlankTextValidator(validator);
     return Preconditions.checkNotNull(validator, "Cannot return null from a non-@Nullable @Provides method");
   }
 

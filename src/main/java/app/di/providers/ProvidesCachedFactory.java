@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * get() calls the module again.
  */
 public final class ProvidesCachedFactory implements Factory<ViewHolderFactory<TalleVik>> {
-  private final StoreModule module;
+  private final DalveTroSelectCountryActivityModule module;
 
   private final Provider<ItemViewModelFactory<TalleVik>> provider;
 
-  public ProvidesCachedFactory(StoreModule module,
+  public ProvidesCachedFactory(DalveTroSelectCountryActivityModule module,
       Provider<ItemViewModelFactory<TalleVik>> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesCachedFactory create(StoreModule module,
+  public static ProvidesCachedFactory create(DalveTroSelectCountryActivityModule module,
       Provider<ItemViewModelFactory<TalleVik>> provider) {
     return new ProvidesCachedFactory(module, provider);
   }
@@ -32,7 +32,7 @@ public final class ProvidesCachedFactory implements Factory<ViewHolderFactory<Ta
    * Unlike the bind-style factories here, the module's return value is what is used, and a null
    * from it throws NullPointerException.
    */
-  public static ViewHolderFactory<TalleVik> provideCached(StoreModule instance,
+  public static ViewHolderFactory<TalleVik> provideCached(DalveTroSelectCountryActivityModule instance,
       ItemViewModelFactory<TalleVik> factory) {
     return Preconditions.checkNotNull(instance.provideDalveTroViewHolderFactory(factory), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProvidesCartRepositoryFactory implements Factory<StateValidator> {
-  private final ValidatorModule2 module;
+  private final AddressValidationModule module;
 
-  public ProvidesCartRepositoryFactory(ValidatorModule2 module) {
+  public ProvidesCartRepositoryFactory(AddressValidationModule module) {
     this.module = module;
   }
 
-  public static ProvidesCartRepositoryFactory create(ValidatorModule2 module) {
+  public static ProvidesCartRepositoryFactory create(AddressValidationModule module) {
     return new ProvidesCartRepositoryFactory(module);
   }
 
@@ -20,7 +20,7 @@ public final class ProvidesCartRepositoryFactory implements Factory<StateValidat
    * The StateValidator is whatever provideFormValidator returns; this binding takes no
    * dependencies. A null result throws NullPointerException with the message below.
    */
-  public static StateValidator provideCartRepository(ValidatorModule2 instance) {
+  public static StateValidator provideCartRepository(AddressValidationModule instance) {
     return Preconditions.checkNotNull(instance.provideFormValidator(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * Supplies the DefaultAlertDialog from the provider as the CustomDialog.
  */
 public final class ProvidesCoreFactory implements Factory<CustomDialog> {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<DefaultAlertDialog> provider;
 
-  public ProvidesCoreFactory(AppModule2 module, Provider<DefaultAlertDialog> provider) {
+  public ProvidesCoreFactory(ActivityModule module, Provider<DefaultAlertDialog> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesCoreFactory create(AppModule2 module,
+  public static ProvidesCoreFactory create(ActivityModule module,
       Provider<DefaultAlertDialog> provider) {
     return new ProvidesCoreFactory(module, provider);
   }
@@ -29,8 +29,8 @@ public final class ProvidesCoreFactory implements Factory<CustomDialog> {
    * bindDialog runs before the null check and its result is dropped; callers get the dialog that
    * was passed in.
    */
-  public static CustomDialog provideCore(AppModule2 instance, DefaultAlertDialog alertDialog) {
-    instance.bindDialog(alertDialog);
+  public static CustomDialog provideCore(ActivityModule instance, DefaultAlertDialog alertDialog) {
+    instance.provideCustomDialog(alertDialog);
     return Preconditions.checkNotNull(alertDialog, "Cannot return null from a non-@Nullable @Provides method");
   }
 

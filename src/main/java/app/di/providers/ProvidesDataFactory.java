@@ -14,17 +14,17 @@ import javax.inject.Provider;
  */
 public final class ProvidesDataFactory
     implements Factory<ItemViewModelFactory<TalleVik>> {
-  private final StoreModule module;
+  private final DalveTroSelectCountryActivityModule module;
 
   private final Provider<DalveTroItemViewModelFactory> provider;
 
-  public ProvidesDataFactory(StoreModule module,
+  public ProvidesDataFactory(DalveTroSelectCountryActivityModule module,
       Provider<DalveTroItemViewModelFactory> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesDataFactory create(StoreModule module,
+  public static ProvidesDataFactory create(DalveTroSelectCountryActivityModule module,
       Provider<DalveTroItemViewModelFactory> provider) {
     return new ProvidesDataFactory(module, provider);
   }
@@ -33,7 +33,7 @@ public final class ProvidesDataFactory
    * provideDalveTroItemFactory is invoked for its effect and its return is discarded. The
    * provided factory is returned, and a null one reaches the module before checkNotNull throws.
    */
-  public static ItemViewModelFactory<TalleVik> provideData(StoreModule instance,
+  public static ItemViewModelFactory<TalleVik> provideData(DalveTroSelectCountryActivityModule instance,
       DalveTroItemViewModelFactory dalveTroItemViewModelFactory) {
     instance.provideDalveTroItemFactory(dalveTroItemViewModelFactory);
     return Preconditions.checkNotNull(dalveTroItemViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");

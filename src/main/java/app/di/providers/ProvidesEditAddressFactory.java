@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Supplies the Address that the module derives from the USEditAddressActivity.
  */
 public final class ProvidesEditAddressFactory implements Factory<Address> {
-  private final AddressModule2 module;
+  private final AddressBookBindings module;
 
   private final Provider<USEditAddressActivity> provider;
 
-  public ProvidesEditAddressFactory(AddressModule2 module,
+  public ProvidesEditAddressFactory(AddressBookBindings module,
       Provider<USEditAddressActivity> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesEditAddressFactory create(AddressModule2 module,
+  public static ProvidesEditAddressFactory create(AddressBookBindings module,
       Provider<USEditAddressActivity> provider) {
     return new ProvidesEditAddressFactory(module, provider);
   }
@@ -30,7 +30,7 @@ public final class ProvidesEditAddressFactory implements Factory<Address> {
    * Here the module's return value is the result, computed from the activity on each call. A null
    * Address throws NullPointerException rather than being injected.
    */
-  public static Address provideEditAddress(AddressModule2 instance, USEditAddressActivity activity) {
+  public static Address provideEditAddress(AddressBookBindings instance, USEditAddressActivity activity) {
     return Preconditions.checkNotNull(instance.bindEditActivityState(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * Supplies the AddressEditViewModelImpl from the provider as the AddressEditViewModel.
  */
 public final class ProvidesLoaderFactory implements Factory<AddressEditViewModel> {
-  private final ConfigModule module;
+  private final AddAddressActivityModule module;
 
   private final Provider<AddressEditViewModelImpl> provider;
 
-  public ProvidesLoaderFactory(ConfigModule module, Provider<AddressEditViewModelImpl> provider) {
+  public ProvidesLoaderFactory(AddAddressActivityModule module, Provider<AddressEditViewModelImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesLoaderFactory create(ConfigModule module,
+  public static ProvidesLoaderFactory create(AddAddressActivityModule module,
       Provider<AddressEditViewModelImpl> provider) {
     return new ProvidesLoaderFactory(module, provider);
   }
@@ -29,9 +29,9 @@ public final class ProvidesLoaderFactory implements Factory<AddressEditViewModel
    * bindAddressEditViewModel receives the impl before the null check, null included. Its result is
    * dropped and the impl itself is returned.
    */
-  public static AddressEditViewModel provideLoader(ConfigModule instance,
+  public static AddressEditViewModel provideLoader(AddAddressActivityModule instance,
       AddressEditViewModelImpl addressEditViewModelImpl) {
-    instance.bindAddressEditViewModel(addressEditViewModelImpl);
+    instance.bindAddressBookUseCase(addressEditViewModelImpl);
     return Preconditions.checkNotNull(addressEditViewModelImpl, "Cannot return null from a non-@Nullable @Provides method");
   }
 

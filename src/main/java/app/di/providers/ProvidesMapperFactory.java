@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * and AddressEditViewModel.
  */
 public final class ProvidesMapperFactory implements Factory<ObjectMapper<Address.Builder, AddressEditViewModel>> {
-  private final ConfigModule module;
+  private final AddAddressActivityModule module;
 
   private final Provider<FormToAddressMapper> provider;
 
-  public ProvidesMapperFactory(ConfigModule module, Provider<FormToAddressMapper> provider) {
+  public ProvidesMapperFactory(AddAddressActivityModule module, Provider<FormToAddressMapper> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesMapperFactory create(ConfigModule module,
+  public static ProvidesMapperFactory create(AddAddressActivityModule module,
       Provider<FormToAddressMapper> provider) {
     return new ProvidesMapperFactory(module, provider);
   }
@@ -33,7 +33,7 @@ public final class ProvidesMapperFactory implements Factory<ObjectMapper<Address
    * mapper argument is what gets returned.
    */
   public static ObjectMapper<Address.Builder, AddressEditViewModel> provideMapper(
-      ConfigModule instance, FormToAddressMapper formToAddressMapper) {
+      AddAddressActivityModule instance, FormToAddressMapper formToAddressMapper) {
     instance.bindAddressBookInput(formToAddressMapper);
     return Preconditions.checkNotNull(formToAddressMapper, "Cannot return null from a non-@Nullable @Provides method");
   }

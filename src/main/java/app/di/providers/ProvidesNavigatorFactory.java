@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Supplies the ProgressDialogLoadingView from the provider as the LoadingView.
  */
 public final class ProvidesNavigatorFactory implements Factory<LoadingView> {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<ProgressDialogLoadingView> provider;
 
-  public ProvidesNavigatorFactory(AppModule2 module,
+  public ProvidesNavigatorFactory(ActivityModule module,
       Provider<ProgressDialogLoadingView> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesNavigatorFactory create(AppModule2 module,
+  public static ProvidesNavigatorFactory create(ActivityModule module,
       Provider<ProgressDialogLoadingView> provider) {
     return new ProvidesNavigatorFactory(module, provider);
   }
@@ -30,9 +30,9 @@ public final class ProvidesNavigatorFactory implements Factory<LoadingView> {
    * bindLoadingView runs before the null check and its result is discarded. The loading view
    * passed in is returned, and null throws NullPointerException.
    */
-  public static LoadingView provideNavigator(AppModule2 instance,
+  public static LoadingView provideNavigator(ActivityModule instance,
       ProgressDialogLoadingView loadingView) {
-    instance.bindLoadingView(loadingView);
+    instance.provideLoadingView(loadingView);
     return Preconditions.checkNotNull(loadingView, "Cannot return null from a non-@Nullable @Provides method");
   }
 

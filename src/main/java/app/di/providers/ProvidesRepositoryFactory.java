@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Supplies the AddressDetailsPresenterImpl from the provider as the AddressDetailsPresenter.
  */
 public final class ProvidesRepositoryFactory implements Factory<AddressDetailsPresenter> {
-  private final AddressModule2 module;
+  private final AddressBookBindings module;
 
   private final Provider<AddressDetailsPresenterImpl> provider;
 
-  public ProvidesRepositoryFactory(AddressModule2 module,
+  public ProvidesRepositoryFactory(AddressBookBindings module,
       Provider<AddressDetailsPresenterImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesRepositoryFactory create(AddressModule2 module,
+  public static ProvidesRepositoryFactory create(AddressBookBindings module,
       Provider<AddressDetailsPresenterImpl> provider) {
     return new ProvidesRepositoryFactory(module, provider);
   }
@@ -30,7 +30,7 @@ public final class ProvidesRepositoryFactory implements Factory<AddressDetailsPr
    * bindAddressValidator receives the impl first, null included. Its result is ignored and the
    * impl is returned, with checkNotNull rejecting null only afterwards.
    */
-  public static AddressDetailsPresenter provideRepository(AddressModule2 instance,
+  public static AddressDetailsPresenter provideRepository(AddressBookBindings instance,
       AddressDetailsPresenterImpl impl) {
     instance.bindAddressValidator(impl);
     return Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");

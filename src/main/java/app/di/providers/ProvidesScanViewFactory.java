@@ -6,7 +6,27 @@ import com.obvador.app.platform.view.scan.ScanPresenterImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class ProvidesScanViewFactory implements Factory<ScanPresenter> {
+  private final ScanModule module;
+
+  private final Provider<ScanPresenterImpl> provider;
+
+  public ProvidesScanViewFactory(ScanModule module, Provider<ScanPresenterImpl> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public ScanPresenter get() {
+    return provideScanView(module, provider.get());
+  }
+
+  public static ProvidesScanViewFactory create(ScanModule module, Provider<ScanPresenterImpl> provider) {
+    return new ProvidesScanViewFactory(module, provider);
+  }
+
   /**
    * The result of bindScanView is dropped. The injected presenter itself is returned after a null
    * check.

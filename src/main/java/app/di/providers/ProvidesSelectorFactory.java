@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * Supplies the DashFormatter from the provider as an ExtendedValueFormatter.
  */
 public final class ProvidesSelectorFactory implements Factory<ExtendedValueFormatter> {
-  private final AddressModule2 module;
+  private final AddressBookBindings module;
 
   private final Provider<DashFormatter> provider;
 
-  public ProvidesSelectorFactory(AddressModule2 module, Provider<DashFormatter> provider) {
+  public ProvidesSelectorFactory(AddressBookBindings module, Provider<DashFormatter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesSelectorFactory create(AddressModule2 module,
+  public static ProvidesSelectorFactory create(AddressBookBindings module,
       Provider<DashFormatter> provider) {
     return new ProvidesSelectorFactory(module, provider);
   }
@@ -29,9 +29,9 @@ public final class ProvidesSelectorFactory implements Factory<ExtendedValueForma
    * bindDashFormatter sees the formatter first, null included. Its result is ignored, and
    * checkNotNull then guards the formatter that is returned.
    */
-  public static ExtendedValueFormatter provideSelector(AddressModule2 instance,
+  public static ExtendedValueFormatter provideSelector(AddressBookBindings instance,
       DashFormatter dashFormatter) {
-    instance.bindDashFormatter(dashFormatter);
+    instance.bindAddressMapper(dashFormatter);
     return Preconditions.checkNotNull(dashFormatter, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Supplies the StateSelectViewModelImpl from the provider as the StateSelectViewModel.
  */
 public final class ProvidesServiceFactory implements Factory<StateSelectViewModel> {
-  private final DataModule module;
+  private final AddAddressModule module;
 
   private final Provider<StateSelectViewModelImpl> provider;
 
-  public ProvidesServiceFactory(DataModule module,
+  public ProvidesServiceFactory(AddAddressModule module,
       Provider<StateSelectViewModelImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesServiceFactory create(DataModule module,
+  public static ProvidesServiceFactory create(AddAddressModule module,
       Provider<StateSelectViewModelImpl> provider) {
     return new ProvidesServiceFactory(module, provider);
   }
@@ -30,7 +30,7 @@ public final class ProvidesServiceFactory implements Factory<StateSelectViewMode
    * bindStateSelectViewModel is called for its effect only. The same impl is returned, and null is
    * rejected only after that call.
    */
-  public static StateSelectViewModel provideService(DataModule instance,
+  public static StateSelectViewModel provideService(AddAddressModule instance,
       StateSelectViewModelImpl impl) {
     instance.bindStateSelectViewModel(impl);
     return Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");

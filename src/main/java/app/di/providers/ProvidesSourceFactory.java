@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * Supplies the NullSafeValueFormatter from the provider as an ExtendedValueFormatter.
  */
 public final class ProvidesSourceFactory implements Factory<ExtendedValueFormatter> {
-  private final DataModule module;
+  private final AddAddressModule module;
 
   private final Provider<NullSafeValueFormatter> provider;
 
-  public ProvidesSourceFactory(DataModule module, Provider<NullSafeValueFormatter> provider) {
+  public ProvidesSourceFactory(AddAddressModule module, Provider<NullSafeValueFormatter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesSourceFactory create(DataModule module,
+  public static ProvidesSourceFactory create(AddAddressModule module,
       Provider<NullSafeValueFormatter> provider) {
     return new ProvidesSourceFactory(module, provider);
   }
@@ -29,9 +29,9 @@ public final class ProvidesSourceFactory implements Factory<ExtendedValueFormatt
    * bindNullSafeFormatter is called first, null included, and its result is ignored. The same
    * formatter is returned once checkNotNull accepts it.
    */
-  public static ExtendedValueFormatter provideSource(DataModule instance,
+  public static ExtendedValueFormatter provideSource(AddAddressModule instance,
       NullSafeValueFormatter nullSafeValueFormatter) {
-    instance.bindNullSafeFormatter(nullSafeValueFormatter);
+    instance.bindValueFormatter(nullSafeValueFormatter);
     return Preconditions.checkNotNull(nullSafeValueFormatter, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * Product.
  */
 public final class ProvidesStateFactory implements Factory<ViewHolderFactory<Product>> {
-  private final ProductModule3 module;
+  private final PlpModule module;
 
   private final Provider<ProductItemViewHolderFactory> provider;
 
-  public ProvidesStateFactory(ProductModule3 module,
+  public ProvidesStateFactory(PlpModule module,
       Provider<ProductItemViewHolderFactory> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesStateFactory create(ProductModule3 module,
+  public static ProvidesStateFactory create(PlpModule module,
       Provider<ProductItemViewHolderFactory> provider) {
     return new ProvidesStateFactory(module, provider);
   }
@@ -33,7 +33,7 @@ public final class ProvidesStateFactory implements Factory<ViewHolderFactory<Pro
    * discarded. The argument itself is returned, and a null argument still reaches the module
    * before checkNotNull throws.
    */
-  public static ViewHolderFactory<Product> provideState(ProductModule3 instance,
+  public static ViewHolderFactory<Product> provideState(PlpModule instance,
       ProductItemViewHolderFactory productItemViewHolderFactory) {
     instance.provideProductItemViewHolderFactory(productItemViewHolderFactory);
     return Preconditions.checkNotNull(productItemViewHolderFactory, "Cannot return null from a non-@Nullable @Provides method");

@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProvidesStringFactory implements Factory<String> {
-  private final ConfigModule module;
+  private final AddAddressActivityModule module;
 
-  public ProvidesStringFactory(ConfigModule module) {
+  public ProvidesStringFactory(AddAddressActivityModule module) {
     this.module = module;
   }
 
-  public static ProvidesStringFactory create(ConfigModule module) {
+  public static ProvidesStringFactory create(AddAddressActivityModule module) {
     return new ProvidesStringFactory(module);
   }
 
@@ -18,7 +18,7 @@ public final class ProvidesStringFactory implements Factory<String> {
    * The string comes straight from providesAddressBookAction on each call; a null makes
    * checkNotNull throw NullPointerException.
    */
-  public static String provideString(ConfigModule instance) {
+  public static String provideString(AddAddressActivityModule instance) {
     return Preconditions.checkNotNull(instance.providesAddressBookAction(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -12,12 +12,14 @@ import com.obvador.app.platform.view.product.plp.PoqPlpRecyclerViewAdapter
 import com.obvador.app.platform.view.product.recent.RecentProductsActivity
 import com.obvador.platform.core.dagger.CoreActivityModule
 import dagger.Provides
+import dagger.Module
 import javax.inject.Named
 
 /**
  * Binds the concrete listing classes to the interfaces the product list code asks for, so this
  * activity's graph can build product rows and promotions.
  */
+@Module
 class RecentProductsModule : CoreActivityModule<RecentProductsActivity>() {
 
     @Provides

@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * Supplies the injected NoOpTextValidator as the BlankTextValidator binding.
  */
 public final class ReportFactory implements Factory<BlankTextValidator> {
-  private final ValidatorModule2 module;
+  private final AddressValidationModule module;
 
   private final Provider<NoOpTextValidator> provider;
 
-  public ReportFactory(ValidatorModule2 module, Provider<NoOpTextValidator> provider) {
+  public ReportFactory(AddressValidationModule module, Provider<NoOpTextValidator> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ReportFactory create(ValidatorModule2 module,
+  public static ReportFactory create(AddressValidationModule module,
       Provider<NoOpTextValidator> provider) {
     return new ReportFactory(module, provider);
   }
@@ -30,9 +30,9 @@ public final class ReportFactory implements Factory<BlankTextValidator> {
    * provideFieldValidatorF's result is discarded; the validator passed in is returned, and a null
    * one throws NullPointerException.
    */
-  public static BlankTextValidator provideReport(ValidatorModule2 instance,
+  public static BlankTextValidator provideReport(AddressValidationModule instance,
       NoOpTextValidator provider) {
-    instance.provideFieldValidatorF(provider);
+    instance.provideBlankTextValidator(provider);
     return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * Supplies the address phone validator built from a PhoneValidatorProvider.
  */
 public final class RouteHandlerFactory implements Factory<AddressPhoneValidator> {
-  private final ValidatorModule2 module;
+  private final AddressValidationModule module;
 
   private final Provider<PhoneValidatorProvider> provider;
 
-  public RouteHandlerFactory(ValidatorModule2 module, Provider<PhoneValidatorProvider> provider) {
+  public RouteHandlerFactory(AddressValidationModule module, Provider<PhoneValidatorProvider> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static RouteHandlerFactory create(ValidatorModule2 module,
+  public static RouteHandlerFactory create(AddressValidationModule module,
       Provider<PhoneValidatorProvider> provider) {
     return new RouteHandlerFactory(module, provider);
   }
@@ -30,7 +30,7 @@ public final class RouteHandlerFactory implements Factory<AddressPhoneValidator>
    * The module's own result is returned and null-checked, so whatever provideAddressPhoneValidator
    * builds becomes the binding.
    */
-  public static AddressPhoneValidator provideRouteHandler(ValidatorModule2 instance,
+  public static AddressPhoneValidator provideRouteHandler(AddressValidationModule instance,
       PhoneValidatorProvider provider) {
     return Preconditions.checkNotNull(instance.provideAddressPhoneValidator(provider), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -14,17 +14,23 @@ import javax.inject.Named;
 
 import service.locator.ServiceLocator;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Module for the scan screen, tied to ScanActivity through ActivityHolder.
  */
+@Module
 public class ScanModule extends ActivityHolder<ScanActivity> {
 
+    @Provides
     public BarcodeUseCase provideScanStore() {
         // Looked up from the service locator on every call; the module does not hold it.
         return ServiceLocator.get(BarcodeUseCase.class);
     }
 
     @Named("useNewProductListAndNewCategories")
+    @Provides
     public Boolean provideNewProductListFlag(ScanActivity scanActivity) {
         // Read on every call, so a changed setting is seen by the next injection.
         SettingProvider settingProvider = SettingProvider.getCurrent();
@@ -35,10 +41,12 @@ public class ScanModule extends ActivityHolder<ScanActivity> {
     /**
      * Plain upcast: PoqScanPresenter is served wherever ScanPresenter is requested.
      */
+    @Provides
     public ScanPresenter bindScanView(PoqScanPresenter poqScanPresenter) {
         return poqScanPresenter;
     }
 
+    @Provides
     public ScanResultMapper bindScanPresenter(ScanResultMapperImpl scanResultMapperImpl) {
         return scanResultMapperImpl;
     }

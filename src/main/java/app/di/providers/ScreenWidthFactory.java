@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies an Integer taken from the provideEmployeeIdLength method of ViewModule, read from the
+ * Supplies an Integer taken from the bindEmployeeIdLength method of ViewModule, read from the
  * ResourceProvider.
  */
 public final class ScreenWidthFactory implements Factory<Integer> {
@@ -30,7 +30,7 @@ public final class ScreenWidthFactory implements Factory<Integer> {
      * to Integer.
      */
     public static int provideScreenWidth(ViewModule module, ResourceProvider resources) {
-        return module.provideEmployeeIdLength(resources);
+        return module.bindEmployeeIdLength(resources);
     }
 
     @Override

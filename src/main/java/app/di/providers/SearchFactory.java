@@ -12,25 +12,25 @@ import javax.inject.Provider;
  * Dagger factory that binds OptionalTextValidator to the injected OptionalTextValidatorImpl.
  */
 public final class SearchFactory implements Factory<OptionalTextValidator> {
-  private final ValidatorModule2 module;
+  private final AddressValidationModule module;
 
   private final Provider<OptionalTextValidatorImpl> provider;
 
-  public SearchFactory(ValidatorModule2 module,
+  public SearchFactory(AddressValidationModule module,
       Provider<OptionalTextValidatorImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static SearchFactory create(ValidatorModule2 module,
+  public static SearchFactory create(AddressValidationModule module,
       Provider<OptionalTextValidatorImpl> provider) {
     return new SearchFactory(module, provider);
   }
 
-  public static OptionalTextValidator provideSearch(ValidatorModule2 instance,
+  public static OptionalTextValidator provideSearch(AddressValidationModule instance,
       OptionalTextValidatorImpl fieldValidator) {
     // The return value is discarded; the call runs only for whatever the module does.
-    instance.provideFieldValidatorC(fieldValidator);
+    instance.provideOptionalTextValidator(fieldValidator);
     // The implementation must implement OptionalTextValidator, or this cast throws
     // ClassCastException.
     return (OptionalTextValidator) Preconditions.checkNotNull(fieldValidator, "Cannot return null from a non-@Nullable @Provides method");

@@ -5,9 +5,9 @@ import app.model.TalleVik;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import k.a.l_2;
+import io.reactivex.Observable;
 
-public final class SingleObservableFactory implements Factory<l_2<TalleVik>> {
+public final class SingleObservableFactory implements Factory<Observable<TalleVik>> {
   private final DalveTroModule module;
 
   public SingleObservableFactory(DalveTroModule module) {
@@ -18,7 +18,7 @@ public final class SingleObservableFactory implements Factory<l_2<TalleVik>> {
     return new SingleObservableFactory(module);
   }
 
-  public static l_2<TalleVik> provideSingleObservable(
+  public static Observable<TalleVik> provideSingleObservable(
       DalveTroModule module) {
     // Delegates to provideCountrySelectionObservable, which takes no other inputs. A null result
     // throws NullPointerException with this message.
@@ -26,7 +26,7 @@ public final class SingleObservableFactory implements Factory<l_2<TalleVik>> {
   }
 
   @Override
-  public l_2<TalleVik> get() {
+  public Observable<TalleVik> get() {
     return provideSingleObservable(module);
   }
 }

@@ -15,26 +15,26 @@ import javax.inject.Provider;
  * AppCompatActivity.
  */
 public final class SizeViewFactory implements Factory<SizeSelectorNavigator> {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<SizeSelectorNavigatorFactory> sizeProvider;
 
   private final Provider<AppCompatActivity> activityProvider;
 
-  public SizeViewFactory(AppModule2 module, Provider<SizeSelectorNavigatorFactory> sizeProvider,
+  public SizeViewFactory(ActivityModule module, Provider<SizeSelectorNavigatorFactory> sizeProvider,
       Provider<AppCompatActivity> activityProvider) {
     this.module = module;
     this.sizeProvider = sizeProvider;
     this.activityProvider = activityProvider;
   }
 
-  public static SizeViewFactory create(AppModule2 module,
+  public static SizeViewFactory create(ActivityModule module,
       Provider<SizeSelectorNavigatorFactory> sizeProvider,
       Provider<AppCompatActivity> activityProvider) {
     return new SizeViewFactory(module, sizeProvider, activityProvider);
   }
 
-  public static SizeSelectorNavigator provideSizeView(AppModule2 instance,
+  public static SizeSelectorNavigator provideSizeView(ActivityModule instance,
       SizeSelectorNavigatorFactory navigatorFactory, AppCompatActivity activity) {
     // A null result from the module throws NullPointerException instead of being injected.
     return Preconditions.checkNotNull(instance.provideSizeSelectorNavigator(navigatorFactory, activity), "Cannot return null from a non-@Nullable @Provides method");

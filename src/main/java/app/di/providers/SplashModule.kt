@@ -16,6 +16,7 @@ import com.obvador.app.platform.presentation.splash.view.context.SplashSettingsF
 import com.obvador.app.platform.util.SettingProvider
 import com.obvador.platform.core.ui.getFragmentActivity
 import dagger.Provides
+import dagger.Module
 import injection.koin.viewmodel.getParameters
 import injection.koin.viewmodel.getPoqViewModel
 import javax.inject.Named
@@ -30,6 +31,7 @@ import platform.view.content.links.viewmodel.LinksViewModel
  * Dagger module for SplashActivity. Some bindings are not built by Dagger and are fetched from
  * Koin instead, which is why the module is a KoinComponent.
  */
+@Module
 class SplashModule : ActivityHolder<SplashActivity>(), KoinComponent {
 
     /**

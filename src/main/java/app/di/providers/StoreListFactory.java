@@ -9,20 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides AddressEditViewModelImpl as AddressEditViewModel via DataModule.
+ * Provides AddressEditViewModelImpl as AddressEditViewModel via AddAddressModule.
  */
 public final class StoreListFactory implements Factory<AddressEditViewModel> {
-  private final DataModule module;
+  private final AddAddressModule module;
 
   private final Provider<AddressEditViewModelImpl> storeProvider;
 
-  public StoreListFactory(final DataModule module,
+  public StoreListFactory(final AddAddressModule module,
       final Provider<AddressEditViewModelImpl> storeProvider) {
     this.module = module;
     this.storeProvider = storeProvider;
   }
 
-  public static StoreListFactory create(final DataModule module,
+  public static StoreListFactory create(final AddAddressModule module,
       final Provider<AddressEditViewModelImpl> storeProvider) {
     return new StoreListFactory(module, storeProvider);
   }
@@ -31,10 +31,10 @@ public final class StoreListFactory implements Factory<AddressEditViewModel> {
    * Hands back the provider's instance itself. A null one throws NullPointerException instead of
    * reaching consumers.
    */
-  public static AddressEditViewModel provideStoreList(final DataModule instance,
+  public static AddressEditViewModel provideStoreList(final AddAddressModule instance,
       final AddressEditViewModelImpl store) {
     // The argument itself is provided; the module call's result is not used.
-    instance.bindAddressEditViewModel(store);
+    instance.bindAddressViewModel(store);
     return Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -7,18 +7,18 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ProgressDialogControls from ProgressDialogHelper via AppModule2.
+ * Supplies ProgressDialogControls from ProgressDialogHelper via ActivityModule.
  */
 public final class TrackingProviderFactory implements Factory<ProgressDialogControls> {
-    private final AppModule2 module;
+    private final ActivityModule module;
 
     private final javax.inject.Provider<ProgressDialogHelper> progressDialogHelperProvider;
 
     /**
      * Keeps the helper provider uncalled until get() runs.
      */
-    public TrackingProviderFactory(AppModule2 module2, javax.inject.Provider<ProgressDialogHelper> provider) {
-        AppModule2 appModule2 = module2;
+    public TrackingProviderFactory(ActivityModule module2, javax.inject.Provider<ProgressDialogHelper> provider) {
+        ActivityModule appModule2 = module2;
         this.module = appModule2;
         this.progressDialogHelperProvider = provider;
 
@@ -30,11 +30,11 @@ public final class TrackingProviderFactory implements Factory<ProgressDialogCont
         return provideTracking(this.module, this.progressDialogHelperProvider.get());
     }
 
-    public static TrackingProviderFactory create(AppModule2 appModule2, javax.inject.Provider<ProgressDialogHelper> provider) {
+    public static TrackingProviderFactory create(ActivityModule appModule2, javax.inject.Provider<ProgressDialogHelper> provider) {
         return new TrackingProviderFactory(appModule2, provider);
     }
 
-    public static ProgressDialogControls provideTracking(AppModule2 mod, ProgressDialogHelper progressDialogHelper) {
+    public static ProgressDialogControls provideTracking(ActivityModule mod, ProgressDialogHelper progressDialogHelper) {
         ProgressDialogControls provideProgressDialogControls = mod.provideProgressDialogControls(progressDialogHelper);
         // A null from provideProgressDialogControls throws NullPointerException here.
         Preconditions.checkNotNull(provideProgressDialogControls, "Cannot return null from a non-@Nullable @Provides method");

@@ -20,43 +20,55 @@ import app.validation.phone.PhoneValidatorProvider;
 
 import javax.inject.Named;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Validator bindings for address forms. Most methods only hand their argument back as the
  * interface type.
  */
+@Module
 public class ValidatorModule {
 
     @Named("AddressPhoneValidator")
+    @Provides
     public AddressPhoneValidator provideAddressPhoneValidator(PhoneValidatorProvider phoneValidatorProvider) {
         // Always the US phone validator, whatever country the address being checked belongs to.
         return phoneValidatorProvider.forCountry("US");
     }
 
+    @Provides
     public StateValidator provideFieldValidator() {
         // Accepts every field and address, so no state value is ever rejected.
         return (field, address) -> true;
     }
 
+    @Provides
     public AddressFormValidator bindAddressValidator(AddressFormValidatorImpl addressFormValidator) {
         return addressFormValidator;
     }
 
+    @Provides
     public RequiredTextValidator bindPostalValidator(RequiredTextValidatorImpl requiredTextValidator) {
         return requiredTextValidator;
     }
 
+    @Provides
     public OptionalTextValidator bindPhoneValidator(OptionalTextValidatorImpl optionalTextValidator) {
         return optionalTextValidator;
     }
 
+    @Provides
     public NonEmptyTextValidator bindEmailValidator(NonEmptyTextValidatorImpl nonEmptyTextValidator) {
         return nonEmptyTextValidator;
     }
 
+    @Provides
     public NonBlankTextValidator bindNameValidator(NonBlankTextValidatorImpl nonBlankTextValidator) {
         return nonBlankTextValidator;
     }
 
+    @Provides
     public BlankTextValidator bindCardValidator(BlankTextValidatorImpl cardValidator) {
         return cardValidator;
     }
@@ -64,6 +76,7 @@ public class ValidatorModule {
     /**
      * ZipCodeValidator is given out wherever a PostalCodeValidator is requested.
      */
+    @Provides
     public PostalCodeValidator bindExpiryValidator(ZipCodeValidator validator) {
         return validator;
     }

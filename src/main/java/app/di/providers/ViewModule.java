@@ -39,10 +39,14 @@ import app.formatting.NullSafeFormatter;
 
 import javax.inject.Named;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Binds app implementations to the contract types that views and presenters ask for. Most methods
  * here return their argument unchanged, so the binding only changes the declared type.
  */
+@Module
 public class ViewModule {
 
     /**
@@ -50,6 +54,7 @@ public class ViewModule {
      * requested. Change the resource, not this method, to change the length.
      */
     @Named("employeeIdLength")
+    @Provides
     public int bindEmployeeIdLength(ResourceProvider resourceProvider) {
         return resourceProvider.getInteger(IntegerIds.field_validator_characters_employeeId);
     }
@@ -58,6 +63,7 @@ public class ViewModule {
      * Same pattern as employeeIdLength, but read from the separate store id resource.
      */
     @Named("storeIdLength")
+    @Provides
     public int bindStoreIdLength(ResourceProvider resourceProvider) {
         return resourceProvider.getInteger(IntegerIds.field_validator_characters_storeId);
     }
@@ -66,6 +72,7 @@ public class ViewModule {
      * The setting is read on every call, so the choice between the two counters is made per
      * request, not once at start-up. The no-op variant is not given either use case.
      */
+    @Provides
     public UpdateBagItemsCount provideCheckoutService(Context context,
                                                       GetBagItemsUseCase getBagItemsUseCase,
                                                       SetBagItemsCountUseCase setBagItemsCountUseCase) {
@@ -81,50 +88,62 @@ public class ViewModule {
      * The pass-through bindings that follow each return the injected instance under its contract
      * type. Swapping an implementation means changing only the parameter type.
      */
+    @Provides
     public AccountValidatorContract provideAccountView(AccountValidator accountValidator) {
         return accountValidator;
     }
 
+    @Provides
     public MyAccountViewModelContract provideMyAccountViewModel(MyAccountViewModel viewModel) {
         return viewModel;
     }
 
+    @Provides
     public CreateProfileRequestFactoryContract provideCreateProfileRequestFactory(CreateProfileRequestFactory factory) {
         return factory;
     }
 
+    @Provides
     public RegisterViewModelContract provideRegisterViewModel(RegisterViewModel viewModel) {
         return viewModel;
     }
 
+    @Provides
     public RegisterValidatorContract provideRegisterValidator(RegisterValidator validator) {
         return validator;
     }
 
+    @Provides
     public UpdateAccountViewModelContract provideUpdateAccountViewModel(UpdateAccountViewModel viewModel) {
         return viewModel;
     }
 
+    @Provides
     public UpdateAccountValidatorContract provideUpdateAccountValidator(UpdateAccountValidator validator) {
         return validator;
     }
 
+    @Provides
     public UpdateProfileRequestFactoryContract provideUpdateProfileRequestFactory(UpdateProfileRequestFactory factory) {
         return factory;
     }
 
+    @Provides
     public LoginPresenter provideLoginPresenter(LoginPresenterImpl presenter) {
         return presenter;
     }
 
+    @Provides
     public RegisterPresenter provideRegisterPresenter(RegisterPresenterImpl presenter) {
         return presenter;
     }
 
+    @Provides
     public UpdatePresenter provideUpdatePresenter(UpdatePresenterImpl presenter) {
         return presenter;
     }
 
+    @Provides
     public BasicValueFormatter provideValueFormatter(NullSafeFormatter formatter) {
         return formatter;
     }

@@ -7,12 +7,14 @@ import com.obvador.app.platform.view.search.PoqVisualSearchEmptyResultsViewModel
 import com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity
 import com.obvador.app.platform.view.search.VisualSearchEmptyResultsViewModel
 import dagger.Provides
+import dagger.Module
 import app.common.di.ActivityHolder
 
 /**
  * Dagger module for VisualSearchEmptyResultsActivity. It binds the implementations to the
  * interfaces the screen requests.
  */
+@Module
 class VisualSearchEmptyResultsModule : ActivityHolder<VisualSearchEmptyResultsActivity>() {
 
     /**

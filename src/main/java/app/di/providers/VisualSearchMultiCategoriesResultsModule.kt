@@ -9,6 +9,7 @@ import com.obvador.app.platform.presentation.search.visualSearch.factories.BaseR
 import com.obvador.app.platform.presentation.search.visualSearch.factories.PoqVisualSearchMultiCategoriesResultsAdapter
 import com.obvador.app.platform.presentation.search.visualSearch.fragment.VisualSearchResultsView
 import dagger.Provides
+import dagger.Module
 import app.common.di.ActivityHolder
 
 /**
@@ -16,6 +17,7 @@ import app.common.di.ActivityHolder
  * activity when injected. The adapter is exposed only as the star-projected BaseResultsAdapter<*>,
  * so injection sites must request that type rather than a concrete type argument.
  */
+@Module
 class VisualSearchMultiCategoriesResultsModule :
     ActivityHolder<VisualSearchMultiCategoriesResultsActivity>() {
 

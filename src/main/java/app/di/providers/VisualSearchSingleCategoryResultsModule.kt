@@ -16,12 +16,14 @@ import com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsVie
 import com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsViewModel
 import com.obvador.platform.core.dagger.CoreActivityModule
 import dagger.Provides
+import dagger.Module
 import javax.inject.Named
 
 /**
  * Uses the same product item and promotion factories as RecentProductsModule, plus the visual
  * search view model, adapter and binder.
  */
+@Module
 class VisualSearchSingleCategoryResultsModule :
     CoreActivityModule<VisualSearchSingleCategoryResultsActivity>() {
 

@@ -4,8 +4,11 @@ import app.common.di.ActivityHolder;
 
 import com.obvador.app.platform.view.vouchers.VoucherExclusionsActivity;
 
+import dagger.Module;
+
 /**
  * Declares no members; all behaviour comes from ActivityHolder<VoucherExclusionsActivity>.
  */
+@Module
 public class VoucherExclusionsMembersInjector extends ActivityHolder<VoucherExclusionsActivity> {
 }

@@ -12,21 +12,21 @@ import javax.inject.Provider;
  * Dagger factory that binds PostalCodeValidator to the injected ZipCodeValidator.
  */
 public final class WishlistFactory2 implements Factory<PostalCodeValidator> {
-  private final CatalogModule module;
+  private final ValidatorModule module;
 
   private final Provider<ZipCodeValidator> provider;
 
-  public WishlistFactory2(CatalogModule module, Provider<ZipCodeValidator> provider) {
+  public WishlistFactory2(ValidatorModule module, Provider<ZipCodeValidator> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static WishlistFactory2 create(CatalogModule module,
+  public static WishlistFactory2 create(ValidatorModule module,
       Provider<ZipCodeValidator> provider) {
     return new WishlistFactory2(module, provider);
   }
 
-  public static PostalCodeValidator provideWishlist(CatalogModule instance,
+  public static PostalCodeValidator provideWishlist(ValidatorModule instance,
       ZipCodeValidator expiryValidator) {
     // The return value is unused; only the call runs.
     instance.bindExpiryValidator(expiryValidator);

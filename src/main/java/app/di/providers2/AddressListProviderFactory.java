@@ -1,11 +1,11 @@
 package app.di.providers2;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared instance serves every caller.
  */
-public final class AddressListProviderFactory implements c<AddressListProvider> {
+public final class AddressListProviderFactory implements Factory<AddressListProvider> {
   /**
    * Created once during class initialization, so every caller gets this same object.
    */

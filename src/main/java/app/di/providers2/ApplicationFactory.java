@@ -2,7 +2,7 @@ package app.di.providers2;
 
 import android.app.Application;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Produces an AppConfigProvider; the Application is fetched at get() time, not when the factory is
  * built.
  */
-public final class ApplicationFactory implements c<AppConfigProvider> {
+public final class ApplicationFactory implements Factory<AppConfigProvider> {
   private final Provider<Application> application;
 
   public ApplicationFactory(Provider<Application> application) {

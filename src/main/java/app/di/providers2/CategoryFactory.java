@@ -5,7 +5,7 @@ import com.obvador.app.platform.data.network.api.category.models.NetworkCategory
 import app.platform.config.ObjectMapper;
 import app.platform.core.base.domain.category.model.Article;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Pairs Article with NetworkCategory; these exact type arguments decide which mapper provider can
  * be passed in.
  */
-public final class CategoryFactory implements c<CategoryListMapperProvider> {
+public final class CategoryFactory implements Factory<CategoryListMapperProvider> {
   private final Provider<ObjectMapper<Article, NetworkCategory>> mapper;
 
   public CategoryFactory(Provider<ObjectMapper<Article, NetworkCategory>> mapper) {

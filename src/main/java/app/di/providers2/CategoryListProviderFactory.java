@@ -1,8 +1,8 @@
 package app.di.providers2;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class CategoryListProviderFactory implements c<CategoryListProvider> {
+public final class CategoryListProviderFactory implements Factory<CategoryListProvider> {
   /**
    * One instance is enough because the factory keeps no fields besides this one.
    */

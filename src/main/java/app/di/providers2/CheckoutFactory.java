@@ -9,14 +9,14 @@ import com.obvador.app.platform.util.SessionProvider;
 
 import app.network.mapper.CartTransferConverter;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Collects six providers and resolves them all only when get() is called.
  */
-public final class CheckoutFactory implements c<CheckoutRepositoryProvider> {
+public final class CheckoutFactory implements Factory<CheckoutRepositoryProvider> {
   private final Provider<Context> context;
 
   private final Provider<CheckoutApiV3> checkoutApiV3;

@@ -5,11 +5,11 @@ import com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkCon
 import app.model.ContentBlock;
 import app.platform.config.ObjectMapper;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ContentBlockFactory implements c<ContentBlockListMapperProvider> {
+public final class ContentBlockFactory implements Factory<ContentBlockListMapperProvider> {
   /**
    * ContentBlock is the first type argument here; UiContentBlockFactory places it second instead.
    */

@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import android.app.Application;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ContextProviderFactory implements c<ContextProvider> {
+public final class ContextProviderFactory implements Factory<ContextProvider> {
   private final Provider<Application> application;
 
   public ContextProviderFactory(Provider<Application> application) {

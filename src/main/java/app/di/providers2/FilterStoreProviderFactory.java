@@ -1,8 +1,8 @@
 package app.di.providers2;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class FilterStoreProviderFactory implements c<FilterStoreProvider> {
+public final class FilterStoreProviderFactory implements Factory<FilterStoreProvider> {
   private static final FilterStoreProviderFactory INSTANCE = new FilterStoreProviderFactory();
 
   public static FilterStoreProviderFactory getInstance() {

@@ -1,8 +1,8 @@
 package app.di.providers2;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class FilteredResultStoreProviderFactory implements c<FilteredResultStoreProvider> {
+public final class FilteredResultStoreProviderFactory implements Factory<FilteredResultStoreProvider> {
   /**
    * Initialized once with the class; getInstance never allocates.
    */

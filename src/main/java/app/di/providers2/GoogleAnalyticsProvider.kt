@@ -3,12 +3,13 @@ package app.di.providers2
 import android.app.Application
 import app.platform.injection.annotations.core.ProviderContract
 import javax.inject.Inject
+import com.google.android.gms.analytics.GoogleAnalytics
 
 /**
  * The provider of the Google Analytics instance.
  */
-class GoogleAnalyticsProvider @Inject constructor(private val application: Application) : ProviderContract<h.e.a.e.b.b> {
-    override fun provide() = h.e.a.e.b.b.a(application).apply {
-        a(0)
+class GoogleAnalyticsProvider @Inject constructor(private val application: Application) : ProviderContract<GoogleAnalytics> {
+    override fun provide() = GoogleAnalytics.getInstance(application).apply {
+        setLocalDispatchPeriod(0)
     }
 }

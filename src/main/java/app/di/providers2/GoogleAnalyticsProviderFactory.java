@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import android.app.Application;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GoogleAnalyticsProviderFactory implements c<GoogleAnalyticsProvider> {
+public final class GoogleAnalyticsProviderFactory implements Factory<GoogleAnalyticsProvider> {
   private final Provider<Application> application;
 
   public GoogleAnalyticsProviderFactory(Provider<Application> application) {

@@ -1,8 +1,8 @@
 package app.di.providers2;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class GsonProviderFactory implements c<GsonProvider> {
+public final class GsonProviderFactory implements Factory<GsonProvider> {
   private static final GsonProviderFactory INSTANCE = new GsonProviderFactory();
 
   public static GsonProviderFactory getInstance() {

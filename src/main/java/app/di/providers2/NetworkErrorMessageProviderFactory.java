@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import android.content.res.Resources;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class NetworkErrorMessageProviderFactory implements c<NetworkErrorMessageProvider> {
+public final class NetworkErrorMessageProviderFactory implements Factory<NetworkErrorMessageProvider> {
   private final Provider<Resources> resources;
 
   public NetworkErrorMessageProviderFactory(Provider<Resources> resources) {

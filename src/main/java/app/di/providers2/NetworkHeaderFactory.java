@@ -5,11 +5,11 @@ import com.obvador.app.platform.data.network.api.order.models.NetworkHeader;
 import app.order.Header;
 import app.platform.config.ObjectMapper;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class NetworkHeaderFactory implements c<OrderHeaderListProvider> {
+public final class NetworkHeaderFactory implements Factory<OrderHeaderListProvider> {
   /**
    * Type arguments must stay in this order; a provider of the swapped pair does not match this
    * field.

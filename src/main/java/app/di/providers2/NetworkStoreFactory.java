@@ -5,11 +5,11 @@ import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
 import app.model.Store;
 import app.platform.config.ObjectMapper;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class NetworkStoreFactory implements c<StoreMapperProvider> {
+public final class NetworkStoreFactory implements Factory<StoreMapperProvider> {
   private final Provider<ObjectMapper<Store, NetworkStore>> mapper;
 
   /**

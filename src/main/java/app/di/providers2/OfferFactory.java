@@ -5,11 +5,11 @@ import com.obvador.app.platform.data.network.api.vouchers.models.NetworkOffer;
 import app.platform.config.ObjectMapper;
 import h.f.c.a.z.voucher.Offer;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class OfferFactory implements c<OfferListMapperProvider> {
+public final class OfferFactory implements Factory<OfferListMapperProvider> {
   /**
    * Offer/NetworkOffer mapper provider; resolved once per get(), each time into a new
    * OfferListMapperProvider.

@@ -5,11 +5,11 @@ import com.obvador.app.platform.data.network.api.onboarding.models.NetworkOnboar
 import app.model.OnboardingContent;
 import app.platform.config.ObjectMapper;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class OnboardingFactory implements c<OnboardingListMapperProvider> {
+public final class OnboardingFactory implements Factory<OnboardingListMapperProvider> {
   /**
    * Type arguments OnboardingContent then NetworkOnboarding must match exactly; the mapper is
    * fetched again in every get().

@@ -5,11 +5,11 @@ import com.obvador.app.platform.view.main.onboarding.model.OnboardingPage;
 import app.model.OnboardingContent;
 import app.platform.config.ObjectMapper;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class OnboardingViewFactory implements c<UiOnboardingMapperProvider> {
+public final class OnboardingViewFactory implements Factory<UiOnboardingMapperProvider> {
   /**
    * OnboardingContent is the second type argument here, unlike OnboardingFactory, where it comes
    * first.

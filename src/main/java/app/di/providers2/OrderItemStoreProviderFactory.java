@@ -1,8 +1,8 @@
 package app.di.providers2;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class OrderItemStoreProviderFactory implements c<OrderItemStoreProvider> {
+public final class OrderItemStoreProviderFactory implements Factory<OrderItemStoreProvider> {
   private static final OrderItemStoreProviderFactory INSTANCE = new OrderItemStoreProviderFactory();
 
   /**

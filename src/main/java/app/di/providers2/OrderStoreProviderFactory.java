@@ -1,8 +1,8 @@
 package app.di.providers2;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class OrderStoreProviderFactory implements c<OrderStoreProvider> {
+public final class OrderStoreProviderFactory implements Factory<OrderStoreProvider> {
   /**
    * Stateless, so this single instance built at class initialization is shared by all callers.
    */

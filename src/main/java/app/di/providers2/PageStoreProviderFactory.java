@@ -1,8 +1,8 @@
 package app.di.providers2;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class PageStoreProviderFactory implements c<PageStoreProvider> {
+public final class PageStoreProviderFactory implements Factory<PageStoreProvider> {
   private static final PageStoreProviderFactory INSTANCE = new PageStoreProviderFactory();
 
   public static PageStoreProviderFactory getInstance() {

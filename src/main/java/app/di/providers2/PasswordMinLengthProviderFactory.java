@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import com.obvador.app.platform.util.ResourceProvider;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PasswordMinLengthProviderFactory implements c<PasswordMinLengthProvider> {
+public final class PasswordMinLengthProviderFactory implements Factory<PasswordMinLengthProvider> {
   private final Provider<ResourceProvider> util;
 
   public PasswordMinLengthProviderFactory(Provider<ResourceProvider> util) {

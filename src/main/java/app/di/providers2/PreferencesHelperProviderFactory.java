@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import android.app.Application;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PreferencesHelperProviderFactory implements c<PreferencesHelperProvider> {
+public final class PreferencesHelperProviderFactory implements Factory<PreferencesHelperProvider> {
   private final Provider<Application> application;
 
   /**

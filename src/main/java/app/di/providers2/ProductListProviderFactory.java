@@ -1,8 +1,8 @@
 package app.di.providers2;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class ProductListProviderFactory implements c<ProductListProvider> {
+public final class ProductListProviderFactory implements Factory<ProductListProvider> {
   private static final ProductListProviderFactory INSTANCE = new ProductListProviderFactory();
 
   public static ProductListProviderFactory getInstance() {

@@ -5,11 +5,11 @@ import com.obvador.app.platform.data.network.api.product.models.NetworkRefinemen
 import app.platform.config.ObjectMapper;
 import app.product.listing.Refinement;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RefinementFactory implements c<RefinementMapperProvider> {
+public final class RefinementFactory implements Factory<RefinementMapperProvider> {
   /**
    * Must be a mapper for exactly Refinement and NetworkRefinement in this order; generic type
    * arguments are matched as written.

@@ -1,8 +1,8 @@
 package app.di.providers2;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class RefinementListProviderFactory implements c<RefinementListProvider> {
+public final class RefinementListProviderFactory implements Factory<RefinementListProvider> {
   /**
    * Created once; class initialization guarantees a single instance across threads.
    */

@@ -5,11 +5,11 @@ import com.obvador.app.platform.data.network.api.product.models.NetworkRefinemen
 import app.platform.config.ObjectMapper;
 import app.product.listing.RefinementValue;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RefinementValueFactory implements c<RefinementValueMapperProvider> {
+public final class RefinementValueFactory implements Factory<RefinementValueMapperProvider> {
   /**
    * Mapper between RefinementValue and NetworkRefinementValue; requested once per get() and never
    * stored by this factory.

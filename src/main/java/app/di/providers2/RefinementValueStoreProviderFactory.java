@@ -1,8 +1,8 @@
 package app.di.providers2;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class RefinementValueStoreProviderFactory implements c<RefinementValueStoreProvider> {
+public final class RefinementValueStoreProviderFactory implements Factory<RefinementValueStoreProvider> {
   private static final RefinementValueStoreProviderFactory INSTANCE = new RefinementValueStoreProviderFactory();
 
   /**

@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import app.analytics.adobe.AdobeTracker;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RepositoryFactory implements c<WrapperProvider> {
+public final class RepositoryFactory implements Factory<WrapperProvider> {
   /**
    * Holds the AdobeTracker provider; it is queried only when get() runs, once per call.
    */

@@ -2,14 +2,14 @@ package app.di.providers2;
 
 import android.content.res.Resources;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Produces a PriceFormatProvider from the Resources supplied by the provider.
  */
-public final class ResourcesFactory implements c<PriceFormatProvider> {
+public final class ResourcesFactory implements Factory<PriceFormatProvider> {
   private final Provider<Resources> resources;
 
   public ResourcesFactory(Provider<Resources> resources) {

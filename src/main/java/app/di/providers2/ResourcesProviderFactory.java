@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import android.app.Application;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ResourcesProviderFactory implements c<ResourcesProvider> {
+public final class ResourcesProviderFactory implements Factory<ResourcesProvider> {
   private final Provider<Application> application;
 
   public ResourcesProviderFactory(Provider<Application> application) {

@@ -5,11 +5,11 @@ import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview;
 import app.platform.config.ObjectMapper;
 import app.platform.core.base.domain.review.model.Review;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ReviewFactory implements c<ReviewListMapperProvider> {
+public final class ReviewFactory implements Factory<ReviewListMapperProvider> {
   /**
    * Provider of the Review/NetworkReview mapper; consulted only inside get(), so creating this
    * factory never calls it.

@@ -4,11 +4,11 @@ import app.category.model.SearchItem;
 import app.platform.config.ObjectMapper;
 import com.obvador.app.platform.data.room.search.RoomSearchItem;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RoomEntityFactory implements c<RoomEntityListMapperProvider> {
+public final class RoomEntityFactory implements Factory<RoomEntityListMapperProvider> {
   /**
    * Maps between SearchItem and RoomSearchItem; the mapper is obtained lazily when get() runs.
    */

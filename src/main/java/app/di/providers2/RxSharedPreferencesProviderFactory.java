@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import android.app.Application;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RxSharedPreferencesProviderFactory implements c<RxSharedPreferencesProvider> {
+public final class RxSharedPreferencesProviderFactory implements Factory<RxSharedPreferencesProvider> {
   private final Provider<Application> application;
 
   public RxSharedPreferencesProviderFactory(Provider<Application> application) {

@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import android.content.SharedPreferences;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class SharedPreferencesFactory implements c<SharedPreferencesEditorProvider> {
+public final class SharedPreferencesFactory implements Factory<SharedPreferencesEditorProvider> {
   private final Provider<SharedPreferences> preferences;
 
   public SharedPreferencesFactory(Provider<SharedPreferences> preferences) {

@@ -1,8 +1,8 @@
 package app.di.providers2;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class StoreListProviderFactory implements c<StoreListProvider> {
+public final class StoreListProviderFactory implements Factory<StoreListProvider> {
   private static final StoreListProviderFactory INSTANCE = new StoreListProviderFactory();
 
   public static StoreListProviderFactory getInstance() {

@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import android.content.res.Resources;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class TimeoutMessageProviderFactory implements c<TimeoutMessageProvider> {
+public final class TimeoutMessageProviderFactory implements Factory<TimeoutMessageProvider> {
   private final Provider<Resources> resources;
 
   public TimeoutMessageProviderFactory(Provider<Resources> resources) {

@@ -5,11 +5,11 @@ import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock;
 import app.model.ContentBlock;
 import app.platform.config.ObjectMapper;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class UiContentBlockFactory implements c<UiContentBlockMapperProvider> {
+public final class UiContentBlockFactory implements Factory<UiContentBlockMapperProvider> {
   /**
    * Here ContentBlock is the second type argument, the reverse of ContentBlockFactory; the two
    * mappers are different types.

@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import com.obvador.app.platform.util.ResourceProvider;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class UtilFactory implements c<PasswordMaxLengthProvider> {
+public final class UtilFactory implements Factory<PasswordMaxLengthProvider> {
   private final Provider<ResourceProvider> util;
 
   public UtilFactory(Provider<ResourceProvider> util) {

@@ -5,11 +5,11 @@ import com.obvador.app.platform.data.network.api.product.search.models.NetworkVi
 import app.category.model.CategoryGroup;
 import app.platform.config.ObjectMapper;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class VisualSearchCategoryFactory implements c<VisualSearchCategoryProvider> {
+public final class VisualSearchCategoryFactory implements Factory<VisualSearchCategoryProvider> {
   /**
    * The mapper is requested from this provider only inside get(), once per
    * VisualSearchCategoryProvider produced.

@@ -5,14 +5,14 @@ import com.obvador.app.platform.data.network.api.vouchers.models.NetworkVoucherC
 import app.platform.config.ObjectMapper;
 import h.f.c.a.z.voucher.VoucherCategory;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Wraps the VoucherCategory mapper, resolved lazily in get(), in a VoucherCategoryListProvider.
  */
-public final class VoucherCategoryFactory implements c<VoucherCategoryListProvider> {
+public final class VoucherCategoryFactory implements Factory<VoucherCategoryListProvider> {
   private final Provider<ObjectMapper<VoucherCategory, NetworkVoucherCategory>> mapper;
 
   /**

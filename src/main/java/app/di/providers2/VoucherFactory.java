@@ -5,11 +5,11 @@ import com.obvador.app.platform.data.network.api.vouchers.models.NetworkVoucher;
 import app.platform.config.ObjectMapper;
 import h.f.c.a.z.voucher.Voucher;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class VoucherFactory implements c<VoucherListMapperProvider> {
+public final class VoucherFactory implements Factory<VoucherListMapperProvider> {
   /**
    * Only the provider is kept; the Voucher mapper itself is obtained each time get() runs.
    */

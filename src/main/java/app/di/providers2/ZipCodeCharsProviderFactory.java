@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import com.obvador.app.platform.util.ResourceProvider;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ZipCodeCharsProviderFactory implements c<ZipCodeCharsProvider> {
+public final class ZipCodeCharsProviderFactory implements Factory<ZipCodeCharsProvider> {
   private final Provider<ResourceProvider> util;
 
   /**

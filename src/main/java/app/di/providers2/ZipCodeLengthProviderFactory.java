@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import com.obvador.app.platform.util.ResourceProvider;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ZipCodeLengthProviderFactory implements c<ZipCodeLengthProvider> {
+public final class ZipCodeLengthProviderFactory implements Factory<ZipCodeLengthProvider> {
   private final Provider<ResourceProvider> util;
 
   public ZipCodeLengthProviderFactory(Provider<ResourceProvider> util) {

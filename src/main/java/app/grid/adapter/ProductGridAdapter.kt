@@ -3,12 +3,12 @@ package app.grid.adapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.paging.h_2
+import androidx.paging.PagedListAdapter
 import productlist.model.PagingState
 
 abstract class ProductGridAdapter<T : Any>(
     diffUtil: DiffUtil.ItemCallback<T>,
-) : h_2<T, RecyclerView.ViewHolder>(diffUtil) {
+) : PagedListAdapter<T, RecyclerView.ViewHolder>(diffUtil) {
 
     abstract fun bindItem(product: PagingState)
 

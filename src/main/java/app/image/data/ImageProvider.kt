@@ -3,7 +3,7 @@ package app.image.data
 import com.obvador.app.platform.data.storage.ImageStorage
 import java.io.File
 import javax.inject.Inject
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -12,7 +12,7 @@ internal class ImageProvider @Inject constructor() : ImageStorage {
     override fun getVisualSearchMultipartBodyPart(filePath: String): MultipartBody.Part {
         val file: File = File(filePath)
         // The file contents are read only when the request body is written, not here.
-        val requestFile: RequestBody = RequestBody.create("image/*".toMediaTypeOrNull(), file)
+        val requestFile: RequestBody = RequestBody.create(MediaType.parse("image/*"), file)
         // Sent as form field "file" under the file's own name.
         return MultipartBody.Part.createFormData("file", file.name, requestFile)
     }

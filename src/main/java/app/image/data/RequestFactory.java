@@ -1,11 +1,11 @@
 package app.image.data;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory; each get call returns a new ImageProvider.
  */
-public final class RequestFactory implements c<ImageProvider> {
+public final class RequestFactory implements Factory<ImageProvider> {
     private static final RequestFactory INSTANCE = new RequestFactory();
 
     public static RequestFactory getInstance() {

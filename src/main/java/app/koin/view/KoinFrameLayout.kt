@@ -3,7 +3,7 @@ package app.koin.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 abstract class KoinFrameLayout : FrameLayout, KoinComponent {
 

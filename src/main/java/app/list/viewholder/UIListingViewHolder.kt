@@ -9,7 +9,7 @@ import app.productlist.viewmodel.ListingViewModel
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.getSharedElementList
 import com.obvador.platform.core.ui.setDebounceOnClickListener
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import ui.listing.model.UIListing
 
 open class UIListingViewHolder(

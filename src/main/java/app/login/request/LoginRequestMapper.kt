@@ -1,6 +1,6 @@
 package app.login.request
 
-import app.account.model.LoginRequest
+import app.account.model.Note as LoginRequest
 import app.login.viewmodel.LoginCredentials
 
 /**

@@ -1,7 +1,7 @@
 package app.login.viewmodel
 
-import androidx.databinding.k_2
-import androidx.databinding.o_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
 import com.obvador.app.platform.view.account.MyAccountViewModelContract
 import com.obvador.app.platform.view.base.BaseViewModelContract
 import io.reactivex.Observable
@@ -14,9 +14,9 @@ interface LoginViewModel : BaseViewModelContract, LoginCredentials {
 
     val errorMessage: Observable<String>
 
-    val loadingState: k_2
+    val loadingState: ObservableBoolean
 
-    val buttonState: k_2
+    val buttonState: ObservableBoolean
 
     val successMessage: Observable<String>
 
@@ -26,7 +26,7 @@ interface LoginViewModel : BaseViewModelContract, LoginCredentials {
 
     val accountScreen: MyAccountViewModelContract
 
-    val emailValidationState: o_2
+    val emailValidationState: ObservableInt
 
-    val passwordValidationState: o_2
+    val passwordValidationState: ObservableInt
 }

@@ -10,11 +10,11 @@ import com.obvador.app.platform.domain.analytics.v2.myAccount.MyAccountTracker
 import com.obvador.app.platform.domain.interactor.account.SaveAccountDetailsUseCase
 import components.bag.interactor.UpdateBagItemsCount
 import app.login.LoginUseCase
-import com.obvador.app.platform.domain.interactor.login.RetrieveUserIdUseCase
+import app.login.UserIdProvider as RetrieveUserIdUseCase
 import com.obvador.app.platform.domain.models.RepositoryModel
 import app.platform.navigation.Navigator
-import com.obvador.app.platform.presentation.login.mapper.CreateLoginRequestMapper
-import com.obvador.app.platform.presentation.login.validator.LoginFieldValidator
+import app.login.request.LoginRequestMapper as CreateLoginRequestMapper
+import app.login.validation.LoginInputValidator as LoginFieldValidator
 import com.obvador.app.platform.view.account.BaseFormAccountViewModel
 import com.obvador.app.platform.view.base.BaseViewModel
 import com.obvador.app.platform.view.base.addDisposable
@@ -70,7 +70,7 @@ class PoqLoginViewModel @Inject constructor(
             showLoading.set(true)
             // Results are moved to the main thread because the handler sets bound fields, emits to
             // the subjects and navigates.
-            loginUseCase.execute(createLoginRequestMapper.toLoginRequest(this))
+            loginUseCase.login(createLoginRequestMapper.toLoginRequest(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { handleLoginResponse(it) }
                 .subscribe()

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import app.home.model.HomeBanner
 import com.obvador.app.platform.model.DialogMessage
 import com.obvador.app.platform.view.base.BaseViewModelContract
-import k.a.l_2
+import io.reactivex.Observable
 
 /**
  * Dialog view model contract: loading and empty flags, a dismiss action, and observables of
@@ -30,10 +30,10 @@ interface DialogViewModel : BaseViewModelContract {
     /**
      * Messages shown by the Dialog
      */
-    val dialogMessages: l_2<DialogMessage>
+    val dialogMessages: Observable<DialogMessage>
 
     /**
      * Items to display
      */
-    val dialogItems: l_2<List<HomeBanner>>
+    val dialogItems: Observable<List<HomeBanner>>
 }

@@ -4,9 +4,9 @@ import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkBe
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkCartTransferPostBody;
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkEndCartTransfer;
 
-import app.order.checkout.BeginCartTransfer;
-import app.order.checkout.CartTransferPostBody;
-import app.order.checkout.EndCartTransfer;
+import app.order.checkout.model.BeginCartTransfer;
+import app.order.checkout.model.CartTransferPostBody;
+import app.order.checkout.model.EndCartTransfer;
 
 /**
  * Converts between network and model cart transfers

@@ -3,7 +3,7 @@ package app.network.mapper
 import app.model.Strings
 import app.platform.config.NullSafeListMapper
 import app.platform.config.ObjectMapping
-import shop.mobile.client.app.domain.product.listing.Category
+import app.platform.core.catalogue.product.filter.model.Category
 import app.product.listing.Filter
 import app.product.listing.Refinement
 import app.product.listing.SelectedColor

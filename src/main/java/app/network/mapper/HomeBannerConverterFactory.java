@@ -4,7 +4,7 @@ import com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeB
 
 import javax.inject.Provider;
 
-import app.homebanner.model.HomeBanner;
+import app.home.model.HomeBanner;
 import dagger.internal.Factory;
 
 /**

@@ -1,6 +1,6 @@
 package app.network.mapper
 
-import app.home.banner.HomeBanner
+import app.home.model.HomeBanner
 import com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner
 
 /**

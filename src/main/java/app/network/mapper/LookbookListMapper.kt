@@ -1,6 +1,6 @@
 package app.network.mapper
 
-import app.product.lookbook.model.LookbookImage
+import app.lookbook.model.LookbookImage
 import com.obvador.app.platform.data.network.api.product.lookbook.models.NetworkLookbookImage
 
 /**

@@ -2,7 +2,7 @@ package app.network.mapper
 
 import app.platform.config.ObjectMapping
 import app.platform.config.ObjectMapper
-import app.article.model.Article
+import app.category.domain.Article
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory
 import java.io.Serializable
 import javax.inject.Inject

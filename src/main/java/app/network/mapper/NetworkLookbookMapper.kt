@@ -1,7 +1,7 @@
 package app.network.mapper
 
-import app.platform.core.sdk.domain.product.lookbook.model.LookbookHotspot
-import app.platform.core.sdk.domain.product.lookbook.model.LookbookImage
+import app.lookbook.model.LookbookHotspot
+import app.lookbook.model.LookbookImage
 import com.obvador.app.platform.data.network.api.product.lookbook.models.NetworkLookbookHotspot
 import com.obvador.app.platform.data.network.api.product.lookbook.models.NetworkLookbookImage
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package app.network.mapper
 
-import app.platform.core.sdk.domain.review.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import app.platform.config.ObjectMapper
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
 import javax.inject.Inject

@@ -1,9 +1,9 @@
 package app.network.mapper
 
-import shop.mobile.client.app.domain.stories.model.SearchEntry
-import shop.mobile.client.app.domain.stories.model.Story
-import shop.mobile.client.app.domain.stories.model.StoryCard
-import shop.mobile.client.app.domain.stories.model.StoryProduct
+import app.stories.model.SearchEntry
+import app.stories.model.Story
+import app.stories.model.StoryCard
+import app.stories.model.StoryProduct
 import com.obvador.app.platform.data.network.api.stories.models.NetworkStoriesCarousel
 import com.obvador.app.platform.data.network.api.stories.models.NetworkStory
 import com.obvador.app.platform.data.network.api.stories.models.NetworkStoryCard

@@ -3,8 +3,8 @@ package app.onboarding.viewmodel
 import androidx.lifecycle.LiveData
 import app.content.links.viewmodel.LinksViewModel
 import onboarding.domain.model.OnboardingPage
-import platform.poqresult.PoqError
-import platform.poqresult.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 
 /**
  * Interface used to control onboarding pages.

@@ -10,8 +10,8 @@ import onboarding.domain.analytics.OnboardingTracker
 import onboarding.domain.model.Onboarding
 import onboarding.domain.model.OnboardingPage
 import onboarding.usecase.GetOnboarding
-import platform.poqresult.PoqError
-import platform.poqresult.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 
 /**
  * Default implementation of [OnboardingViewModel].

@@ -8,19 +8,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import k.a.q_2;
+import io.reactivex.Observer;
 
 /**
  * Produces SelectedCategoryFactory instances, whatever the class name says; each get() builds a
  * new one.
  */
 public final class CartPresenter_Factory implements Factory<SelectedCategoryFactory> {
-  private final Provider<q_2<CategoryItem>> selectedCategoryObserverProvider;
+  private final Provider<Observer<CategoryItem>> selectedCategoryObserverProvider;
 
   private final Provider<Context> contextProvider;
 
   public CartPresenter_Factory(
-      Provider<q_2<CategoryItem>> selectedCategoryObserverProvider,
+      Provider<Observer<CategoryItem>> selectedCategoryObserverProvider,
       Provider<Context> contextProvider) {
     this.selectedCategoryObserverProvider = selectedCategoryObserverProvider;
     this.contextProvider = contextProvider;
@@ -35,7 +35,7 @@ public final class CartPresenter_Factory implements Factory<SelectedCategoryFact
   }
 
   public static CartPresenter_Factory create(
-      Provider<q_2<CategoryItem>> selectedCategoryObserverProvider,
+      Provider<Observer<CategoryItem>> selectedCategoryObserverProvider,
       Provider<Context> contextProvider) {
     return new CartPresenter_Factory(selectedCategoryObserverProvider, contextProvider);
   }

@@ -14,7 +14,7 @@ object LocationStatusDefinition : Function2<Scope, DefinitionParameters, Locatio
         // The AppCompatActivity must be the first definition parameter.
         val activity = parameters.component1<AppCompatActivity>()
         // RxPermissions is only resolved for the activity when first requested
-        val rxPermissions = i.a<RxPermissions> {
+        val rxPermissions = dagger.Lazy<RxPermissions> {
             scope.get<RxPermissions> {
                 parametersOf(activity)
             }

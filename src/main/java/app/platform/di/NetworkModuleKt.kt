@@ -65,7 +65,7 @@ val retrofitModule: Module = module {
             Interceptor { chain ->
                 chain.proceed(requestInterceptor.intercept(chain))
             },
-            get<n.b>()
+            get<okhttp3.Authenticator>()
         )
     }
     // The named factory builds a new OkHttpClient on every resolve, while unqualified injection

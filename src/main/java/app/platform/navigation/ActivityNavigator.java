@@ -12,14 +12,14 @@ import androidx.core.view.ViewCompat;
 
 import app.di.BoolIds;
 import addressbook.model.Address;
-import app.mobile.client.platform.domain.catalog.model.Article;
+import app.category.domain.Article;
 import app.order.Order;
 import app.product.listing.Filter;
 import app.product.listing.Product;
 import app.product.listing.Refinement;
 import app.category.model.CategoryGroup;
 import app.category.model.CategoryPage;
-import app.mobile.client.platform.domain.story.model.Story;
+import app.stories.model.Story;
 import h.f.c.a.z.voucher.Voucher;
 import h.f.c.a.z.voucher.VoucherCategory;
 

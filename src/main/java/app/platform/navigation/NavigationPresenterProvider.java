@@ -16,6 +16,6 @@ public final class NavigationPresenterProvider implements Factory<NavigatorFacto
 
     @Override
     public NavigatorFactory get() {
-        return new NavigatorFactory();
+        return new PoqNavigatorFactory();
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.core.util.Pair;
 
 import addressbook.model.Address;
-import app.mobile.client.platform.domain.catalog.model.Article;
+import app.category.domain.Article;
 import app.order.Order;
 import app.product.listing.Filter;
 import app.product.listing.Product;
 import app.product.listing.Refinement;
 import app.category.model.CategoryGroup;
 import app.category.model.CategoryPage;
-import app.mobile.client.platform.domain.story.model.Story;
+import app.stories.model.Story;
 import h.f.c.a.z.voucher.Voucher;
 import h.f.c.a.z.voucher.VoucherCategory;
 

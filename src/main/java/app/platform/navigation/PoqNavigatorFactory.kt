@@ -2,7 +2,7 @@ package app.platform.navigation
 
 import android.app.Activity
 import javax.inject.Inject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.parametersOf
 
 /**

@@ -1,6 +1,6 @@
 package app.prefs.defaults;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for app.prefs.defaults.CloudConfigMapper

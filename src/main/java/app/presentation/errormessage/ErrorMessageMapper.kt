@@ -1,6 +1,6 @@
 package app.presentation.errormessage
 
-import app.error.AppError
+import core.AppError
 import app.platform.config.ObjectMapper
 
 /**

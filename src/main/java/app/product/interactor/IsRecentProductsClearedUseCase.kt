@@ -17,7 +17,7 @@ class IsRecentProductsClearedUseCase @Inject internal constructor(
         return if (products.isEmpty()) {
             Observable.just(RepositoryModel<Boolean>(false, RepositoryModel.OK))
         } else {
-            recentProductsRepository.getRecentProducts().b {
+            recentProductsRepository.getRecentProducts().flatMap {
                 checkRepositoryAndCheckIfCleared(it)
             }
         }

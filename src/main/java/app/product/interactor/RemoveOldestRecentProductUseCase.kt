@@ -10,7 +10,7 @@ open class RemoveOldestRecentProductUseCase @Inject internal constructor(
         private val isRecentProductLimitReachedUseCase: IsRecentProductLimitReachedUseCase) {
 
     fun execute(): Observable<RepositoryModel<Void>> {
-        return isRecentProductLimitReachedUseCase.execute().b {
+        return isRecentProductLimitReachedUseCase.execute().flatMap {
             processResult(it)
         }
     }

@@ -1,14 +1,14 @@
 package app.product.remote
 
 import app.model.TalleVik
-import app.poq.PoqError
-import app.poq.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 import app.product.model.Product
-import k.a.s
+import io.reactivex.Single
 
 /**
  * Looks up one product by its code for the given country configuration.
  */
 interface ProductRemoteSource {
-    fun fetchProduct(code: String, talleVik: TalleVik): s<PoqResult<Product, PoqError>>
+    fun fetchProduct(code: String, talleVik: TalleVik): Single<PoqResult<Product, PoqError>>
 }

@@ -78,7 +78,7 @@ public class ProductDetailDataBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         // Builds a new list on each call, sized for its two entries.
         ArrayList<DataBinderMapper> result = new ArrayList<>(2);
-        result.add(new androidx.databinding.u.b.b());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new LayoutDataBinderMapper());
         return result;
     }

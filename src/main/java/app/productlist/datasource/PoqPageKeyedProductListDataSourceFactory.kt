@@ -4,8 +4,8 @@ import androidx.paging.DataSource
 import components.product.list.data.datasource.network.model.NetworkListing
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 import productlist.model.Filter
 import productlist.model.SearchType

@@ -1,9 +1,9 @@
 package app.productlist.datasource
 
 import components.product.list.data.datasource.network.model.NetworkProductList
-import app.result.PoqError
-import app.result.PoqResult
-import k.a.s
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
+import io.reactivex.Single
 import productlist.model.Filter
 import productlist.model.SearchType
 import productlist.model.SortType
@@ -18,7 +18,7 @@ public interface ProductListRepository {
         searchType: SearchType,
         sortType: SortType,
         selectedFilters: List<Filter>
-    ): s<PoqResult<NetworkProductList, PoqError>>
+    ): Single<PoqResult<NetworkProductList, PoqError>>
 
     /**
      * Takes a page URL in place of search, sort and filters.
@@ -26,6 +26,6 @@ public interface ProductListRepository {
     fun getProductListPage(
         headersMap: Map<String, String>,
         pageUrl: String
-    ): s<PoqResult<NetworkProductList, PoqError>>
+    ): Single<PoqResult<NetworkProductList, PoqError>>
 
 }

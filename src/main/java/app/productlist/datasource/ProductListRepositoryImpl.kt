@@ -4,13 +4,12 @@ import com.obvador.platform.component.product.list.data.datasource.network.api.P
 import app.data.apiservice.ResultMapper
 import components.product.list.data.datasource.network.mapper.ProductListQueryMapMapper
 import components.product.list.data.datasource.network.model.NetworkProductList
-import app.result.PoqError
-import app.result.PoqResult
-import k.a.s
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
+import io.reactivex.Single
 import productlist.model.Filter
 import productlist.model.SearchType
 import productlist.model.SortType
-import l.o0.n_2
 
 internal class ProductListRepositoryImpl(
     private val api: ProductListApi,
@@ -23,7 +22,7 @@ internal class ProductListRepositoryImpl(
         searchType: SearchType,
         sortType: SortType,
         selectedFilters: List<Filter>
-    ): s<PoqResult<NetworkProductList, PoqError>> {
+    ): Single<PoqResult<NetworkProductList, PoqError>> {
 
         // Only the first request turns search, sort and filters into a query map.
         val queryMap = productListQueryMapMapper.map(
@@ -41,9 +40,9 @@ internal class ProductListRepositoryImpl(
     override fun getProductListPage(
         headersMap: Map<String, String>,
         pageUrl: String
-    ): s<PoqResult<NetworkProductList, PoqError>> {
+    ): Single<PoqResult<NetworkProductList, PoqError>> {
         // No query map is sent for page requests; only the headers and this URL reach the API.
-        val relativeUrl = n_2.a(pageUrl, "/")
+        val relativeUrl = pageUrl.removePrefix("/")
 
         val response = api.getProductListPage(headersMap, relativeUrl)
 

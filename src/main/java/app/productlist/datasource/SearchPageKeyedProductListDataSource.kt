@@ -53,8 +53,7 @@ internal class SearchPageKeyedProductListDataSource(
     }
 
     override fun retry() {
-        // the scheduler accessor keeps its shrunk name
-        Schedulers.a().createWorker().schedule {
+        Schedulers.io().createWorker().schedule {
             // Does nothing when no load has failed since the last success.
             retryAction?.invoke()
         }

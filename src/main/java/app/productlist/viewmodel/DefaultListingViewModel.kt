@@ -1,6 +1,6 @@
 package app.productlist.viewmodel
 
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import app.feature.binding.FavouriteItem
 import app.model.Pricing
 import app.platform.config.ObjectMapper
@@ -20,41 +20,41 @@ class DefaultListingViewModel(
     private val favouriteItemMapper = uiListingToFavouriteItemListItemMapper
     private val productCardMapper = uiListingToProductCardMapper
 
-    val listing = w<UIListing>()
-    val brand = w<String?>()
-    val name = w<String>()
-    override val variantGroupLabels = w<List<String>>()
-    val rating = w<Float>()
-    val reviewCount = w<Int>()
-    val badges = w<List<String>>()
-    val messages = w<List<String>>()
-    val forms = w<List<ProductForm>>()
-    override val favouriteItem = w<FavouriteItem>()
+    val listing = MutableLiveData<UIListing>()
+    val brand = MutableLiveData<String?>()
+    val name = MutableLiveData<String>()
+    override val variantGroupLabels = MutableLiveData<List<String>>()
+    val rating = MutableLiveData<Float>()
+    val reviewCount = MutableLiveData<Int>()
+    val badges = MutableLiveData<List<String>>()
+    val messages = MutableLiveData<List<String>>()
+    val forms = MutableLiveData<List<ProductForm>>()
+    override val favouriteItem = MutableLiveData<FavouriteItem>()
 
-    val pricing = w<Pricing>()
-    val moreVariantGroups = w<Boolean>()
+    val pricing = MutableLiveData<Pricing>()
+    val moreVariantGroups = MutableLiveData<Boolean>()
 
-    override val productCard = w<ProductCard>()
+    override val productCard = MutableLiveData<ProductCard>()
 
     /**
      * Every field is overwritten from this one listing, so nothing from a previous call is kept.
      */
     override fun setListing(uiListing: UIListing) {
-        this.listing.b(uiListing)
-        this.brand.b(uiListing.brand)
-        this.name.b(uiListing.name)
-        this.variantGroupLabels.b(uiListing.variantGroup.images)
-        this.rating.b(uiListing.review.rating)
-        this.reviewCount.b(uiListing.review.count)
-        this.badges.b(uiListing.badges)
-        this.messages.b(uiListing.messages)
+        this.listing.setValue(uiListing)
+        this.brand.setValue(uiListing.brand)
+        this.name.setValue(uiListing.name)
+        this.variantGroupLabels.setValue(uiListing.variantGroup.images)
+        this.rating.setValue(uiListing.review.rating)
+        this.reviewCount.setValue(uiListing.review.count)
+        this.badges.setValue(uiListing.badges)
+        this.messages.setValue(uiListing.messages)
         // Only the first form group is exposed; an empty forms list gives an empty list rather
         // than null.
-        this.forms.b(uiListing.forms.firstOrNull() ?: emptyList())
-        this.favouriteItem.b(favouriteItemMapper.map(uiListing))
+        this.forms.setValue(uiListing.forms.firstOrNull() ?: emptyList())
+        this.favouriteItem.setValue(favouriteItemMapper.map(uiListing))
 
-        this.pricing.b(uiListing.pricing)
-        this.moreVariantGroups.b(uiListing.isThereMoreVariantGroups)
-        this.productCard.a(productCardMapper.map(uiListing))
+        this.pricing.setValue(uiListing.pricing)
+        this.moreVariantGroups.setValue(uiListing.isThereMoreVariantGroups)
+        this.productCard.postValue(productCardMapper.map(uiListing))
     }
 }

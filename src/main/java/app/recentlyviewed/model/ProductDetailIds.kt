@@ -3,7 +3,7 @@ package app.recentlyviewed.model
 /**
  * listingId is nullable here, unlike in RecentlyViewedIds, where it is always set.
  */
-internal data class ProductDetailIds(
+data class ProductDetailIds(
     val id: String,
     val listingId: String?
 )

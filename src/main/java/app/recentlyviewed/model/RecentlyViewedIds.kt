@@ -3,7 +3,7 @@ package app.recentlyviewed.model
 /**
  * Property order differs from ProductDetailIds, so pass arguments by name.
  */
-internal data class RecentlyViewedIds(
+data class RecentlyViewedIds(
     val listingId: String,
     val id: String
 )

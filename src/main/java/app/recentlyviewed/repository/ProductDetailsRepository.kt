@@ -3,9 +3,9 @@ package app.recentlyviewed.repository
 import app.model.TalleVik
 import app.recentlyviewed.model.ProductDetail
 import app.recentlyviewed.model.ProductDetailIds
-import app.result.PoqError
-import app.result.PoqResult
-import k.a.s
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
+import io.reactivex.Single
 
 internal interface ProductDetailsRepository {
     /**
@@ -14,7 +14,7 @@ internal interface ProductDetailsRepository {
     fun fetchProductDetails(
         talleVik: TalleVik,
         productIds: List<ProductDetailIds>
-    ): s<PoqResult<List<ProductDetail>, PoqError>>
+    ): Single<PoqResult<List<ProductDetail>, PoqError>>
 
 
 }

@@ -3,7 +3,7 @@ package app.recentlyviewed.repository
 import app.model.TalleVik
 import app.recentlyviewed.model.RecentlyViewedIds
 import io.reactivex.Observable
-import k.a.b
+import io.reactivex.Completable
 
 internal interface RecentlyViewedRepository {
     /**
@@ -13,5 +13,5 @@ internal interface RecentlyViewedRepository {
         talleVik: TalleVik
     ): Observable<List<RecentlyViewedIds>>
 
-    fun addRecentlyViewed(recentlyViewedIds: RecentlyViewedIds, talleVik: TalleVik): b
+    fun addRecentlyViewed(recentlyViewedIds: RecentlyViewedIds, talleVik: TalleVik): Completable
 }

@@ -82,8 +82,8 @@ public class SearchV2Binding extends SearchEmptyBaseBinding {
 
     @Override
     protected void executeBindings() {
-        k.a.l_2<DialogMessage> observableList = null;
-        k.a.l_2<String> infoText = null;
+        io.reactivex.Observable<DialogMessage> observableList = null;
+        io.reactivex.Observable<String> infoText = null;
         long dirtyStatus;
         VisualSearchView searchViewModel;
         MessageView historyMessageView;
@@ -108,7 +108,7 @@ public class SearchV2Binding extends SearchEmptyBaseBinding {
         // Bit 4 is set only by invalidateAll, so this static empty state content is applied on a
         // full rebind.
         if ((dirtyStatus & 4L) != 0L) {
-            this.emptyScreen.setIconDrawable(g.a.k.a.a.c(this.emptyScreen.getContext(), DrawableIds.asset_icon_searchGeneric));
+            this.emptyScreen.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.emptyScreen.getContext(), DrawableIds.asset_icon_searchGeneric));
             this.emptyScreen.setMessageText(this.emptyScreen.getResources().getString(R_string.message_search_empty_history_description));
             this.emptyScreen.setTitleText(this.emptyScreen.getResources().getString(R_string.message_search_empty_history_title));
             this.emptyScreen.setButtonVisibility(View.GONE);

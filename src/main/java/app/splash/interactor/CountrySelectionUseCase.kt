@@ -13,8 +13,8 @@ class CountrySelectionUseCase @Inject constructor(
     private val configureCountryUseCase: TalleVikSetupUseCase
 ) {
     fun execute(): Single<Response<List<CountryConfig>>> {
-        return talleVikRepository.hasWishlistItems().f()
-            .a { response ->
+        return talleVikRepository.hasWishlistItems().firstOrError()
+            .flatMap { response ->
                 if (response.isSuccess()) {
                     resolveCountrySelection(response.data)
                 } else {

@@ -22,15 +22,15 @@ class InitialSetUpUseCase @Inject constructor(
      */
     fun execute(): Single<Response<Unit>> =
         if (useNewWishlist) {
-            mightyBotRepository.getSuggestions().f()
+            mightyBotRepository.getSuggestions().firstOrError()
                 .map { handleMightyBotResponse(it) }
 
         } else {
             // Both requests must finish; only the suggestions response decides success, and the
             // cart ids are passed on without their own success check.
             Single.zip(
-                mightyBotRepository.getSuggestions().f(),
-                wishListRepository.getCartProductIds().f(),
+                mightyBotRepository.getSuggestions().firstOrError(),
+                wishListRepository.getCartProductIds().firstOrError(),
                 processZip()
             )
         }

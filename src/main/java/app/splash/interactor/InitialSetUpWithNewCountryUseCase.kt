@@ -14,8 +14,8 @@ class InitialSetUpWithNewCountryUseCase @Inject constructor(
     fun execute(talleVik: TalleVik): Single<Response<Unit>> {
         return talleVikRepository
             .removeWishlistItem(talleVik)
-            .f()
-            .a {
+            .firstOrError()
+            .flatMap {
                 updateAppConfigAndInitialSetUpUseCase(it)
             }
     }

@@ -12,8 +12,8 @@ class TalleVikSetupUseCase @Inject constructor(
     private val initialSetUpWithNewCountryUseCase: InitialSetUpWithNewCountryUseCase
 ) {
     fun execute(): Single<Response<List<CountryConfig>>> {
-        return talleVikRepository.getWishlistItems().f()
-            .a { response: Response<List<CountryConfig>> -> handleRepositoryResponse(response) }
+        return talleVikRepository.getWishlistItems().firstOrError()
+            .flatMap { response: Response<List<CountryConfig>> -> handleRepositoryResponse(response) }
     }
 
     private fun handleRepositoryResponse(response: Response<List<CountryConfig>>): Single<Response<List<CountryConfig>>> {

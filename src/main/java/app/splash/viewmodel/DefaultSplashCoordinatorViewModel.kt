@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import app.connection.stream.ConnectionStream
 import app.content.links.viewmodel.LinksViewModel
 import app.presentation.livedata.SingleLiveEvent
-import app.result.OperationError
-import app.result.OperationResult
+import com.obvador.platform.poqresult.PoqError as OperationError
+import com.obvador.platform.poqresult.PoqResult as OperationResult
 import app.tracking.content.ContentTracker
 import com.obvador.app.platform.view.base.BaseViewModel
 import com.obvador.app.platform.view.base.addDisposable

@@ -2,8 +2,8 @@ package app.splash.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.content.links.viewmodel.LinksViewModel
-import app.result.OperationError
-import app.result.OperationResult
+import com.obvador.platform.poqresult.PoqError as OperationError
+import com.obvador.platform.poqresult.PoqResult as OperationResult
 import com.obvador.app.platform.view.base.BaseViewModel2
 
 /**

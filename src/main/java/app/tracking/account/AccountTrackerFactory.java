@@ -2,7 +2,7 @@ package app.tracking.account;
 
 import app.api.service.ResultCallback;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new AccountTracker, asking the provider for its ResultCallback at that
  * moment.
  */
-public final class AccountTrackerFactory implements c<AccountTracker> {
+public final class AccountTrackerFactory implements Factory<AccountTracker> {
     private final Provider<ResultCallback> provider;
 
     public AccountTrackerFactory(Provider<ResultCallback> provider) {

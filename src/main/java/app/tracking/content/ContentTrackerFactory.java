@@ -2,7 +2,7 @@ package app.tracking.content;
 
 import app.api.service.ResultCallback;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new ContentTracker, asking the provider for its ResultCallback at that
  * moment.
  */
-public final class ContentTrackerFactory implements c<ContentTracker> {
+public final class ContentTrackerFactory implements Factory<ContentTracker> {
     private final Provider<ResultCallback> provider;
 
     public ContentTrackerFactory(Provider<ResultCallback> provider) {

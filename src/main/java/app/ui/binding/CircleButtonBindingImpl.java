@@ -15,7 +15,7 @@ import app.ui.textbinding.ImageBindingsKt;
 
 public class CircleButtonBindingImpl extends CircleButtonBinding  {
 
-    private static final ViewDataBinding.j_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
 
     /**
@@ -24,19 +24,19 @@ public class CircleButtonBindingImpl extends CircleButtonBinding  {
      */
     private long dirtyFlags = -1;
 
-    public CircleButtonBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, includes, viewsWithIds));
+    public CircleButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
-    private CircleButtonBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CircleButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (ImageView) bindings[0]
         );
         this.icon.setTag(null);
-        a(root);
-        // Sets only 0x10, which lies inside every mask in s(), so the first pass fills the image,
+        setRootTag(root);
+        // Sets only 0x10, which lies inside every mask in executeBindings(), so the first pass fills the image,
         // background and description.
-        w();
+        invalidateAll();
     }
 
     /**
@@ -72,7 +72,7 @@ public class CircleButtonBindingImpl extends CircleButtonBinding  {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (ViewTypes.SECOND_TYPE == variableId) {
             setViewModel((StockFormViewModel) variable);
@@ -84,7 +84,7 @@ public class CircleButtonBindingImpl extends CircleButtonBinding  {
     }
 
     /**
-     * Bit 0x8 is in every mask in s(), so any new view model, null included, refreshes all three
+     * Bit 0x8 is in every mask in executeBindings(), so any new view model, null included, refreshes all three
      * outputs.
      */
     public void setViewModel(StockFormViewModel ViewModel) {
@@ -92,12 +92,12 @@ public class CircleButtonBindingImpl extends CircleButtonBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        b(ViewTypes.SECOND_TYPE);
-        super.x();
+        notifyPropertyChanged(ViewTypes.SECOND_TYPE);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle((LiveData<String>) object, fieldId);
@@ -110,7 +110,7 @@ public class CircleButtonBindingImpl extends CircleButtonBinding  {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -137,12 +137,12 @@ public class CircleButtonBindingImpl extends CircleButtonBinding  {
                         // read viewModel.icon
                         viewModelTitle2 = viewModel.getIcon();
                     }
-                    a(0, viewModelTitle2);
+                    updateLiveDataRegistration(0, viewModelTitle2);
 
 
                     if (viewModelTitle2 != null) {
                         // read viewModel.icon.getValue()
-                        viewModelTitle = viewModelTitle2.a();
+                        viewModelTitle = viewModelTitle2.getValue();
                     }
             }
             // Mask 0x1a is 0x2 (slot 1), 0x8 and 0x10. A missing selected value falls back to the
@@ -153,12 +153,12 @@ public class CircleButtonBindingImpl extends CircleButtonBinding  {
                         // read viewModel.selected
                         viewModelSelected = viewModel.getSelected();
                     }
-                    a(1, viewModelSelected);
+                    updateLiveDataRegistration(1, viewModelSelected);
 
 
                     if (viewModelSelected != null) {
                         // read viewModel.selected.getValue()
-                        viewModelSelected2 = ViewDataBinding.a(viewModelSelected.a());
+                        viewModelSelected2 = ViewDataBinding.safeUnbox(viewModelSelected.getValue());
                     }
 
                 if((dirtyFlags & 0x1aL) != 0) {
@@ -174,7 +174,7 @@ public class CircleButtonBindingImpl extends CircleButtonBinding  {
                     // read viewModelSelected ? @drawable/circle_button_background_shape_selected : @drawable/circle_button_background_shape
                     viewModelSelected3 = viewModelSelected2 ? DrawableIds.circle_button_background_shape_selected : DrawableIds.circle_button_background_shape;
                     // load the background drawable for viewModelSelected3
-                    viewModelSelectedBackgroundAndroidDrawableDrawable = g.a.k.a.a.c(icon.getContext(), viewModelSelected3);
+                    viewModelSelectedBackgroundAndroidDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), viewModelSelected3);
             }
             // Mask 0x1c is 0x4 (slot 2), 0x8 and 0x10. viewModel.getValue() supplies the content
             // description, which is null when absent.
@@ -184,22 +184,22 @@ public class CircleButtonBindingImpl extends CircleButtonBinding  {
                         // read viewModel.value
                         viewModelContentDescription = viewModel.getValue();
                     }
-                    a(2, viewModelContentDescription);
+                    updateLiveDataRegistration(2, viewModelContentDescription);
 
 
                     if (viewModelContentDescription != null) {
                         // read viewModel.value.getValue()
-                        viewModelContentDescription2 = viewModelContentDescription.a();
+                        viewModelContentDescription2 = viewModelContentDescription.getValue();
                     }
             }
         }
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.t.g_2.a(this.icon, viewModelSelectedBackgroundAndroidDrawableDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.icon, viewModelSelectedBackgroundAndroidDrawableDrawable);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            if (ViewDataBinding.C() >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.icon.setContentDescription(viewModelContentDescription2);
             }
         }
@@ -212,7 +212,7 @@ public class CircleButtonBindingImpl extends CircleButtonBinding  {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -222,10 +222,10 @@ public class CircleButtonBindingImpl extends CircleButtonBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x10L;
         }
-        x();
+        requestRebind();
     }
 }

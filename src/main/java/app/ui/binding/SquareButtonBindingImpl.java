@@ -17,7 +17,7 @@ import app.ui.textbinding.ImageBindingsKt;
 
 public class SquareButtonBindingImpl extends SquareButtonBinding  {
 
-    private static final ViewDataBinding.j_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     // views
     private final View indicator;
@@ -28,12 +28,12 @@ public class SquareButtonBindingImpl extends SquareButtonBinding  {
      */
     private long dirtyFlags = -1;
 
-    public SquareButtonBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+    public SquareButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private SquareButtonBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
-        // The count of 3 must cover slots 0 to 2, which s() registers and a(int, Object, int)
+    private SquareButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The count of 3 must cover slots 0 to 2, which executeBindings() registers and onFieldChange(int, Object, int)
         // dispatches on.
         super(bindingComponent, root, 3
                 , (FrameLayout) bindings[0]
@@ -43,10 +43,10 @@ public class SquareButtonBindingImpl extends SquareButtonBinding  {
         this.label.setTag(null);
         this.indicator = (View) bindings[2];
         this.indicator.setTag(null);
-        a(root);
-        // This replaces the initial -1 with 0x10, which lies inside all three masks in s(), so the
+        setRootTag(root);
+        // This replaces the initial -1 with 0x10, which lies inside all three masks in executeBindings(), so the
         // first pass fills every view.
-        w();
+        invalidateAll();
     }
 
     /**
@@ -82,7 +82,7 @@ public class SquareButtonBindingImpl extends SquareButtonBinding  {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (ViewTypes.SECOND_TYPE == variableId) {
             setViewModel((StockFormViewModel) variable);
@@ -94,7 +94,7 @@ public class SquareButtonBindingImpl extends SquareButtonBinding  {
     }
 
     /**
-     * Bit 0x8 is in every mask in s(), so a new view model, including null, re-reads all three
+     * Bit 0x8 is in every mask in executeBindings(), so a new view model, including null, re-reads all three
      * properties on the next pass.
      */
     public void setViewModel(StockFormViewModel ViewModel) {
@@ -102,12 +102,12 @@ public class SquareButtonBindingImpl extends SquareButtonBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        b(ViewTypes.SECOND_TYPE);
-        super.x();
+        notifyPropertyChanged(ViewTypes.SECOND_TYPE);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSelected((LiveData<Boolean>) object, fieldId);
@@ -120,7 +120,7 @@ public class SquareButtonBindingImpl extends SquareButtonBinding  {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -148,16 +148,16 @@ public class SquareButtonBindingImpl extends SquareButtonBinding  {
                         // read viewModel.selected
                         viewModelSelected = viewModel.getSelected();
                     }
-                    // Slot 1 here must match case 1 in a(int, Object, int), whose change sets bit
+                    // Slot 1 here must match case 1 in onFieldChange(int, Object, int), whose change sets bit
                     // 0x2, the bit this block tests.
-                    a(1, viewModelSelected);
+                    updateLiveDataRegistration(1, viewModelSelected);
 
 
                     // A null view model or null selected LiveData leaves false, which picks the
                     // unselected shape.
                     if (viewModelSelected != null) {
                         // read viewModel.selected.getValue()
-                        viewModelSelected2 = ViewDataBinding.a(viewModelSelected.a());
+                        viewModelSelected2 = ViewDataBinding.safeUnbox(viewModelSelected.getValue());
                     }
 
                 if((dirtyFlags & 0x1aL) != 0) {
@@ -173,7 +173,7 @@ public class SquareButtonBindingImpl extends SquareButtonBinding  {
                     // read viewModelSelected ? @drawable/square_button_background_shape_selected : @drawable/square_button_background_shape
                     viewModelSelected3 = viewModelSelected2 ? DrawableIds.square_button_background_shape_selected : DrawableIds.square_button_background_shape;
                     // load the background drawable for viewModelSelected3
-                    viewModelSelectedBackgroundAndroidDrawableDrawable = g.a.k.a.a.c(label.getContext(), viewModelSelected3);
+                    viewModelSelectedBackgroundAndroidDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(label.getContext(), viewModelSelected3);
             }
             // Mask 0x19 is 0x1 (slot 0), 0x8 and 0x10. A missing view model or stock availability
             // leaves the indicator flag false.
@@ -188,12 +188,12 @@ public class SquareButtonBindingImpl extends SquareButtonBinding  {
                         viewModelVisible = viewModelStockAvailability.getVisible();
                     }
                     // Slot 0 pairs with bit 0x1, the bit in this block's mask.
-                    a(0, viewModelVisible);
+                    updateLiveDataRegistration(0, viewModelVisible);
 
 
                     if (viewModelVisible != null) {
                         // read viewModel.stockAvailability.visible.getValue()
-                        viewModelSelectedViewModelVisible = ViewDataBinding.a(viewModelVisible.a());
+                        viewModelSelectedViewModelVisible = ViewDataBinding.safeUnbox(viewModelVisible.getValue());
                     }
             }
             // Mask 0x1c is 0x4 (slot 2), 0x8 and 0x10. A missing view model or value gives null
@@ -204,12 +204,12 @@ public class SquareButtonBindingImpl extends SquareButtonBinding  {
                         // read viewModel.value
                         viewModelLabel2 = viewModel.getValue();
                     }
-                    a(2, viewModelLabel2);
+                    updateLiveDataRegistration(2, viewModelLabel2);
 
 
                     if (viewModelLabel2 != null) {
                         // read viewModel.value.getValue()
-                        viewModelLabel = viewModelLabel2.a();
+                        viewModelLabel = viewModelLabel2.getValue();
                     }
             }
         }
@@ -218,11 +218,11 @@ public class SquareButtonBindingImpl extends SquareButtonBinding  {
 
             // Each view is written only under the same mask as its read block, so a change to one
             // slot leaves the other views untouched.
-            androidx.databinding.t.g_2.a(this.label, viewModelSelectedBackgroundAndroidDrawableDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.label, viewModelSelectedBackgroundAndroidDrawableDrawable);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.t.f_2.a(this.label, viewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, viewModelLabel);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -231,7 +231,7 @@ public class SquareButtonBindingImpl extends SquareButtonBinding  {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -241,10 +241,10 @@ public class SquareButtonBindingImpl extends SquareButtonBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x10L;
         }
-        x();
+        requestRebind();
     }
 }

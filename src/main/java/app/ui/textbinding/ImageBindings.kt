@@ -73,7 +73,7 @@ fun ImageView.setImageUrl(
     setPlaceholder: Boolean? = null,
     shimmerPlaceholder: Boolean? = null,
     animate: Boolean? = null,
-    diskStrategy: DiskCacheStrategy? = DiskCacheStrategy.b,
+    diskStrategy: DiskCacheStrategy? = DiskCacheStrategy.AUTOMATIC,
     circleCropTransform: Boolean? = null,
     imageReadyAction: (() -> Unit)? = null
 ) {
@@ -83,7 +83,7 @@ fun ImageView.setImageUrl(
         // fallback. Calls in the apply block change these options in place; their return values
         // are discarded.
         val options = RequestOptions()
-            .diskCacheStrategy(diskStrategy ?: DiskCacheStrategy.b)
+            .diskCacheStrategy(diskStrategy ?: DiskCacheStrategy.AUTOMATIC)
             .placeholder(android.R.color.transparent)
             .apply {
                 if (animate == false) {
@@ -148,7 +148,7 @@ private fun RequestOptions.setShimmerPlaceHolder(circleCropTransform: Boolean?):
 
 private fun getShimmerDrawable(): ShimmerDrawable {
     return ShimmerDrawable().apply {
-        setShimmer(com.facebook.shimmer.b.a().a(0.9f).f(0.0f).a())
+        setShimmer(com.obvador.app.platform.view.common.Shimmer.ConcreteShimmerBuilder().setBaseAlpha(0.9f).setTilt(0.0f).build())
     }
 }
 

@@ -4,12 +4,12 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 import app.dialog.MessageView
 import com.obvador.app.platform.model.DialogMessage
-import k.a.l_2
+import io.reactivex.Observable
 
 @BindingAdapter(value = ["dialogMessage", "messageView"])
 fun showDialogMessage(
     view: View,
-    dialogMessage: l_2<DialogMessage>?,
+    dialogMessage: Observable<DialogMessage>?,
     messageView: MessageView?
 ) {
     // The elvis return leaves the whole adapter, so a null message or a null messageView binds
@@ -22,7 +22,7 @@ fun showDialogMessage(
 @BindingAdapter(value = ["message", "messageView"])
 fun bindMessage(
     view: View,
-    message: l_2<String>?,
+    message: Observable<String>?,
     messageView: MessageView?
 ) {
     messageView?.let {
@@ -33,7 +33,7 @@ fun bindMessage(
 @BindingAdapter(value = ["info", "messageView"])
 fun bindInfoText(
     view: View,
-    info: l_2<String>?,
+    info: Observable<String>?,
     messageView: MessageView?
 ) {
     messageView?.let {

@@ -1,7 +1,7 @@
 package app.user.storage
 
-import n.y
+import okhttp3.MultipartBody
 
 interface Resolver {
-    fun resolve(value: String): y.c
+    fun resolve(value: String): MultipartBody.Part
 }

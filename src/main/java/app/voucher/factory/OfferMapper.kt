@@ -16,7 +16,7 @@ class OfferMapper @Inject constructor() : ObjectMapper<Offer, NetworkOffer> {
                 id = id,
                 name = name,
                 details = details,
-                imageUrl = captionTitle
+                captionTitle = captionTitle
             )
         }
     }

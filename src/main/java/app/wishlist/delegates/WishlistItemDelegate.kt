@@ -10,9 +10,9 @@ import app.recycler.ItemViewModelFactory
 import app.recycler.ViewHolderFactory
 import com.obvador.app.platform.presentation.wishlist.view.WishlistItemViewHolder
 import com.obvador.platform.core.ui.getLayoutFromAlias
-import g.h.l.d
+import androidx.core.util.Pair
 import javax.inject.Inject
-import k.a.q_2
+import io.reactivex.Observer
 
 /**
  * itemSelectedObserver reaches every holder unchanged, so selections from all rows go to one
@@ -20,7 +20,7 @@ import k.a.q_2
  */
 internal class WishlistItemDelegate @Inject constructor(
     private val viewModelFactory: ItemViewModelFactory<Product>,
-    private val itemSelectedObserver: q_2<d<Product, List<d<View, String>>>>
+    private val itemSelectedObserver: Observer<Pair<Product, List<Pair<View, String>>>>
 ) : ViewHolderFactory<Product>() {
 
     /**

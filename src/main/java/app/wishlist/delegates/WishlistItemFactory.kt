@@ -5,16 +5,16 @@ import app.product.listing.Product
 import app.recycler.ItemViewModel
 import app.recycler.ItemViewModelFactory
 import app.wishlist.viewmodel.WishlistItemViewModelImpl
-import k.a.q_2
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import io.reactivex.Observer
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * Both observers are shared by every row created here.
  */
 internal class WishlistItemFactory(
-    private val removeWishListItemObserver: q_2<Product>,
-    private val addToBagObserver: q_2<Product>
+    private val removeWishListItemObserver: Observer<Product>,
+    private val addToBagObserver: Observer<Product>
 ) : ItemViewModelFactory<Product>, KoinComponent {
 
     /**

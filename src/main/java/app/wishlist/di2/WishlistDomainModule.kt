@@ -17,7 +17,7 @@ import app.wishlist.domain.IsInWishlistImpl
 import app.wishlist.domain.RemoveFromWishlist
 import app.wishlist.domain.RemoveFromWishlistImpl
 import org.koin.dsl.module
-import p.a.b.k.b
+import org.koin.core.qualifier.named
 
 // Each factory is registered twice: unqualified and under a "Platform"-prefixed name qualifier.
 val wishlistDomainModule = module {
@@ -26,7 +26,7 @@ val wishlistDomainModule = module {
     factory { GetWishlistItemsImpl(get(), get()) as GetWishlistItems }
     // The name is "Platform" plus the fully qualified interface name, e.g.
     // "Platformapp.wishlist.domain.GetWishlistItems"; lookups must match it exactly.
-    factory(b.b("Platform" + GetWishlistItems::class.java.name)) {
+    factory(named("Platform" + GetWishlistItems::class.java.name)) {
         GetWishlistItemsImpl(
             get(),
             get()
@@ -34,7 +34,7 @@ val wishlistDomainModule = module {
     }
 
     factory { ClearWishlistImpl(get(), get()) as ClearWishlist }
-    factory(b.b("Platform" + ClearWishlist::class.java.name)) {
+    factory(named("Platform" + ClearWishlist::class.java.name)) {
         ClearWishlistImpl(
             get(),
             get()
@@ -47,7 +47,7 @@ val wishlistDomainModule = module {
             get()
         ) as GetUserWishlist
     }
-    factory(b.b("Platform" + GetUserWishlist::class.java.name)) {
+    factory(named("Platform" + GetUserWishlist::class.java.name)) {
         GetUserWishlistImpl(
             get(),
             get()
@@ -57,14 +57,14 @@ val wishlistDomainModule = module {
     // The cast sets the registered type to the interface; without it, get<GetWishlist>() would not
     // find this definition.
     factory { GetWishlistImpl(get()) as GetWishlist }
-    factory(b.b("Platform" + GetWishlist::class.java.name)) {
+    factory(named("Platform" + GetWishlist::class.java.name)) {
         GetWishlistImpl(
             get()
         ) as GetWishlist
     }
 
     factory { AddToWishlistImpl(get(), get()) as AddToWishlist }
-    factory(b.b("Platform" + AddToWishlist::class.java.name)) {
+    factory(named("Platform" + AddToWishlist::class.java.name)) {
         AddToWishlistImpl(
             get(),
             get()
@@ -77,7 +77,7 @@ val wishlistDomainModule = module {
             get()
         ) as RemoveFromWishlist
     }
-    factory(b.b("Platform" + RemoveFromWishlist::class.java.name)) {
+    factory(named("Platform" + RemoveFromWishlist::class.java.name)) {
         RemoveFromWishlistImpl(
             get(),
             get()
@@ -85,7 +85,7 @@ val wishlistDomainModule = module {
     }
 
     factory { IsInWishlistImpl(get()) as IsInWishlist }
-    factory(b.b("Platform" + IsInWishlist::class.java.name)) {
+    factory(named("Platform" + IsInWishlist::class.java.name)) {
         IsInWishlistImpl(
             get()
         ) as IsInWishlist
@@ -94,7 +94,7 @@ val wishlistDomainModule = module {
     // get() resolves the Analytics instance the constructor needs; both registrations build the
     // same class.
     factory { WishlistAnalyticsTracker(get()) as WishlistTracker }
-    factory(b.b("Platform" + WishlistTracker::class.java.name)) {
+    factory(named("Platform" + WishlistTracker::class.java.name)) {
         WishlistAnalyticsTracker(
             get()
         ) as WishlistTracker

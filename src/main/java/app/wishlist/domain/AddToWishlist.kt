@@ -1,6 +1,6 @@
 package app.wishlist.domain
 
-import k.a.s
+import io.reactivex.Single
 import app.result.DomainError
 import app.result.DomainResult
 
@@ -13,5 +13,5 @@ interface AddToWishlist {
   fun add(
     productId: String,
     listingId: String
-  ): s<DomainResult<Unit, DomainError>>
+  ): Single<DomainResult<Unit, DomainError>>
 }

@@ -4,7 +4,7 @@ import app.authentication.observing.AuthenticationSource
 import app.wishlist.repository.WishlistRepository
 import app.result.DomainError
 import app.result.DomainResult
-import k.a.s
+import io.reactivex.Single
 
 class AddToWishlistImpl(
   private val getAuthentication: AuthenticationSource,
@@ -14,7 +14,7 @@ class AddToWishlistImpl(
   override fun add(
     productId: String,
     listingId: String
-  ): s<DomainResult<Unit, DomainError>> {
+  ): Single<DomainResult<Unit, DomainError>> {
 
     // Authentication is fetched on every call, not held from construction; productId maps to
     // platformProductId.

@@ -1,6 +1,6 @@
 package app.wishlist.domain
 
-import k.a.s
+import io.reactivex.Single
 import app.result.DomainError
 import app.result.DomainResult
 
@@ -9,5 +9,5 @@ interface ClearWishlist {
   /**
    * Implementations obtain authentication themselves, so callers pass no arguments.
    */
-  operator fun invoke(): s<DomainResult<Unit, DomainError>>
+  operator fun invoke(): Single<DomainResult<Unit, DomainError>>
 }

@@ -4,14 +4,14 @@ import app.authentication.observing.AuthenticationSource
 import app.wishlist.repository.WishlistRepository
 import app.result.DomainError
 import app.result.DomainResult
-import k.a.s
+import io.reactivex.Single
 
 class ClearWishlistImpl(
   private val getAuthentication: AuthenticationSource,
   private val wishlistRepository: WishlistRepository
 ) : ClearWishlist {
 
-  override operator fun invoke(): s<DomainResult<Unit, DomainError>> {
+  override operator fun invoke(): Single<DomainResult<Unit, DomainError>> {
 
     // Authentication is fetched per call, so the clear applies to the authentication current at
     // invocation.

@@ -4,14 +4,14 @@ import app.authentication.observing.AuthenticationSource
 import app.wishlist.repository.WishlistRepository
 import app.result.DomainError
 import app.result.DomainResult
-import k.a.s
+import io.reactivex.Single
 
 class GetUserWishlistImpl(
   private val getAuthentication: AuthenticationSource,
   private val wishlistRepository: WishlistRepository
 ) : GetUserWishlist {
 
-  override fun invoke(): s<DomainResult<Unit, DomainError>> {
+  override fun invoke(): Single<DomainResult<Unit, DomainError>> {
 
     // Authentication is fetched on each invocation rather than stored, so a later change is picked
     // up.

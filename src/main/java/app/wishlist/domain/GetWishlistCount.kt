@@ -1,11 +1,11 @@
 package app.wishlist.domain
 
-import k.a.l_2
+import io.reactivex.Observable
 
 interface GetWishlistCount {
 
   /**
    * Implementation reads the count from the repository without passing any authentication.
    */
-  operator fun invoke(): l_2<Int>
+  operator fun invoke(): Observable<Int>
 }

@@ -3,12 +3,12 @@ package app.wishlist.domain
 import app.wishlist.item.WishlistItem
 import app.result.DomainError
 import app.result.DomainResult
-import k.a.s
+import io.reactivex.Single
 
 interface GetWishlistItems {
 
   /**
    * Only use case here whose DomainResult carries data; the others carry Unit.
    */
-  operator fun invoke(): s<DomainResult<List<WishlistItem>, DomainError>>
+  operator fun invoke(): Single<DomainResult<List<WishlistItem>, DomainError>>
 }

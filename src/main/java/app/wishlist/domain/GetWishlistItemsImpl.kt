@@ -5,14 +5,14 @@ import app.wishlist.item.WishlistItem
 import app.wishlist.repository.WishlistRepository
 import app.result.DomainError
 import app.result.DomainResult
-import k.a.s
+import io.reactivex.Single
 
 class GetWishlistItemsImpl(
   private val getAuthentication: AuthenticationSource,
   private val wishlistRepository: WishlistRepository
 ) : GetWishlistItems {
 
-  override fun invoke(): s<DomainResult<List<WishlistItem>, DomainError>> {
+  override fun invoke(): Single<DomainResult<List<WishlistItem>, DomainError>> {
 
     // Authentication is obtained on each call rather than at construction, so items follow the
     // authentication at that moment.

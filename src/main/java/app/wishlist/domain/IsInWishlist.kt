@@ -1,6 +1,6 @@
 package app.wishlist.domain
 
-import k.a.l_2
+import io.reactivex.Observable
 
 interface IsInWishlist {
 
@@ -9,5 +9,5 @@ interface IsInWishlist {
    */
   fun isInWishlist(
     listingId: String
-  ): l_2<Boolean>
+  ): Observable<Boolean>
 }

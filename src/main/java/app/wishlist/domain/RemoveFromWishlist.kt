@@ -1,6 +1,6 @@
 package app.wishlist.domain
 
-import k.a.s
+import io.reactivex.Single
 import app.result.DomainError
 import app.result.DomainResult
 
@@ -12,5 +12,5 @@ interface RemoveFromWishlist {
   fun remove(
     platformProductId: String,
     clientProductId: String
-  ): s<DomainResult<Unit, DomainError>>
+  ): Single<DomainResult<Unit, DomainError>>
 }

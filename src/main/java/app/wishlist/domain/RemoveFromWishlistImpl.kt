@@ -4,7 +4,7 @@ import app.authentication.observing.AuthenticationSource
 import app.wishlist.repository.WishlistRepository
 import app.result.DomainError
 import app.result.DomainResult
-import k.a.s
+import io.reactivex.Single
 
 class RemoveFromWishlistImpl(
   private val getAuthentication: AuthenticationSource,
@@ -14,7 +14,7 @@ class RemoveFromWishlistImpl(
   override fun remove(
     platformProductId: String,
     clientProductId: String
-  ): s<DomainResult<Unit, DomainError>> {
+  ): Single<DomainResult<Unit, DomainError>> {
 
     // Authentication is fetched per call; the IDs keep their order, platform then client, matching
     // removeItem's parameters.

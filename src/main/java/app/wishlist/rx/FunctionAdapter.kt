@@ -1,13 +1,13 @@
 package app.wishlist.rx
 
-import k.a.b0.h_2
+import io.reactivex.functions.Function
 
 /** Delegates each call to the wrapped Kotlin function. */
-internal class FunctionAdapter(private val function: Function1<Any?, Any?>) : h_2<Any?, Any?> {
+internal class FunctionAdapter(private val function: Function1<Any?, Any?>) : Function<Any?, Any?> {
     /**
-     * Passes t through unchanged, including null, and returns the function's result.
+     * Passes t through unchanged and returns the function's result.
      */
-    override fun a(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         return function.invoke(t)
     }
 }

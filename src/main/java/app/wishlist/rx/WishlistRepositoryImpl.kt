@@ -8,8 +8,8 @@ import app.product.factory.NetworkWishlistItemIdsFactory
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import poqresult.PoqError
-import poqresult.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 import wishlist.data.local.room.RoomWishlistItem
 import wishlist.data.local.storage.WishlistLocalStorage
 import wishlist.data.mapper.ResultWishlistItemMapper

@@ -1,13 +1,13 @@
 package app.wishlist.viewmodel
 
-import k.a.b0.g_2
+import io.reactivex.functions.Consumer
 
 /**
- * Adapts a (Any) -> Unit lambda to g_2<Any> by forwarding each a call.
+ * Adapts a (Any) -> Unit lambda to Consumer<Any> by forwarding each accept call.
  */
-private class FunctionConsumer(private val function: (Any) -> Unit) : g_2<Any> {
+private class FunctionConsumer(private val function: (Any) -> Unit) : Consumer<Any> {
 
-    override fun a(t: Any) {
+    override fun accept(t: Any) {
         function(t)
     }
 }

@@ -1,16 +1,16 @@
 package app.wishlist.viewmodel
 
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import app.wishlist.model.WishlistViewType
 
 internal class WishlistHeaderViewModelImpl(
     private val clearAllAction: () -> Unit
 ) : WishlistItemHeaderViewModel {
 
-    override val numberOfProducts: w<Int> = w<Int>().apply { b(0) }
+    override val numberOfProducts: MutableLiveData<Int> = MutableLiveData<Int>().apply { setValue(0) }
 
     override fun bind(model: WishlistViewType.Header) {
-        numberOfProducts.a(model.count)
+        numberOfProducts.postValue(model.count)
     }
 
     /**

@@ -1,41 +1,41 @@
 package app.wishlist.viewmodel
 
-import androidx.databinding.k_2
-import androidx.databinding.m_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import app.presentation.viewmodel.pricing.PriceViewModel
 import app.product.listing.Product
-import k.a.q_2
+import io.reactivex.Observer
 
 internal open class WishlistItemViewModelImpl(
     override val priceViewModel: PriceViewModel,
-    private val removeWishListItemObserver: q_2<Product>,
-    private val addToBagObserver: q_2<Product>
+    private val removeWishListItemObserver: Observer<Product>,
+    private val addToBagObserver: Observer<Product>
 ) : WishListItemViewModel {
 
-    override val selectedItem: m_2<Product> = m_2()
-    override val brand: m_2<String> = m_2()
-    override val description: m_2<String> = m_2()
-    override val title: m_2<String> = m_2()
-    override val images: k_2 = k_2()
-    override val badges: k_2 = k_2()
+    override val selectedItem: ObservableField<Product> = ObservableField()
+    override val brand: ObservableField<String> = ObservableField()
+    override val description: ObservableField<String> = ObservableField()
+    override val title: ObservableField<String> = ObservableField()
+    override val images: ObservableBoolean = ObservableBoolean()
+    override val badges: ObservableBoolean = ObservableBoolean()
 
     /**
      * Both actions pass the selected product to their observer. Nothing is sent when
-     * selectedItem.s() returns null.
+     * selectedItem.get() returns null.
      */
     override fun removeItem() {
-        selectedItem.s()?.apply { removeWishListItemObserver.a(this) }
+        selectedItem.get()?.apply { removeWishListItemObserver.onNext(this) }
     }
 
     override fun addToBag() {
-        selectedItem.s()?.apply { addToBagObserver.a(this) }
+        selectedItem.get()?.apply { addToBagObserver.onNext(this) }
     }
 
     override fun bind(model: Product) {
-        selectedItem.a(model)
-        brand.a(model.brand)
-        description.a(model.description)
-        title.a(model.title)
+        selectedItem.set(model)
+        brand.set(model.brand)
+        description.set(model.description)
+        title.set(model.title)
         // Optional price parts are sent as null. priceWithoutTax goes through only when
         // hasPriceWithoutTax is set, and a blank currency or formatted price such as "" or " "
         // becomes null.
@@ -47,7 +47,7 @@ internal open class WishlistItemViewModelImpl(
                 priceWithTaxFormatted = priceWithTaxFormatted.ifBlank { null }
             )
         }
-        images.a(model.images)
-        badges.a(model.badges)
+        images.set(model.images)
+        badges.set(model.badges)
     }
 }

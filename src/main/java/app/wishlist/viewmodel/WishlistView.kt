@@ -1,11 +1,11 @@
 package app.wishlist.viewmodel
 
-import androidx.databinding.k_2
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import app.addtobag.adapter.StyleBagItemAdapter
 import app.product.listing.Product
 import com.obvador.app.platform.view.base.BaseViewModel2
-import k.a.l_2
+import io.reactivex.Observable
 
 /**
  * Contract of the wishlist screen: observable state plus three actions. Recommendations arrive as
@@ -17,15 +17,15 @@ interface WishlistView : BaseViewModel2 {
 
     val newRecommendationsLiveData: LiveData<List<Product>>
 
-    val isLoading: k_2
+    val isLoading: ObservableBoolean
 
-    val titleChanges: l_2<String>
+    val titleChanges: Observable<String>
 
-    val isEmpty: k_2
+    val isEmpty: ObservableBoolean
 
-    val isEditMode: k_2
+    val isEditMode: ObservableBoolean
 
-    val isFooterVisible: k_2
+    val isFooterVisible: ObservableBoolean
 
     fun removeItem(product: Product)
 

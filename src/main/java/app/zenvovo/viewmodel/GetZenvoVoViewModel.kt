@@ -2,7 +2,7 @@ package app.zenvovo.viewmodel
 
 import androidx.lifecycle.LiveData
 import checkout.model.ZenvoVo
-import com.example.platform.result.AppError
+import core.AppError
 
 interface GetZenvoVoViewModel {
     val zenvoVo: LiveData<ZenvoVo>

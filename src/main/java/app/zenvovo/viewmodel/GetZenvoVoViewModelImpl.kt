@@ -6,8 +6,8 @@ import app.presentation.viewmodel.DisposableViewModel
 import com.example.platform.component.webcheckout.domain.analytics.WebCheckoutTracker
 import com.example.platform.component.webcheckout.domain.interactor.GetWebCheckout
 import checkout.model.ZenvoVo
-import com.example.platform.result.AppError
-import com.example.platform.result.AppResult
+import core.AppError
+import com.obvador.platform.poqresult.PoqResult as AppResult
 import io.reactivex.rxkotlin.addTo
 
 class GetZenvoVoViewModelImpl(

@@ -10,8 +10,8 @@ import com.example.platform.component.webcheckout.domain.interactor.CompleteWebC
 import com.example.platform.component.webcheckout.domain.interactor.ObserveWebCheckoutEvents
 import checkout.model.ZenvoVoEvent
 import checkout.model.ZenvoVoOrder
-import com.example.platform.result.AppError
-import com.example.platform.result.AppResult
+import core.AppError
+import com.obvador.platform.poqresult.PoqResult as AppResult
 import io.reactivex.rxkotlin.addTo
 
 class ZenvoVoEventsViewModelImpl(

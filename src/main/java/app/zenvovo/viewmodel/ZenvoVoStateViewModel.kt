@@ -1,7 +1,7 @@
 package app.zenvovo.viewmodel
 
 import androidx.lifecycle.LiveData
-import app.result.AppError
+import core.AppError
 import checkout.model.ZenvoVoEvent
 import checkout.model.ZenvoVoOrder
 

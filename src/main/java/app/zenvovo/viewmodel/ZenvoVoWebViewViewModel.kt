@@ -1,7 +1,7 @@
 package app.zenvovo.viewmodel
 
 import androidx.lifecycle.LiveData
-import app.result.AppError
+import core.AppError
 
 /**
  * View model exposing the loading state, loading progress and errors of the checkout web view.

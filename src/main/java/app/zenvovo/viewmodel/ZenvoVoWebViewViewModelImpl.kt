@@ -6,7 +6,7 @@ import h.f.c.a.z.i.location.SingleLocationPermissionStatusUseCase
 import app.platform.permission.model.PermissionStatus
 import app.presentation.livedata.SingleLiveEvent
 import app.presentation.viewmodel.DisposableViewModel
-import app.result.AppError
+import core.AppError
 import io.reactivex.rxkotlin.addTo
 import zenvovo.webview.WebChromeClientEvents
 import zenvovo.webview.WebViewClientEvents

@@ -1,15 +1,15 @@
 package barcode.data.repository
 
-import app.platform.data.network.header.AuthenticationHeadersFactory
-import app.platform.domain.models.TalleVik
+import app.network.auth.AuthenticationHeadersFactory
+import app.model.TalleVik
 import app.platform.mapper.Mapper
 import components.barcode.data.network.apiservice.BarcodeApiService
 import barcode.network.dto.NetworkBarcodeList
 import barcode.domain.model.ProductDetailIds
 import barcode.domain.repository.BarcodeRepository
 import io.reactivex.Single
-import platform.poqresult.PoqError
-import platform.poqresult.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 
 internal class BarcodeRepositoryImpl(
     private val barcodeApiService: BarcodeApiService,

@@ -2,8 +2,8 @@ package barcode.domain.usecase
 
 import barcode.domain.model.ProductDetailIds
 import io.reactivex.Single
-import platform.poqresult.PoqError
-import platform.poqresult.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 
 interface BarcodeUseCase {
     /**

@@ -4,8 +4,8 @@ import app.tallevik.CurrentTalleVikProvider
 import barcode.domain.model.ProductDetailIds
 import barcode.domain.repository.BarcodeRepository
 import io.reactivex.Single
-import platform.poqresult.PoqError
-import platform.poqresult.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 
 internal class BarcodeUseCaseImpl(
     private val barcodeRepository: BarcodeRepository,

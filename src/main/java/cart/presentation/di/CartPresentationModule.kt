@@ -55,7 +55,7 @@ val cartPresentationModule: Module = module {
         } catch (e: Exception) {
             // This fallback instance does not come from the fragment's ViewModelStore, so it need
             // not be the one the cart screen holds.
-            GlobalContext.get().koin.get<CartStateViewModel>(
+            GlobalContext.get().get<CartStateViewModel>(
                 named(CartStateViewModel::class.java.name),
                 getParameters(context, null)
             )
@@ -196,7 +196,7 @@ val cartPresentationModule: Module = module {
                 null
             ) as CartStateViewModel
         } catch (e: Exception) {
-            GlobalContext.get().koin.get<CartStateViewModel>(
+            GlobalContext.get().get<CartStateViewModel>(
                 named(CartStateViewModel::class.java.name),
                 getParameters(context, null)
             )
@@ -227,7 +227,7 @@ val cartPresentationModule: Module = module {
                 null
             ) as CartViewModel
         } catch (e: Exception) {
-            GlobalContext.get().koin.get<CartViewModel>(
+            GlobalContext.get().get<CartViewModel>(
                 named(CartViewModel::class.java.name),
                 getParameters(context, null)
             )

@@ -8,8 +8,8 @@ import checkout.analytics.tracker.CartTrackerDTO
 import app.cart.usecase.AddToCartUseCase
 import app.cart.model2.AddToCartRequest
 import app.recentlyviewed.model.ProductDetailVariant
-import com.example.platform.result.PlatformError
-import com.example.platform.result.PlatformResult
+import com.obvador.platform.poqresult.PoqError as PlatformError
+import com.obvador.platform.poqresult.PoqResult as PlatformResult
 import product.cart.mapping.CartItemMapper
 import io.reactivex.rxkotlin.addTo
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.recentlyviewed.model.ProductDetailIds
 import app.recentlyviewed.model.ProductDetailVariant
 import form.selection.model.CurrentSelection
-import com.example.platform.result.PlatformError
+import com.obvador.platform.poqresult.PoqError as PlatformError
 import app.product.detail.viewmodel.ProductDetailViewModelContract
 
 /**

@@ -1,7 +1,7 @@
 package catalogue.productdetailcarousel.di
 
 import app.platform.config.ListMapper
-import com.dorvirio.app.platform.mapper.Mapper
+import app.platform.mapper.Mapper
 import app.recentlyviewed.model.ProductDetail
 import app.product.card.model.ProductCard
 import catalogue.productdetailcarousel.mapper.ProductDetailToProductCardMapper

@@ -2,7 +2,7 @@ package catalogue.productdetailcarousel.mapper
 
 import app.tallevik.CurrentTalleVikProvider
 import app.model.Pricing
-import com.dorvirio.app.platform.mapper.Mapper
+import app.platform.mapper.Mapper
 import app.recentlyviewed.model.ProductDetail
 import form.selection.model.StockType
 import app.product.card.model.ProductCard

@@ -1,14 +1,14 @@
 package catalogue.productdetailcarousel.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.dorvirio.app.platform.mapper.Mapper
+import app.platform.mapper.Mapper
 import app.presentation.livedata.SingleLiveEvent
 import app.presentation.viewmodel.DisposableViewModel
 import productdetail.interactor.GetProductDetailList
 import app.recentlyviewed.model.ProductDetail
 import app.recentlyviewed.model.ProductDetailIds
-import com.dorvirio.platform.result.PlatformError
-import com.dorvirio.platform.result.PlatformResult
+import com.obvador.platform.poqresult.PoqError as PlatformError
+import com.obvador.platform.poqresult.PoqResult as PlatformResult
 import app.product.card.model.ProductCard
 import io.reactivex.rxkotlin.addTo
 

@@ -2,7 +2,7 @@ package catalogue.productdetailcarousel.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.recentlyviewed.model.ProductDetailIds
-import com.dorvirio.platform.result.PlatformError
+import com.obvador.platform.poqresult.PoqError as PlatformError
 import app.product.card.model.ProductCard
 
 /**

@@ -1,14 +1,14 @@
 package categories.data.repository
 
-import com.store.app.platform.data.network.header.AuthenticationHeadersFactory
+import app.network.auth.AuthenticationHeadersFactory
 import com.store.app.platform.domain.models.CountryConfig
 import app.platform.config.ObjectMapper
 import app.category.remote.CategoryRemoteSource
 import app.category.network.NetworkCategoryTree
 import app.category.model2.CategoryTree
 import app.category.repository.CategoriesRepository
-import com.store.platform.result.DataError
-import com.store.platform.result.DataResult
+import com.obvador.platform.poqresult.PoqError as DataError
+import com.obvador.platform.poqresult.PoqResult as DataResult
 import io.reactivex.Single
 
 /**

@@ -3,9 +3,9 @@ package onboarding.data.datasource
 import app.links.domain.model.DeepLink
 import app.links.domain.model.UriLink
 import app.links.domain.model.WebUrl
-import app.platform.domain.models.TalleVik
-import platform.result.DataError
-import platform.result.DataResult
+import app.model.TalleVik
+import com.obvador.platform.poqresult.PoqError as DataError
+import com.obvador.platform.poqresult.PoqResult as DataResult
 import io.reactivex.Single
 
 interface OnboardingDataSource {

@@ -1,10 +1,10 @@
 package onboarding.data.localstorage
 
-import app.platform.domain.models.TalleVik
+import app.model.TalleVik
 import app.platform.data.storage.JsonResourceReader
 import onboarding.data.model.LocalOnboarding
-import platform.result.DataError
-import platform.result.DataResult
+import com.obvador.platform.poqresult.PoqError as DataError
+import com.obvador.platform.poqresult.PoqResult as DataResult
 import io.reactivex.Single
 import java.io.IOException
 

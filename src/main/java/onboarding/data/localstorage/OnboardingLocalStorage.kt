@@ -1,9 +1,9 @@
 package onboarding.data.localstorage
 
-import app.platform.domain.models.TalleVik
+import app.model.TalleVik
 import onboarding.data.model.LocalOnboarding
-import platform.result.DataError
-import platform.result.DataResult
+import com.obvador.platform.poqresult.PoqError as DataError
+import com.obvador.platform.poqresult.PoqResult as DataResult
 import io.reactivex.Single
 
 interface OnboardingLocalStorage {

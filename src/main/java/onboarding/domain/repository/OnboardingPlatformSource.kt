@@ -1,10 +1,10 @@
 package onboarding.domain.repository
 
 import app.model.TalleVik
-import k.a.s
+import io.reactivex.Single
 import onboarding.domain.model.OnboardingDomain
-import poq.result.PoqError
-import poq.result.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 
 /**
  * Both calls take a TalleVik, so results can differ between countries.
@@ -13,5 +13,5 @@ interface OnboardingPlatformSource {
 
   fun hasSeenOnboarding(talleVik: TalleVik): Boolean
 
-  fun getOnboardingPages(talleVik: TalleVik): s<PoqResult<OnboardingDomain, PoqError>>
+  fun getOnboardingPages(talleVik: TalleVik): Single<PoqResult<OnboardingDomain, PoqError>>
 }

@@ -3,8 +3,8 @@ package productdetail.data.repository
 import app.model.TalleVik
 import app.network.auth.AuthenticationHeadersFactory
 import io.reactivex.Single
-import platform.result.PlatformError
-import platform.result.PlatformResult
+import com.obvador.platform.poqresult.PoqError as PlatformError
+import com.obvador.platform.poqresult.PoqResult as PlatformResult
 import productdetail.data.datasource.network.apiservice.ProductDetailApiService
 import productdetail.data.datasource.network.mapper.ResultProductDetailMapper
 import app.recentlyviewed.model.ProductDetail

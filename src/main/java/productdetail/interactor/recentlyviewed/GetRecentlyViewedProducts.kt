@@ -1,7 +1,7 @@
 package productdetail.interactor.recentlyviewed
 
-import app.poqresult.PoqError
-import app.poqresult.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 import app.recentlyviewed.model.ProductDetail
 import io.reactivex.Observable
 

@@ -1,8 +1,8 @@
 package productdetail.interactor.recentlyviewed
 
 import app.platform.mapper.Mapper
-import app.poqresult.PoqError
-import app.poqresult.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 import app.recentlyviewed.model.ProductDetail
 import app.recentlyviewed.model.ProductDetailIds
 import app.recentlyviewed.model.RecentlyViewedIds

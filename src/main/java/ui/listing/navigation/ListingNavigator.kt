@@ -1,7 +1,7 @@
 package ui.listing.navigation
 
 import android.view.View
-import g.h.l.d
+import androidx.core.util.Pair
 
 interface ListingNavigator {
     /**
@@ -11,6 +11,6 @@ interface ListingNavigator {
         listingId: String,
         productId: String,
         listingName: String,
-        sharedElements: List<d<View, String>>
+        sharedElements: List<Pair<View, String>>
     )
 }

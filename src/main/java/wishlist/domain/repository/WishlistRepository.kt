@@ -2,7 +2,7 @@ package wishlist.domain.repository
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import k.a.l_2
+import io.reactivex.Observable
 import wishlist.data.local.room.RoomWishlistItem
 
 /**
@@ -28,7 +28,7 @@ interface WishlistRepository {
      *
      * @return the wishlist items count.
      */
-    fun retrieveWishlistItemsCount(): l_2<Int>
+    fun retrieveWishlistItemsCount(): Observable<Int>
 
     /**
      * Add the [RoomWishlistItem] to locally stored wishlist items.
@@ -43,7 +43,7 @@ interface WishlistRepository {
      * @param listingId the id that user wants to check.
      * @return if this listing is in wishlist
      */
-    fun retrieveWishlistItem(listingId: String): l_2<List<RoomWishlistItem>?>
+    fun retrieveWishlistItem(listingId: String): Observable<List<RoomWishlistItem>?>
 
     /**
      * Delete the [RoomWishlistItem].

@@ -4,8 +4,8 @@ import app.auth.Authentication
 import app.cart.model2.AddToCartRequest
 import app.cart.model2.Cart
 import app.cart.model2.UpdateCartItem
-import app.poqresult.PoqError
-import app.poqresult.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Observable
 import io.reactivex.Single
 

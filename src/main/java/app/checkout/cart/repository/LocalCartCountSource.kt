@@ -2,8 +2,8 @@ package app.checkout.cart.repository
 
 import app.cart.cache.CartLocalStorage
 import app.cart.model2.Cart
-import app.poqresult.PoqError
-import app.poqresult.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 

@@ -10,8 +10,8 @@ import app.cart.network2.NetworkCart
 import app.cart.network2.NetworkUpdateCart
 import app.network.auth.AuthenticationHeadersFactory
 import app.platform.config.Mapper
-import app.result.OperationError
-import app.result.OperationResult
+import com.obvador.platform.poqresult.PoqError as OperationError
+import com.obvador.platform.poqresult.PoqResult as OperationResult
 import io.reactivex.Observable
 import io.reactivex.Single
 

@@ -23,6 +23,6 @@ public final class CartFactory implements Factory<BannerTracker> {
   @Override
   public BannerTracker get() {
     // Every get() builds a fresh BannerTracker and resolves the callback again.
-    return new BannerTracker(resultCallbackProvider.get());
+    return new DefaultBannerTracker(resultCallbackProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package app.checkout.factory.d
 
 import app.api.service.ResultCallback
-import app.catalogue.article.Article
+import app.category.domain.Article
 import app.model.Payload
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package app.checkout.factory.d
 
-import app.catalogue.article.Article
+import app.category.domain.Article
 
 interface LoadTracker {
     fun trackOrderListLoaded()

@@ -23,6 +23,6 @@ public final class PaymentFactory implements Factory<LoadTracker> {
   @Override
   public LoadTracker get() {
     // Each call creates a new LoadTracker and fetches the callback again.
-    return new LoadTracker(resultCallbackProvider.get());
+    return new DefaultLoadTracker(resultCallbackProvider.get());
   }
 }

@@ -23,6 +23,6 @@ public final class ShippingFactory implements Factory<LookbookTracker> {
   @Override
   public LookbookTracker get() {
     // Returns a new LookbookTracker per call with a freshly resolved callback.
-    return new LookbookTracker(resultCallbackProvider.get());
+    return new DefaultLookbookTracker(resultCallbackProvider.get());
   }
 }

@@ -1,8 +1,8 @@
 package app.content.links.intent
 
 import android.content.Intent
-import app.result.AppError
-import app.result.Outcome
+import com.obvador.platform.poqresult.PoqError as AppError
+import com.obvador.platform.poqresult.PoqResult as Outcome
 
 /**
  * Reads the Android intent that opened the app and parses the deep link from its uri if it exists

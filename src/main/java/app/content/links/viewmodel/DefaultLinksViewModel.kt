@@ -8,8 +8,8 @@ import app.links.domain.model.WebUrl
 import app.links.domain.util.UriValidator
 import app.presentation.livedata.SingleLiveEvent
 import app.presentation.viewmodel.DisposableViewModel
-import app.result.AppError
-import app.result.Outcome
+import com.obvador.platform.poqresult.PoqError as AppError
+import com.obvador.platform.poqresult.PoqResult as Outcome
 import io.reactivex.rxkotlin.addTo
 
 class DefaultLinksViewModel(

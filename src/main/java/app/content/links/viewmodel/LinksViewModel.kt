@@ -2,8 +2,8 @@ package app.content.links.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.links.domain.model.DeepLink
-import app.result.AppError
-import app.result.Outcome
+import com.obvador.platform.poqresult.PoqError as AppError
+import com.obvador.platform.poqresult.PoqResult as Outcome
 
 /**
  * processDeepLink reports its result through these two streams instead of returning a value.

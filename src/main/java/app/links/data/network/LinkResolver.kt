@@ -2,9 +2,9 @@ package app.links.data.network
 
 import app.links.data.network.model.NetworkUriLink
 import app.links.data.network.model.NetworkWebUrl
-import app.result.DataError
-import app.result.DataResult
-import k.a.s
+import com.obvador.platform.poqresult.PoqError as DataError
+import com.obvador.platform.poqresult.PoqResult as DataResult
+import io.reactivex.Single
 
 interface LinkResolver {
 
@@ -14,5 +14,5 @@ interface LinkResolver {
     fun resolveWebLink(
         headersMap: Map<String, String>,
         webUrl: NetworkWebUrl
-    ): s<DataResult<NetworkUriLink, DataError>>
+    ): Single<DataResult<NetworkUriLink, DataError>>
 }

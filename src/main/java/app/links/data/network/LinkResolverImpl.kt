@@ -3,11 +3,11 @@ package app.links.data.network
 import app.data.apiservice.ResultMapper
 import app.links.data.network.model.NetworkUriLink
 import app.links.data.network.model.NetworkWebUrl
-import app.result.DataError
-import app.result.DataResult
+import com.obvador.platform.poqresult.PoqError as DataError
+import com.obvador.platform.poqresult.PoqResult as DataResult
 import com.obvador.platform.component.links.data.datasource.network.api.LinksApi
 import io.reactivex.schedulers.Schedulers
-import k.a.s
+import io.reactivex.Single
 
 class LinkResolverImpl(
     private val linksApi: LinksApi,
@@ -17,7 +17,7 @@ class LinkResolverImpl(
     override fun resolveWebLink(
         headersMap: Map<String, String>,
         webUrl: NetworkWebUrl
-    ): s<DataResult<NetworkUriLink, DataError>> {
+    ): Single<DataResult<NetworkUriLink, DataError>> {
         // The raw API response goes through resultMapper first. Schedulers.io() is then handed to
         // the mapped value, not to the raw API call.
         return resultMapper.map(
@@ -27,6 +27,6 @@ class LinkResolverImpl(
                     networkWebUrl = webUrl
                 )
         )
-            .b(Schedulers.io())
+            .subscribeOn(Schedulers.io())
     }
 }

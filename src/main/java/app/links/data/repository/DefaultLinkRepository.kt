@@ -10,8 +10,8 @@ import app.links.domain.repository.LinkRepository
 import app.model.TalleVik
 import app.network.auth.AuthenticationHeadersFactory
 import app.platform.mapper.Mapper
-import app.platform.result.DataError
-import app.platform.result.DataResult
+import com.obvador.platform.poqresult.PoqError as DataError
+import com.obvador.platform.poqresult.PoqResult as DataResult
 import io.reactivex.Single
 
 /**

@@ -2,8 +2,8 @@ package app.links.domain.interactor
 
 import app.links.domain.model.DeepLink
 import app.links.domain.model.UriLink
-import app.result.PoqError
-import app.result.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 
 /**
  * Synchronous counterpart of GetDeepLinkFromWebUrl; any resolution error comes back inside the

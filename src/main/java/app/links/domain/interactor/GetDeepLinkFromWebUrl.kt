@@ -2,8 +2,8 @@ package app.links.domain.interactor
 
 import app.links.domain.model.DeepLink
 import app.links.domain.model.WebUrl
-import app.result.PoqError
-import app.result.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Single
 
 interface GetDeepLinkFromWebUrl {

@@ -3,8 +3,8 @@ package app.links.domain.interactor
 import app.links.domain.model.DeepLink
 import app.links.domain.model.UriLink
 import app.links.domain.repository.LinkRepository
-import app.result.PoqError
-import app.result.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 
 class UriDeepLinkInteractor(private val linkRepository: LinkRepository) : GetDeepLinkFromUriLink {
 

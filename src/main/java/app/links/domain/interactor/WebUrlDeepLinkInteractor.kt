@@ -4,8 +4,8 @@ import app.tallevik.GetCurrentTalleVik
 import app.links.domain.model.DeepLink
 import app.links.domain.model.WebUrl
 import app.links.domain.repository.LinkRepository
-import app.result.PoqError
-import app.result.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Single
 
 /**

@@ -1,13 +1,13 @@
 package app.order.item.viewmodel
 
-import k.a.b0.g_2
+import io.reactivex.functions.Consumer
 
-// Adapts a Kotlin function to the g_2 callback interface.
-internal class CallbackConsumer(private val function: (Any?) -> Unit) : g_2<Any?> {
+// Adapts a Kotlin function to the Consumer callback interface.
+internal class CallbackConsumer(private val function: (Any?) -> Unit) : Consumer<Any?> {
     /**
      * Passes every value, null included, straight to the wrapped function.
      */
-    override fun a(t: Any?) {
+    override fun accept(t: Any?) {
         function(t)
     }
 }

@@ -5,11 +5,11 @@ import androidx.databinding.ObservableField
 import app.order.OrderItem
 import com.obvador.app.platform.model.DialogMessage
 import com.obvador.app.platform.view.base.BaseViewModel2
-import k.a.l_2
+import io.reactivex.Observable
 
 /**
  * Bindable state for an order detail screen. Plain values use ObservableField, while items and
- * dialogMessage go through l_2.
+ * dialogMessage go through Observable.
  */
 interface OrderDetailViewModel : BaseViewModel2 {
 
@@ -25,11 +25,11 @@ interface OrderDetailViewModel : BaseViewModel2 {
 
     val total: ObservableField<String>
 
-    val items: l_2<List<OrderItem>>
+    val items: Observable<List<OrderItem>>
 
     val imageUrl: ObservableField<String>
 
-    val dialogMessage: l_2<DialogMessage>
+    val dialogMessage: Observable<DialogMessage>
 
     val footer: ObservableField<String>
 

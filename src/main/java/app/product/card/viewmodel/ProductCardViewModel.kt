@@ -31,16 +31,16 @@ class ProductCardViewModel : ProductCardViewContract {
      * bind.
      */
     override fun bind(productCard: ProductCard) {
-        productId.a(productCard.productId)
-        listingId.a(productCard.listingId)
-        imageUrlParameter.a(productCard.imageUrl)
-        badgeParameter.a(productCard.badge)
-        brandParameter.a(productCard.brand)
-        nameParameter.a(productCard.name)
-        pricingParameter.a(productCard.pricing)
-        hasMoreVariantGroupsParameter.a(productCard.isThereMoreVariantGroups)
-        outOfStockParameter.a(productCard.isOutOfStock)
-        customData.a(productCard.customData)
+        productId.postValue(productCard.productId)
+        listingId.postValue(productCard.listingId)
+        imageUrlParameter.postValue(productCard.imageUrl)
+        badgeParameter.postValue(productCard.badge)
+        brandParameter.postValue(productCard.brand)
+        nameParameter.postValue(productCard.name)
+        pricingParameter.postValue(productCard.pricing)
+        hasMoreVariantGroupsParameter.postValue(productCard.isThereMoreVariantGroups)
+        outOfStockParameter.postValue(productCard.isOutOfStock)
+        customData.postValue(productCard.customData)
     }
 
     override val imageUrl: LiveData<String?>

@@ -43,7 +43,7 @@ open class GalleryPagerAdapter(
         view == `object`
 
     // Removes the page view from the container
-    override fun a(container: ViewGroup, position: Int, `object`: Any) =
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) =
         container.removeView(`object` as View)
 
     // Pages whose image is still listed keep their position, the others are recreated

@@ -1,7 +1,7 @@
 package app.product.gallery.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import app.product.gallery.model.ProductGallery
 
 interface ProductGalleryViewModel {
@@ -9,7 +9,7 @@ interface ProductGalleryViewModel {
     /**
      * selectedIndex uses the concrete type rather than LiveData, unlike the other members.
      */
-    val selectedIndex: w<Int>
+    val selectedIndex: MutableLiveData<Int>
     val productGallery: LiveData<ProductGallery>
 
     fun setProductGallery(productGallery: ProductGallery)

@@ -1,21 +1,21 @@
 package app.product.gallery.viewmodel
 
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import app.presentation.viewmodel.DisposableViewModel
 import app.product.gallery.model.ProductGallery
 
 class ProductGalleryViewModelImpl: DisposableViewModel(), ProductGalleryViewModel {
-    override val images: w<List<String>> = w()
+    override val images: MutableLiveData<List<String>> = MutableLiveData()
     /**
      * Starts at the first page; setProductGallery does not reset it for a new gallery.
      */
-    override val selectedIndex: w<Int> = w<Int>().also {
-        it.a(0)
+    override val selectedIndex: MutableLiveData<Int> = MutableLiveData<Int>().also {
+        it.postValue(0)
     }
-    override val productGallery: w<ProductGallery> = w()
+    override val productGallery: MutableLiveData<ProductGallery> = MutableLiveData()
 
     override fun setProductGallery(productGallery: ProductGallery) {
-        images.a(productGallery.images)
-        this.productGallery.a(productGallery)
+        images.postValue(productGallery.images)
+        this.productGallery.postValue(productGallery)
     }
 }

@@ -1,7 +1,7 @@
 package app.product.mapper.form
 
 import form.selection.model.ProductForm
-import app.product.network.NetworkProductDetail
+import com.dorvirio.platform.component.product.detail.data.datasource.network.model.NetworkProductDetail
 
 /**
  * An unknown variant id yields an empty list rather than an error.

@@ -1,8 +1,8 @@
 package app.stock.form.inject
 
 import app.stock.form.viewmodel.StockFormViewModel
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * Lets callers reach the view model through Koin without injecting it themselves.

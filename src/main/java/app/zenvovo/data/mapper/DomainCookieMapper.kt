@@ -1,7 +1,7 @@
 package app.zenvovo.data.mapper
 
 import app.platform.config.ObjectMapper
-import network.zenvovo.model.NetworkCookie2
+import network.zenvovo.model.NetworkCookie as NetworkCookie2
 import checkout.model.DomainCookie
 
 /**

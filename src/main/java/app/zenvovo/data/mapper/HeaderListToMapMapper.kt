@@ -1,7 +1,7 @@
 package app.zenvovo.data.mapper
 
 import app.platform.config.ObjectMapper
-import network.zenvovo.model.NetworkHeader2
+import network.zenvovo.model.NetworkHeader as NetworkHeader2
 
 /**
  * Maps [NetworkHeader2] list into a String Map

@@ -3,8 +3,8 @@ package app.zenvovo.data.mapper
 import app.platform.config.ListMapping
 import app.platform.config.NullSafeListMapper
 import app.platform.config.ObjectMapper
-import network.zenvovo.model.NetworkCookie2
-import network.zenvovo.model.NetworkHeader2
+import network.zenvovo.model.NetworkCookie as NetworkCookie2
+import network.zenvovo.model.NetworkHeader as NetworkHeader2
 import network.zenvovo.model.NetworkZenvoVo
 import network.zenvovo.model.NetworkZenvoVoOrderItem
 import network.zenvovo.model.NetworkZenvoVoSettings

@@ -11,7 +11,7 @@ class ZenvoVoSettingsMapper : ListMapping<ZenvoVoSettings, NetworkZenvoVoSetting
 
     // region public methods
     override fun map(origin: NetworkZenvoVoSettings?): ZenvoVoSettings = ZenvoVoSettings(
-            checkoutCss = origin?.checkoutCss,
+            checkoutCSS = origin?.checkoutCSS,
             checkoutJavaScript = origin?.checkoutJavaScript)
     // endregion
 }

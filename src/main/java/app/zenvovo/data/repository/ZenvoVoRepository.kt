@@ -2,8 +2,8 @@ package app.zenvovo.data.repository
 
 import network.zenvovo.model.NetworkCompleteOrderRequest
 import network.zenvovo.model.NetworkZenvoVo
-import com.store.platform.result.DataError
-import com.store.platform.result.DataResult
+import com.obvador.platform.poqresult.PoqError as DataError
+import com.obvador.platform.poqresult.PoqResult as DataResult
 import io.reactivex.Single
 
 /**

@@ -4,8 +4,8 @@ import com.obvador.platform.component.zenvovo.data.datasource.network.api.ZenvoV
 import app.data.apiservice.ResultMapper
 import network.zenvovo.model.NetworkCompleteOrderRequest
 import network.zenvovo.model.NetworkZenvoVo
-import com.store.platform.result.DataError
-import com.store.platform.result.DataResult
+import com.obvador.platform.poqresult.PoqError as DataError
+import com.obvador.platform.poqresult.PoqResult as DataResult
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 

@@ -2,7 +2,12 @@ package com.obvador.app.client;
 
 import android.app.Application;
 
-import com.platform.core.app.AppComponent;
+import app.di.ActivityBindingModule;
+import app.di.AppComponent2;
+
+import dagger.BindsInstance;
+import dagger.Component;
+import dagger.android.AndroidInjectionModule;
 
 import javax.inject.Singleton;
 
@@ -10,15 +15,21 @@ import javax.inject.Singleton;
  * Single component instance per scope; inject fills StudioApplication fields.
  */
 @Singleton
-public interface StudioComponent extends AppComponent {
+@Component(modules = {
+        AndroidInjectionModule.class,
+        ActivityBindingModule.class
+})
+public interface StudioComponent extends AppComponent2 {
 
     void inject(StudioApplication app);
 
     /**
      * application must be supplied before build is called.
      */
+    @Component.Builder
     interface Builder {
 
+        @BindsInstance
         Builder application(Application application);
 
         StudioComponent build();

@@ -6,7 +6,7 @@ import app.product.mapper.form.FormListMapper
 import com.dorvirio.platform.component.product.detail.data.datasource.network.model.NetworkLink
 import com.dorvirio.platform.component.product.detail.data.datasource.network.model.NetworkProductDetail
 import com.dorvirio.platform.component.product.detail.data.datasource.network.model.NetworkReview
-import com.dorvirio.platform.component.product.detail.data.datasource.network.model.ProductDetailData
+import app.product.network.ProductDetailData
 import app.recentlyviewed.model.Link
 import app.recentlyviewed.model.ProductDetail
 import app.recentlyviewed.model.ProductDetailIds

@@ -3,8 +3,8 @@ package product.detail.data.mapper
 import com.dorvirio.platform.component.product.detail.data.datasource.network.model.NetworkProductDetail
 import app.recentlyviewed.model.ProductDetail
 import app.recentlyviewed.model.ProductDetailIds
-import com.dorvirio.platform.result.DataError
-import com.dorvirio.platform.result.DataResult
+import com.obvador.platform.poqresult.PoqError as DataError
+import com.obvador.platform.poqresult.PoqResult as DataResult
 
 /**
  * ProductDetailResultMapper implementation

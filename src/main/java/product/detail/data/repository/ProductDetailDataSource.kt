@@ -1,8 +1,8 @@
 package product.detail.data.repository
 
 import com.dorvirio.platform.component.product.detail.data.datasource.network.model.NetworkProductDetail
-import com.dorvirio.platform.result.DataError
-import com.dorvirio.platform.result.DataResult
+import com.obvador.platform.poqresult.PoqError as DataError
+import com.obvador.platform.poqresult.PoqResult as DataResult
 import io.reactivex.Single
 
 /**

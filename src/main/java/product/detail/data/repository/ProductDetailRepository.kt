@@ -3,8 +3,8 @@ package product.detail.data.repository
 import com.obvador.platform.component.product.detail.data.datasource.network.api.ProductDetailApi
 import app.data.apiservice.ResultMapper
 import com.dorvirio.platform.component.product.detail.data.datasource.network.model.NetworkProductDetail
-import com.dorvirio.platform.result.DataError
-import com.dorvirio.platform.result.DataResult
+import com.obvador.platform.poqresult.PoqError as DataError
+import com.obvador.platform.poqresult.PoqResult as DataResult
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 

@@ -1,7 +1,7 @@
 package product.detail.local.mapper
 
 import app.model.TalleVik
-import product.detail.local.model.LocalRecentlyViewedIds
+import com.dorvirio.platform.component.product.detail.data.datasource.local.recentlyviewed.LocalRecentlyViewedIds
 import product.recentlyviewed.RecentlyViewedIds
 
 class RecentlyViewedIdsMapperImpl : RecentlyViewedIdsMapper {

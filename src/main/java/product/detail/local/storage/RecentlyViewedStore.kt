@@ -2,7 +2,7 @@ package product.detail.local.storage
 
 import io.reactivex.Completable
 import io.reactivex.Observable
-import product.detail.local.model.LocalRecentlyViewedIds
+import com.dorvirio.platform.component.product.detail.data.datasource.local.recentlyviewed.LocalRecentlyViewedIds
 
 interface RecentlyViewedStore {
 

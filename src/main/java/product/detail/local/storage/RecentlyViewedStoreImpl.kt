@@ -5,7 +5,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Callable
-import product.detail.local.model.LocalRecentlyViewedIds
+import com.dorvirio.platform.component.product.detail.data.datasource.local.recentlyviewed.LocalRecentlyViewedIds
 
 class RecentlyViewedStoreImpl constructor(
     private val recentlyViewedProductsDatabase: RecentlyViewedProductsDatabase

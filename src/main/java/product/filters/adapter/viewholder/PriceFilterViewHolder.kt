@@ -13,7 +13,7 @@ import com.google.android.material.slider.RangeSlider
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeLiveData
 import model.UiFilter
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.parametersOf
 import kotlin.math.roundToInt
 

@@ -1,7 +1,7 @@
 package product.filters.adapter.viewholder
 
 import app.product.filters.viewmodel.FilterRangeViewModel
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -15,7 +15,7 @@ class PriceViewModelProvider(
      * Resolved through Koin's root scope on every call, so the instance's lifetime follows its
      * Koin definition rather than any ViewModelStore.
      */
-    override fun invoke(): FilterRangeViewModel = component.getKoin()._scopeRegistry.rootScope.get(
+    override fun invoke(): FilterRangeViewModel = component.getKoin().get(
         FilterRangeViewModel::class,
         qualifier,
         parameters

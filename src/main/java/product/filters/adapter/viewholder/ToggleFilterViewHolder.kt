@@ -9,7 +9,7 @@ import app.binding.mapper.ViewIds
 import app.product.filters.viewmodel.FilterSwitchViewModel
 import com.obvador.platform.core.ui.getLifecycleOwner
 import model.UiFilter
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.parametersOf
 
 open class ToggleFilterViewHolder(view: View) :

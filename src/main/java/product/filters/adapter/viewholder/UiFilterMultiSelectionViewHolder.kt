@@ -9,8 +9,8 @@ import model.UiFilter
 import com.example.platform.view.product.filters.viewmodel.FilterMultiSelectionViewModel
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeLiveData
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 
@@ -40,8 +40,8 @@ internal open class UiFilterMultiSelectionViewHolder(
     private var binding: ViewDataBinding?
 
     init{
-        binding = androidx.databinding.g_2.a(view)
-        binding?.setVariable(androidx.databinding.u.b.a.a, itemViewModel)
+        binding = androidx.databinding.DataBindingUtil.bind(view)
+        binding?.setVariable(androidx.databinding.library.baseAdapters.BR.itemViewModel, itemViewModel)
 
         // Runs after binding is assigned. If binding is null, the nested list gets no layout
         // manager, adapter or observer.
@@ -50,7 +50,7 @@ internal open class UiFilterMultiSelectionViewHolder(
 
     private fun setUpRecyclerView() {
         // Any null in this chain skips the whole setup, including the LiveData observer.
-        binding?.u()?.findViewById<RecyclerView>(R.id.chips_recycler_view)?.apply {
+        binding?.root?.findViewById<RecyclerView>(R.id.chips_recycler_view)?.apply {
             layoutManager = linearLayoutManager
             adapter = adapterRecycler
             setRecycledViewPool(recyclerViewPool)
@@ -73,17 +73,17 @@ internal open class UiFilterMultiSelectionViewHolder(
     }
 
     override fun bind(uiFilter: UiFilter.MultiSelection) {
-        binding?.a(view.context.getLifecycleOwner())
+        binding?.lifecycleOwner = view.context.getLifecycleOwner()
 
         // The listener is replaced on each bind, so a click always opens the most recently bound
         // filter.
-        binding?.u()?.findViewById<View>(R.id.item_filter_multi_selection_container)?.setOnClickListener {
+        binding?.root?.findViewById<View>(R.id.item_filter_multi_selection_container)?.setOnClickListener {
             openMultiSelectionDetailAction(uiFilter)
         }
 
         // Each bind passes the new filter to this holder's view model, including when the holder
         // is reused.
         itemViewModel.selectFilter(uiFilter)
-        binding?.t()
+        binding?.executePendingBindings()
     }
 }

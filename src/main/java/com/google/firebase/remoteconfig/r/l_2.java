@@ -97,14 +97,14 @@ public final class l_2 extends GeneratedMessageLite<l_2, l_2.a> implements m_2 {
                         if (readTag != 0) {
                             if (readTag == 8) {
                                 this.h_4 |= 1;
-                                this.i = input.g();
+                                this.i = input.readInt32();
                                 continue;
                             } else if (readTag == 17) {
                                 this.h_4 |= 2;
-                                this.j = input.f();
+                                this.j = input.readFixed64();
                                 continue;
                             } else if (readTag == 26) {
-                                String readString = input.o();
+                                String readString = input.readString();
                                 // The bit is set only after the string has been read, so a read
                                 // that throws leaves field 3 unmarked.
                                 this.h_4 |= 4;

@@ -2,8 +2,8 @@ package com.obvador.app.client.addtocart
 
 import com.obvador.app.client.presentation.product.addtocart.StudioAddToCartWithSelectedSizeViewModel
 import com.obvador.app.client.view.product.personalise.PersonalisedItemMapper
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import app.cart.model2.AddToCartRequest
 import checkout.analytics.tracker.CartTracker
 import app.cart.usecase.AddToCartUseCase

@@ -8,8 +8,8 @@ class ScreenFragmentCallbacks @Inject constructor(
     private val screenViewTracker: StudioScreenViewTracker,
 ) : FragmentManager.FragmentLifecycleCallbacks() {
 
-    override fun d(fm: FragmentManager, fragment: Fragment) {
-        // trackFragment is called only when V() returns true for the fragment.
-        if (fragment.V()) screenViewTracker.trackFragment(fragment)
+    override fun onFragmentResumed(fm: FragmentManager, fragment: Fragment) {
+        // trackFragment is called only when isVisible() returns true for the fragment.
+        if (fragment.isVisible()) screenViewTracker.trackFragment(fragment)
     }
 }

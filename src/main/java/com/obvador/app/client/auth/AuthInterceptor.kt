@@ -1,22 +1,22 @@
 package com.obvador.app.client.auth
 
-import n.b
-import n.b0
-import n.d0
-import n.f0
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 import user.interactor.Logout
 import app.user.storage.UserSession
 
 class AuthInterceptor(
     private val accountStorage: UserSession,
     private val removeCurrentUser: Logout
-) : b {
+) : Authenticator {
 
     /**
      * Always returns null, so no new request is ever built; the current user is only removed while
      * a session is active.
      */
-    override fun a(route: f0?, response: d0): b0? {
+    override fun authenticate(route: Route?, response: Response): Request? {
         // The server rejected the credentials: drop the current user instead of retrying the request.
         if (accountStorage.isLoggedIn()) {
             removeCurrentUser.invoke()

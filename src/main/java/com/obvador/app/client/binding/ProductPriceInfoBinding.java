@@ -67,19 +67,19 @@ public class ProductPriceInfoBinding extends ProductPriceBinding2 {
         this.shippingPrice.setTag(null);
         this.grandTotalPrice.setTag(null);
         setRootTag(root);
-        // Replaces the initial -1 with bit 9 alone (512), so the first s() pass is a full bind.
-        w();
+        // Replaces the initial -1 with bit 9 alone (512), so the first executeBindings() pass is a full bind.
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 512;
         }
@@ -87,7 +87,7 @@ public class ProductPriceInfoBinding extends ProductPriceBinding2 {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id is left unset and reported with false.
         if (1 == variableId) {
@@ -101,7 +101,7 @@ public class ProductPriceInfoBinding extends ProductPriceBinding2 {
     public void setViewModel(StudioFormPickerItemViewModel viewModel) {
         this.productInfo = viewModel;
         synchronized (this) {
-            // Bit 8 (0x100) is in every mask used by s(), so a new model rereads every LiveData
+            // Bit 8 (0x100) is in every mask used by executeBindings(), so a new model rereads every LiveData
             // and re-registers every observer.
             mDirtyFlags |= 0x100L;
         }
@@ -110,8 +110,8 @@ public class ProductPriceInfoBinding extends ProductPriceBinding2 {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // The local id is the one given to updateLiveDataRegistration in s(). Id n sets dirty bit
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local id is the one given to updateLiveDataRegistration in executeBindings(). Id n sets dirty bit
         // 1 << n, for example id 3 sets 0x8.
         switch (localFieldId) {
             case 0:
@@ -122,7 +122,7 @@ public class ProductPriceInfoBinding extends ProductPriceBinding2 {
                         onChangeViewModelInStock((LiveData<Boolean>) object, fieldId);
             case 2:
                 return
-                        onChangeViewModelCurrency((androidx.lifecycle.w<String>) object,
+                        onChangeViewModelCurrency((androidx.lifecycle.MutableLiveData<String>) object,
                                 fieldId);
             case 3:
                 return
@@ -173,7 +173,7 @@ public class ProductPriceInfoBinding extends ProductPriceBinding2 {
     }
 
     private boolean onChangeViewModelCurrency(
-            androidx.lifecycle.w<String> viewModelCurrency,
+            androidx.lifecycle.MutableLiveData<String> viewModelCurrency,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -244,7 +244,7 @@ public class ProductPriceInfoBinding extends ProductPriceBinding2 {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         // Snapshot and clear under the lock, so a change that arrives during binding marks a new
         // pass instead of being lost.
         long dirtyFlags = 0;

@@ -52,20 +52,20 @@ public class ProductRatingBinding extends RatingBinding implements ViewClickList
         this.ratingContainer = (LinearLayout) bindings[0];
         this.ratingContainer.setTag(null);
         setRootTag(root);
-        // Created once here. s() attaches it only on a full rebind, since it carries no data.
+        // Created once here. executeBindings() attaches it only on a full rebind, since it carries no data.
         this.clickListener = new ViewClickListener(this, 1);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 3 alone requests a full bind, which also attaches the click listener.
             mDirtyFlags = 8;
@@ -74,7 +74,7 @@ public class ProductRatingBinding extends RatingBinding implements ViewClickList
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setRatingSummary((ReviewPresenterContract) variable);
@@ -95,7 +95,7 @@ public class ProductRatingBinding extends RatingBinding implements ViewClickList
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return
@@ -132,7 +132,7 @@ public class ProductRatingBinding extends RatingBinding implements ViewClickList
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

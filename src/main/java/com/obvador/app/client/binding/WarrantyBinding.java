@@ -49,18 +49,18 @@ public class WarrantyBinding extends WarrantyBaseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 alone requests the single full pass.
             mDirtyFlags = 1;
@@ -69,19 +69,19 @@ public class WarrantyBinding extends WarrantyBaseBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void s() {
-        // Clears the flags so v() reports nothing pending. No view is updated here.
+    protected void executeBindings() {
+        // Clears the flags so hasPendingBindings() reports nothing pending. No view is updated here.
         synchronized (this) {
             mDirtyFlags = 0;
         }

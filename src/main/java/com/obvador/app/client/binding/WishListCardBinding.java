@@ -42,35 +42,35 @@ public class WishListCardBinding extends WishListCardBaseBinding {
         );
     this.cardView.setTag(null);
     setRootTag(root);
-    w();
+    invalidateAll();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     // Pending work in the included child also counts as pending here.
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (studioItemContent.v()) {
+    if (studioItemContent.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 2 is a full rebind. The child is invalidated too, so both rebind together.
       mDirtyFlags = 4;
     }
-    studioItemContent.w();
+    studioItemContent.invalidateAll();
     requestRebind();
   }
 
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (1 == variableId) {
         setViewModel((WishListItemViewModel) variable);
@@ -92,14 +92,14 @@ public class WishListCardBinding extends WishListCardBaseBinding {
   }
 
   @Override
-  public void a(LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The child gets the same lifecycle owner after this binding.
-    super.a(lifecycleOwner);
-    studioItemContent.a(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    studioItemContent.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeStudioItemContent((WishListContentBaseBinding) object, fieldId);
@@ -107,7 +107,7 @@ public class WishListCardBinding extends WishListCardBaseBinding {
     return false;
   }
   /**
-   * Bit 0 only forces a pass. s() does not test it and just executes the child.
+   * Bit 0 only forces a pass. executeBindings() does not test it and just executes the child.
    */
   private boolean onChangeStudioItemContent(WishListContentBaseBinding StudioItemContent, int fieldId) {
     if (fieldId == 0) {
@@ -120,7 +120,7 @@ public class WishListCardBinding extends WishListCardBaseBinding {
   }
 
   @Override
-  protected void s() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -19,7 +19,7 @@ import app.presentation.viewmodel.pricing.PriceViewModel;
 @SuppressWarnings("unchecked")
 public class WishlistItemBinding extends WishListContentBaseBinding implements ViewClickListener.ClickCallback{
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,12 +32,12 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
     private final android.view.View.OnClickListener mCallback25;
     private final android.view.View.OnClickListener mCallback24;
 
-    public WishlistItemBinding(androidx.databinding.f_2 bindingComponent, android.view.View root) {
+    public WishlistItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 8 is the size of the bindings array. Indices 0 to 7 feed the super call below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private WishlistItemBinding(androidx.databinding.f_2 bindingComponent, android.view.View root, Object[] bindings) {
-        // 5 matches the observable slots 0 to 4 handled in a(int, Object, int).
+    private WishlistItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // 5 matches the observable slots 0 to 4 handled in onFieldChange(int, Object, int).
         super(bindingComponent, root, 5
             , (android.widget.Button) bindings[6]
             , (com.obvador.app.platform.view.common.BrandTextView) bindings[2]
@@ -55,30 +55,30 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
         this.priceView.setTag(null);
         this.productImageView.setTag(null);
         this.nameText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback25 = new ViewClickListener(this, 2);
         mCallback24 = new ViewClickListener(this, 1);
-        w();
+        invalidateAll();
     }
 
     /**
-     * Sets exactly 0x40, replacing the all-ones field initializer. Every value mask in s()
+     * Sets exactly 0x40, replacing the all-ones field initializer. Every value mask in executeBindings()
      * contains 0x40, so the first pass installs the listeners and reads every value.
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x40L;
         }
-        x();
+        requestRebind();
     }
 
     /**
      * True while any bit is pending. The lock keeps this read consistent with the writers.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
      * another type fails the cast with ClassCastException.
      */
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // variable id 1 is the view model
         if (1 == variableId) {
@@ -105,7 +105,7 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
     }
 
     /**
-     * Bit 0x20 is in every value mask of s(), so a new view model refreshes all views, including
+     * Bit 0x20 is in every value mask of executeBindings(), so a new view model refreshes all views, including
      * the price view, which has no bit of its own.
      */
     @Override
@@ -114,27 +114,27 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        b(1);
-        super.x();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
-     * localFieldId is the slot given as the first argument to a(...) in s(): 0 loading, 1 brand, 2
+     * localFieldId is the slot given as the first argument to updateRegistration(...) in executeBindings(): 0 loading, 1 brand, 2
      * product, 3 imageUrl, 4 title. Unknown slots return false.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingObservable((androidx.databinding.k_2) object, fieldId);
+                return onChangeLoadingObservable((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeBrandObservable((androidx.databinding.m_2<java.lang.String>) object, fieldId);
+                return onChangeBrandObservable((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeProductObservable((androidx.databinding.m_2<Product>) object, fieldId);
+                return onChangeProductObservable((androidx.databinding.ObservableField<Product>) object, fieldId);
             case 3 :
-                return onChangeImageUrlObservable((androidx.databinding.m_2<java.lang.String>) object, fieldId);
+                return onChangeImageUrlObservable((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeTitleObservable((androidx.databinding.m_2<java.lang.String>) object, fieldId);
+                return onChangeTitleObservable((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -142,7 +142,7 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
      * Each handler reacts only to fieldId 0 and sets its own bit: 0x1 here, then 0x2, 0x4, 0x8 and
      * 0x10. Any other fieldId returns false without marking anything.
      */
-    private boolean onChangeLoadingObservable(androidx.databinding.k_2 ViewModelLoadingObservable, int fieldId) {
+    private boolean onChangeLoadingObservable(androidx.databinding.ObservableBoolean ViewModelLoadingObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
         }
         return false;
     }
-    private boolean onChangeBrandObservable(androidx.databinding.m_2<java.lang.String> ViewModelBrandObservable, int fieldId) {
+    private boolean onChangeBrandObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelBrandObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
         }
         return false;
     }
-    private boolean onChangeProductObservable(androidx.databinding.m_2<Product> ViewModelProductObservable, int fieldId) {
+    private boolean onChangeProductObservable(androidx.databinding.ObservableField<Product> ViewModelProductObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -169,7 +169,7 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
         }
         return false;
     }
-    private boolean onChangeImageUrlObservable(androidx.databinding.m_2<java.lang.String> ViewModelImageUrlObservable, int fieldId) {
+    private boolean onChangeImageUrlObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelImageUrlObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -178,7 +178,7 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
         }
         return false;
     }
-    private boolean onChangeTitleObservable(androidx.databinding.m_2<java.lang.String> ViewModelTitleObservable, int fieldId) {
+    private boolean onChangeTitleObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -189,7 +189,7 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so bits set while this pass runs wait for
         // the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -200,11 +200,11 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
         // field declarations
         boolean viewModelLoadingGetValue = false;
         boolean viewModelLoadingGetValueInverse = false;
-        androidx.databinding.k_2 viewModelLoading = null;
-        androidx.databinding.m_2<java.lang.String> viewModelBrand = null;
-        androidx.databinding.m_2<Product> viewModelProduct = null;
-        androidx.databinding.m_2<java.lang.String> viewModelImageUrl = null;
-        androidx.databinding.m_2<java.lang.String> viewModelTitle = null;
+        androidx.databinding.ObservableBoolean viewModelLoading = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelBrand = null;
+        androidx.databinding.ObservableField<Product> viewModelProduct = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelImageUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelBrandGetValue = null;
         java.lang.String viewModelImageUrlGetValue = null;
         java.lang.String viewModelTitleGetValue = null;
@@ -223,12 +223,12 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
                         // read viewModel.loading
                         viewModelLoading = viewModel.getLoading();
                     }
-                    // Slot 0 must match case 0 of a(int, Object, int). This call runs even when
+                    // Slot 0 must match case 0 of onFieldChange(int, Object, int). This call runs even when
                     // viewModelLoading is null.
-                    a(0, viewModelLoading);
+                    updateRegistration(0, viewModelLoading);
 
                     if (viewModelLoading != null) {
-                        viewModelLoadingGetValue = viewModelLoading.s();
+                        viewModelLoadingGetValue = viewModelLoading.get();
                     }
 
                 // With no view model or no loading observable this stays true, so setVisibleOrGone
@@ -241,10 +241,10 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
                         // read viewModel.brand
                         viewModelBrand = viewModel.getBrand();
                     }
-                    a(1, viewModelBrand);
+                    updateRegistration(1, viewModelBrand);
 
                     if (viewModelBrand != null) {
-                        viewModelBrandGetValue = viewModelBrand.s();
+                        viewModelBrandGetValue = viewModelBrand.get();
                     }
             }
 
@@ -259,10 +259,10 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
                         // read viewModel.product
                         viewModelProduct = viewModel.getProduct();
                     }
-                    a(2, viewModelProduct);
+                    updateRegistration(2, viewModelProduct);
 
                     if (viewModelProduct != null) {
-                        viewModelProductGetValue = viewModelProduct.s();
+                        viewModelProductGetValue = viewModelProduct.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) { // control dirty flags: specific variable usage (may include nested conditionals)
@@ -271,10 +271,10 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
                         // read viewModel.imageUrl
                         viewModelImageUrl = viewModel.getImageUrl();
                     }
-                    a(3, viewModelImageUrl);
+                    updateRegistration(3, viewModelImageUrl);
 
                     if (viewModelImageUrl != null) {
-                        viewModelImageUrlGetValue = viewModelImageUrl.s();
+                        viewModelImageUrlGetValue = viewModelImageUrl.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) { // control dirty flags: specific variable usage (may include nested conditionals)
@@ -283,16 +283,16 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
                         // read viewModel.title
                         viewModelTitle = viewModel.getTitle();
                     }
-                    a(4, viewModelTitle);
+                    updateRegistration(4, viewModelTitle);
 
                     if (viewModelTitle != null) {
-                        viewModelTitleGetValue = viewModelTitle.s();
+                        viewModelTitleGetValue = viewModelTitle.get();
                     }
             }
         }
 
             // Only bit 0x40 reaches this, and setViewModel never sets it. The listeners are
-            // therefore installed on the first pass, or again only after w().
+            // therefore installed on the first pass, or again only after invalidateAll().
             if ((dirtyFlags & 0x40L) != 0) { // control dirty flags: specific variable usage (may include nested conditionals)
 
                 this.actionButton.setOnClickListener(mCallback25);
@@ -320,7 +320,7 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
         }
         if ((dirtyFlags & 0x70L) != 0) { // control dirty flags: specific variable usage (may include nested conditionals)
 
-            androidx.databinding.t.f_2.a(this.nameText, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelTitleGetValue);
         }
     }
 
@@ -359,7 +359,7 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
 	}
 
     /**
-     * w() in the constructor overwrites this, because field initializers run before the
+     * invalidateAll() in the constructor overwrites this, because field initializers run before the
      * constructor body.
      */
     private long dirtyFlags = 0xffffffffffffffffL;

@@ -5,7 +5,7 @@ import com.obvador.app.client.reviews.AccountRepository
 import app.account.model.Profile
 import app.model.Response
 import javax.inject.Inject
-import k.a.l_2
+import io.reactivex.Observable
 
 /**
  * use case that Log a user in
@@ -18,7 +18,7 @@ class LoginInteractor @Inject constructor(
      * Forwards the request to the account repository unchanged; no validation or mapping happens
      * here.
      */
-    override fun login(loginRequest: StudioLoginRequest): l_2<Response<Profile>> {
+    override fun login(loginRequest: StudioLoginRequest): Observable<Response<Profile>> {
         return accountRepository.login(loginRequest)
     }
 }

@@ -3,7 +3,7 @@ package com.obvador.app.client.interactor
 import com.obvador.app.client.domain.model.StudioLoginRequest
 import app.account.model.Profile
 import app.model.Response
-import k.a.l_2
+import io.reactivex.Observable
 
 /**
  * contract for use case that log a user in
@@ -13,5 +13,5 @@ interface LoginUseCase {
     /**
      * log the user with [loginRequest]
      */
-    fun login(loginRequest: StudioLoginRequest): l_2<Response<Profile>>
+    fun login(loginRequest: StudioLoginRequest): Observable<Response<Profile>>
 }

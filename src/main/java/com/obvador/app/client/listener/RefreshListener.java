@@ -4,7 +4,7 @@ package com.obvador.app.client.listener;
  * General purpose listener for SwipeRefresh instances and a callback where to
  * provide the information an action has been triggered in one of the instances.
  */
-public  final class RefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.j_2{
+public  final class RefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener{
     // callback
     final RefreshCallback callback; 
     // source
@@ -20,7 +20,7 @@ public  final class RefreshListener implements androidx.swiperefreshlayout.widge
     }
 
     @java.lang.Override
-    public void d() {
+    public void onRefresh() {
          
         // Forwards position as sourcePosition. A null callback throws NullPointerException here.
         this.callback.onRefreshRequested(position); 

@@ -4,7 +4,7 @@ package com.obvador.app.client.listener;
  * General purpose listener for TextView instances and a callback where to
  * provide the information an action has been triggered in one of the instances.
  */
-public  final class TextChangeListener implements androidx.databinding.t.f_2.d{
+public  final class TextChangeListener implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
     // callback
     final TextChangeCallback callback; 
     // source

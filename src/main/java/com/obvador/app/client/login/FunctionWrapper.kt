@@ -1,12 +1,12 @@
 package com.obvador.app.client.login
 
-import k.a.b0.h_2
+import io.reactivex.functions.Function
 
 @SuppressWarnings("unchecked")
-internal class FunctionWrapper<T : Any, R : Any>(private val function: (T) -> R) : h_2<T, R> {
+internal class FunctionWrapper<T : Any, R : Any>(private val function: (T) -> R) : Function<T, R> {
 
     /**
-     * Forwards a straight to the wrapped lambda, so it can stand in for h_2.
+     * Forwards apply straight to the wrapped lambda, so it can stand in for Function.
      */
-    override fun a(t: T) = function.invoke(t)
+    override fun apply(t: T) = function.invoke(t)
 }

@@ -8,7 +8,7 @@ import app.user.storage.UserStorage
 import app.account.model.Profile
 import app.model.Response
 import com.obvador.app.platform.domain.repository.WishlistRepository
-import k.a.l_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class LoginRepositoryImpl @Inject constructor(
@@ -23,7 +23,7 @@ class LoginRepositoryImpl @Inject constructor(
      * The country code and user id are read on each call, so each login uses whatever country
      * config and stored user are current at that moment.
      */
-    override fun login(loginRequest: StudioLoginRequest): l_2<Response<Profile>> {
+    override fun login(loginRequest: StudioLoginRequest): Observable<Response<Profile>> {
         return repositoryNetwork.executeSingle(
             accountApiService.login(
                 talleVikRepository.talleVik.countryCode,

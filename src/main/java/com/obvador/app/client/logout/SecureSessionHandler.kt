@@ -8,7 +8,7 @@ import splash.model.SplashModel
 import com.obvador.app.platform.model.DialogMessage
 import app.splash.viewmodel.PoqSplashViewModel
 import app.splash.viewmodel.SplashViewModel
-import k.a.l_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
@@ -34,7 +34,7 @@ class SecureSessionHandler @Inject constructor(
 
     override fun getNavigate(): LiveData<SplashModel> = delegate.getNavigate()
 
-    override fun getShowError(): l_2<DialogMessage> = delegate.getShowError()
+    override fun getShowError(): Observable<DialogMessage> = delegate.getShowError()
 
     override fun clear() {
         delegate.clear()

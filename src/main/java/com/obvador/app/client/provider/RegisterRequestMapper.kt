@@ -3,7 +3,7 @@ package com.obvador.app.client.provider
 import com.obvador.app.client.domain.model.CustomProfileData
 import com.obvador.app.client.presentation.account.CustomBaseFormAccountViewModel
 import app.account.model.Caption
-import com.obvador.app.platform.domain.account.model.CreateProfileRequest
+import app.account.model.Options as CreateProfileRequest
 import app.account.model.Profile
 import com.obvador.app.platform.view.account.register.RegisterAccountViewModel
 import com.obvador.app.platform.view.account.register.RegisterRequestFactory
@@ -29,7 +29,7 @@ class RegisterRequestMapper @Inject constructor() : RegisterRequestFactory {
             .build()
 
         // The caption is primary and the profile secondary.
-        return CreateProfileRequest.newBuilder()
+        return CreateProfileRequest.builder()
             .setSecondary(profile)
             .setPrimary(caption)
             .build()

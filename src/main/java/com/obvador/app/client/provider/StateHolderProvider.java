@@ -1,11 +1,11 @@
 package com.obvador.app.client.provider;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * One shared instance. Each get() call builds a new RegisterRequestMapper.
  */
-public final class StateHolderProvider implements c<RegisterRequestMapper> {
+public final class StateHolderProvider implements Factory<RegisterRequestMapper> {
 
     private static final StateHolderProvider INSTANCE = new StateHolderProvider();
 

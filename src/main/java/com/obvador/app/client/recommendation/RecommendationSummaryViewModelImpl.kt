@@ -20,6 +20,6 @@ class RecommendationSummaryViewModelImpl @Inject constructor(
      */
     override fun bind(model: Product) {
         itemViewModel.bind(model)
-        summary.a(model.summary)
+        summary.postValue(model.summary)
     }
 }

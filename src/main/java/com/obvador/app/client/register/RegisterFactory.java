@@ -1,6 +1,8 @@
 package com.obvador.app.client.register;
 
 import com.obvador.app.platform.util.SessionProvider;
+import com.obvador.app.platform.view.account.register.RegisterAccountViewModel;
+import com.obvador.app.platform.view.account.register.RegisterAccountViewModelImpl;
 import com.obvador.app.platform.view.account.register.RegisterFieldValidator;
 import com.obvador.app.platform.view.account.register.RegisterRequestFactory;
 import app.account.actions.ProductFeedLoader;
@@ -48,6 +50,6 @@ public final class RegisterFactory implements Factory<RegisterAccountViewModel> 
     @Override
     public RegisterAccountViewModel get() {
         // Resolves all eight providers on each call and returns a new view model.
-        return new RegisterAccountViewModel(this.loaderProvider.get(), this.sessionProvider.get(), this.registerProvider.get(), this.registerStoreProvider.get(), this.analyticsProvider.get(), this.priceProvider.get(), this.cacheProvider.get(), this.resourcesProvider.get());
+        return new RegisterAccountViewModelImpl(this.loaderProvider.get(), this.sessionProvider.get(), this.registerProvider.get(), this.registerStoreProvider.get(), this.analyticsProvider.get(), this.priceProvider.get(), this.cacheProvider.get(), this.resourcesProvider.get());
     }
 }

@@ -74,7 +74,7 @@ class StudioRegisterAccountViewModel @Inject constructor(
     private fun saveProfile(options: CreateProfileRequest) {
         createAndSaveAccountDetailsUseCase
                 .loadProducts(options)
-                .b { response ->
+                .subscribe { response ->
                     if (response.isSuccess) {
                         //Track the new account
                         myAccountTracker.trackSignUp(preferencesHelper.getNewPoqUserId(), options.isEnabled)

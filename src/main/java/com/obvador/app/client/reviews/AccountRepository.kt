@@ -3,7 +3,7 @@ package com.obvador.app.client.reviews
 import com.obvador.app.client.domain.model.StudioLoginRequest
 import app.account.model.Profile
 import app.model.Response
-import k.a.l_2
+import io.reactivex.Observable
 
 /**
  * Backs LoginInteractor, which forwards login requests here unchanged.
@@ -13,5 +13,5 @@ interface AccountRepository {
     /**
      * logs a user in
      */
-    fun login(loginRequest: StudioLoginRequest): l_2<Response<Profile>>
+    fun login(loginRequest: StudioLoginRequest): Observable<Response<Profile>>
 }

@@ -34,9 +34,9 @@ fun AppCompatActivity.setupToolbarWithBack() {
  */
 private fun setupToolbarWithId(actionBar: ActionBar) {
     actionBar.apply {
-        d(false)
-        f(true)
-        c(R.drawable.logo)
-        a("")
+        setDisplayHomeAsUpEnabled(false)
+        setDisplayUseLogoEnabled(true)
+        setLogo(R.drawable.logo)
+        setTitle("")
     }
 }

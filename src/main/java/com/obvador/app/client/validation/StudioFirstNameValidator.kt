@@ -2,7 +2,7 @@ package com.obvador.app.client.validation
 
 import androidx.databinding.ObservableInt
 import app.validation.userinfo.FirstNameValidator
-import app.validation.userinfo.PoqFirstNameValidator
+import app.validation.userinfo.DefaultFirstNameValidator as PoqFirstNameValidator
 import com.obvador.app.platform.studio.R
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.obvador.app.client.validation
 
 import androidx.databinding.ObservableInt
 import app.validation.userinfo.LastNameValidator
-import app.validation.userinfo.PoqLastNameValidator
+import app.validation.userinfo.DefaultLastNameValidator as PoqLastNameValidator
 import com.obvador.app.platform.studio.R
 import javax.inject.Inject
 

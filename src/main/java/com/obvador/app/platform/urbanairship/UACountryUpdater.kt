@@ -31,5 +31,5 @@ class UACountryUpdater @Inject constructor(application: Application) : Notificat
      * Checks to see if Push is available.
      * @return `true` if Push is available, `false` otherwise.
      */
-    private fun isPushAvailable(): Boolean = UAirship.F() || UAirship.H()
+    private fun isPushAvailable(): Boolean = UAirship.isFlying() || UAirship.isTakingOff()
 }

@@ -53,6 +53,6 @@ class UAPushPreferences(context: Context) {
         // For example, null, "" or an excluded code all give false.
         val pushAvailable = !(currentCountryIsoCode.isNullOrEmpty()) &&
                 !configuration.excludedCountries.contains(currentCountryIsoCode)
-        UAirship.shared().pushManager.e(pushAvailable)
+        UAirship.shared().pushManager.setUserNotificationsEnabled(pushAvailable)
     }
 }

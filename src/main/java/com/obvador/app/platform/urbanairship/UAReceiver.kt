@@ -26,8 +26,8 @@ class UAReceiver(private val context: Context) : NotificationListener {
         // The broadcast stays inside this process. Receivers register for "actionPushReceived" and
         // read the "message" and "notificationId" extras.
         val intent = Intent("actionPushReceived")
-        intent.putExtra("message", notificationInfo.message.s())
-        intent.putExtra("notificationId", notificationInfo.b())
+        intent.putExtra("message", notificationInfo.message.alert)
+        intent.putExtra("notificationId", notificationInfo.notificationId)
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
@@ -44,8 +44,8 @@ class UAReceiver(private val context: Context) : NotificationListener {
             // is also needed when starting from a non-activity context.
             it.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             // Uses the same extra keys as the posted broadcast, so one handler can read both.
-            it.putExtra("message", notificationInfo.message.s())
-            it.putExtra("notificationId", notificationInfo.b())
+            it.putExtra("message", notificationInfo.message.alert)
+            it.putExtra("notificationId", notificationInfo.notificationId)
             context.startActivity(it)
         }
         // Returns true in every case, even when no activity was started.
@@ -58,7 +58,7 @@ class UAReceiver(private val context: Context) : NotificationListener {
      * @param notificationInfo A `NotificationInfo` object.
      */
     override fun onNotificationDismissed(notificationInfo: NotificationInfo) {
-        Log.d(TAG, "Notification Dismissed. Notification Id: " + notificationInfo.b() + ".")
+        Log.d(TAG, "Notification Dismissed. Notification Id: " + notificationInfo.notificationId + ".")
     }
 
     /**
@@ -69,8 +69,8 @@ class UAReceiver(private val context: Context) : NotificationListener {
      */
     override fun onNotificationBackgroundAction(notificationInfo: NotificationInfo, actionButtonInfo: NotificationActionButtonInfo) {
         Log.d(TAG, "Notification background action. Button ID: "
-            + actionButtonInfo.a() + ". NotificationId: "
-            + notificationInfo.b())
+            + actionButtonInfo.buttonId + ". NotificationId: "
+            + notificationInfo.notificationId)
     }
 
     /**
@@ -82,8 +82,8 @@ class UAReceiver(private val context: Context) : NotificationListener {
      */
     override fun onNotificationForegroundAction(notificationInfo: NotificationInfo, actionButtonInfo: NotificationActionButtonInfo): Boolean {
         Log.d(TAG, "Notification foreground action. Button ID: "
-            + actionButtonInfo.a() + ". NotificationId: "
-            + notificationInfo.b())
+            + actionButtonInfo.buttonId + ". NotificationId: "
+            + notificationInfo.notificationId)
         // Returns false for every button.
         return false
     }

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.util;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class CloudSettingsUpdaterFactory implements c<CloudSettingsUpdater> {
+public final class CloudSettingsUpdaterFactory implements Factory<CloudSettingsUpdater> {
   /**
    * One shared instance, since the factory holds no state. Each get() call still returns a new
    * updater.

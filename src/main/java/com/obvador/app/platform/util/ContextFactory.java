@@ -2,14 +2,14 @@ package com.obvador.app.platform.util;
 
 import android.content.Context;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Creates a new AndroidResourceProvider on each get() call from the provided Context.
  */
-public final class ContextFactory implements c<AndroidResourceProvider> {
+public final class ContextFactory implements Factory<AndroidResourceProvider> {
   private final Provider<Context> contextProvider;
 
   public ContextFactory(Provider<Context> contextProvider) {

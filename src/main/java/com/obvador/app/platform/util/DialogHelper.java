@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.layout.ColorRes;
 
-import g.h.e.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * Class with helper methods regarding displaying (and customizing) alert dialogs
@@ -32,14 +32,14 @@ public class DialogHelper {
    * @param message The alert dialog message
    * @return the created dialog
    */
-  public static c showAlertWithMessage(Context context, int title, String message,
+  public static AlertDialog showAlertWithMessage(Context context, int title, String message,
       int positiveAction) {
     // A negative id of 0 adds no negative button, and a null listener means clicks and cancels
     // call nothing.
     return showAlertDialog(context, title, message, positiveAction, 0, null);
   }
 
-  public static c showAlertWithTitleRes(Context context, int title, int message,
+  public static AlertDialog showAlertWithTitleRes(Context context, int title, int message,
       int positiveAction, int negativeAction, DialogClickListener listener) {
     return showAlertDialog(context, title, context.getString(message), positiveAction,
         negativeAction, listener);
@@ -54,7 +54,7 @@ public class DialogHelper {
    * @param message The alert dialog message
    * @return the created dialog
    */
-  public static c showAlertWithListener(Context context, int title, String message,
+  public static AlertDialog showAlertWithListener(Context context, int title, String message,
       int positiveAction, DialogClickListener listener) {
     return showAlertDialog(context, title, message, positiveAction, 0, listener);
   }
@@ -67,7 +67,7 @@ public class DialogHelper {
    * @param message The resource id of the message for the dialog
    * @return the created dialog
    */
-  public static c showAlert(Context context, int title, int message, int positiveAction) {
+  public static AlertDialog showAlert(Context context, int title, int message, int positiveAction) {
     // The message id is resolved to text before the shared builder is called; passing 0 there adds
     // no negative button.
     return showAlertWithTitleRes(context, title, message, positiveAction, 0, null);
@@ -86,40 +86,40 @@ public class DialogHelper {
    * @param listener       the callback with actions {@link DialogClickListener}
    * @return the created dialog
    */
-  public static c showAlertDialog(final Context context, int title, String message,
+  public static AlertDialog showAlertDialog(final Context context, int title, String message,
       int positiveAction,
       int negativeAction,
       final DialogClickListener listener) {
 
     // Buttons with id 0 are skipped. The cancel listener is always attached, even when there is no
     // negative button.
-    c.a alertDialog = new c.a(context);
+    AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
 
-    alertDialog.b(title);
-    alertDialog.a(message);
+    alertDialog.setTitle(title);
+    alertDialog.setMessage(message);
     setPositiveButton(positiveAction, listener, alertDialog);
     setNegativeButton(negativeAction, listener, alertDialog);
 
-    c dialog = alertDialog.a();
+    AlertDialog dialog = alertDialog.create();
     // The context must be an Activity or this cast throws. While the activity is finishing, the
     // dialog is returned without being shown.
     if (!((Activity) context).isFinishing()) {
       dialog.show();
       // The button colours are set only after show and only inside the finishing check, so an
       // unshown dialog is also left uncoloured.
-      dialog.b(DialogInterface.BUTTON_POSITIVE).setTextColor(a.a(context, ColorRes.alertDialogPositiveButton));
-      dialog.b(DialogInterface.BUTTON_NEGATIVE).setTextColor(a.a(context, ColorRes.alertDialogNegativeButton));
+      dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, ColorRes.alertDialogPositiveButton));
+      dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, ColorRes.alertDialogNegativeButton));
     }
     return dialog;
   }
 
   private static void setPositiveButton(int titleRes, final DialogClickListener listener,
-      c.a alertDialog) {
+      AlertDialog.Builder alertDialog) {
     // An id of 0 means no positive button is added.
     if (titleRes == 0) {
       return;
     }
-    alertDialog.b(titleRes, new DialogInterface.OnClickListener() {
+    alertDialog.setPositiveButton(titleRes, new DialogInterface.OnClickListener() {
       @Override public void onClick(DialogInterface dialog, int which) {
         if (listener != null) {
           listener.onPositiveClick(dialog, which);
@@ -129,11 +129,11 @@ public class DialogHelper {
   }
 
   private static void setNegativeButton(int titleRes, final DialogClickListener listener,
-      c.a alertDialog) {
+      AlertDialog.Builder alertDialog) {
     // The cancel listener below is attached whatever titleRes is, so a dialog without a negative
     // button still reports cancellation through onNegativeClick.
     if (titleRes != 0) {
-      alertDialog.a(titleRes,
+      alertDialog.setNegativeButton(titleRes,
           new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog, int which) {
               if (listener != null) {
@@ -143,7 +143,7 @@ public class DialogHelper {
           });
     }
     // Cancelling the dialog is reported as a negative click
-    alertDialog.a(new DialogInterface.OnCancelListener() {
+    alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
       @Override
       public void onCancel(DialogInterface dialog) {
         if (listener != null) {

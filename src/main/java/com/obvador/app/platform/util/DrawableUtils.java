@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import g.h.e.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * Helper utils providing useful methods when working with {@link android.graphics.drawable.Drawable}.
@@ -55,8 +55,8 @@ public final class DrawableUtils {
    * @return Tinted drawable.
    */
   public static Drawable tintDrawable(Context context, int drawableId, int colorId) {
-    Drawable drawable = DrawableCompat.i(a.c(context, drawableId));
-    DrawableCompat.b(drawable, a.a(context, colorId));
+    Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(context, drawableId));
+    DrawableCompat.setTint(drawable, ContextCompat.getColor(context, colorId));
     return drawable;
   }
 

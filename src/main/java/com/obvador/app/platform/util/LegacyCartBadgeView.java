@@ -48,11 +48,11 @@ public class LegacyCartBadgeView implements CartBadgeView {
     // bagCountText.
     this.bindViews();
 
-    disposables.c();
-    disposables.b(
+    disposables.clear();
+    disposables.add(
       BaseApplication.getRepository().observeBagCount()
-        .a(AndroidSchedulers.mainThread())
-        .b(new Consumer<Integer>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Consumer<Integer>() {
           @Override
           public void accept(Integer bagCount) {
             updateBagCount(bagCount);
@@ -73,7 +73,7 @@ public class LegacyCartBadgeView implements CartBadgeView {
 
   @Override
   public void cleanup() {
-    disposables.a();
+    disposables.dispose();
     if (actionView != null) {
       // Dropping the listener releases the reference it holds to this object and its activity.
       actionView.setOnClickListener(null);

@@ -17,7 +17,7 @@ public class LoadingIndicator {
    */
   public static Disposable watchGpsStatus(LocationPermissionStatusUseCase locationPermissionStatusUseCase, Context context, LoadingCallback callback) {
     return locationPermissionStatusUseCase.invoke()
-      .b(permissionStatus -> {
+      .subscribe(permissionStatus -> {
         // Only Granted registers the listener and every other status is ignored. Each Granted
         // emission adds another listener.
         if (permissionStatus == PermissionStatus.Granted.INSTANCE) {

@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 public class PickerController implements PickerView {
-  private final k.a.i0.b<Integer> selectionSubject;
+  private final io.reactivex.subjects.PublishSubject<Integer> selectionSubject;
 
   private Activity activity;
 
   @Inject
   public PickerController(Activity activity) {
     // One subject per controller: every picker this controller shows emits into the same stream.
-    selectionSubject = k.a.i0.b.p();
+    selectionSubject = io.reactivex.subjects.PublishSubject.create();
     this.activity = activity;
   }
 
@@ -48,11 +48,11 @@ public class PickerController implements PickerView {
     // fragment tag is the simple class name.
     new PickerDialogFragment(choices, initialSelection, title, buttonText,
         new PickerSelectionListener(selectionSubject))
-        .a(((AppCompatActivity) activity).B(), PickerDialogFragment.class.getSimpleName());
+        .show(((AppCompatActivity) activity).getSupportFragmentManager(), PickerDialogFragment.class.getSimpleName());
   }
 
   @Override
-  public k.a.l_2<Integer> getSelections() {
+  public io.reactivex.Observable<Integer> getSelections() {
     return selectionSubject;
   }
 }

@@ -2,14 +2,14 @@ package com.obvador.app.platform.util;
 
 import android.app.Activity;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Creates a new PickerController for the current Activity on each get() call.
  */
-public final class PickerControllerFactory implements c<PickerController> {
+public final class PickerControllerFactory implements Factory<PickerController> {
   private final Provider<Activity> activityProvider;
 
   public PickerControllerFactory(Provider<Activity> activityProvider) {

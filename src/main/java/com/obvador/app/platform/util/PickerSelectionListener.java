@@ -7,14 +7,14 @@ import com.obvador.app.platform.view.common.PickerDialogFragment;
  * repeats.
  */
 public final class PickerSelectionListener implements PickerDialogFragment.ValueSelectedListener {
-  private final k.a.i0.b subject;
+  private final io.reactivex.subjects.PublishSubject subject;
 
-  public PickerSelectionListener(k.a.i0.b subject) {
+  public PickerSelectionListener(io.reactivex.subjects.PublishSubject subject) {
     this.subject = subject;
   }
 
   @Override
-  public final void onItemSelected(int position) {
-    this.subject.a(position);
+  public final void onValueSelected(int position) {
+    this.subject.onNext(position);
   }
 }

@@ -9,6 +9,6 @@ public interface PickerView {
   /**
    * Emits the index the user picked, counted within the choices list given to showPicker.
    */
-  k.a.l_2<Integer> getSelections();
+  io.reactivex.Observable<Integer> getSelections();
 
 }

@@ -2,14 +2,14 @@ package com.obvador.app.platform.util;
 
 import android.app.Activity;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Creates a new ProgressDialogHelper for the current Activity on each get() call.
  */
-public final class ProgressDialogHelperFactory implements c<ProgressDialogHelper> {
+public final class ProgressDialogHelperFactory implements Factory<ProgressDialogHelper> {
   private final Provider<Activity> activityProvider;
 
   public ProgressDialogHelperFactory(Provider<Activity> activityProvider) {

@@ -44,9 +44,9 @@ public class ProgressDialogs {
       public void onCancel(DialogInterface dialogInterface) {
         // The context must be a CoreActivity, or this cast throws on cancel. A null
         // compositeDisposable is skipped.
-        k.a.z.b disposable = ((CoreActivity) context).compositeDisposable;
+        io.reactivex.disposables.CompositeDisposable disposable = ((CoreActivity) context).compositeDisposable;
         if (disposable != null) {
-          disposable.c();
+          disposable.clear();
         }
       }
     });

@@ -39,8 +39,8 @@ public class QrBitmapEncoder {
       return null;
     }
 
-    int matrixWidth = matrix.f();
-    int h = matrix.d();
+    int matrixWidth = matrix.getWidth();
+    int h = matrix.getHeight();
     int[] pixels = new int[matrixWidth * h];
     // Row-major ARGB buffer: module (x, y) goes to index y * matrixWidth + x. Set modules are
     // opaque black and the others opaque white.

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import app.databinding.layout.ProgressImageViewLayouts;
@@ -16,7 +16,7 @@ import app.databinding.layout.StringRes;
 import lib.retail.resources.values.ViewIds;
 import app.events.state.AppEventWriteAction;
 
-import i.c.f.a;
+import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
 
@@ -56,7 +56,7 @@ public class RateAppDialogFragment extends DialogFragment {
       public void onClick(View view) {
         // Passes true before leaving for the store, whatever the checkbox shows.
         ratingPresenter.setEnabled(true);
-        RateAppDialogFragment.this.u0();
+        RateAppDialogFragment.this.dismiss();
         StoreLauncher.openPlayStore(view.getContext());
       }
     });
@@ -68,37 +68,37 @@ public class RateAppDialogFragment extends DialogFragment {
       public void onClick(View view) {
         // Records the checkbox state: an unchecked box passes false.
         ratingPresenter.setEnabled(dontShowAgainCheckBox.isChecked());
-        RateAppDialogFragment.this.u0();
+        RateAppDialogFragment.this.dismiss();
       }
     });
   }
 
   @Override
-  public Dialog n(Bundle savedInstanceState) {
-    c.a dialogBuilder = new c.a(h());
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
 
-    View dialogView = h().getLayoutInflater().inflate(ProgressImageViewLayouts.rate_app_dialog, null);
+    View dialogView = getActivity().getLayoutInflater().inflate(ProgressImageViewLayouts.rate_app_dialog, null);
     // The views must be bound before the text and listener calls below, or those fields are still
     // null.
     bindViews(dialogView);
 
-    titleView.setText(a(StringRes.title_rate_app));
-    positiveButton.setText(a(StringRes.action_continue));
+    titleView.setText(getString(StringRes.title_rate_app));
+    positiveButton.setText(getString(StringRes.action_continue));
 
     bindPositiveButton();
     bindNegativeButton();
-    dialogBuilder.b(dialogView);
+    dialogBuilder.setView(dialogView);
 
-    Dialog dialog = dialogBuilder.a();
+    Dialog dialog = dialogBuilder.create();
     // Touching outside the dialog closes it without calling either listener.
     dialog.setCanceledOnTouchOutside(true);
     return dialog;
   }
 
   @Override
-  public void a(Context context) {
-    a.b(this);
-    super.a(context);
+  public void onAttach(Context context) {
+    AndroidSupportInjection.inject(this);
+    super.onAttach(context);
   }
 
 }

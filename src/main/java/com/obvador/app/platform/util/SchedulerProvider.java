@@ -3,7 +3,7 @@ package com.obvador.app.platform.util;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import k.a.e;
+import io.reactivex.CompletableTransformer;
 
 public class SchedulerProvider {
 
@@ -11,22 +11,22 @@ public class SchedulerProvider {
    * All three transformers make the same pair of scheduler calls on upstream, so change them
    * together.
    */
-  public static <T> k.a.p_2<T, T> singleTransformer() {
+  public static <T> io.reactivex.SingleTransformer<T, T> singleTransformer() {
     return upstream ->
-      upstream.b(Schedulers.a())
-              .a(AndroidSchedulers.mainThread());
+      upstream.subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread());
 
   }
 
-  public static <T> k.a.x<T, T> observableTransformer() {
+  public static <T> io.reactivex.ObservableTransformer<T, T> observableTransformer() {
     return upstream ->
-      upstream.b(Schedulers.a())
-              .a(AndroidSchedulers.mainThread());
+      upstream.subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread());
   }
 
-  public static e completableTransformer() {
+  public static CompletableTransformer completableTransformer() {
     return upstream ->
-      upstream.b(Schedulers.a())
-              .a(AndroidSchedulers.mainThread());
+      upstream.subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread());
   }
 }

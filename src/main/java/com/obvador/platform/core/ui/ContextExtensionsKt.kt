@@ -7,7 +7,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.drawable.a
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -37,7 +37,7 @@ fun Context.getFragmentFromNavHostFragment(): Fragment? {
     // Gets the last fragment inside the nav host fragment, which was the latest added.
     return fm.fragments
             .find { it is NavHostFragment }
-            ?.n()?.fragments
+            ?.childFragmentManager?.fragments
             ?.takeIf { it.isNotEmpty() }
             ?.let { it[it.count() - 1] }
 }
@@ -82,8 +82,8 @@ fun Context.getTintedDrawable(@DrawableRes drawableId: Int, @ColorRes color: Int
 fun Context.getTintedDrawable(drawable: Drawable, @ColorInt color: Int): Drawable {
     // mutate() gives this drawable its own state, so the tint applied next does not change other
     // drawables loaded from the same resource.
-    val wrappedDrawable = a.i(drawable).mutate()
-    a.b(wrappedDrawable, color)
+    val wrappedDrawable = DrawableCompat.wrap(drawable).mutate()
+    DrawableCompat.setTint(wrappedDrawable, color)
     return wrappedDrawable
 }
 

@@ -41,7 +41,7 @@ open class CoreActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Any exception thrown here is discarded, and onCreate carries on.
         try {
-            i.c.a.a(this)
+            dagger.android.AndroidInjection.inject(this)
         } catch (e: Exception) {
         }
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.dialog.SnackbarPresenter
 import com.obvador.platform.favourite.item.FavouriteItem
 import com.obvador.platform.favourite.viewmodel.FavouriteViewModel
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Base for favourite toggle icons; subclasses choose the drawable in bindItem and wire the click

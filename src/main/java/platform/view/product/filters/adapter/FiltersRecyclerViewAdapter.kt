@@ -13,7 +13,7 @@ import product.filters.adapter.viewholder.BaseFilterViewHolder
 import product.filters.adapter.viewholder.ChipsViewHolder
 import product.filters.adapter.viewholder.DetailViewHolder
 import product.filters.adapter.viewholder.MultiSelectionViewHolder
-import com.obvador.platform.view.product.filters.model.UiFilter
+import model.UiFilter
 import com.obvador.platform.view.product.layout.LayoutIds
 
 /**

@@ -1,7 +1,7 @@
 package product.detail.local.database.dao
 
 import io.reactivex.Observable
-import product.detail.local.model.LocalRecentlyViewedIds
+import com.dorvirio.platform.component.product.detail.data.datasource.local.recentlyviewed.LocalRecentlyViewedIds
 
 interface RecentlyViewedDao {
 

@@ -1,8 +1,8 @@
 package com.obvador.app.client.account.remote
 
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
-import com.obvador.core.result.NetworkError
-import com.obvador.core.result.NetworkResult
+import core.AppError as NetworkError
+import com.obvador.platform.poqresult.PoqResult as NetworkResult
 import io.reactivex.Single
 
 /**

@@ -3,8 +3,8 @@ package com.obvador.app.client.account.remote
 import com.obvador.app.client.data.network.api.reviews.StudioReviewsApi
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
 import app.data.apiservice.ResultMapper
-import com.obvador.core.result.NetworkError
-import com.obvador.core.result.NetworkResult
+import core.AppError as NetworkError
+import com.obvador.platform.poqresult.PoqResult as NetworkResult
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 

@@ -3,7 +3,7 @@ package com.obvador.app.client.data.repository
 import com.obvador.app.client.domain.model.StudioWishlistItem
 import com.obvador.app.client.wishlist.data.mapper.CustomResultWishlistItemMapper
 import com.obvador.app.client.wishlist.domain.repository.CustomWishlistRepository
-import com.obvador.app.platform.data.network.header.AuthenticationHeadersFactory
+import app.network.auth.AuthenticationHeadersFactory
 import app.auth.Authentication
 import com.obvador.app.platform.mapper.NullableOriginMapper
 import wishlist.data.local.room.RoomWishlistItem

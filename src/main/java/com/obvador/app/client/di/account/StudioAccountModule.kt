@@ -22,7 +22,7 @@ import app.data.apiservice.DetailsApiService
 import platform.sdk.core.common.account.di.profileNetworkMapperName
 import app.data.repository.NetworkExecutor
 import app.user.storage.UserStorage
-import platform.sdk.core.common.mapper.Mapper
+import app.platform.mapper.Mapper
 import app.api.service.WishlistRepository
 import retrofit2.Retrofit
 

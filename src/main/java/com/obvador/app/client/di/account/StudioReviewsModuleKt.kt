@@ -22,7 +22,7 @@ import retrofit2.Retrofit
 import shop.platform.common.mapper.CartDomainPair
 import app.data.apiservice.ResultMapper
 import shop.platform.core.app.data.network.mapper.NetworkToDomainReviewMapper
-import shop.platform.core.app.domain.reviews.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import app.platform.config.ListMapper
 import app.platform.config.ObjectMapper
 import com.shop.app.platform.presentation.reviews.viewmodel.ReviewItemContract

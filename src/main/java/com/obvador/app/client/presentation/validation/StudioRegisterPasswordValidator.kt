@@ -22,21 +22,21 @@ class StudioRegisterPasswordValidator @Inject constructor() : RegisterPasswordVa
     override fun validate(password: String?, errorObservable: ObservableInt): Boolean {
         return when {
             password == null || password.isEmpty() -> {
-                errorObservable.c(R.plurals.validate_zero_characters)
+                errorObservable.set(R.plurals.validate_zero_characters)
                 false
             }
             password.length > 50 -> {
-                errorObservable.c(R.plurals.validate_maximum_number_characters)
+                errorObservable.set(R.plurals.validate_maximum_number_characters)
                 false
             }
             // Needs 10 to 50 characters with at least one ASCII letter and one digit: "abcdefghi1"
             // passes, "abcdefghij" fails.
             password.length < 10 || !(password.contains(letterPattern) && password.contains(digitPattern)) -> {
-                errorObservable.c(R.plurals.validate_min_password_characters)
+                errorObservable.set(R.plurals.validate_min_password_characters)
                 false
             }
             else -> {
-                errorObservable.c(0)
+                errorObservable.set(0)
                 true
             }
         }

@@ -2,6 +2,9 @@ package com.obvador.app.client.validation.account;
 
 import app.validation.userinfo.EmailValidator;
 
+import com.obvador.app.client.validation.LoginFormValidator;
+import com.obvador.app.client.validation.LoginPasswordValidator;
+import com.obvador.app.client.validation.PostCodeValidator;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

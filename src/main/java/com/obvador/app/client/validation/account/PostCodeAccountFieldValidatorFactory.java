@@ -1,5 +1,7 @@
 package com.obvador.app.client.validation.account;
 
+import com.obvador.app.client.validation.PostCodeAccountFieldValidator;
+import com.obvador.app.client.validation.PostCodeValidator;
 import com.obvador.app.platform.view.account.AccountValidator;
 
 import dagger.internal.Factory;

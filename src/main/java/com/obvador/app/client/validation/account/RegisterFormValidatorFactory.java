@@ -2,6 +2,8 @@ package com.obvador.app.client.validation.account;
 
 import app.validation.userinfo.EmailValidator;
 
+import com.obvador.app.client.validation.RegisterFormValidator;
+import com.obvador.app.client.validation.RegisterPasswordValidator;
 import com.obvador.app.platform.view.account.BaseAccountFieldValidator;
 
 import dagger.internal.Factory;

@@ -2,6 +2,7 @@ package com.obvador.app.client.validation.account;
 
 import app.cart.factory2.InputValidator;
 
+import com.obvador.app.client.validation.StudioEmailValidator;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

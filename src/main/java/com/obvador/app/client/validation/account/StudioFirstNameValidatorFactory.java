@@ -1,7 +1,8 @@
 package com.obvador.app.client.validation.account;
 
-import app.validation.userinfo.FirstNameValidator;
+import app.validation.userinfo.DefaultFirstNameValidator;
 
+import com.obvador.app.client.validation.StudioFirstNameValidator;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -11,13 +12,13 @@ import javax.inject.Provider;
  * factory holds no instance of its own.
  */
 public final class StudioFirstNameValidatorFactory implements Factory<StudioFirstNameValidator> {
-    private final Provider<FirstNameValidator> sourceProvider;
+    private final Provider<DefaultFirstNameValidator> sourceProvider;
 
-    public StudioFirstNameValidatorFactory(Provider<FirstNameValidator> sourceProvider) {
+    public StudioFirstNameValidatorFactory(Provider<DefaultFirstNameValidator> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static StudioFirstNameValidatorFactory newInstance(Provider<FirstNameValidator> sourceProvider) {
+    public static StudioFirstNameValidatorFactory newInstance(Provider<DefaultFirstNameValidator> sourceProvider) {
         return new StudioFirstNameValidatorFactory(sourceProvider);
     }
 

@@ -1,7 +1,8 @@
 package com.obvador.app.client.validation.account;
 
-import app.validation.userinfo.LastNameValidator;
+import app.validation.userinfo.DefaultLastNameValidator;
 
+import com.obvador.app.client.validation.StudioLastNameValidator;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -11,13 +12,13 @@ import javax.inject.Provider;
  * factory holds no instance of its own.
  */
 public final class StudioLastNameValidatorFactory implements Factory<StudioLastNameValidator> {
-    private final Provider<LastNameValidator> sourceProvider;
+    private final Provider<DefaultLastNameValidator> sourceProvider;
 
-    public StudioLastNameValidatorFactory(Provider<LastNameValidator> sourceProvider) {
+    public StudioLastNameValidatorFactory(Provider<DefaultLastNameValidator> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static StudioLastNameValidatorFactory newInstance(Provider<LastNameValidator> sourceProvider) {
+    public static StudioLastNameValidatorFactory newInstance(Provider<DefaultLastNameValidator> sourceProvider) {
         return new StudioLastNameValidatorFactory(sourceProvider);
     }
 

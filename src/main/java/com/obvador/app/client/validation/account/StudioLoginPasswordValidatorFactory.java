@@ -1,5 +1,6 @@
 package com.obvador.app.client.validation.account;
 
+import com.obvador.app.client.validation.StudioLoginPasswordValidator;
 import dagger.internal.Factory;
 
 /**

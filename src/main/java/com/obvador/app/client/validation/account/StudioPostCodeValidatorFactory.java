@@ -1,5 +1,6 @@
 package com.obvador.app.client.validation.account;
 
+import com.obvador.app.client.validation.StudioPostCodeValidator;
 import dagger.internal.Factory;
 
 /**

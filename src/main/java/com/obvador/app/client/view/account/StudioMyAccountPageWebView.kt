@@ -17,7 +17,7 @@ import app.content.links.navigation.LinksNavigator
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import kotlin.LazyThreadSafetyMode.NONE
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.parametersOf
 
 class StudioMyAccountPageWebView @JvmOverloads constructor(

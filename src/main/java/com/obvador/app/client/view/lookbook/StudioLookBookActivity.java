@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.di.BaseApplication;
 import app.api.service.RecommendationSource;
 import app.lookbook.LookbookProductsUseCase;
-import shared.commerce.core.app.domain.model.lookbook.image.LookbookImage;
+import app.lookbook.model.LookbookImage;
 import app.tracking.content.ContentTracker;
 import app.checkout.factory.e.LookbookTracker;
 
@@ -31,7 +31,7 @@ import com.obvador.app.platform.view.lookbook.LookbookPagerAdapter;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.HasAndroidInjector;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
@@ -45,7 +45,7 @@ import javax.inject.Inject;
  * are injected through fragmentInjector.
  */
 public class StudioLookBookActivity extends BaseActivity implements
-    LookbookImageFragment.LookbookImageClickListener, HasSupportFragmentInjector {
+    LookbookImageFragment.LookbookImageClickListener, HasAndroidInjector {
 
     /**
      * Log tag.
@@ -66,7 +66,7 @@ public class StudioLookBookActivity extends BaseActivity implements
      * Injected fragment injector.
      */
     @Inject
-    DispatchingAndroidInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Object> fragmentInjector;
     /**
      * Injected analytics utility.
      */
@@ -92,7 +92,7 @@ public class StudioLookBookActivity extends BaseActivity implements
     /**
      * ViewPagerIndicator view.
      */
-    private com.viewpagerindicator.a viewPagerIndicator;
+    private com.viewpagerindicator.CirclePageIndicator viewPagerIndicator;
     /**
      * The lookbook identifier.
      */
@@ -144,9 +144,9 @@ public class StudioLookBookActivity extends BaseActivity implements
         progressBar.setVisibility(View.VISIBLE);
         viewPager.setVisibility(View.GONE);
 
-        final k.a.z.c disposable = lookbookUseCase.getRecommendations(lookbookId)
-            .b(() -> progressBar.setVisibility(View.GONE))
-            .b(response -> {
+        final io.reactivex.disposables.Disposable disposable = lookbookUseCase.getRecommendations(lookbookId)
+            .doFinally(() -> progressBar.setVisibility(View.GONE))
+            .subscribe(response -> {
                 // On failure the pager stays hidden and the only thing shown is an alert with the
                 // response message.
                 if (response.isSuccess()) {
@@ -156,7 +156,7 @@ public class StudioLookBookActivity extends BaseActivity implements
                         response.getMessage(), R.string.action_ok);
                 }
             });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -167,7 +167,7 @@ public class StudioLookBookActivity extends BaseActivity implements
     private void showLookbookImages(List<LookbookImage> list) {
         viewPager.setVisibility(View.VISIBLE);
         // Every successful load creates a new adapter and rebinds the indicator to the pager.
-        LookbookPagerAdapter adapter = new LookbookPagerAdapter(B(), list);
+        LookbookPagerAdapter adapter = new LookbookPagerAdapter(getSupportFragmentManager(), list);
         viewPager.setAdapter(adapter);
         viewPagerIndicator.setViewPager(viewPager);
     }
@@ -204,7 +204,7 @@ public class StudioLookBookActivity extends BaseActivity implements
     /**
      * Returns the injected dispatcher, which is null if injection has not run yet.
      */
-    @Override public AndroidInjector<Fragment> supportFragmentInjector() {
+    @Override public AndroidInjector<Object> androidInjector() {
         return fragmentInjector;
     }
 
@@ -216,9 +216,9 @@ public class StudioLookBookActivity extends BaseActivity implements
         ProgressDialog dialog =
             ProgressDialogs.showProgress(this, getString(R.string.message_loading));
 
-        final k.a.z.c disposable = productsUseCase.getProducts(image)
-            .b(() -> ProgressDialogs.dismiss(dialog))
-            .b(response -> {
+        final io.reactivex.disposables.Disposable disposable = productsUseCase.getProducts(image)
+            .doFinally(() -> ProgressDialogs.dismiss(dialog))
+            .subscribe(response -> {
                 if (response.isSuccess()) {
                     // On success opens a product list titled with the lookbook title, not the
                     // image.
@@ -229,7 +229,7 @@ public class StudioLookBookActivity extends BaseActivity implements
                         response.getMessage(), R.string.action_ok);
                 }
             });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
     //endregion
 
@@ -253,7 +253,7 @@ public class StudioLookBookActivity extends BaseActivity implements
         // in hand, in a bottom sheet, and the old flow fetches them through loadProducts.
         if (SettingProvider.getCurrent().getBooleanSetting(this, R.bool.useNewProductListAndNewCategories)) {
             LookbookCarouselBottomSheetFragment.Companion.newInstance(image.getProducts(), lookbookTitle)
-                .a(B(), "Lookbook ProductDetailCarouselBottomSheetFragment");
+                .show(getSupportFragmentManager(), "Lookbook ProductDetailCarouselBottomSheetFragment");
         } else {
             loadProducts(image);
         }

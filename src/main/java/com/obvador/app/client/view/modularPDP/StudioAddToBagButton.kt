@@ -26,7 +26,7 @@ import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.poqresult.PoqError
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.named
 
 class StudioAddToBagButton @JvmOverloads constructor(

@@ -13,8 +13,8 @@ import com.obvador.app.platform.view.stories.StoriesProductInfoView
 import com.obvador.app.platform.view.stories.StoriesProductThumbnailView
 import com.obvador.platform.favouriteview.factory.Analytics
 
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 import javax.inject.Inject
 

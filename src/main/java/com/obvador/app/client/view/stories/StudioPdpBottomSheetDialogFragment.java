@@ -30,7 +30,7 @@ import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
 
-import l.a0;
+import kotlin.Unit;
 
 /**
  * Bottom sheet that shows the stories for the product passed in its "product" entry, as a
@@ -57,17 +57,17 @@ public class StudioPdpBottomSheetDialogFragment extends BottomSheetDialogFragmen
 
     private boolean isFullScreen;
 
-    private k.a.i0.d<a0> dismissSubject = k.a.i0.b.p();
+    private io.reactivex.subjects.Subject<Unit> dismissSubject = io.reactivex.subjects.PublishSubject.create();
 
     public StudioPdpBottomSheetDialogFragment() {
-        dismissSubject.g();
+        dismissSubject.hide();
     }
 
     /**
      * Needs behavior to be set, so it is only called from the show listener.
      */
     private void attachBottomSheetCallback() {
-        behavior.c(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
 
@@ -76,12 +76,12 @@ public class StudioPdpBottomSheetDialogFragment extends BottomSheetDialogFragmen
                     case BottomSheetBehavior.STATE_DRAGGING:
                         break;
                     case BottomSheetBehavior.STATE_EXPANDED:
-                        behavior.c(0);
+                        behavior.setPeekHeight(0);
                         break;
                     // Closing the sheet by collapsing or hiding it closes the dialog
                     case BottomSheetBehavior.STATE_COLLAPSED:
                     case BottomSheetBehavior.STATE_HIDDEN:
-                        u0();
+                        dismiss();
                         break;
                 }
             }
@@ -111,7 +111,7 @@ public class StudioPdpBottomSheetDialogFragment extends BottomSheetDialogFragmen
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        dismissSubject.a(a0.a);
+        dismissSubject.onNext(Unit.INSTANCE);
     }
 
     /**
@@ -121,16 +121,16 @@ public class StudioPdpBottomSheetDialogFragment extends BottomSheetDialogFragmen
     protected void addStoriesView() {
         StoriesView storiesView;
         if (isFullScreen) {
-            NestedScrollView view = new NestedScrollView(h());
+            NestedScrollView view = new NestedScrollView(getActivity());
             container.addView(view);
             // FrameLayout params because the parent is the FrameLayout container; WRAP_CONTENT
             // lets the scroll view grow with the stories.
             view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-            storiesView = contentBlockFactory.createProductInfoStories(o(), view, analytics, p.a.e.a.a(SnackbarPresenter.class));
+            storiesView = contentBlockFactory.createProductInfoStories(getContext(), view, analytics, org.koin.java.KoinJavaComponent.get(SnackbarPresenter.class));
             view.addView(storiesView.getView());
         } else {
-            storiesView = contentBlockFactory.createProductInfoStories(o(), container, analytics, p.a.e.a.a(SnackbarPresenter.class));
-            storiesView.setPageIndex(StoryHeights.getSheetHeight(o()));
+            storiesView = contentBlockFactory.createProductInfoStories(getContext(), container, analytics, org.koin.java.KoinJavaComponent.get(SnackbarPresenter.class));
+            storiesView.setPageIndex(StoryHeights.getSheetHeight(getContext()));
             container.addView(storiesView.getView());
         }
         storiesView.showStory(product);
@@ -158,7 +158,7 @@ public class StudioPdpBottomSheetDialogFragment extends BottomSheetDialogFragmen
                 behavior = BottomSheetBehavior.from(bottomSheet);
                 attachBottomSheetCallback();
                 // The callback is attached first, so it already sees this expansion.
-                behavior.e(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
     }
@@ -168,12 +168,12 @@ public class StudioPdpBottomSheetDialogFragment extends BottomSheetDialogFragmen
         // Not attached here; the fragment returns the view and the dialog adds it.
         this.container = (FrameLayout) inflater.inflate(R.layout.pdp_bottom_sheet_dialog_fragment, container, false);
         // Keeps the sheet at story height while only the progress bar is visible.
-        this.container.setMinimumHeight(StoryHeights.getSheetHeight((o())));
+        this.container.setMinimumHeight(StoryHeights.getSheetHeight((getContext())));
         this.progressBar = this.container.findViewById(R.id.pdp_bottom_sheet_progress_bar);
 
-        this.isFullScreen = C().getBoolean(R.bool.isPdpFullScreenInStories);
+        this.isFullScreen = getResources().getBoolean(R.bool.isPdpFullScreenInStories);
         // A missing "product" entry leaves product null, so only the progress bar shows.
-        this.product = (Product) m().getSerializable("product");
+        this.product = (Product) getArguments().getSerializable("product");
         showContentIfReady();
 
         return this.container;

@@ -24,8 +24,8 @@ import com.obvador.platform.view.wishlist.adapter.BaseWishlistRecyclerViewAdapte
 import com.obvador.platform.view.wishlist.dependencyprovider.PoqWishlistPresentationDependencyProvider
 import app.wishlist.model.WishlistViewType
 import com.obvador.platform.view.wishlist.viewmodel.PoqWishlistViewModel
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * Custom [PoqWishlistPresentationDependencyProvider] with Studio implementation of wishlist

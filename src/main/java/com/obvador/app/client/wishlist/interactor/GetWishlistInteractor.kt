@@ -3,8 +3,8 @@ package com.obvador.app.client.wishlist.interactor
 import com.obvador.app.client.domain.model.WishlistItemOrigin
 import com.obvador.app.client.wishlist.repository.WishlistRepository
 import app.authentication.observing.AuthenticationSource
-import com.obvador.platform.result.PoqError
-import com.obvador.platform.result.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Single
 
 class GetWishlistInteractor(

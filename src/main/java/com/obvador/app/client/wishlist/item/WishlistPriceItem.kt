@@ -2,13 +2,13 @@ package com.obvador.app.client.wishlist.item
 
 import com.obvador.app.client.domain.model.StudioWishlistCustomData
 import com.obvador.app.client.view.price.PriceViewModel
-import k.a.q_2
+import io.reactivex.Observer
 import app.product.listing.Product
 import app.wishlist.viewmodel.WishlistItemViewModel
 
 class WishlistPriceItem(override val priceViewModel: PriceViewModel,
-                        removeWishListItemObserver: q_2<Product>,
-                        addToBagObserver: q_2<Product>
+                        removeWishListItemObserver: Observer<Product>,
+                        addToBagObserver: Observer<Product>
 ) : WishlistItemViewModel(
         priceViewModel, removeWishListItemObserver, addToBagObserver) {
     /**

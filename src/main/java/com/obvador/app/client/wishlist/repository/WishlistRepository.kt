@@ -2,8 +2,8 @@ package com.obvador.app.client.wishlist.repository
 
 import com.obvador.app.client.domain.model.WishlistItemOrigin
 import app.auth.Authentication
-import com.obvador.platform.result.PoqError
-import com.obvador.platform.result.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Single
 
 interface WishlistRepository {

@@ -50,7 +50,7 @@ public class AccountValidator implements AccountValidatorContract {
 
         if (appConfig.isPhoneMandatoryInMyAccount()) {
             return addressPhoneValidator
-                    .validateMandatory(viewModel.getPhoneNumber(), viewModel.getEmailError(), viewModel.getPasswordError());
+                    .validateRequired(viewModel.getPhoneNumber(), viewModel.getEmailError(), viewModel.getPasswordError());
         }
 
         return addressPhoneValidator

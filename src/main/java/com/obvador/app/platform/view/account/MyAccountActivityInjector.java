@@ -3,12 +3,36 @@ package com.obvador.app.platform.view.account;
 import androidx.fragment.app.Fragment;
 
 import app.checkout.factory.b.BannerTracker;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class MyAccountActivityInjector implements i.b<MyAccountActivity> {
+public final class MyAccountActivityInjector implements MembersInjector<MyAccountActivity> {
+    private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+    private final Provider<BannerTracker> viewModelFactoryProvider;
+
+    public MyAccountActivityInjector(
+            Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<BannerTracker> viewModelFactoryProvider) {
+        this.fragmentInjectorProvider = fragmentInjectorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    public static MembersInjector<MyAccountActivity> create(
+            Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<BannerTracker> viewModelFactoryProvider) {
+        return new MyAccountActivityInjector(fragmentInjectorProvider, viewModelFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(MyAccountActivity instance) {
+        injectFragment(instance, fragmentInjectorProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
 
     public static void injectFragment(
             final MyAccountActivity instance,
-            final i.c.c<Fragment> fragmentInjector) {
+            final dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
 

@@ -57,7 +57,7 @@ public class BaseActivity extends CoreActivity {
     @Inject
     public SizeSelectorNavigator sizeSelectorNavigator;
     /* Observable to eventRequestBuilder flags */
-    private androidx.databinding.k_2 observableFlag;
+    private androidx.databinding.ObservableBoolean observableFlag;
     /* Observable to eventRequestBuilder keys */
     private ObservableField<String> keyObservable;
     /* Observable to eventRequestBuilder value */
@@ -74,7 +74,7 @@ public class BaseActivity extends CoreActivity {
         // builder only through their own callbacks.
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            eventRequestBuilder.send(observableFlag.s());
+            eventRequestBuilder.send(observableFlag.get());
         }
     };
 
@@ -185,15 +185,15 @@ public class BaseActivity extends CoreActivity {
         // Each observable is optional and only those set beforehand are bound. setObservableFlag
         // and setValueObservable must therefore run before this method.
         if (observableFlag != null) {
-            observableFlag.a(flagCallback);
+            observableFlag.addOnPropertyChangedCallback(flagCallback);
         }
 
         if (keyObservable != null) {
-            keyObservable.a(keyCallback);
+            keyObservable.addOnPropertyChangedCallback(keyCallback);
         }
 
         if (valueObservable != null) {
-            valueObservable.a(valueCallback);
+            valueObservable.addOnPropertyChangedCallback(valueCallback);
         }
     }
 
@@ -215,7 +215,7 @@ public class BaseActivity extends CoreActivity {
             return;
         }
 
-        actionBar.a(title);
+        actionBar.setTitle(title);
     }
 
     protected void setActionBarTitleRes(int titleRes) {
@@ -224,7 +224,7 @@ public class BaseActivity extends CoreActivity {
             return;
         }
 
-        actionBar.a(titleRes);
+        actionBar.setTitle(titleRes);
     }
 
     /*
@@ -279,15 +279,15 @@ public class BaseActivity extends CoreActivity {
 
         // The same callback objects and null checks as in bindEventRequest are used.
         if (observableFlag != null) {
-            observableFlag.b(flagCallback);
+            observableFlag.removeOnPropertyChangedCallback(flagCallback);
         }
 
         if (keyObservable != null) {
-            keyObservable.b(keyCallback);
+            keyObservable.removeOnPropertyChangedCallback(keyCallback);
         }
 
         if (valueObservable != null) {
-            valueObservable.b(valueCallback);
+            valueObservable.removeOnPropertyChangedCallback(valueCallback);
         }
 
         // Runs on every destroy, including when the menu was never inflated, for example in modal
@@ -306,7 +306,7 @@ public class BaseActivity extends CoreActivity {
     ** Protected implementation and getters / setters
     */
 
-    protected void setObservableFlag(androidx.databinding.k_2 observableFlag) {
+    protected void setObservableFlag(androidx.databinding.ObservableBoolean observableFlag) {
         this.observableFlag = observableFlag;
     }
 
@@ -320,8 +320,8 @@ public class BaseActivity extends CoreActivity {
     protected void configureActionBar(final ActionBar actionBar) {
 
         // Called only when an action bar exists. The back drawable reflects isModal at this point.
-        actionBar.d(true);
-        actionBar.a(getBackArrowDrawable());
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(getBackArrowDrawable());
     }
 
     /**

@@ -74,9 +74,9 @@ public class BaseLocationActivity extends BaseActivity
     private void createLocationRequest() {
         // High accuracy priority, and updates only after at least 10 meters of movement.
         locationRequest = new LocationRequest();
-        locationRequest.b(10000L);
-        locationRequest.a(5000L);
-        locationRequest.m(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setSmallestDisplacement(10.0F);
     }
 
@@ -110,20 +110,20 @@ public class BaseLocationActivity extends BaseActivity
         // Granted starts updates and DeniedTemporary shows the explanation dialog; any other
         // status is ignored. Both onConnected and onResume call this, so it can subscribe more
         // than once.
-        Disposable disposable = locationPermissionUseCase.invoke().c(permissionStatus -> {
+        Disposable disposable = locationPermissionUseCase.invoke().subscribe(permissionStatus -> {
             if (permissionStatus == Granted.INSTANCE) {
                 requestLocationUpdates();
             } else if (permissionStatus == DeniedTemporary.INSTANCE) {
                 showPermissionDialog();
             }
         });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void requestLocationUpdates() {
-        // No request is made without a client or when d() returns false. This activity receives
+        // No request is made without a client or when isConnected() returns false. This activity receives
         // the updates.
-        if (googleApiClient != null && googleApiClient.d()) {
+        if (googleApiClient != null && googleApiClient.isConnected()) {
             LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
         }
     }
@@ -145,7 +145,7 @@ public class BaseLocationActivity extends BaseActivity
      */
     protected void removeLocationUpdates() {
         // Called on every pause, and after the first fix when shouldRequestLocation is false.
-        if (googleApiClient != null && googleApiClient.d()) {
+        if (googleApiClient != null && googleApiClient.isConnected()) {
             LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
         }
     }
@@ -153,13 +153,13 @@ public class BaseLocationActivity extends BaseActivity
     @Override
     public void onConnectionFailed(ConnectionResult
             result) {
-        Log.e(TAG, "Connection failed: " + result.n());
+        Log.e(TAG, "Connection failed: " + result.getErrorMessage());
     }
 
     @Override
     public void onConnectionSuspended(int i) {
         Log.d(TAG, "Connection is suspended");
-        googleApiClient.a();
+        googleApiClient.connect();
     }
 
     @Override
@@ -204,7 +204,7 @@ public class BaseLocationActivity extends BaseActivity
     public void onStart() {
         super.onStart();
         if (googleApiClient != null) {
-            googleApiClient.a();
+            googleApiClient.connect();
         }
     }
 
@@ -212,8 +212,8 @@ public class BaseLocationActivity extends BaseActivity
     public void onStop() {
         super.onStop();
         if (googleApiClient != null) {
-            if (googleApiClient.d()) {
-                googleApiClient.b();
+            if (googleApiClient.isConnected()) {
+                googleApiClient.disconnect();
             }
         }
     }

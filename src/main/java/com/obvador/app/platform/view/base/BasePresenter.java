@@ -13,7 +13,7 @@ public class BasePresenter<T> implements BasePresenter2<T> {
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     protected void addDisposable(Disposable disposable) {
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class BasePresenter<T> implements BasePresenter2<T> {
         }
         this.view = null;
         // Detaching also runs the same step as clear on the collected disposables.
-        compositeDisposable.c();
+        compositeDisposable.clear();
     }
 
     /**
@@ -41,6 +41,6 @@ public class BasePresenter<T> implements BasePresenter2<T> {
      */
     @Override
     public void clear() {
-        compositeDisposable.c();
+        compositeDisposable.clear();
     }
 }

@@ -9,12 +9,12 @@ public class BaseViewModel implements BaseViewModel2 {
 
     public void addDisposable(Disposable disposable) {
         // Kept until clear is called.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
     public void clear() {
-        compositeDisposable.c();
+        compositeDisposable.clear();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.view.base;
 
-public final class NavigatorFactoryImplFactory implements i.d.c<NavigatorFactoryImpl> {
+public final class NavigatorFactoryImplFactory implements dagger.internal.Factory<NavigatorFactoryImpl> {
   /**
    * One shared factory; get builds a new NavigatorFactoryImpl on every call.
    */

@@ -4,7 +4,7 @@ package com.obvador.app.platform.view.base;
     "unchecked",
     "rawtypes"
 })
-public final class ObservableViewModelFactory<T> implements i.d.c<ObservableViewModel<T>> {
+public final class ObservableViewModelFactory<T> implements dagger.internal.Factory<ObservableViewModel<T>> {
   // One shared factory serves every T. The unchecked cast holds no state, since get builds a new
   // instance each time.
   private static final ObservableViewModelFactory INSTANCE = new ObservableViewModelFactory();

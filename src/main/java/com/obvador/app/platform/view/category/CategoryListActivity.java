@@ -13,7 +13,7 @@ import com.obvador.platform.core.ui.ActivityExtensionsKt;
 import com.obvador.platform.core.ui.CoreActivity;
 
 import app.model.Strings;
-import app.platform.core.common.domain.content.model.Article;
+import app.category.domain.Article;
 import app.api.service.ArticleContentApi;
 import app.platform.navigation.Navigator;
 import app.platform.res.LayoutIds;
@@ -51,9 +51,9 @@ public class CategoryListActivity extends CoreActivity {
      * error dialog.
      */
     private void observeNetworkState() {
-        k.a.z.c subscription = categoryRepository
+        io.reactivex.disposables.Disposable subscription = categoryRepository
                 .getArticles(parentCategoryId)
-                .b(response -> {
+                .subscribe(response -> {
                     if (response.isSuccess()) {
                         if (!response.getValue().isEmpty()) {
                             showCategories(response.getValue());
@@ -65,7 +65,7 @@ public class CategoryListActivity extends CoreActivity {
                     }
                 });
         // Kept in compositeDisposable alongside the activity's other subscriptions.
-        compositeDisposable.b(subscription);
+        compositeDisposable.add(subscription);
     }
 
     /**
@@ -127,9 +127,9 @@ public class CategoryListActivity extends CoreActivity {
 
         // These three are resolved here rather than injected. The LinksNavigator is given a
         // factory bound to this activity.
-        categoryPresenter = p.a.e.a.a(GetDeepLinkFromUri.class);
-        presenter = p.a.e.a.a(LinksNavigator.class, null, () -> p.a.b.j.b.a(this));
-        categoryNavigator = p.a.e.a.a(UriNormalizer.class);
+        categoryPresenter = org.koin.java.KoinJavaComponent.get(GetDeepLinkFromUri.class);
+        presenter = org.koin.java.KoinJavaComponent.get(LinksNavigator.class, null, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(this));
+        categoryNavigator = org.koin.java.KoinJavaComponent.get(UriNormalizer.class);
 
         // Falls back to 0 when the intent carries no parentCategoryId.
         parentCategoryId = getIntent().getIntExtra("parentCategoryId", 0);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.obvador.app.platform.util.SettingProvider;
 import com.obvador.app.platform.view.common.ProgressImageView;
 
-import app.platform.core.common.domain.content.model.Article;
+import app.category.domain.Article;
 import app.category.databinding.FeatureFlagIds;
 import app.platform.res.LayoutIds;
 import app.platform.res.ViewIds;

@@ -9,7 +9,7 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import com.adobe.mobile.w0;
+import com.adobe.mobile.Visitor;
 import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.model.PoqAppCloudSettings;
 import com.obvador.app.platform.util.DialogHelper;
@@ -39,7 +39,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import i.a;
+import dagger.Lazy;
 
 /**
  * Provides functionality to checkout the current cart by loading the checkout flow in a webview.
@@ -48,7 +48,7 @@ public abstract class CheckoutActivity extends BaseActivity
         implements WebViewController.WebViewListener, CheckoutCloseListener {
     @Inject OrderAnalytics pageTracker;
     @Inject UrlMatcher urlMatcher;
-    @Inject a<CheckoutWebSession> webSessionProvider;
+    @Inject Lazy<CheckoutWebSession> webSessionProvider;
     @Inject CheckoutAnalytics analytics;
     @Inject AppConfig appConfig;
     @Inject OrderTracker orderTracker;
@@ -79,10 +79,10 @@ public abstract class CheckoutActivity extends BaseActivity
      */
     private void observeUrl() {
         webSession = webSessionProvider.get();
-        compositeDisposable.b(webSession
+        compositeDisposable.add(webSession
                 .urlChanges()
-                .a(k.a.y.b.a.a())
-                .b(this::showError));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showError));
     }
 
     /**
@@ -101,10 +101,10 @@ public abstract class CheckoutActivity extends BaseActivity
 
     private void openCheckoutPage(final String url, final String method, final String postData,
                                   final List<ErrorInfo> errors, final List<Header> headers) {
-        // With Adobe tracking on, the result of w0.a replaces the URL for both loading and error
+        // With Adobe tracking on, the result of Visitor.appendToURL replaces the URL for both loading and error
         // logging.
         if (appConfig.shouldUseAdobeTracking()) {
-            trackedUrl = w0.a(url);
+            trackedUrl = Visitor.appendToURL(url);
         } else {
             trackedUrl = url;
         }
@@ -268,8 +268,8 @@ public abstract class CheckoutActivity extends BaseActivity
 
     @Override
     public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
-        compositeDisposable.b(geoPermissionSource.invoke()
-                .c(permissionStatus -> {
+        compositeDisposable.add(geoPermissionSource.invoke()
+                .subscribe(permissionStatus -> {
                     // Only a PermissionGranted status allows geolocation. The false asks WebView
                     // not to retain the decision, so each request prompts again.
                     callback.invoke(origin, permissionStatus instanceof PermissionGranted, false);

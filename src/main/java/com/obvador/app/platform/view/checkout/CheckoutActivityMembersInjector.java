@@ -9,11 +9,46 @@ import h.f.c.a.z.i.location.SingleLocationPermissionStatusUseCase;
 import app.platform.core.common.domain.checkout.web.CheckoutWebSession;
 import app.checkout.confirm.UrlMatcher;
 
-import i.a;
-import i.b;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class CheckoutActivityMembersInjector
-        implements b<CheckoutActivity> {
+        implements MembersInjector<CheckoutActivity> {
+    private final Provider<OrderAnalytics> pageTrackerProvider;
+    private final Provider<UrlMatcher> urlMatcherProvider;
+    private final Provider<CheckoutWebSession> webSessionProviderProvider;
+    private final Provider<CheckoutAnalytics> analyticsProvider;
+    private final Provider<AppConfig> appConfigProvider;
+    private final Provider<OrderTracker> orderTrackerProvider;
+    private final Provider<SingleLocationPermissionStatusUseCase> geoPermissionSourceProvider;
+
+    public CheckoutActivityMembersInjector(Provider<OrderAnalytics> pageTrackerProvider, Provider<UrlMatcher> urlMatcherProvider, Provider<CheckoutWebSession> webSessionProviderProvider, Provider<CheckoutAnalytics> analyticsProvider, Provider<AppConfig> appConfigProvider, Provider<OrderTracker> orderTrackerProvider, Provider<SingleLocationPermissionStatusUseCase> geoPermissionSourceProvider) {
+        this.pageTrackerProvider = pageTrackerProvider;
+        this.urlMatcherProvider = urlMatcherProvider;
+        this.webSessionProviderProvider = webSessionProviderProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.appConfigProvider = appConfigProvider;
+        this.orderTrackerProvider = orderTrackerProvider;
+        this.geoPermissionSourceProvider = geoPermissionSourceProvider;
+    }
+
+    public static MembersInjector<CheckoutActivity> create(Provider<OrderAnalytics> pageTrackerProvider, Provider<UrlMatcher> urlMatcherProvider, Provider<CheckoutWebSession> webSessionProviderProvider, Provider<CheckoutAnalytics> analyticsProvider, Provider<AppConfig> appConfigProvider, Provider<OrderTracker> orderTrackerProvider, Provider<SingleLocationPermissionStatusUseCase> geoPermissionSourceProvider) {
+        return new CheckoutActivityMembersInjector(pageTrackerProvider, urlMatcherProvider, webSessionProviderProvider, analyticsProvider, appConfigProvider, orderTrackerProvider, geoPermissionSourceProvider);
+    }
+
+    @Override
+    public void injectMembers(CheckoutActivity instance) {
+        injectPageTracker(instance, pageTrackerProvider.get());
+        injectUrlMatcher(instance, urlMatcherProvider.get());
+        injectWebSessionProvider(instance, DoubleCheck.lazy(webSessionProviderProvider));
+        injectAnalytics(instance, analyticsProvider.get());
+        injectAppConfig(instance, appConfigProvider.get());
+        injectOrderTracker(instance, orderTrackerProvider.get());
+        injectGeoPermissionSource(instance, geoPermissionSourceProvider.get());
+    }
+
     public static void injectPageTracker(
             CheckoutActivity instance, OrderAnalytics pageTracker) {
         instance.pageTracker = pageTracker;
@@ -29,7 +64,7 @@ public final class CheckoutActivityMembersInjector
      * loads.
      */
     public static void injectWebSessionProvider(
-            CheckoutActivity instance, a<CheckoutWebSession> webSessionProvider) {
+            CheckoutActivity instance, Lazy<CheckoutWebSession> webSessionProvider) {
         instance.webSessionProvider = webSessionProvider;
     }
 

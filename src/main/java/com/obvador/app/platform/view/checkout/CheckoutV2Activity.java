@@ -17,7 +17,7 @@ import app.api.service.ShippingApi;
 
 import javax.inject.Inject;
 
-import k.a.z.c;
+import io.reactivex.disposables.Disposable;
 
 public class CheckoutV2Activity extends CheckoutActivity implements JavascriptProvider {
     /**
@@ -36,18 +36,18 @@ public class CheckoutV2Activity extends CheckoutActivity implements JavascriptPr
         // Shows progress and requests a cart transfer with an empty built body. On success the
         // checkout opens; on failure an error dialog shows and no page is loaded.
         progressBar.setVisibility(View.VISIBLE);
-        final c subscription = checkoutRepository
+        final Disposable subscription = checkoutRepository
                 .getShippingOption(CartTransferPostBody.builder().build())
-                .a(SchedulerProvider.mainThread())
-                .b(() -> progressBar.setVisibility(View.GONE))
-                .b(response -> {
+                .observeOn(SchedulerProvider.mainThread())
+                .doFinally(() -> progressBar.setVisibility(View.GONE))
+                .subscribe(response -> {
                     if (response.isSuccess()) {
                         onCheckoutLoaded(((BeginCartTransfer) response.getValue()));
                     } else {
                         showError(response.getMessage());
                     }
                 });
-        compositeDisposable.b(subscription);
+        compositeDisposable.add(subscription);
     }
 
     /**

@@ -70,23 +70,23 @@ public class PickerDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(h());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        View view = h().getLayoutInflater().inflate(LayoutIds.dialog_fragment_picker, null);
+        View view = getActivity().getLayoutInflater().inflate(LayoutIds.dialog_fragment_picker, null);
         bindViews(view);
 
-        builder.b(view);
+        builder.setView(view);
 
-        // If values, title or listener is null, this calls u0() and returns the unpopulated
+        // If values, title or listener is null, this calls dismiss() and returns the unpopulated
         // layout. populateViews is skipped, so nothing reads the null fields.
         if (hasMissingData()) {
-            u0();
-            return builder.a();
+            dismiss();
+            return builder.create();
         }
 
         populateViews();
 
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(true);
         setupContinueButton(dialog);
         return dialog;
@@ -115,9 +115,9 @@ public class PickerDialogFragment extends DialogFragment {
         this.continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                // Without a listener, a click calls u0() instead of reporting a value.
+                // Without a listener, a click calls dismiss() instead of reporting a value.
                 if (PickerDialogFragment.this.listener == null) {
-                    u0();
+                    dismiss();
                 } else {
                     // Because the min is 0, the picker value is the index into values.
                     listener.onValueSelected(PickerDialogFragment.this.numberPicker.getValue());

@@ -18,7 +18,7 @@ import core.mobile.shop.app.LayoutIds;
 import app.di.ResourceIds;
 import app.di.StringRes;
 import app.model.Response;
-import core.mobile.shop.app.domain.entity.lookbook.model.LookbookImage;
+import app.lookbook.model.LookbookImage;
 import app.product.listing.Product;
 import app.api.service.RecommendationSource;
 import app.tracking.content.ContentTracker;
@@ -32,7 +32,7 @@ import com.obvador.app.platform.view.base.BaseActivity;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.HasAndroidInjector;
 
 import io.reactivex.disposables.Disposable;
 
@@ -43,7 +43,7 @@ import javax.inject.Inject;
 /**
  * The click listener that each LookbookImageFragment casts to; also supplies fragment injection.
  */
-public class LookbookActivity extends BaseActivity implements LookbookImageFragment.LookbookImageClickListener, HasSupportFragmentInjector {
+public class LookbookActivity extends BaseActivity implements LookbookImageFragment.LookbookImageClickListener, HasAndroidInjector {
 
     private static final String TAG = LookbookActivity.class.getSimpleName();
 
@@ -54,7 +54,7 @@ public class LookbookActivity extends BaseActivity implements LookbookImageFragm
     LookbookProductsUseCase lookbookProductsUseCase;
 
     @Inject
-    DispatchingAndroidInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Object> fragmentInjector;
 
     @Inject
     ContentTracker analyticsTracker;
@@ -69,13 +69,13 @@ public class LookbookActivity extends BaseActivity implements LookbookImageFragm
     private ProgressBar progressBar;
     private ViewPager viewPager;
     private ImageButton closeButton;
-    private com.viewpagerindicator.a viewPagerIndicator;
+    private com.viewpagerindicator.CirclePageIndicator viewPagerIndicator;
 
     private void bindViews() {
         progressBar = (ProgressBar) findViewById(ResourceIds.activity_lookbook_progress);
         viewPager = (ViewPager) findViewById(ResourceIds.activity_lookbook_viewpager);
         closeButton = (ImageButton) findViewById(ResourceIds.activity_lookbook_close_button);
-        viewPagerIndicator = (com.viewpagerindicator.a) findViewById(ResourceIds.activity_lookbook_viewpager_indicator);
+        viewPagerIndicator = (com.viewpagerindicator.CirclePageIndicator) findViewById(ResourceIds.activity_lookbook_viewpager_indicator);
     }
 
     /**
@@ -86,8 +86,8 @@ public class LookbookActivity extends BaseActivity implements LookbookImageFragm
         viewPager.setVisibility(View.GONE);
 
         Disposable disposable = lookbookListUseCase.getRecommendations(this.lookbookId)
-            .b(() -> progressBar.setVisibility(View.GONE))
-            .b((Response<List<LookbookImage>> result) -> {
+            .doFinally(() -> progressBar.setVisibility(View.GONE))
+            .subscribe((Response<List<LookbookImage>> result) -> {
                 if (result.isSuccess()) {
                     showLookbook(result.getValue());
                 } else {
@@ -95,7 +95,7 @@ public class LookbookActivity extends BaseActivity implements LookbookImageFragm
                 }
             });
 
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void setupListeners() {
@@ -144,7 +144,7 @@ public class LookbookActivity extends BaseActivity implements LookbookImageFragm
     }
 
     @Override
-    public AndroidInjector<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Object> androidInjector() {
         return fragmentInjector;
     }
 
@@ -156,8 +156,8 @@ public class LookbookActivity extends BaseActivity implements LookbookImageFragm
         ProgressDialog progressDialog = ProgressDialogs.showProgress(this, getString(StringRes.message_loading));
 
         Disposable disposable = lookbookProductsUseCase.getProducts(lookbookImage)
-            .b(() -> ProgressDialogs.dismiss(progressDialog))
-            .b((Response<List<Product>> productSearchResultsResponse) -> {
+            .doFinally(() -> ProgressDialogs.dismiss(progressDialog))
+            .subscribe((Response<List<Product>> productSearchResultsResponse) -> {
                 if (productSearchResultsResponse.isSuccess()) {
                     BaseApplication.buildActivityComponent(this).openProductList(lookbookTitle, productSearchResultsResponse.getValue());
                 } else {
@@ -165,7 +165,7 @@ public class LookbookActivity extends BaseActivity implements LookbookImageFragm
                 }
             });
 
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class LookbookActivity extends BaseActivity implements LookbookImageFragm
         // Otherwise they are fetched first.
         if (SettingProvider.getCurrent().getBooleanSetting(this, BoolIds.useNewProductListAndNewCategories)) {
             LookbookCarouselBottomSheetFragment.Companion.newInstance(lookbookImage.getProducts(), lookbookTitle)
-                .a(getSupportFragmentManager(), "Lookbook ProductDetailCarouselBottomSheetFragment");
+                .show(getSupportFragmentManager(), "Lookbook ProductDetailCarouselBottomSheetFragment");
         } else {
             openLookbookProducts(lookbookImage);
         }

@@ -47,7 +47,7 @@ open class LookbookCarouselBottomSheetFragment : BottomSheetDialogFragment() {
     private val navigator: Navigator by inject {
         // The injection is lazy, so this parameter is evaluated on the first use of navigator, not
         // at construction.
-        parametersOf(q0())
+        parametersOf(requireActivity())
     }
 
     override fun onCreateView(

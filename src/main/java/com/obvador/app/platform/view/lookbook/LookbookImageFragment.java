@@ -26,8 +26,8 @@ import core.mobile.shop.app.LayoutIds;
 import app.di.ResourceIds;
 import app.di.StringRes;
 import app.model.Strings;
-import core.mobile.shop.app.domain.entity.lookbook.model.LookbookHotspot;
-import core.mobile.shop.app.domain.entity.lookbook.model.LookbookImage;
+import app.lookbook.model.LookbookHotspot;
+import app.lookbook.model.LookbookImage;
 import app.checkout.factory.e.LookbookTracker;
 
 import com.obvador.app.platform.util.ListUtils;
@@ -94,9 +94,9 @@ public class LookbookImageFragment extends Fragment {
             }
 
             @Override
-            public void a(Drawable errorDrawable) {
+            public void onLoadFailed(Drawable errorDrawable) {
                 Log.e(TAG, "Image not loaded: " + lookbookImage.getImageUrl());
-                super.a(errorDrawable);
+                super.onLoadFailed(errorDrawable);
             }
         };
 
@@ -126,10 +126,10 @@ public class LookbookImageFragment extends Fragment {
     private void attachClickListener() {
         // This makes sure that the parent activity implements the LookbookImageClickListener interface
         try {
-            clickListener = (LookbookImageClickListener) h();
+            clickListener = (LookbookImageClickListener) getActivity();
         } catch (ClassCastException e) {
             // Rethrows with a message naming the object that failed the cast.
-            throw new ClassCastException(h().toString() + " must implement LookbookImageClickListener");
+            throw new ClassCastException(getActivity().toString() + " must implement LookbookImageClickListener");
         }
     }
 
@@ -141,13 +141,13 @@ public class LookbookImageFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Reads the image under the same key newInstance writes. If it is absent, lookbookImage
         // stays null and onCreateView dereferences it.
-        if (m() != null) {
-            lookbookImage = (LookbookImage) m().getSerializable("lookbookImage");
+        if (getArguments() != null) {
+            lookbookImage = (LookbookImage) getArguments().getSerializable("lookbookImage");
         }
     }
 
@@ -160,7 +160,7 @@ public class LookbookImageFragment extends Fragment {
         Bundle arguments = new Bundle();
         arguments.putSerializable("lookbookImage", lookbookImage);
 
-        lookbookImageFragment.m(arguments);
+        lookbookImageFragment.setArguments(arguments);
         return lookbookImageFragment;
     }
 
@@ -219,16 +219,16 @@ public class LookbookImageFragment extends Fragment {
                     scaledImageOffsetX = (currentImageViewWidth - scaledImageWidth) / 2f;
                 }
 
-                int hotSpotSize = C().getDimensionPixelSize(DimenIds.hotspot_size);
+                int hotSpotSize = getResources().getDimensionPixelSize(DimenIds.hotspot_size);
 
                 for (final LookbookHotspot hotspot : lookbookImage.getHotspots()) {
 
                     // Integer.MIN_VALUE in either coordinate marks a hotspot with no position, so
                     // it is skipped.
                     if (hotspot.getX() != Integer.MIN_VALUE && hotspot.getY() != Integer.MIN_VALUE) {
-                        ImageView hotspotView = new ImageView(h());
+                        ImageView hotspotView = new ImageView(getActivity());
                         hotspotView.setImageResource(DrawableRes.selector_hotspot);
-                        hotspotView.setContentDescription(a(StringRes.content_description_hotspot));
+                        hotspotView.setContentDescription(getString(StringRes.content_description_hotspot));
 
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(hotSpotSize, hotSpotSize);
                         // Shifting by half the size centres each hotspot on its point. Example: a

@@ -2,9 +2,9 @@ package com.obvador.app.platform.view.lookbook;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import core.mobile.shop.app.domain.entity.lookbook.model.LookbookImage;
+import app.lookbook.model.LookbookImage;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * One page per lookbook image. The list is kept by reference, so later changes to it reach the
  * adapter.
  */
-public class LookbookPagerAdapter extends q_2 {
+public class LookbookPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<LookbookImage> lookbookImages;
 
@@ -22,12 +22,12 @@ public class LookbookPagerAdapter extends q_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return lookbookImages.size();
     }
 
     @Override
-    public Fragment c(int i) {
+    public Fragment getItem(int i) {
         // Builds a new fragment for each requested position from the image at that index.
         return LookbookImageFragment.newInstance(lookbookImages.get(i));
     }

@@ -14,7 +14,7 @@ import com.obvador.app.platform.view.product.size.SizeSelector
 import com.obvador.app.platform.view.product.size.SizeSelectorListener
 import com.obvador.platform.poqresult.PoqError
 import io.reactivex.disposables.CompositeDisposable
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.named
 
 /**

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.view.modularPDP
 
-import androidx.databinding.k_2
-import androidx.databinding.m_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import app.product.listing.Product
 
 /**
@@ -9,6 +9,6 @@ import app.product.listing.Product
  */
 interface ProductDataSource {
     fun setProduct(product: Product)
-    fun getProductObservable(): m_2<Product>
-    fun getAvailability(): k_2
+    fun getProductObservable(): ObservableField<Product>
+    fun getAvailability(): ObservableBoolean
 }

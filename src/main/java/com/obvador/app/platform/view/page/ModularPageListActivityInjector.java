@@ -2,15 +2,31 @@ package com.obvador.app.platform.view.page;
 
 import androidx.fragment.app.Fragment;
 
-import i.b;
-import i.c.c;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 
 /**
  * Sets fragmentInjector directly, so that field must not be private.
  */
-public final class ModularPageListActivityInjector implements b<ModularPageListActivity> {
+public final class ModularPageListActivityInjector implements MembersInjector<ModularPageListActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  public ModularPageListActivityInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+  }
+
+  public static MembersInjector<ModularPageListActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+    return new ModularPageListActivityInjector(fragmentInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(ModularPageListActivity instance) {
+    injectFragmentInjector(instance, fragmentInjectorProvider.get());
+  }
+
   public static void injectFragmentInjector(ModularPageListActivity instance,
-      c<Fragment> fragmentInjector) {
+      DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 }

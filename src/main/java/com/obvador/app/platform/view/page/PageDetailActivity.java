@@ -146,8 +146,8 @@ public class PageDetailActivity extends BaseActivity implements SwipeRefreshLayo
             // Passing false for retain means the WebView asks again on the next request.
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                compositeDisposable.b(geolocationPermission.invoke()
-                        .c(status -> callback.invoke(origin, status instanceof PermissionStatus.Granted, false)));
+                compositeDisposable.add(geolocationPermission.invoke()
+                        .subscribe(status -> callback.invoke(origin, status instanceof PermissionStatus.Granted, false)));
             }
         });
     }
@@ -283,10 +283,10 @@ public class PageDetailActivity extends BaseActivity implements SwipeRefreshLayo
 
         // These three are read only inside the action button's click listener, so resolving them
         // after loadPage has started is fine.
-        actionNavigator = p.a.e.a.a(LinksNavigator.class, null, () -> p.a.b.j.b.a(this));
-        urlUseCase = p.a.e.a.a(UriNormalizer.class);
+        actionNavigator = org.koin.java.KoinJavaComponent.get(LinksNavigator.class, null, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(this));
+        urlUseCase = org.koin.java.KoinJavaComponent.get(UriNormalizer.class);
 
-        actionUseCase = p.a.e.a.a(GetDeepLinkFromUri.class);
+        actionUseCase = org.koin.java.KoinJavaComponent.get(GetDeepLinkFromUri.class);
     }
 
     @Override
@@ -310,13 +310,13 @@ public class PageDetailActivity extends BaseActivity implements SwipeRefreshLayo
      * reports the result.
      */
     private void loadPage(int pageId, boolean ignoreCache) {
-        k.a.z.c d = pageRepository.fetchPage(pageId, ignoreCache)
-                .b(() -> {
+        io.reactivex.disposables.Disposable d = pageRepository.fetchPage(pageId, ignoreCache)
+                .doFinally(() -> {
                     if (swipeRefreshLayout != null) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                 })
-                .b(response -> {
+                .subscribe(response -> {
                     if (response.isSuccess()) {
                         pageDetail = response.getValue();
                         bindPageContent();
@@ -327,7 +327,7 @@ public class PageDetailActivity extends BaseActivity implements SwipeRefreshLayo
                         showError(response.getMessage());
                     }
                 });
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
     private void showError(String message) {

@@ -1,11 +1,11 @@
 package com.obvador.app.platform.view.page;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * Holds one shared factory instance, but get returns a new PageTypeMapperImpl on every call.
  */
-public final class PageFragmentFactory implements c<PageTypeMapperImpl> {
+public final class PageFragmentFactory implements Factory<PageTypeMapperImpl> {
   private static final PageFragmentFactory INSTANCE = new PageFragmentFactory();
 
   @Override

@@ -63,8 +63,8 @@ public class PoqWebViewActivity extends BaseActivity implements WebViewControlle
     }
 
     protected void loadRemoteStrings() {
-        k.a.z.c d = titleRepository.getAssets()
-                .b(response -> {
+        io.reactivex.disposables.Disposable d = titleRepository.getAssets()
+                .subscribe(response -> {
                     if (response.isSuccess()) {
                         remoteTitle = response.getValue();
                     } else {
@@ -72,8 +72,8 @@ public class PoqWebViewActivity extends BaseActivity implements WebViewControlle
                     }
                 });
 
-        k.a.z.c d2 = subtitleRepository.getAssetsHistory()
-                .b(response -> {
+        io.reactivex.disposables.Disposable d2 = subtitleRepository.getAssetsHistory()
+                .subscribe(response -> {
                     if (response.isSuccess()) {
                         remoteSubtitle = response.getValue();
                     } else {
@@ -81,7 +81,7 @@ public class PoqWebViewActivity extends BaseActivity implements WebViewControlle
                     }
                 });
 
-        compositeDisposable.a(d, d2);
+        compositeDisposable.addAll(d, d2);
     }
 
     protected void startWebViewController() {
@@ -202,8 +202,8 @@ public class PoqWebViewActivity extends BaseActivity implements WebViewControlle
 
     @Override
     public void onGeolocationPermissionsShowPrompt2(String origin, GeolocationPermissions.Callback callback) {
-        compositeDisposable.b(geolocationPermission.invoke()
-                .c(status -> callback.invoke(origin, status instanceof PermissionStatus.Granted, false)));
+        compositeDisposable.add(geolocationPermission.invoke()
+                .subscribe(status -> callback.invoke(origin, status instanceof PermissionStatus.Granted, false)));
     }
 
     private void showError(String message) {

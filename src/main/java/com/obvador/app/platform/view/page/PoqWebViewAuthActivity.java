@@ -26,9 +26,9 @@ public class PoqWebViewAuthActivity extends PoqWebViewActivity {
 
     private void loadAuthenticatedUrl() {
         progressBar2.setVisibility(View.VISIBLE);
-        k.a.z.c d = authRepository.fetchCurrentAccountProductFollowPlus()
-                .b(() -> progressBar2.setVisibility(View.GONE))
-                .b(response -> {
+        io.reactivex.disposables.Disposable d = authRepository.fetchCurrentAccountProductFollowPlus()
+                .doFinally(() -> progressBar2.setVisibility(View.GONE))
+                .subscribe(response -> {
                     if (response.isSuccess()) {
                         // The controller starts only after the token is applied. On failure it
                         // never starts and only the error dialog is shown.
@@ -38,7 +38,7 @@ public class PoqWebViewAuthActivity extends PoqWebViewActivity {
                         showError(response.getMessage());
                     }
                 });
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ProductImageFullScreenActivity extends BaseActivity {
     private int currentIndex;
     private ViewPager viewPager;
     private ImageButton closeButton;
-    private com.viewpagerindicator.a pagerIndicator;
+    private com.viewpagerindicator.CirclePageIndicator pagerIndicator;
     private String productTitle;
     private int productId;
 
@@ -51,7 +51,7 @@ public class ProductImageFullScreenActivity extends BaseActivity {
     }
 
     private void setupViewPager() {
-        FullScreenImagePagerAdapter adapter = new FullScreenImagePagerAdapter(B(), this.imageUrls);
+        FullScreenImagePagerAdapter adapter = new FullScreenImagePagerAdapter(getSupportFragmentManager(), this.imageUrls);
         this.viewPager.setAdapter(adapter);
         // The adapter must be set first, because a ViewPager with no adapter ignores the requested
         // page.

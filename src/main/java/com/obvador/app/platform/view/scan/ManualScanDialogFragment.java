@@ -25,32 +25,32 @@ public class ManualScanDialogFragment extends DialogFragment{
 
   @Override
   public Dialog onCreateDialog(final Bundle savedInstanceState) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(h());
-    View view = h().getLayoutInflater().inflate(LayoutIds.fragment_manual_scan, null);
+    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+    View view = getActivity().getLayoutInflater().inflate(LayoutIds.fragment_manual_scan, null);
     codeInput = (EditText) view.findViewById(ResourceIds.fragment_manual_scan_code_input);
-    builder.b(StringRes.scan_manually_dialog_title);
+    builder.setTitle(StringRes.scan_manually_dialog_title);
 
-    builder.b(view);
-    builder.b(StringRes.action_submit, new DialogInterface.OnClickListener() {
+    builder.setView(view);
+    builder.setPositiveButton(StringRes.action_submit, new DialogInterface.OnClickListener() {
       @Override
       public void onClick(final DialogInterface dialog, final int which) {
         // The text is passed on as typed, including an empty string.
         String code = codeInput.getText().toString();
         listener.onCodeSubmitted(code);
-        Dialog this_ = w0();
+        Dialog this_ = getDialog();
         this_.cancel();
       }
     });
 
-    builder.a(StringRes.action_cancel, new DialogInterface.OnClickListener() {
+    builder.setNegativeButton(StringRes.action_cancel, new DialogInterface.OnClickListener() {
       @Override
       public void onClick(final DialogInterface dialog, final int which) {
-        Dialog this_ = w0();
+        Dialog this_ = getDialog();
         this_.cancel();
       }
     });
 
-    Dialog dialog = builder.a();
+    Dialog dialog = builder.create();
     // Only the buttons or back close the dialog; a tap outside does not.
     dialog.setCanceledOnTouchOutside(false);
     dialog.getWindow().setSoftInputMode(5);

@@ -8,7 +8,7 @@ import com.obvador.app.platform.domain.repository.ProductRepository
 import app.platform.navigation.Navigator
 import com.obvador.app.platform.view.base.PoqPresenter
 import com.obvador.platform.component.barcode.domain.interactor.GetProductDetailIds
-import com.obvador.platform.result.PoqResult
+import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject

@@ -35,7 +35,7 @@ public class ScanActivity extends BaseActivity implements ZXingScannerView.Resul
   ScanPresenter presenter;
 
   @Inject
-  i.a<com.tbruyelle.rxpermissions2.b> permissionsProvider;
+  dagger.Lazy<com.tbruyelle.rxpermissions2.RxPermissions> permissionsProvider;
 
   @Inject
   CustomDialog permissionDialogHelper;
@@ -53,17 +53,17 @@ public class ScanActivity extends BaseActivity implements ZXingScannerView.Resul
   private void requestCameraPermission() {
     final Disposable disposable = permissionsProvider
       .get()
-      .c(Manifest.permission.CAMERA)
-      .b(permission -> {
+      .requestEach(Manifest.permission.CAMERA)
+      .subscribe(permission -> {
         // If neither flag holds, no layout is set up and nothing is shown.
-        if (permission.b) {
+        if (permission.granted) {
           showScanner();
-        } else if (permission.c) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
           showPermissionRationale();
         }
       });
 
-    compositeDisposable.b(disposable);
+    compositeDisposable.add(disposable);
   }
 
   private void bindViews() {
@@ -75,15 +75,15 @@ public class ScanActivity extends BaseActivity implements ZXingScannerView.Resul
     // Also called from onResume before permission is granted, when no scanner view is bound yet.
     if (scannerView != null) {
       scannerView.setResultHandler(this);
-      scannerView.b();
-      scannerView.a();
+      scannerView.stopCamera();
+      scannerView.startCamera();
     }
   }
 
   private void setupManualButton() {
     manualButton.setOnClickListener(v -> {
       manualScanDialog = new ManualScanDialogFragment();
-      manualScanDialog.a(B(), ManualScanDialogFragment.class.getSimpleName());
+      manualScanDialog.show(getSupportFragmentManager(), ManualScanDialogFragment.class.getSimpleName());
     });
   }
 
@@ -169,7 +169,7 @@ public class ScanActivity extends BaseActivity implements ZXingScannerView.Resul
     super.onPause();
     // Null until showScanner has run.
     if (scannerView != null) {
-      scannerView.b();
+      scannerView.stopCamera();
     }
   }
 
@@ -194,7 +194,7 @@ public class ScanActivity extends BaseActivity implements ZXingScannerView.Resul
     String scannedCode = result.getText();
 
     // While the manual entry dialog is shown, scans are ignored and the scanner restarts.
-    if (manualScanDialog != null && manualScanDialog.M()) {
+    if (manualScanDialog != null && manualScanDialog.isAdded()) {
       startScanner();
     } else {
       presenter.handleScannedCode(scannedCode);

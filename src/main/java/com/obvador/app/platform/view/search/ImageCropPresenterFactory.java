@@ -7,14 +7,14 @@ import app.analytics.search.SearchTracker;
 import h.f.c.a.z.i.mapping.SearchByImageUseCase;
 import app.platform.navigation.Navigator;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Factory for {@link ImageCropPresenter}.
  */
-public final class ImageCropPresenterFactory implements c<ImageCropPresenter> {
+public final class ImageCropPresenterFactory implements Factory<ImageCropPresenter> {
 
     private final Provider<SearchByImageUseCase> cropSelectorProvider;
     private final Provider<Navigator> navigatorProvider;

@@ -1,29 +1,30 @@
 package com.obvador.app.platform.view.search;
 
+import dagger.internal.DoubleCheck;
 import android.content.ContentResolver;
 
 import com.obvador.app.platform.util.ResourceProvider;
-import com.tbruyelle.rxpermissions2.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.user.storage.LayoutConfig;
 import app.platform.navigation.Navigator;
 import app.shop.core.common.ui.message.ImageSourceCallback;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Factory for {@link ImageSourceHandler}.
  */
-public final class ImageSourceFactory implements c<ImageSourceHandler> {
+public final class ImageSourceFactory implements Factory<ImageSourceHandler> {
 
     /**
      * The fields are listed in the order that get() passes them to the handler constructor.
      */
     private final Provider<LayoutConfig> featureFlagsProvider;
     private final Provider<Navigator> navigatorProvider;
-    private final Provider<b> permissionsProvider;
+    private final Provider<RxPermissions> permissionsProvider;
     private final Provider<ResourceProvider> remoteConfigProvider;
     private final Provider<ContentResolver> contentResolverProvider;
     private final Provider<ImageSourceCallback> sourceProvider;
@@ -34,7 +35,7 @@ public final class ImageSourceFactory implements c<ImageSourceHandler> {
     public ImageSourceFactory(
             final Provider<LayoutConfig> featureFlagsProvider,
             final Provider<Navigator> navigatorProvider,
-            final Provider<b> permissionsProvider,
+            final Provider<RxPermissions> permissionsProvider,
             final Provider<ResourceProvider> remoteConfigProvider,
             final Provider<ContentResolver> contentResolverProvider,
             final Provider<ImageSourceCallback> sourceProvider
@@ -60,7 +61,7 @@ public final class ImageSourceFactory implements c<ImageSourceHandler> {
     public static ImageSourceFactory create(
             final Provider<LayoutConfig> featureFlagsProvider,
             final Provider<Navigator> navigatorProvider,
-            final Provider<b> permissionsProvider,
+            final Provider<RxPermissions> permissionsProvider,
             final Provider<ResourceProvider> remoteConfigProvider,
             final Provider<ContentResolver> contentResolverProvider,
             final Provider<ImageSourceCallback> sourceProvider
@@ -72,10 +73,10 @@ public final class ImageSourceFactory implements c<ImageSourceHandler> {
     @Override
     public ImageSourceHandler get() {
         // Every dependency except permissions is resolved with get() when the handler is built.
-        // Permissions is passed as i.d.b.a(permissionsProvider), with no get() call here.
+        // Permissions is passed as DoubleCheck.lazy(permissionsProvider), with no get() call here.
         return new ImageSourceHandler(featureFlagsProvider.get(),
                 navigatorProvider.get(),
-                i.d.b.a(permissionsProvider),
+                DoubleCheck.lazy(permissionsProvider),
                 remoteConfigProvider.get(),
                 contentResolverProvider.get(),
                 sourceProvider.get());

@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.search;
 
 import app.category.model.CategoryGroup;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory for the {@link VisualSearchCategoryItemViewModel}.
  */
 public final class ItemViewModelFactory
-        implements c<VisualSearchCategoryItemViewModel> {
+        implements Factory<VisualSearchCategoryItemViewModel> {
 
     private final Provider<CategoryGroup> builderProvider;
 

@@ -3,14 +3,14 @@ package com.obvador.app.platform.view.search;
 import app.product.listing.Product;
 import app.recycler.ViewHolderFactory;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Factory for the {@link VisualSearchProductListAdapter}.
  */
-public final class ListPresenterFactory implements c<VisualSearchProductListAdapter> {
+public final class ListPresenterFactory implements Factory<VisualSearchProductListAdapter> {
 
     private final Provider<VisualSearchSingleCategoryResultsViewModel> repositoryProvider;
     private final Provider<ViewHolderFactory<Product>> itemStoreProvider;

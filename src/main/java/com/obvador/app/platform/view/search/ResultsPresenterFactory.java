@@ -6,7 +6,7 @@ import app.product.interactor.GetRecentProductWithPostBodyUseCase;
 import app.product.interactor.IsRecentProductsClearedUseCase;
 import app.product.listing.Product;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 /**
  * Factory for the {@link VisualSearchEmptyResultsViewModel}.
  */
-public final class ResultsPresenterFactory implements c<VisualSearchEmptyResultsViewModel> {
+public final class ResultsPresenterFactory implements Factory<VisualSearchEmptyResultsViewModel> {
 
     private final Provider<ObservableViewModelContract<List<Product>>> resultsProvider;
     private final Provider<GetRecentProductWithPostBodyUseCase> repositoryProvider;

@@ -137,7 +137,7 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
         // Only request code 200 with RESULT_OK reaches the presenter. A cancelled or unrelated
         // result changes nothing.
         if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
-            final Uri resultUri = com.theartofdev.edmodo.cropper.d.a(this, data);
+            final Uri resultUri = com.theartofdev.edmodo.cropper.CropImage.getPickImageResultUri(this, data);
             presenter.showImage(resultUri);
         }
     }
@@ -146,7 +146,7 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final ViewDataBinding dataBinding = androidx.databinding.g_2.a(this,
+        final ViewDataBinding dataBinding = androidx.databinding.DataBindingUtil.setContentView(this,
                 LayoutUtilsKt.getLayoutFromAlias(getResources(), R.layout.searchActivityLayout));
         DataBindingExtensionsKt.safeSetVariable(dataBinding, BR.presenter, presenter);
         DataBindingExtensionsKt.safeSetVariable(dataBinding, BR.viewModel, viewModel);
@@ -164,9 +164,9 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
 
         // handleSearchItem relies on these three fields, which are only assigned at the end of
         // onCreate.
-        resultStore = p.a.e.a.a(LinksNavigator.class, null, () -> p.a.b.j.b.a(this));
-        requestFactory = p.a.e.a.a(UriNormalizer.class);
-        searchUseCase = p.a.e.a.a(GetDeepLinkFromUri.class);
+        resultStore = org.koin.java.KoinJavaComponent.get(LinksNavigator.class, null, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(this));
+        requestFactory = org.koin.java.KoinJavaComponent.get(UriNormalizer.class);
+        searchUseCase = org.koin.java.KoinJavaComponent.get(GetDeepLinkFromUri.class);
     }
 
     @Override
@@ -226,10 +226,10 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
     }
 
     private void clearResults() {
-        compositeDisposable.b(
+        compositeDisposable.add(
                 searchRepository.refreshCategories()
-                        .a(k.a.y.b.a.a())
-                        .a(() -> adapter.clearItems())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(() -> adapter.clearItems())
         );
     }
 
@@ -275,7 +275,7 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
 
         // Blank queries show recents instead of predictions.
         if (Strings.isBlank(query) || query.length() < 1) {
-            compositeDisposable.c();
+            compositeDisposable.clear();
             loadRecentSearches();
         } else {
             searchIfNotEmpty(query);
@@ -315,17 +315,17 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
     private void performSearch(final String query) {
 
         // On success the predictions are shown; otherwise an alert shows the response message.
-        final k.a.z.c subscription = searchRepository.getCategories(query)
-                .a(k.a.y.b.a.a())
-                .b(response -> {
+        final io.reactivex.disposables.Disposable subscription = searchRepository.getCategories(query)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.isSuccess()) {
                         showPredictions(response.getValue());
                     } else {
                         showError(response.getMessage());
                     }
                 });
-        compositeDisposable.c();
-        compositeDisposable.b(subscription);
+        compositeDisposable.clear();
+        compositeDisposable.add(subscription);
     }
 
     private void showError(final String message) {
@@ -376,19 +376,19 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
             // if the user didn't accept the discovery, we show the item highlighted
             discoveryState.toggle();
 
-            final h.c.a.b discovery = h.c.a.b.a(findViewById(R.id.search_toolbar_camera_image_view),
+            final com.getkeepsafe.taptargetview.TapTarget discovery = com.getkeepsafe.taptargetview.TapTarget.forView(findViewById(R.id.search_toolbar_camera_image_view),
                     getString(R.string.visual_search_feature_discovery_title),
                     getString(R.string.visual_search_feature_discovery_description));
 
-            discovery.c(R.color.visual_search_discovery_outer_circle_color);
-            discovery.a(remoteConfig.getFloat(R.dimen.visual_search_discovery_description_outer_circle_alpha));
-            discovery.d(R.color.visual_search_discovery_target_circle_color);
-            discovery.f(DimensionUtils.getDimensionPixels(this, R.dimen.visual_search_discovery_title));
-            discovery.e(R.color.visual_search_discovery_title);
-            discovery.b(DimensionUtils.getDimensionPixels(this, R.dimen.visual_search_discovery_description));
-            discovery.a(R.color.visual_search_discovery_description);
-            discovery.a(true);
-            h.c.a.c.a(this, discovery);
+            discovery.outerCircleColor(R.color.visual_search_discovery_outer_circle_color);
+            discovery.outerCircleAlpha(remoteConfig.getFloat(R.dimen.visual_search_discovery_description_outer_circle_alpha));
+            discovery.targetCircleColor(R.color.visual_search_discovery_target_circle_color);
+            discovery.titleTextSize(DimensionUtils.getDimensionPixels(this, R.dimen.visual_search_discovery_title));
+            discovery.titleTextColor(R.color.visual_search_discovery_title);
+            discovery.descriptionTextSize(DimensionUtils.getDimensionPixels(this, R.dimen.visual_search_discovery_description));
+            discovery.descriptionTextColor(R.color.visual_search_discovery_description);
+            discovery.drawShadow(true);
+            com.getkeepsafe.taptargetview.TapTargetView.showFor(this, discovery);
         }
     }
 
@@ -416,10 +416,10 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
     private void loadRecentSearches() {
         // Recents always get the raised toolbar, whether or not any exist.
         handleConnectionResult(true);
-        compositeDisposable.b(
+        compositeDisposable.add(
                 searchRepository.observeCategories()
-                        .a(k.a.y.b.a.a())
-                        .c(items -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(items -> {
                             // With no recents only the empty view changes; the adapter keeps
                             // whatever it already held.
                             if (items.isEmpty()) {
@@ -430,7 +430,7 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
                                 setEmptyVisibility(View.GONE);
                                 setTitleVisibility(View.VISIBLE);
                                 adapter.setItems(items);
-                                recyclerView.h(0);
+                                recyclerView.scrollToPosition(0);
                             }
                         })
         );
@@ -456,14 +456,14 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
         return ContextExtensionsKt.getTintedDrawable(this, R.drawable.action_button_arrow_back, R.color.action_bar_back_arrow_color);
     }
 
-    private void configureActionBar(final androidx.appcompat.app.a actionBar) {
-        actionBar.d(true);
-        actionBar.a(createBackArrow());
+    private void configureActionBar(final androidx.appcompat.app.ActionBar actionBar) {
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(createBackArrow());
     }
 
     private void setupToolbar() {
-        a(toolbar);
-        final androidx.appcompat.app.a actionBar = F();
+        setSupportActionBar(toolbar);
+        final androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         // Without an action bar, no back arrow is set.
         if (actionBar != null) {
             configureActionBar(actionBar);
@@ -484,10 +484,10 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
     @Override
     public void onHistoryItemClicked(final SearchItem searchItem) {
         // save the search item and open its screen
-        compositeDisposable.b(
+        compositeDisposable.add(
                 searchItemSelector.saveSearchItem(searchItem)
-                        .a(k.a.y.b.a.a())
-                        .a(() -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(() -> {
                             handleSearchItem(searchItem);
                             // The tracked label is the formatted category text with the title, a
                             // space, then the category title.
@@ -499,10 +499,10 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
 
     @Override
     public void onPredictionClicked(final SearchItem searchItem) {
-        compositeDisposable.b(
+        compositeDisposable.add(
                 searchItemSelector.saveSearchItem(searchItem)
-                        .a(k.a.y.b.a.a())
-                        .a(() -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(() -> {
                             handleSearchItem(searchItem);
                             searchHistory.trackPredictionSearch(getString(R.string.list_item_search_category_text, searchItem.getTitle()) + " " + SearchItemFormatter.getCategoryTitle(searchItem, this));
                             searchAnalytics.trackViewSearchResults(getString(R.string.list_item_search_category_text, searchItem.getTitle()) + " " + SearchItemFormatter.getCategoryTitle(searchItem, this), "predictiveSearch", "successful");
@@ -521,7 +521,7 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
                 }
 
                 // save the keyword
-                compositeDisposable.b(productLookup.saveKeyword(searchItem.getTitle()).b());
+                compositeDisposable.add(productLookup.saveKeyword(searchItem.getTitle()).subscribe());
 
                 // Navigation is not chained to the keyword save above.
                 navigator.openProductListWithTitle(searchItem.getTitle(), searchItem.getTitle(), "search");

@@ -13,9 +13,57 @@ import app.api.service.CategoriesApi2;
 import app.platform.navigation.Navigator;
 import app.dialog.MessageView;
 
-import i.b;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class SearchActivityInjector implements b<SearchActivity> {
+public final class SearchActivityInjector implements MembersInjector<SearchActivity> {
+    private final Provider<CategoriesApi2> searchRepositoryProvider;
+    private final Provider<SaveSearchItemUseCase> searchItemSelectorProvider;
+    private final Provider<SearchCatalogueTracker> searchAnalyticsProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<VisualSearchView> presenterProvider;
+    private final Provider<MessageView> viewModelProvider;
+    private final Provider<SearchTracker> searchHistoryProvider;
+    private final Provider<ResourceProvider> remoteConfigProvider;
+    private final Provider<LayoutConfig> featureFlagsProvider;
+    private final Provider<Toggler> discoveryStateProvider;
+    private final Provider<AppCloudSettings> cloudSettingsProvider;
+    private final Provider<SaveKeywordUseCase> productLookupProvider;
+
+    public SearchActivityInjector(Provider<CategoriesApi2> searchRepositoryProvider, Provider<SaveSearchItemUseCase> searchItemSelectorProvider, Provider<SearchCatalogueTracker> searchAnalyticsProvider, Provider<Navigator> navigatorProvider, Provider<VisualSearchView> presenterProvider, Provider<MessageView> viewModelProvider, Provider<SearchTracker> searchHistoryProvider, Provider<ResourceProvider> remoteConfigProvider, Provider<LayoutConfig> featureFlagsProvider, Provider<Toggler> discoveryStateProvider, Provider<AppCloudSettings> cloudSettingsProvider, Provider<SaveKeywordUseCase> productLookupProvider) {
+        this.searchRepositoryProvider = searchRepositoryProvider;
+        this.searchItemSelectorProvider = searchItemSelectorProvider;
+        this.searchAnalyticsProvider = searchAnalyticsProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.presenterProvider = presenterProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.searchHistoryProvider = searchHistoryProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
+        this.discoveryStateProvider = discoveryStateProvider;
+        this.cloudSettingsProvider = cloudSettingsProvider;
+        this.productLookupProvider = productLookupProvider;
+    }
+
+    public static MembersInjector<SearchActivity> create(Provider<CategoriesApi2> searchRepositoryProvider, Provider<SaveSearchItemUseCase> searchItemSelectorProvider, Provider<SearchCatalogueTracker> searchAnalyticsProvider, Provider<Navigator> navigatorProvider, Provider<VisualSearchView> presenterProvider, Provider<MessageView> viewModelProvider, Provider<SearchTracker> searchHistoryProvider, Provider<ResourceProvider> remoteConfigProvider, Provider<LayoutConfig> featureFlagsProvider, Provider<Toggler> discoveryStateProvider, Provider<AppCloudSettings> cloudSettingsProvider, Provider<SaveKeywordUseCase> productLookupProvider) {
+        return new SearchActivityInjector(searchRepositoryProvider, searchItemSelectorProvider, searchAnalyticsProvider, navigatorProvider, presenterProvider, viewModelProvider, searchHistoryProvider, remoteConfigProvider, featureFlagsProvider, discoveryStateProvider, cloudSettingsProvider, productLookupProvider);
+    }
+
+    @Override
+    public void injectMembers(SearchActivity instance) {
+        injectSearchRepository(instance, searchRepositoryProvider.get());
+        injectSearchItemSelector(instance, searchItemSelectorProvider.get());
+        injectSearchAnalytics(instance, searchAnalyticsProvider.get());
+        injectNavigator(instance, navigatorProvider.get());
+        injectPresenter(instance, presenterProvider.get());
+        injectViewModel(instance, viewModelProvider.get());
+        injectSearchHistory(instance, searchHistoryProvider.get());
+        injectRemoteConfig(instance, remoteConfigProvider.get());
+        injectFeatureFlags(instance, featureFlagsProvider.get());
+        injectDiscoveryState(instance, discoveryStateProvider.get());
+        injectCloudSettings(instance, cloudSettingsProvider.get());
+        injectProductLookup(instance, productLookupProvider.get());
+    }
 
     public static void injectSearchRepository(
             final SearchActivity instance,

@@ -2,14 +2,14 @@ package com.obvador.app.platform.view.search;
 
 import android.app.Activity;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Factory for {@link VisualSearchSingleCategoryResultsViewBinder}.
  */
-public final class SearchPresenterFactory implements c<VisualSearchSingleCategoryResultsViewBinder> {
+public final class SearchPresenterFactory implements Factory<VisualSearchSingleCategoryResultsViewBinder> {
 
     private final Provider<Activity> activityProvider;
     private final Provider<VisualSearchSingleCategoryResultsAdapter<?>> presenterProvider;

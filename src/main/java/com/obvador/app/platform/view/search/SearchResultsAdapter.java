@@ -99,7 +99,7 @@ class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // These cases must match those in onCreateViewHolder, because each one casts holder to the
         // class created for that number there.
-        switch (holder.i()) {
+        switch (holder.getItemViewType()) {
             case 1:
                 SearchViewHolder searchViewHolder = (SearchViewHolder) holder;
                 searchViewHolder.bind(searchItem);

@@ -45,7 +45,7 @@ public class CityFindStoreTabFragment extends Fragment implements CityFindStoreV
         view.findViewById(ResourceIds.search_zip_code_bar_container).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BaseApplication.buildActivityComponent(h()).openZipCodeSearch(FindStoreActivity.findStoreMode);
+                BaseApplication.buildActivityComponent(getActivity()).openZipCodeSearch(FindStoreActivity.findStoreMode);
             }
         });
     }

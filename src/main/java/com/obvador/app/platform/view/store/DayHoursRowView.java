@@ -47,9 +47,9 @@ public class DayHoursRowView extends LinearLayout {
 
         // Only rows flagged currentDay get the CurrentDay style.
         if (dayHoursItem.currentDay) {
-            TextViewCompat.d(dayTextView, StyleIds.store_details_hours_item_CurrentDay);
-            TextViewCompat.d(openingTimeTextView, StyleIds.store_details_hours_item_CurrentDay);
-            TextViewCompat.d(closingTimeTextView, StyleIds.store_details_hours_item_CurrentDay);
+            TextViewCompat.setTextAppearance(dayTextView, StyleIds.store_details_hours_item_CurrentDay);
+            TextViewCompat.setTextAppearance(openingTimeTextView, StyleIds.store_details_hours_item_CurrentDay);
+            TextViewCompat.setTextAppearance(closingTimeTextView, StyleIds.store_details_hours_item_CurrentDay);
         }
     }
 

@@ -41,7 +41,7 @@ import java.util.Date;
 
 import javax.inject.Inject;
 
-import k.a.b0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the favourite store with today's date and hours on a map. When there is none, it shows a
@@ -285,13 +285,13 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
     }
 
     private void loadStore(int storeId) {
-        compositeDisposable.b(storeDetailsRepository.getStore(storeId)
-                .b(() -> {
+        compositeDisposable.add(storeDetailsRepository.getStore(storeId)
+                .doFinally(() -> {
                     if (progressBar != null) {
                         progressBar.setVisibility(View.GONE);
                     }
                 })
-                .b((g_2<Response<Store>>) response -> handleStoreResult(response))
+                .subscribe((Consumer<Response<Store>>) response -> handleStoreResult(response))
         );
     }
 
@@ -321,8 +321,8 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
         // address count request.
         hideContentViews();
 
-        compositeDisposable.b(addressApi.countAddresses()
-                .b((g_2<Response<Integer>>) response -> handleLoadingState(response)));
+        compositeDisposable.add(addressApi.countAddresses()
+                .subscribe((Consumer<Response<Integer>>) response -> handleLoadingState(response)));
     }
 
     public static Intent createIntent(Context context) {
@@ -330,12 +330,12 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
     }
 
     private void enableMyLocation(GoogleMap googleMap) {
-        googleMap.a(true);
+        googleMap.setMyLocationEnabled(true);
     }
 
     private void requestLocationPermission(final GoogleMap googleMap) {
-        k.a.z.c subscription = locationPermissionUseCase.invoke()
-                .c(status -> {
+        io.reactivex.disposables.Disposable subscription = locationPermissionUseCase.invoke()
+                .subscribe(status -> {
                     // Any status other than these two does nothing and leaves the my-location
                     // layer off.
                     if (status == PermissionStatus.Granted.INSTANCE) {
@@ -345,7 +345,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
                     }
                 });
 
-        compositeDisposable.b(subscription);
+        compositeDisposable.add(subscription);
     }
 
     private void showPermissionRationale() {
@@ -367,20 +367,20 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
                 favouriteStore.getLongitude());
         requestLocationPermission(map);
 
-        map.b(CameraUpdateFactory.newLatLngZoom(storeLatLng, 12.0f));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(storeLatLng, 12.0f));
 
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(storeLatLng);
         markerOptions.icon(MarkerIcons.getIcon());
         map.addMarker(markerOptions);
 
-        map.getUiSettings().d(false);
-        map.getUiSettings().c(false);
-        map.getUiSettings().a(false);
+        map.getUiSettings().setZoomControlsEnabled(false);
+        map.getUiSettings().setMyLocationButtonEnabled(false);
+        map.getUiSettings().setAllGesturesEnabled(false);
 
-        map.a(new GoogleMap.a() {
+        map.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
-            public void a(LatLng point) {
+            public void onMapClick(LatLng point) {
 
             }
         });

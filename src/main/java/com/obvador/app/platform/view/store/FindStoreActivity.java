@@ -28,19 +28,19 @@ import app.store.StoreSource;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.HasAndroidInjector;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.b0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lists stores in tabs. In find mode a chosen store opens its details; otherwise the store is
  * passed to selectStoreUseCase and the screen closes.
  */
-public class FindStoreActivity extends BaseLocationActivity implements HasSupportFragmentInjector {
+public class FindStoreActivity extends BaseLocationActivity implements HasAndroidInjector {
 
     /**
      * Static, so it holds the mode of the most recently initialised instance and is shared with
@@ -49,7 +49,7 @@ public class FindStoreActivity extends BaseLocationActivity implements HasSuppor
     protected static boolean findStoreMode = false;
 
     @Inject
-    DispatchingAndroidInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Object> fragmentInjector;
 
     @Inject
     GetAllStores storeListRepository;
@@ -82,9 +82,9 @@ public class FindStoreActivity extends BaseLocationActivity implements HasSuppor
     private void loadStores() {
         progressBar.setVisibility(View.VISIBLE);
 
-        compositeDisposable.b(storeListRepository.getStores()
-                .b(() -> progressBar.setVisibility(View.GONE))
-                .b((g_2<Response<List<Store>>>) response -> handleStoresResult(response)));
+        compositeDisposable.add(storeListRepository.getStores()
+                .doFinally(() -> progressBar.setVisibility(View.GONE))
+                .subscribe((Consumer<Response<List<Store>>>) response -> handleStoresResult(response)));
     }
 
     private void setupToolbar() {
@@ -116,8 +116,8 @@ public class FindStoreActivity extends BaseLocationActivity implements HasSuppor
     }
 
     private void loadNearbyStores() {
-        compositeDisposable.b(nearbyStoreRepository.observeStore()
-                .b((g_2<Store>) store -> handleStoreSelected(store)));
+        compositeDisposable.add(nearbyStoreRepository.observeStore()
+                .subscribe((Consumer<Store>) store -> handleStoreSelected(store)));
     }
 
     private static final String EXTRA_FIND_STORE_MODE = "findStoreOrSetFav";
@@ -180,7 +180,7 @@ public class FindStoreActivity extends BaseLocationActivity implements HasSuppor
         if (findStoreMode) {
             storeNavigator.openStoreDetails(store.getId());
         } else {
-            compositeDisposable.b(selectStoreUseCase.deleteAddress(store.getId()).m());
+            compositeDisposable.add(selectStoreUseCase.deleteAddress(store.getId()).subscribe());
 
             finish();
         }
@@ -229,7 +229,7 @@ public class FindStoreActivity extends BaseLocationActivity implements HasSuppor
     }
 
     @Override
-    public AndroidInjector<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Object> androidInjector() {
         return fragmentInjector;
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.di.BaseApplication;
 import app.di.StringRes;
@@ -21,7 +21,7 @@ import java.util.List;
  * Creates one tab per configured fragment type, in the configured order: 1 is nearby, 2 is all
  * stores, 3 is the map. Any other code adds no tab.
  */
-public class FindStorePagerAdapter extends q_2 {
+public class FindStorePagerAdapter extends FragmentStatePagerAdapter {
 
     private static final String TAG = "v";
     private List<TabFragmentModel> tabs;

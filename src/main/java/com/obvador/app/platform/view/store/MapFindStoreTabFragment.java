@@ -25,7 +25,7 @@ import app.model.Store;
 import app.platform.permission.model.PermissionStatus;
 import h.f.c.a.z.i.location.LocationPermissionStatusUseCase;
 import app.store.StoreConsumer;
-import k.a.z.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -66,7 +66,7 @@ public class MapFindStoreTabFragment extends Fragment implements CityFindStoreVi
      * checking or clearing it.
      */
     private boolean firstLocation = true;
-    private b disposables = new b();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private void bindViews(final View root) {
         mapView = (MapView) root.findViewById(
@@ -81,13 +81,13 @@ public class MapFindStoreTabFragment extends Fragment implements CityFindStoreVi
      * Only a Granted status leads to enableMyLocation. Other statuses change nothing on the map.
      */
     private void observeMyLocationState(final GoogleMap googleMap) {
-        k.a.z.c subscription = mapStateProvider.invoke().b(status -> {
+        io.reactivex.disposables.Disposable subscription = mapStateProvider.invoke().subscribe(status -> {
             if (status == PermissionStatus.Granted.INSTANCE) {
                 enableMyLocation(googleMap);
             }
         });
 
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
     /**
@@ -100,9 +100,9 @@ public class MapFindStoreTabFragment extends Fragment implements CityFindStoreVi
             googleMap.setOnMarkerClickListener(this);
             MarkerOptions markerOptions = new MarkerOptions();
             final LatLng position = new LatLng(store.getLatitude(), store.getLongitude());
-            markerOptions.e(store.getName());
+            markerOptions.title(store.getName());
             markerOptions.position(position);
-            markerOptions.a(MarkerIcons.getStoreIcon());
+            markerOptions.icon(MarkerIcons.getStoreIcon());
             storeMarkers.put(googleMap.addMarker(markerOptions), store);
         }
 
@@ -121,39 +121,39 @@ public class MapFindStoreTabFragment extends Fragment implements CityFindStoreVi
     private void moveCameraToLocation() {
         CameraPosition.Builder builder = new CameraPosition.Builder();
         builder.target(new LatLng(location.getLatitude(), location.getLongitude()));
-        builder.c(10.0F);
+        builder.zoom(10.0F);
         CameraPosition cameraPosition = builder.build();
-        googleMap.a(CameraUpdateFactory.newCameraPosition(cameraPosition));
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
 
     @Override
-    public final void X() {
-        super.X();
-        mapView.a();
+    public final void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
     }
 
     @Override
-    public void Z() {
-        disposables.c();
-        super.Z();
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
-    public final void b0() {
-        super.b0();
-        mapView.c();
+    public final void onPause() {
+        super.onPause();
+        mapView.onPause();
     }
 
     @Override
-    public void c0() {
-        super.c0();
-        mapView.d();
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
     }
 
     @Override
     public final void onLowMemory() {
         super.onLowMemory();
-        mapView.b();
+        mapView.onLowMemory();
     }
 
     @Override
@@ -163,14 +163,14 @@ public class MapFindStoreTabFragment extends Fragment implements CityFindStoreVi
         final View mRoot = inflater.inflate(
                 LayoutIds.map_find_store_tab_fragment, container, false);
         bindViews(mRoot);
-        mapView.a(savedInstanceState);
+        mapView.onCreate(savedInstanceState);
         // onMapReady runs later, so stores may already be stored by then; onMapReady replays them.
         mapView.getMapAsync(this);
         return mRoot;
     }
 
     private void enableMyLocation(final GoogleMap googleMap) {
-        googleMap.a(true);
+        googleMap.setMyLocationEnabled(true);
     }
 
     private void setStoreDetailsClickListener(final Store store) {
@@ -187,10 +187,10 @@ public class MapFindStoreTabFragment extends Fragment implements CityFindStoreVi
         // Set first, so any onStoresReceived from now on draws straight onto the map instead of
         // only storing the data.
         this.googleMap = googleMap;
-        MapsInitializer.initialize(h());
+        MapsInitializer.initialize(getActivity());
         observeMyLocationState(googleMap);
-        googleMap.b(false);
-        googleMap.a().b(false);
+        googleMap.setTrafficEnabled(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
 
         // Applies a location and stores that arrived before the map was ready.
         if (location != null) {
@@ -236,7 +236,7 @@ public class MapFindStoreTabFragment extends Fragment implements CityFindStoreVi
 
     @Override
     public void onAttach(Context context) {
-        i.c.f.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 }

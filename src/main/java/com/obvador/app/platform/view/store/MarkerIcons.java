@@ -20,7 +20,7 @@ public final class MarkerIcons {
         if (BaseApplication.getAppConfig().isCustomMapMarker()) {
             markerIcon = BitmapDescriptorFactory.fromResource(DrawableRes.map_marker_icon);
         } else {
-            markerIcon = BitmapDescriptorFactory.a(BaseApplication.getAppConfig().getMapsMarkerColor());
+            markerIcon = BitmapDescriptorFactory.defaultMarker(BaseApplication.getAppConfig().getMapsMarkerColor());
         }
 
         return markerIcon;

@@ -22,7 +22,7 @@ import app.di.ResourceIds;
 import app.model.Store;
 import h.f.c.a.z.i.location.LocationPermissionStatusUseCase;
 import app.store.StoreConsumer;
-import k.a.z.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -54,11 +54,11 @@ public class NearbyFindStoreTabFragment extends Fragment implements CityFindStor
      * built.
      */
     private List<Store> pendingStores;
-    private b disposables = new b();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onAttach(Context context) {
-        i.c.f.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -74,7 +74,7 @@ public class NearbyFindStoreTabFragment extends Fragment implements CityFindStor
     }
 
     private void observeLoadingState() {
-        disposables.b(LoadingIndicator.show(loadingStateProvider, o(), new LoadingIndicator.LoadingCallback() {
+        disposables.add(LoadingIndicator.show(loadingStateProvider, getContext(), new LoadingIndicator.LoadingCallback() {
             @Override
             public void onLoadingStarted() {
                 // The spinner appears only before the first list is shown, so a reload never
@@ -97,7 +97,7 @@ public class NearbyFindStoreTabFragment extends Fragment implements CityFindStor
         searchContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                BaseApplication.buildActivityComponent(h()).openZipCodeSearch(
+                BaseApplication.buildActivityComponent(getActivity()).openZipCodeSearch(
                         FindStoreActivity.findStoreMode);
             }
         });
@@ -120,9 +120,9 @@ public class NearbyFindStoreTabFragment extends Fragment implements CityFindStor
     }
 
     @Override
-    public void Z() {
-        disposables.c();
-        super.Z();
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -147,11 +147,11 @@ public class NearbyFindStoreTabFragment extends Fragment implements CityFindStor
             return;
         }
 
-        adapter = new StoreListAdapter(h(), stores,
+        adapter = new StoreListAdapter(getActivity(), stores,
                 false, storeDetailsNavigator, selectionHandler);
         recyclerView.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
-        layoutManager.a(true);
+        layoutManager.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(layoutManager);
     }
 

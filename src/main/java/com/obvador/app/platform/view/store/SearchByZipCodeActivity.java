@@ -125,8 +125,8 @@ public class SearchByZipCodeActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        a(toolbar);
-        final androidx.appcompat.app.a actionBar = F();
+        setSupportActionBar(toolbar);
+        final androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             setupActionBar(actionBar);
         }
@@ -148,7 +148,7 @@ public class SearchByZipCodeActivity extends BaseActivity {
     }
 
     private void observeSelectedStores() {
-        compositeDisposable.b(storeSelectionStream.getSelectedStores().b(
+        compositeDisposable.add(storeSelectionStream.getSelectedStores().subscribe(
                 store -> handleStoreSelected(store)));
     }
 
@@ -168,7 +168,7 @@ public class SearchByZipCodeActivity extends BaseActivity {
 
     protected void initUi() {
         setupToolbar();
-        O();
+        supportInvalidateOptionsMenu();
     }
 
     /**
@@ -190,8 +190,8 @@ public class SearchByZipCodeActivity extends BaseActivity {
     protected void search(final String text) {
         // The loading state hides the empty text and list before the request starts.
         showState(0);
-        compositeDisposable.b(searchUseCase.findStores(text).b(
-                () -> progressBar.setVisibility(View.GONE)).b(
+        compositeDisposable.add(searchUseCase.findStores(text).doFinally(
+                () -> progressBar.setVisibility(View.GONE)).subscribe(
                 storesResponse -> handleSearchResult(storesResponse)));
     }
 
@@ -290,8 +290,8 @@ public class SearchByZipCodeActivity extends BaseActivity {
         if (openStoreDetails) {
             resultNavigator.openStoreDetails(store.getId());
         } else {
-            compositeDisposable.b(
-                    storeRepository.deleteAddress(store.getId()).m());
+            compositeDisposable.add(
+                    storeRepository.deleteAddress(store.getId()).subscribe());
             setResult(RESULT_OK);
             finish();
         }

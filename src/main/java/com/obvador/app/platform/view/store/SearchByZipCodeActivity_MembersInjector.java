@@ -7,6 +7,7 @@ import app.store.StoreConsumer;
 import app.store.StoreSource;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each method assigns one dependency directly to a field of the activity, so those fields must
@@ -14,6 +15,53 @@ import dagger.MembersInjector;
  * AddressApi.
  */
 public final class SearchByZipCodeActivity_MembersInjector implements MembersInjector<SearchByZipCodeActivity> {
+  private final Provider<StoreViewHolderFactory> storeSelectionHandlerProvider;
+
+  private final Provider<GetStoresByPostalCode> searchUseCaseProvider;
+
+  private final Provider<Navigator> resultNavigatorProvider;
+
+  private final Provider<AddressApi> storeRepositoryProvider;
+
+  private final Provider<StoreSource> storeSelectionStreamProvider;
+
+  private final Provider<StoreConsumer> storeDetailsNavigatorProvider;
+
+  public SearchByZipCodeActivity_MembersInjector(
+      Provider<StoreViewHolderFactory> storeSelectionHandlerProvider,
+      Provider<GetStoresByPostalCode> searchUseCaseProvider,
+      Provider<Navigator> resultNavigatorProvider,
+      Provider<AddressApi> storeRepositoryProvider,
+      Provider<StoreSource> storeSelectionStreamProvider,
+      Provider<StoreConsumer> storeDetailsNavigatorProvider) {
+    this.storeSelectionHandlerProvider = storeSelectionHandlerProvider;
+    this.searchUseCaseProvider = searchUseCaseProvider;
+    this.resultNavigatorProvider = resultNavigatorProvider;
+    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.storeSelectionStreamProvider = storeSelectionStreamProvider;
+    this.storeDetailsNavigatorProvider = storeDetailsNavigatorProvider;
+  }
+
+  public static MembersInjector<SearchByZipCodeActivity> create(
+      Provider<StoreViewHolderFactory> storeSelectionHandlerProvider,
+      Provider<GetStoresByPostalCode> searchUseCaseProvider,
+      Provider<Navigator> resultNavigatorProvider,
+      Provider<AddressApi> storeRepositoryProvider,
+      Provider<StoreSource> storeSelectionStreamProvider,
+      Provider<StoreConsumer> storeDetailsNavigatorProvider) {
+    return new SearchByZipCodeActivity_MembersInjector(storeSelectionHandlerProvider, searchUseCaseProvider, resultNavigatorProvider, storeRepositoryProvider, storeSelectionStreamProvider, storeDetailsNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchByZipCodeActivity instance) {
+    injectStoreSelectionHandler(instance, storeSelectionHandlerProvider.get());
+    injectSearchUseCase(instance, searchUseCaseProvider.get());
+    injectResultNavigator(instance, resultNavigatorProvider.get());
+    injectStoreRepository(instance, storeRepositoryProvider.get());
+    injectStoreSelectionStream(instance, storeSelectionStreamProvider.get());
+    injectStoreDetailsNavigator(instance, storeDetailsNavigatorProvider.get());
+  }
+
   public static void injectStoreSelectionHandler(SearchByZipCodeActivity instance,
       StoreViewHolderFactory storeSelectionHandler) {
     instance.storeSelectionHandler = storeSelectionHandler;

@@ -285,14 +285,14 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
         final LatLng latLng = new LatLng(store.getLatitude(), store.getLongitude());
         observeMyLocationState(googleMap);
         // The camera update centres on the store at zoom level 12.
-        googleMap.b(CameraUpdateFactory.newLatLngZoom(latLng, 12.0F));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12.0F));
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
-        markerOptions.a(MarkerIcons.getStoreIcon());
+        markerOptions.icon(MarkerIcons.getStoreIcon());
         googleMap.addMarker(markerOptions);
-        googleMap.a().d(false);
-        googleMap.a().c(false);
-        googleMap.a().a(false);
+        googleMap.getUiSettings().setZoomControlsEnabled(false);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        googleMap.getUiSettings().setAllGesturesEnabled(false);
 
         googleMap.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
@@ -318,8 +318,8 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
         setContentView(LayoutIds.content_loading);
         final ProgressBar progressBar = (ProgressBar) findViewById(
                 ResourceIds.content_loading_progress_bar);
-        compositeDisposable.b(storeDetailsUseCase.getStore(storeId).b(
-                () -> progressBar.setVisibility(View.GONE)).b(
+        compositeDisposable.add(storeDetailsUseCase.getStore(storeId).doFinally(
+                () -> progressBar.setVisibility(View.GONE)).subscribe(
                 storeResponse -> onStoreLoaded(storeResponse)));
     }
 
@@ -338,13 +338,13 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
     }
 
     private void enableMyLocation(final GoogleMap googleMap) {
-        googleMap.a(true);
+        googleMap.setMyLocationEnabled(true);
     }
 
     private void observeMyLocationState(final GoogleMap googleMap) {
         // Granted leads to enableMyLocation, and DeniedTemporary shows the permission explanation
         // dialog. Any other status does nothing.
-        k.a.z.c subscription = storeStateProvider.invoke().c(status -> {
+        io.reactivex.disposables.Disposable subscription = storeStateProvider.invoke().subscribe(status -> {
             if (status == PermissionStatus.Granted.INSTANCE) {
                 enableMyLocation(googleMap);
             } else if (status == PermissionStatus.DeniedTemporary.INSTANCE) {
@@ -352,7 +352,7 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
             }
         });
 
-        compositeDisposable.b(subscription);
+        compositeDisposable.add(subscription);
     }
 
     private void onStoreLoaded(final Response<Store> storeResponse) {

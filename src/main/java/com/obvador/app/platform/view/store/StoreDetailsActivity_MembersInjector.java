@@ -8,12 +8,60 @@ import h.f.c.a.z.i.location.SingleLocationPermissionStatusUseCase;
 import app.dialog.CustomDialog;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes each dependency straight into the activity's fields, which therefore must not be private.
  * Each setter touches only its own field, so the order of the calls does not matter.
  */
 public final class StoreDetailsActivity_MembersInjector implements MembersInjector<StoreDetailsActivity> {
+  private final Provider<ContentTracker> analyticsProvider;
+
+  private final Provider<ShareEventTracker> shareEventTrackerProvider;
+
+  private final Provider<HourViewFactory> openingHoursFactoryProvider;
+
+  private final Provider<GetStoreById> storeDetailsUseCaseProvider;
+
+  private final Provider<SingleLocationPermissionStatusUseCase> storeStateProviderProvider;
+
+  private final Provider<CustomDialog> permissionDialogsProvider;
+
+  public StoreDetailsActivity_MembersInjector(
+      Provider<ContentTracker> analyticsProvider,
+      Provider<ShareEventTracker> shareEventTrackerProvider,
+      Provider<HourViewFactory> openingHoursFactoryProvider,
+      Provider<GetStoreById> storeDetailsUseCaseProvider,
+      Provider<SingleLocationPermissionStatusUseCase> storeStateProviderProvider,
+      Provider<CustomDialog> permissionDialogsProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.shareEventTrackerProvider = shareEventTrackerProvider;
+    this.openingHoursFactoryProvider = openingHoursFactoryProvider;
+    this.storeDetailsUseCaseProvider = storeDetailsUseCaseProvider;
+    this.storeStateProviderProvider = storeStateProviderProvider;
+    this.permissionDialogsProvider = permissionDialogsProvider;
+  }
+
+  public static MembersInjector<StoreDetailsActivity> create(
+      Provider<ContentTracker> analyticsProvider,
+      Provider<ShareEventTracker> shareEventTrackerProvider,
+      Provider<HourViewFactory> openingHoursFactoryProvider,
+      Provider<GetStoreById> storeDetailsUseCaseProvider,
+      Provider<SingleLocationPermissionStatusUseCase> storeStateProviderProvider,
+      Provider<CustomDialog> permissionDialogsProvider) {
+    return new StoreDetailsActivity_MembersInjector(analyticsProvider, shareEventTrackerProvider, openingHoursFactoryProvider, storeDetailsUseCaseProvider, storeStateProviderProvider, permissionDialogsProvider);
+  }
+
+  @Override
+  public void injectMembers(StoreDetailsActivity instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+    injectShareEventTracker(instance, shareEventTrackerProvider.get());
+    injectOpeningHoursFactory(instance, openingHoursFactoryProvider.get());
+    injectStoreDetailsUseCase(instance, storeDetailsUseCaseProvider.get());
+    injectStoreStateProvider(instance, storeStateProviderProvider.get());
+    injectPermissionDialogs(instance, permissionDialogsProvider.get());
+  }
+
   public static void injectAnalytics(StoreDetailsActivity instance, ContentTracker analytics) {
     instance.analytics = analytics;
   }

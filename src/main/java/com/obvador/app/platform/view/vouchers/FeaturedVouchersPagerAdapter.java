@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.vouchers;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import h.f.c.a.z.voucher.Voucher;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Each featured voucher gets its own page.
  */
-public class FeaturedVouchersPagerAdapter extends q_2 {
+public class FeaturedVouchersPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Voucher> vouchers;
 

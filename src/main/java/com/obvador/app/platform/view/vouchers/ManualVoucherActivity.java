@@ -23,8 +23,8 @@ import h.f.c.a.z.voucher.PostVoucher;
 
 import javax.inject.Inject;
 
-import k.a.y.b.a;
-import k.a.z.c;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Activity that allows a user to manually input a voucher code and apply it to the bag.
@@ -82,10 +82,10 @@ public class ManualVoucherActivity extends BaseActivity {
         // The dialog is held final so the dismiss callback below can close it.
         final ProgressDialog dialog = ProgressDialogs.showProgress(ManualVoucherActivity.this, getString(StringRes.message_loading));
 
-        c disposable = orderApi.placeOrder(postVoucher)
-                .a(a.a())
-                .b(() -> ProgressDialogs.dismiss(dialog))
-                .b(response -> {
+        Disposable disposable = orderApi.placeOrder(postVoucher)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> ProgressDialogs.dismiss(dialog))
+                .subscribe(response -> {
                     // On success the screen confirms and closes itself. On failure the server
                     // message appears under the field, and the button stays disabled until the
                     // text changes again.
@@ -100,7 +100,7 @@ public class ManualVoucherActivity extends BaseActivity {
                 });
 
         // The request is kept in compositeDisposable with the activity's other subscriptions.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override

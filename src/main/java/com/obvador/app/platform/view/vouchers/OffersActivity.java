@@ -22,9 +22,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.b0.g_2;
-import k.a.y.b.a;
-import k.a.z.c;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Displays the list of available offers.
@@ -50,10 +50,10 @@ public class OffersActivity extends BaseActivity {
         showState(0);
         OffersActivity activity = this;
 
-            c disposable = orderApi.getOrders()
-                .a(a.a())
-                .b((g_2<Response<List<Offer>>>) response -> activity.handleResponse(response));
-            compositeDisposable.b(disposable);
+            Disposable disposable = orderApi.getOrders()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Response<List<Offer>>>) response -> activity.handleResponse(response));
+            compositeDisposable.add(disposable);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 import com.obvador.app.platform.util.ProgressDialogs;
 import com.obvador.app.platform.view.base.BaseActivity;
@@ -15,13 +15,13 @@ import app.api.service.OrderApi2;
 import h.f.c.a.z.voucher.PostVoucher;
 import h.f.c.a.z.voucher.Voucher;
 
-import k.a.y.b.a;
-import k.a.z.c;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Button to apply a voucher to the bag.
  */
-public class VoucherApplyToBagButton extends f_2 {
+public class VoucherApplyToBagButton extends AppCompatButton {
     /**
      * These stay null until init runs. Because bindClick is called only from init, the button has
      * no click listener before that.
@@ -46,10 +46,10 @@ public class VoucherApplyToBagButton extends f_2 {
         PostVoucher postVoucher = new PostVoucher(voucher.getCode());
         final ProgressDialog dialog = ProgressDialogs.showProgress(context, context.getString(StringRes.message_loading));
 
-        c disposable = orderApi.placeOrder(postVoucher)
-                .a(a.a())
-                .b(() -> ProgressDialogs.dismiss(dialog))
-                .b(response -> {
+        Disposable disposable = orderApi.placeOrder(postVoucher)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> ProgressDialogs.dismiss(dialog))
+                .subscribe(response -> {
                     // After success the button is disabled and relabelled, so it cannot apply the
                     // same voucher twice, and an "applyToBag" event is tracked with the voucher
                     // id. A failed response leaves the button as it was and shows nothing.
@@ -61,7 +61,7 @@ public class VoucherApplyToBagButton extends f_2 {
                     }
                 });
 
-        ((BaseActivity) context).compositeDisposable.b(disposable);
+        ((BaseActivity) context).compositeDisposable.add(disposable);
     }
 
     /**

@@ -36,9 +36,9 @@ import app.platform.navigation.Navigator;
 
 import javax.inject.Inject;
 
-import k.a.b0.g_2;
-import k.a.y.b.a;
-import k.a.z.c;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Displays the details of a voucher.
@@ -68,7 +68,7 @@ public class VoucherDetailsActivity extends BaseActivity {
      * The dialog is kept so that onResume and onPause do not stack a second write-settings prompt
      * over one already showing.
      */
-    private androidx.appcompat.app.c permissionDialog;
+    private androidx.appcompat.app.AlertDialog permissionDialog;
 
     @Inject
     Navigator navigator;
@@ -178,21 +178,21 @@ public class VoucherDetailsActivity extends BaseActivity {
         setContentView(LayoutIds.content_loading);
         ProgressBar progressBar = (ProgressBar) findViewById(ResourceIds.content_loading_progress_bar);
 
-        c disposable = orderApi.getOrderDetail(voucherId)
-                .a(a.a())
-                .b(() -> {
+        Disposable disposable = orderApi.getOrderDetail(voucherId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
                     // The loading layout may not contain the progress bar, hence the null check.
                     if (progressBar != null) {
                         progressBar.setVisibility(View.GONE);
                     }
                 })
-                .b((g_2<Response<Voucher>>) response -> {
+                .subscribe((Consumer<Response<Voucher>>) response -> {
                     voucher = response.getValue();
                     // showContent replaces the loading layout with the details once the voucher
                     // has arrived.
                     showContent();
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**

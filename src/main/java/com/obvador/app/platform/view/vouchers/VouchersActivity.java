@@ -23,8 +23,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.y.b.a;
-import k.a.z.c;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Display a list of a customer's vouchers for a specified category.
@@ -54,10 +54,10 @@ public class VouchersActivity extends BaseActivity {
         progressBar.setVisibility(View.VISIBLE);
         DrawableUtils.setVisibility(View.GONE, new View[]{recyclerView, emptyTextView});
 
-        c disposable = orderApi.getOrderDetails(category.getId())
-                .a(a.a())
-                .b(() -> progressBar.setVisibility(View.GONE))
-                .b(response -> {
+        Disposable disposable = orderApi.getOrderDetails(category.getId())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> progressBar.setVisibility(View.GONE))
+                .subscribe(response -> {
                     // A failure and an empty list both end with only the empty text visible.
                     if (response.isSuccess()) {
                         showVouchers(response.getValue());
@@ -65,7 +65,7 @@ public class VouchersActivity extends BaseActivity {
                         emptyTextView.setVisibility(View.VISIBLE);
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void showVouchers(List<Voucher> vouchers) {

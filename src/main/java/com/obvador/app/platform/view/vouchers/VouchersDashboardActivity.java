@@ -93,13 +93,13 @@ public class VouchersDashboardActivity extends BaseActivity {
         ProgressBar bar = (ProgressBar) findViewById(R.id.content_loading_progress_bar);
         // The progress bar is hidden once the request has finished
         Disposable disposable = voucherRepository.getOrderSummary()
-            .a(AndroidSchedulers.mainThread())
-            .b(() -> {
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(() -> {
                 bar.setVisibility(View.GONE);
             })
             .subscribe(this::handleVouchersResult);
 
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**

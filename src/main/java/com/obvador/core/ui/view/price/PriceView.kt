@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.model.Pricing
 import app.presentation.viewmodel.pricing.PriceViewModel
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Subclasses render a Pricing; the constructors mirror FrameLayout's so subclasses can be created

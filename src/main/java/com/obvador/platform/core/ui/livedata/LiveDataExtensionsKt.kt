@@ -35,5 +35,5 @@ fun <T> LiveData<T>.observeLiveData(context: Context, action: (T) -> Unit) =
 fun <T> MutableLiveData<T>.postDifferentValues(value: T?) {
     // Skipped when value equals the current one by equals(), so repeated values and null against a
     // null current value cause no call. The check reads only the value already stored.
-    takeIf { it.value != value }?.run { a(value) }
+    takeIf { it.value != value }?.run { postValue(value) }
 }

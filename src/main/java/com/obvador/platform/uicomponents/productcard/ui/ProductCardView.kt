@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.cardview.widget.CardView
 import app.product.card.model.ProductCard
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Base for product card widgets; subclasses render a ProductCard in setUp. The constructors mirror

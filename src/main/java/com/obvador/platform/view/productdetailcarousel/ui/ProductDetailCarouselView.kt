@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.product.card.model.ProductCard
 import app.recentlyviewed.model.ProductDetailIds
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Plain FrameLayout plus KoinComponent, so subclasses can resolve dependencies from Koin.

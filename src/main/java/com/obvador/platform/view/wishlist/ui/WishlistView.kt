@@ -1,13 +1,13 @@
 package com.obvador.platform.view.wishlist.ui
 
-import androidx.lifecycle.d
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.presentation.livedata.SingleLiveEvent
 
 /** 
  * Represents the presentation layer of wishlist view, exposes the events for representing the
  * current state of the view.
  */
-interface WishlistView : d { 
+interface WishlistView : DefaultLifecycleObserver { 
     /**
      * The view will show empty state.
      */

@@ -12,7 +12,7 @@ import app.di.IntegerIds
 import com.callemex.resources.StringIds
 import javax.inject.Inject
 import javax.inject.Named
-import k.a.q_2
+import io.reactivex.Observer
 
 class PriceSizeSelectorViewModelFactory @Inject constructor(
     private val pricePresenter: PriceLabelProvider,
@@ -24,7 +24,7 @@ class PriceSizeSelectorViewModelFactory @Inject constructor(
      * The label format and the three settings are read on every call, not at construction, so each
      * selector picks up the current values.
      */
-    override fun createSizeSelector(indexObserver: q_2<Int>): CropImageViewModel {
+    override fun createSizeSelector(indexObserver: Observer<Int>): CropImageViewModel {
         val presenter = pricePresenter
         val labelFormat = context.resources.getString(StringIds.size_with_price_format)
         val settings = SizeSettings(

@@ -1,6 +1,6 @@
 package h.f.c.a.review.factory
 
-import com.callemex.app.platform.domain.review.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import app.recycler.ItemViewModelFactory
 import com.shop.app.platform.presentation.reviews.viewmodel.ReviewItemViewModel
 import javax.inject.Inject

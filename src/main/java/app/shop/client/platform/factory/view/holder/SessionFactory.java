@@ -3,6 +3,7 @@ package app.shop.client.platform.factory.view.holder;
 import app.platform.navigation.Navigator;
 import app.dialog.SnackbarPresenter;
 import h.f.c.a.h0.l.swatches.viewmodel.ColorSwatchesViewModel;
+import h.f.c.a.product.holder.ProductItemViewHolderFactory;
 
 import dagger.internal.Factory;
 

@@ -16,12 +16,14 @@ import app.checkout.confirm.JavascriptProvider
 import app.cart.repository.CartRepository
 import app.cart.usecase.ClearCart
 import dagger.Provides
+import dagger.Module
 import org.koin.core.KoinComponent
 import org.koin.core.get
 
 /**
  * This class represents a Dagger module for the checkout activity
  **/
+@Module
 class CheckoutModule : CheckoutActivityModule<StudioCheckoutV2Activity>(), KoinComponent {
 
     /**
@@ -38,11 +40,13 @@ class CheckoutModule : CheckoutActivityModule<StudioCheckoutV2Activity>(), KoinC
     /**
      * This method retrieves the use case to clear the cart items.
      */
+    @Provides
     fun clearCart(): ClearCart = get()
 
     /**
      * This method retrieves the cart repository.
      */
+    @Provides
     fun cartRepository(): CartRepository = get()
 
     /**

@@ -24,7 +24,7 @@ public final class ConfigFactory implements Factory<ClearCart> {
      * A null use case throws NullPointerException.
      */
     public static ClearCart provideConfig(CheckoutModule module) {
-        return Preconditions.checkNotNull(module.getCheckoutUseCase(),
+        return Preconditions.checkNotNull(module.clearCart(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

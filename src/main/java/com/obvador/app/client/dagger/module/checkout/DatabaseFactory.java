@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import app.cart.repository.CartRepository;
 
 /**
- * Factory for CartRepository, taken from CheckoutModule.getCartRepository. It has no providers, so
+ * Factory for CartRepository, taken from CheckoutModule.cartRepository. It has no providers, so
  * the module is its only input.
  */
 public final class DatabaseFactory implements Factory<CartRepository> {
@@ -24,7 +24,7 @@ public final class DatabaseFactory implements Factory<CartRepository> {
      * Calls the module on every request. A null repository throws NullPointerException.
      */
     public static CartRepository provideDatabase(CheckoutModule module) {
-        return Preconditions.checkNotNull(module.getCartRepository(),
+        return Preconditions.checkNotNull(module.cartRepository(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

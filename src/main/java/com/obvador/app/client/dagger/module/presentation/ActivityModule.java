@@ -48,31 +48,42 @@ import checkout.analytics.tracker.CartTracker;
 import app.cart.usecase.AddToCartUseCase;
 import app.cart.usecase.ObserveCartItemsCount;
 
+import dagger.Module;
+import dagger.Provides;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Activity-level bindings. Look each one up by return type, not by method name. Methods that
  * return their argument unchanged expose a concrete class under an interface.
  */
+@Module
 public final class ActivityModule {
     /**
      * This method and the next four return the argument itself, so the caller gets back the same
      * instance it passed in.
      */
+    @Provides
     public LoadingView bindBottomPresenter(final ProgressDialogLoadingView progressDialogLoadingView) {
         return progressDialogLoadingView;
     }
 
+    @Provides
     public RateAppPrompt bindHeaderPresenter(final RateAppDialogPrompt rateAppDialogPrompt) {
         return rateAppDialogPrompt;
     }
 
+    @Provides
     public DialogMessageFactory bindFooterPresenter(final ResourceDialogMessageFactory resourceDialogMessageFactory) {
         return resourceDialogMessageFactory;
     }
 
+    @Provides
     public MessageView bindFilterPresenter(final FilterPresenter filterPresenter) {
         return filterPresenter;
     }
 
+    @Provides
     public CustomDialog bindLocalePresenter(final AppAlertDialog appAlertDialog) {
         return appAlertDialog;
     }
@@ -80,10 +91,12 @@ public final class ActivityModule {
     /**
      * The activity itself is the Context, so this context lives only as long as the activity.
      */
+    @Provides
     public Context provideAppContext(final AppCompatActivity appCompatActivity) {
         return appCompatActivity;
     }
 
+    @Provides
     public Activity provideAppActivity(final AppCompatActivity appCompatActivity) {
         return appCompatActivity;
     }
@@ -91,6 +104,7 @@ public final class ActivityModule {
     /**
      * Each call wraps the given dialog in a new EventRequest, so the result is never null.
      */
+    @Provides
     public EventRequestBuilder provideLocaleUtils(final AppAlertDialog appAlertDialog) {
         return new EventRequest(appAlertDialog);
     }
@@ -99,18 +113,22 @@ public final class ActivityModule {
      * The navigator is created for this one activity. provideViewBinder and provideCartRouter
      * build on it, so all three are tied to the same activity.
      */
+    @Provides
     public Navigator provideEventBridge(final AppCompatActivity appCompatActivity, final NavigatorFactory navigatorFactory) {
         return navigatorFactory.createNavigator(appCompatActivity);
     }
 
+    @Provides
     public BaseNavigationView provideViewBinder(final BaseNavigationViewFactory baseNavigationViewFactory, final Navigator navigator) {
         return baseNavigationViewFactory.create(navigator);
     }
 
+    @Provides
     public SizeSelectorNavigator provideSizeSelector(final SizeSelectorNavigatorFactory sizeSelectorNavigatorFactory, final AppCompatActivity appCompatActivity) {
         return sizeSelectorNavigatorFactory.create(appCompatActivity);
     }
 
+    @Provides
     public CartBadgeView provideCartRouter(final AppCompatActivity appCompatActivity, final Navigator navigator, final CartBadgeViewModel cartBadgeViewModel) {
         // The useNewCart boolean resource for this activity picks the badge implementation. When
         // it is false, LegacyCartBadgeView ignores both the navigator and cartBadgeViewModel, but
@@ -123,25 +141,29 @@ public final class ActivityModule {
         return new LegacyCartBadgeView(appCompatActivity);
     }
 
+    @Provides
     public CartBadgeViewModel provideCartTracker() {
         // A new view model is built on each call. Its dependency is fetched here, not passed in as
         // a parameter.
-        return new DefaultCartBadgeViewModel(p.a.e.a.a(ObserveCartItemsCount.class));
+        return new DefaultCartBadgeViewModel(KoinJavaComponent.get(ObserveCartItemsCount.class));
     }
 
+    @Provides
     public AddToBagViewModelProvider provideCartGateway(final V1BagTracker cart, final CheckProductToBeAddedToBagUseCase checkProductToBeAddedToBagUseCase, final UserTracker analyticsManager, final CartItemMapper baskFormatter, final CartTracker cartEventSender, final CurrentTalleVikProvider currentTalleVikProvider) {
         // Constructor arguments are positional. The two values fetched here sit between the use
         // case and the user tracker, and MapperFactory.createMapper() runs on every call.
-        return new AddToCartProvider(cart, checkProductToBeAddedToBagUseCase, p.a.e.a.a(AddToCartUseCase.class), p.a.e.a.a(ObjectMapper.class, p.a.b.k.b.b(MapperFactory.createMapper())), analyticsManager, baskFormatter, cartEventSender, currentTalleVikProvider);
+        return new AddToCartProvider(cart, checkProductToBeAddedToBagUseCase, KoinJavaComponent.get(AddToCartUseCase.class), KoinJavaComponent.get(ObjectMapper.class, QualifierKt.named(MapperFactory.createMapper())), analyticsManager, baskFormatter, cartEventSender, currentTalleVikProvider);
     }
 
     /**
      * A fresh mapper is created per call, so calls share no state.
      */
+    @Provides
     public CartItemMapper provideCartFormatter() {
         return new ProductCartItemMapper();
     }
 
+    @Provides
     public SnackbarPresenter provideBottomNavigationState(final AppCompatActivity appCompatActivity) {
         // The snackbar learns whether the activity is a BottomNavigationActivity. Both sizes are
         // whole pixels for the current configuration; for example, 10dp at density 2.5 gives 25

@@ -3,6 +3,7 @@ package com.obvador.app.client.dagger.module.presentation;
 import app.auth.factory.BottomNavigationFragmentFactory;
 import app.auth.factory.BottomNavigationFragmentProvider;
 
+import app.di.providers.BottomNavigationModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -26,7 +27,7 @@ public final class BottomNavigationFragmentProviderProvidesFactory implements Fa
      * provideAdapterFactory is called with it first, and whatever it returns is discarded.
      */
     public static BottomNavigationFragmentProvider provideBottomNavigationFragmentProvider(BottomNavigationModule bottomNavigationModule, BottomNavigationFragmentFactory bottomNavigationFragmentFactory) {
-        bottomNavigationModule.provideAdapterFactory(bottomNavigationFragmentFactory);
+        bottomNavigationModule.provideBottomNavigationFragmentProvider(bottomNavigationFragmentFactory);
         // Throws NullPointerException when the factory is null, by which point the module call has
         // already happened.
         return (BottomNavigationFragmentProvider) Preconditions.checkNotNull(bottomNavigationFragmentFactory, "Cannot return null from a non-@Nullable @Provides method");

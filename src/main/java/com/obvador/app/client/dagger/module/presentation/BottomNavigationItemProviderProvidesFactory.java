@@ -3,6 +3,7 @@ package com.obvador.app.client.dagger.module.presentation;
 import app.auth.factory.BottomNavigationItemFactory;
 import app.auth.factory.BottomNavigationItemProvider;
 
+import app.di.providers.BottomNavigationModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -26,7 +27,7 @@ public final class BottomNavigationItemProviderProvidesFactory implements Factor
      * provideViewFactory runs with it first, and its return value is dropped.
      */
     public static BottomNavigationItemProvider provideBottomNavigationItemProvider(BottomNavigationModule bottomNavigationModule, BottomNavigationItemFactory viewFactory) {
-        bottomNavigationModule.provideViewFactory(viewFactory);
+        bottomNavigationModule.provideBottomNavigationItemProvider(viewFactory);
         // A null argument throws NullPointerException, with the module call already made.
         return (BottomNavigationItemProvider) Preconditions.checkNotNull(viewFactory, "Cannot return null from a non-@Nullable @Provides method");
     }

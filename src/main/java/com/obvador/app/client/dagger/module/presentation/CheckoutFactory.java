@@ -1,5 +1,6 @@
 package com.obvador.app.client.dagger.module.presentation;
 
+import app.di.providers.SplashModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.connection.stream.ConnectionStream;
@@ -66,7 +67,7 @@ public final class CheckoutFactory implements Factory<SplashCoordinatorViewModel
   }
 
   /**
-   * Proxies {@link SplashModule#provideSplashPresenter(ConnectionStream, ContentTracker, SplashViewModel, LinksViewModel)}.
+   * Proxies {@link SplashModule#createSplashPresenter(ConnectionStream, ContentTracker, SplashViewModel, LinksViewModel)}.
    */
   public static SplashCoordinatorViewModel provideSplashCoordinatorViewModel(
       SplashModule instance,
@@ -77,6 +78,6 @@ public final class CheckoutFactory implements Factory<SplashCoordinatorViewModel
     // Unlike the bindings that return their argument, this returns whatever provideSplashPresenter
     // builds. A null result throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideSplashPresenter(discoverProblemLoadStream, tracker, splashViewModel, linksViewModel), "Cannot return null from a non-@Nullable @Provides method");
+        instance.createSplashPresenter(discoverProblemLoadStream, tracker, splashViewModel, linksViewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

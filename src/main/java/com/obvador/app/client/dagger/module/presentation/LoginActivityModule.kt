@@ -7,17 +7,20 @@ import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.platform.core.dagger.CoreActivityModule
 import app.wishlist.domain.ClearWishlist
 import dagger.Provides
+import dagger.Module
 import org.koin.core.KoinComponent
 import org.koin.core.get
 
 /**
  * This module is the responsible of providing all dependencies related to the Login activity
  */
+@Module
 class LoginActivityModule : CoreActivityModule<LoginActivity>(), KoinComponent {
 
     /**
      * This method retrieves the [ClearWishlist] dependency.
      */
+    @Provides
     fun clearWishlist(): ClearWishlist = get()
 
     /**

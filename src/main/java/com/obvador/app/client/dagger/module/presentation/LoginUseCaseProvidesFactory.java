@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the LoginUseCase returned by PresentationBindingModule.provideCartPresenter. It needs
+ * Supplies the LoginUseCase returned by PresentationBindingModule.getCartRepository. It needs
  * no dependency, and the module is called on every get().
  */
 public final class LoginUseCaseProvidesFactory implements Factory<LoginUseCase> {
@@ -22,7 +22,7 @@ public final class LoginUseCaseProvidesFactory implements Factory<LoginUseCase> 
 
     public static LoginUseCase provideLoginUseCase(PresentationBindingModule presentationBindingModule) {
         // Fails with NullPointerException if the module returns null.
-        return (LoginUseCase) Preconditions.checkNotNull(presentationBindingModule.provideCartPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        return (LoginUseCase) Preconditions.checkNotNull(presentationBindingModule.getCartRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -6,9 +6,12 @@ import app.lookbook.LookbookProductsUseCaseImpl
 import com.obvador.platform.core.dagger.CoreActivityModule
 import dagger.Provides
 
+import dagger.Module
+
 /**
  * Module for [StudioLookBookActivity]
  */
+@Module
 class LookBookActivityModule : CoreActivityModule<StudioLookBookActivity>() {
 
     /**

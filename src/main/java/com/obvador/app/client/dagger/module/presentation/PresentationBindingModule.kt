@@ -30,12 +30,14 @@ import com.obvador.app.platform.view.account.MyAccountViewModelContract
 import com.obvador.app.platform.view.account.register.RegisterFieldValidator
 import com.obvador.app.platform.view.account.register.RegisterRequestFactory
 import dagger.Provides
+import dagger.Module
 import org.koin.core.KoinComponent
 import org.koin.core.get
 
 /**
  * This module is the responsible of providing all dependencies related to presenter
  */
+@Module
 class PresentationBindingModule : KoinComponent {
 
     /**

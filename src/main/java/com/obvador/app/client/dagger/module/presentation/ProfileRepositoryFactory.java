@@ -26,11 +26,11 @@ public final class ProfileRepositoryFactory implements Factory<ClearWishlist> {
   }
 
   /**
-   * Proxies {@link LoginActivityModule#getLoginPresenter()}.
+   * Proxies {@link LoginActivityModule#clearWishlist()}.
    */
   public static ClearWishlist provideClearWishlist(LoginActivityModule instance) {
     // Throws NullPointerException with this message if the module yields null.
     return Preconditions.checkNotNull(
-        instance.getLoginPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.clearWishlist(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

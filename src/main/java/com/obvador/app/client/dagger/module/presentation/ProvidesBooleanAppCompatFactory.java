@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import javax.inject.Provider;
 
+import app.di.providers.BottomNavigationModule;
 import dagger.internal.Factory;
 
 /**

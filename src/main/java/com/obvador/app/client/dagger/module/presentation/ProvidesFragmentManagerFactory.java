@@ -1,5 +1,6 @@
 package com.obvador.app.client.dagger.module.presentation;
 
+import app.di.providers.BottomNavigationModule;
 import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity;
 
 import javax.inject.Provider;
@@ -8,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the type named j_2 from provideSupportFragmentManager for the bottom navigation
+ * Supplies the FragmentManager from provideSupportFragmentManager for the bottom navigation
  * activity.
  */
-public final class ProvidesFragmentManagerFactory implements Factory<androidx.fragment.app.j_2> {
+public final class ProvidesFragmentManagerFactory implements Factory<androidx.fragment.app.FragmentManager> {
     private final BottomNavigationModule module;
 
     private final Provider<StudioBottomNavigationActivity> activityProvider;
@@ -22,7 +23,7 @@ public final class ProvidesFragmentManagerFactory implements Factory<androidx.fr
     }
 
     @Override
-    public androidx.fragment.app.j_2 get() {
+    public androidx.fragment.app.FragmentManager get() {
         // The activity is fetched on each call, so the result belongs to that activity instance.
         return providesFragmentManager(this.module, this.activityProvider.get());
     }
@@ -31,8 +32,8 @@ public final class ProvidesFragmentManagerFactory implements Factory<androidx.fr
         return new ProvidesFragmentManagerFactory(bottomNavigationModule, provider);
     }
 
-    public static androidx.fragment.app.j_2 providesFragmentManager(final BottomNavigationModule bottomNavigationModule, final StudioBottomNavigationActivity studioBottomNavigationActivity) {
+    public static androidx.fragment.app.FragmentManager providesFragmentManager(final BottomNavigationModule bottomNavigationModule, final StudioBottomNavigationActivity studioBottomNavigationActivity) {
         // A null from the module throws NullPointerException here instead of being injected.
-        return (androidx.fragment.app.j_2)Preconditions.checkNotNull(bottomNavigationModule.provideSupportFragmentManager(studioBottomNavigationActivity), "Cannot return null from a non-@Nullable @Provides method");
+        return (androidx.fragment.app.FragmentManager)Preconditions.checkNotNull(bottomNavigationModule.provideSupportFragmentManager(studioBottomNavigationActivity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

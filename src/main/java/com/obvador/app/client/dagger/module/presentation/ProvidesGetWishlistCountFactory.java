@@ -2,6 +2,7 @@ package com.obvador.app.client.dagger.module.presentation;
 
 import android.content.Context;
 
+import app.di.providers.BottomNavigationModule;
 import app.splash.interactor.WishListHelper;
 import app.wishlist.repository.WishlistRepository;
 
@@ -11,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds GetWishlistCount through BottomNavigationModule.provideWishlistAdapter. Go by the field
+ * Builds GetWishlistCount through BottomNavigationModule.provideWishlist. Go by the field
  * types: activityProvider holds the WishlistRepository provider and serviceProvider holds the
  * WishListHelper provider.
  */
@@ -45,6 +46,6 @@ public final class ProvidesGetWishlistCountFactory implements Factory<app.wishli
     public static app.wishlist.domain.GetWishlistCount providesGetWishlistCount(final BottomNavigationModule bottomNavigationModule, final Context context, final WishlistRepository wishlistRepository, final WishListHelper wishListHelper) {
         // Unlike the pass-through factories here, the module builds the object itself. A null
         // result throws NullPointerException with this message instead of being injected.
-        return (app.wishlist.domain.GetWishlistCount)Preconditions.checkNotNull(bottomNavigationModule.provideWishlistAdapter(context, wishlistRepository, wishListHelper), "Cannot return null from a non-@Nullable @Provides method");
+        return (app.wishlist.domain.GetWishlistCount)Preconditions.checkNotNull(bottomNavigationModule.provideWishlist(context, wishlistRepository, wishListHelper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

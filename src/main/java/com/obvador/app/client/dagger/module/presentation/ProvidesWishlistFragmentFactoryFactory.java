@@ -1,5 +1,6 @@
 package com.obvador.app.client.dagger.module.presentation;
 
+import app.di.providers.BottomNavigationModule;
 import wishlist.view.WishlistFragmentFactory;
 
 import dagger.internal.Factory;
@@ -26,6 +27,6 @@ public final class ProvidesWishlistFragmentFactoryFactory implements Factory<Wis
 
     public static WishlistFragmentFactory providesWishlistFragmentFactory(final BottomNavigationModule bottomNavigationModule) {
         // A null factory from the module throws NullPointerException with this message.
-        return (WishlistFragmentFactory)Preconditions.checkNotNull(bottomNavigationModule.provideWishlistFactory(), "Cannot return null from a non-@Nullable @Provides method");
+        return (WishlistFragmentFactory)Preconditions.checkNotNull(bottomNavigationModule.provideAppRatingManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,6 @@
 package com.obvador.app.client.dagger.module.presentation;
 
+import app.di.providers.BottomNavigationModule;
 import app.wishlist.repository.WishlistRepository;
 
 import dagger.internal.Factory;

@@ -37,12 +37,12 @@ public final class RegisterViewFactory implements Factory<RegisterRequestFactory
   }
 
   /**
-   * Proxies {@link PresentationBindingModule#bindRegisterRequestMapper(RegisterRequestMapper)}.
+   * Proxies {@link PresentationBindingModule#provideRegisterRequestFactory(RegisterRequestMapper)}.
    */
   public static RegisterRequestFactory provideRegisterRequestFactory(PresentationBindingModule instance, RegisterRequestMapper mapper) {
-    // bindRegisterRequestMapper runs for its effect only. The RegisterRequestFactory handed out is
+    // provideRegisterRequestFactory runs for its effect only. The RegisterRequestFactory handed out is
     // the mapper instance itself, null-checked after the call.
-    instance.bindRegisterRequestMapper(mapper);
+    instance.provideRegisterRequestFactory(mapper);
     return Preconditions.checkNotNull(
         mapper, "Cannot return null from a non-@Nullable @Provides method");
   }

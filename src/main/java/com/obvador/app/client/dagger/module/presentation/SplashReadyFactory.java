@@ -1,5 +1,6 @@
 package com.obvador.app.client.dagger.module.presentation;
 
+import app.di.providers.SplashModule;
 import com.obvador.app.platform.presentation.splash.view.SplashActivity;
 
 import dagger.internal.Factory;
@@ -31,10 +32,10 @@ public final class SplashReadyFactory implements Factory<Boolean> {
   }
 
   /**
-   * Proxies {@link SplashModule#provideIsNewOnboarding(SplashActivity)}.
+   * Proxies {@link SplashModule#isNewOnboardingEnabled(SplashActivity)}.
    */
   public static boolean provideIsNewOnboarding(SplashModule instance, SplashActivity splash) {
     // A primitive boolean cannot be null, so there is no null check here. get() boxes the result.
-    return instance.provideIsNewOnboarding(splash);
+    return instance.isNewOnboardingEnabled(splash);
   }
 }

@@ -1,5 +1,6 @@
 package com.obvador.app.client.dagger.module.presentation;
 
+import app.di.providers.SplashModule;
 import com.obvador.app.platform.presentation.splash.view.SplashViewBinder;
 
 import dagger.internal.Factory;
@@ -38,14 +39,14 @@ public final class SplashStreamFactory implements Factory<ViewBinder<SplashViewM
   }
 
   /**
-   * Proxies {@link SplashModule#provideSplashValidator(SplashViewBinder)}.
+   * Proxies {@link SplashModule#provideSplashViewBinder(SplashViewBinder)}.
    */
   public static ViewBinder<SplashViewModel> provideSplashViewBinder(
       SplashModule instance,
       SplashViewBinder binder) {
     // provideSplashValidator is called, but its return value is discarded. The ViewBinder returned
     // is the SplashViewBinder passed in, so a null binder fails the check below.
-    instance.provideSplashValidator(binder);
+    instance.provideSplashViewBinder(binder);
     return Preconditions.checkNotNull(
         binder, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,6 +2,7 @@ package com.obvador.app.client.dagger.module.presentation;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.di.providers.SplashModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.content.links.viewmodel.LinksViewModel;

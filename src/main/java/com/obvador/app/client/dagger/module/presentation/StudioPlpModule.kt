@@ -21,11 +21,13 @@ import com.obvador.app.platform.view.product.plp.ProductListActivity
 import com.obvador.app.platform.view.product.plp.SortManager
 import com.obvador.platform.core.dagger.CoreActivityModule
 import dagger.Provides
+import dagger.Module
 import javax.inject.Named
 
 /**
  * This module is the responsible of providing all dependencies related to the PLP
  */
+@Module
 class StudioPlpModule : CoreActivityModule<ProductListActivity>() {
 
     @Provides

@@ -2,7 +2,7 @@ package com.obvador.app.client.data.network.mapper
 
 import com.obvador.app.client.data.network.api.product.detail.models.StudioProductVariantCustomData
 import app.model.PricingPrice
-import lib.mobile.feature.product.detail.data.network.api.price.model.NetworkPrice
+import app.product.network.NetworkPrice
 import kotlin.math.roundToInt
 
 class DefaultNetworkPriceMapper : NetworkPriceMapper {

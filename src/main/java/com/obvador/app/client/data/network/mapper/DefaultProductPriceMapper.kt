@@ -1,7 +1,7 @@
 package com.obvador.app.client.data.network.mapper
 
 import app.model.PricingPrice
-import lib.mobile.feature.product.detail.data.network.api.price.model.NetworkPrice
+import app.product.network.NetworkPrice
 
 class DefaultProductPriceMapper(private val priceMapper: NetworkPriceMapper) : ProductPriceMapMapper {
 

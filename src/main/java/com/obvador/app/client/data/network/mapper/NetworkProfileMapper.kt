@@ -47,7 +47,7 @@ class NetworkProfileMapper(
             // This assumes customData is a CustomProfileData. Any other type, or null, makes the
             // cast fail.
             val customProfile = (origin.customData as CustomProfileData)
-            val postCode = customProfile.getPostCode()
+            val postCode = customProfile.postCode
             // Only the post code is carried over into the network custom data.
             customData = StudioNetworkCustomData(postCode)
         }

@@ -4,7 +4,7 @@ import com.obvador.app.client.data.network.api.account.models.StudioNetworkCreat
 import com.obvador.app.client.data.network.api.account.models.StudioNetworkCredentials
 import com.obvador.app.client.data.network.api.account.models.StudioNetworkCustomData
 import com.obvador.app.client.data.network.api.account.models.StudioNetworkProfile
-import com.obvador.app.client.domain.model.StudioCustomProfileData
+import com.obvador.app.client.domain.model.CustomProfileData as StudioCustomProfileData
 import app.account.model.Caption
 import app.account.model.Options
 import app.account.model.Profile

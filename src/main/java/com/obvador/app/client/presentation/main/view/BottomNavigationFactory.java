@@ -1,6 +1,6 @@
 package com.obvador.app.client.presentation.main.view;
 
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.obvador.app.client.analytics.ScreenViewTracker;
 import dagger.internal.Factory;
@@ -12,22 +12,22 @@ import javax.inject.Provider;
  * Creates a new StudioBottomNavigationFragmentManager on each get(). Nothing is cached here.
  */
 public final class BottomNavigationFactory implements Factory<StudioBottomNavigationFragmentManager> {
-    private final Provider<j_2> fragmentManagerProvider;
+    private final Provider<FragmentManager> fragmentManagerProvider;
     private final Provider<BottomNavigationFragmentProvider> presenterDepsProvider;
     private final Provider<ScreenViewTracker> navigatorProvider;
 
     /**
-     * The order must match the manager's constructor: the j_2 value, then
+     * The order must match the manager's constructor: the FragmentManager value, then
      * BottomNavigationFragmentProvider, then ScreenViewTracker. Field names don't reflect these
      * types.
      */
-    public BottomNavigationFactory(Provider<j_2> provider, Provider<BottomNavigationFragmentProvider> provider2, Provider<ScreenViewTracker> provider3) {
+    public BottomNavigationFactory(Provider<FragmentManager> provider, Provider<BottomNavigationFragmentProvider> provider2, Provider<ScreenViewTracker> provider3) {
         this.fragmentManagerProvider = provider;
         this.presenterDepsProvider = provider2;
         this.navigatorProvider = provider3;
     }
 
-    public static BottomNavigationFactory create(Provider<j_2> provider, Provider<BottomNavigationFragmentProvider> provider2, Provider<ScreenViewTracker> provider3) {
+    public static BottomNavigationFactory create(Provider<FragmentManager> provider, Provider<BottomNavigationFragmentProvider> provider2, Provider<ScreenViewTracker> provider3) {
         return new BottomNavigationFactory(provider, provider2, provider3);
     }
 

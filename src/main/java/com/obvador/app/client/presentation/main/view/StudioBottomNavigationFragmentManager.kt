@@ -98,8 +98,8 @@ class StudioBottomNavigationFragmentManager @Inject constructor(private val supp
             } else {
 
                 this.activeFragment?.let {
-                    // On a reselected tab, onTabReselected runs only when M() is true.
-                    if (it.M()) {
+                    // On a reselected tab, onTabReselected runs only when isAdded() is true.
+                    if (it.isAdded()) {
                         it.onTabReselected()
                     }
                 }

@@ -89,7 +89,7 @@ class StudioAddToCartCoordinator(
      */
     override val quantity: MutableLiveData<Int> =
         MutableLiveData<Int>()
-            .also { it.a(INITIAL_QUANTITY) }
+            .also { it.postValue(INITIAL_QUANTITY) }
 
     override val openPersonaliseMe: SingleLiveEvent<Unit> = SingleLiveEvent()
     override val personaliseMeMessage: SingleLiveEvent<String?> = SingleLiveEvent()
@@ -103,7 +103,7 @@ class StudioAddToCartCoordinator(
      */
     init {
         // React to Personalise Me events
-        observePersonaliseMeEvents().b(::handlePersonaliseMeEvent)
+        observePersonaliseMeEvents().subscribe(::handlePersonaliseMeEvent)
             .addTo(disposables)
     }
 
@@ -163,7 +163,7 @@ class StudioAddToCartCoordinator(
 
     private fun resetSelectedWarranty() {
         selectedWarranty = null
-        resetWarrantySelection.a(Unit)
+        resetWarrantySelection.postValue(Unit)
     }
 
     /**
@@ -181,7 +181,7 @@ class StudioAddToCartCoordinator(
 
     override fun resetState() {
         // Passes null when the current variant has no personalise data.
-        personaliseMeMessage.b(getPersonaliseData()?.url)
+        personaliseMeMessage.setValue(getPersonaliseData()?.url)
     }
 
     /**
@@ -207,7 +207,7 @@ class StudioAddToCartCoordinator(
             // still opens it. After the return, the flow resumes in removeWarrantyOption.
             if (customData?.warrantyData?.isAvailable == true && selectedWarranty?.id != "0") {
                 // Show the warranty Bottom Sheet
-                showWarrantyBottomSheet.b(
+                showWarrantyBottomSheet.setValue(
                     WarrantySheetData(
                         productVariant = variant,
                         warranty = selectedWarranty,
@@ -217,15 +217,15 @@ class StudioAddToCartCoordinator(
             }
             // Check if we have PersonaliseMe data and act accordingly
             if (shouldShowPersonaliseMeDialog(getPersonaliseData())) {
-                openPersonaliseMe.b(Unit)
+                openPersonaliseMe.setValue(Unit)
             } else if (shouldOpenPersonaliseMe(getPersonaliseData())) {
-                personaliseMeMessage.b(getPersonaliseData()?.url)
+                personaliseMeMessage.setValue(getPersonaliseData()?.url)
             } else {
                 variant?.let { addVariantToCart(it) }
             }
         } else {
             // Request the forms that still need to be selected
-            unselectedFormWithStock.a(
+            unselectedFormWithStock.postValue(
                 getUnselectedFormWithStockList(),
             )
         }
@@ -236,7 +236,7 @@ class StudioAddToCartCoordinator(
      */
     override fun onCleared() {
         // The dependency scope is closed before the base class clears the disposables.
-        scope.b()
+        scope.close()
 
         super.onCleared()
     }
@@ -251,9 +251,9 @@ class StudioAddToCartCoordinator(
         // availability, so the sheet is not shown twice.
         this.selectedWarranty = selectedWarranty
         if (shouldShowPersonaliseMeDialog(getPersonaliseData())) {
-            openPersonaliseMe.b(Unit)
+            openPersonaliseMe.setValue(Unit)
         } else if (shouldOpenPersonaliseMe(getPersonaliseData())) {
-            personaliseMeMessage.b(getPersonaliseData()?.url)
+            personaliseMeMessage.setValue(getPersonaliseData()?.url)
         } else {
             getVariant()?.let { addVariantToCart(it) }
         }
@@ -315,7 +315,7 @@ class StudioAddToCartCoordinator(
         // The warranty view is only built when a variant resolves. Any form stored from an earlier
         // selection is still used here.
         getVariant()?.let {
-            showWarrantyView.a(warrantyUIMapper.buildOptionsSection(currentSelection, it))
+            showWarrantyView.postValue(warrantyUIMapper.buildOptionsSection(currentSelection, it))
         }
 
         // Update the stock type view model
@@ -345,7 +345,7 @@ class StudioAddToCartCoordinator(
         // Warranty Data availability
         if (customData?.warrantyData?.isAvailable == true && selectedWarranty?.id != "0") {
             // Show the warranty Bottom Sheet
-            showWarrantyBottomSheet.b(
+            showWarrantyBottomSheet.setValue(
                 WarrantySheetData(
                     productVariant = variant,
                     warranty = selectedWarranty,
@@ -356,9 +356,9 @@ class StudioAddToCartCoordinator(
 
         // Check if we have PersonaliseMe data and act accordingly
         if (shouldShowPersonaliseMeDialog(getPersonaliseData())) {
-            openPersonaliseMe.b(Unit)
+            openPersonaliseMe.setValue(Unit)
         } else if (shouldOpenPersonaliseMe(getPersonaliseData())) {
-            personaliseMeMessage.b(getPersonaliseData()?.url)
+            personaliseMeMessage.setValue(getPersonaliseData()?.url)
         } else {
             variant?.let { addVariantToCart(it) }
         }

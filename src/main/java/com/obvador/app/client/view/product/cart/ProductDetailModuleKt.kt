@@ -158,7 +158,7 @@ val studioProductDetailPresentationModule: Module = module {
                 null
             ) as ProductDetailCoordinatorViewModel
         } catch (e: Exception) {
-            GlobalContext.get().koin.get<ProductDetailCoordinatorViewModel>(
+            GlobalContext.get().get<ProductDetailCoordinatorViewModel>(
                 named(ProductDetailCoordinatorViewModel::class.java.name),
                 getParameters(context, null)
             )

@@ -15,7 +15,7 @@ import com.obvador.app.platform.domain.extensions.orEmpty
 import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.studio.R
 import com.obvador.app.platform.util.DialogHelper
-import com.obvador.core.error.PoqError
+import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.core.ui.CoreActivity
 import com.obvador.platform.core.ui.executeStandardTransition
 import com.obvador.platform.core.ui.livedata.observeLiveData

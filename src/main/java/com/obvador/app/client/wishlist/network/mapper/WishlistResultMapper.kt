@@ -3,8 +3,8 @@ package com.obvador.app.client.wishlist.network.mapper
 import com.obvador.app.client.domain.model.WishlistItemOrigin
 import com.obvador.platform.data.wishlist.network.api.response.model.NetworkWishlistItemId
 import com.obvador.platform.data.wishlist.network.api.response.model.NetworkWishlistItemV2
-import com.obvador.platform.result.PoqError
-import com.obvador.platform.result.PoqResult
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 
 interface WishlistResultMapper {
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.obvador.app.platform.R
-import com.obvador.app.platform.domain.models.TalleVik
+import app.model.TalleVik
 import app.recycler.RxRecyclerViewAdapter
 import app.dalvetro.presentation.DalveTroChangeCountryViewModel
 import app.contentblocks.ViewBinder

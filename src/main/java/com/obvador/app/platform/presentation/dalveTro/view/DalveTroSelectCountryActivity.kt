@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.obvador.app.platform.domain.models.TalleVik
+import app.model.TalleVik
 import app.recycler.RxRecyclerViewAdapter
 import com.obvador.app.platform.presentation.dalveTro.viewModel.DalveTroSelectCountryViewModel
 import app.contentblocks.ViewBinder

@@ -6,12 +6,42 @@ import app.common.core.base.domain.model.CountryConfig;
 import app.recycler.RxRecyclerViewAdapter;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters that assign the activity's fields directly; the fields must stay non-private and
  * in this package for these assignments to compile.
  */
 public final class DalveTroSelectCountryMembersInjector implements MembersInjector<DalveTroSelectCountryActivity> {
+  private final Provider<CountryListViewModel> viewModelProvider;
+
+  private final Provider<ViewBinder<CountryListViewModel>> viewBinderProvider;
+
+  private final Provider<RxRecyclerViewAdapter<CountryConfig>> adapterProvider;
+
+  public DalveTroSelectCountryMembersInjector(
+      Provider<CountryListViewModel> viewModelProvider,
+      Provider<ViewBinder<CountryListViewModel>> viewBinderProvider,
+      Provider<RxRecyclerViewAdapter<CountryConfig>> adapterProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.viewBinderProvider = viewBinderProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static MembersInjector<DalveTroSelectCountryActivity> create(
+      Provider<CountryListViewModel> viewModelProvider,
+      Provider<ViewBinder<CountryListViewModel>> viewBinderProvider,
+      Provider<RxRecyclerViewAdapter<CountryConfig>> adapterProvider) {
+    return new DalveTroSelectCountryMembersInjector(viewModelProvider, viewBinderProvider, adapterProvider);
+  }
+
+  @Override
+  public void injectMembers(DalveTroSelectCountryActivity instance) {
+    injectCountry(instance, viewModelProvider.get());
+    injectLazyCountry(instance, viewBinderProvider.get());
+    injectNavigator(instance, adapterProvider.get());
+  }
+
   public static void injectCountry(
       DalveTroSelectCountryActivity instance,
       CountryListViewModel viewModel) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvador.app.platform.LayoutIds
 import app.contentblocks.ViewBinder
 import com.obvador.app.platform.databinding.ActivityDalveTroSelectCountryBinding
-import com.obvador.app.platform.domain.country.TalleVik
+import app.model.TalleVik
 import app.recycler.RxRecyclerViewAdapter
 import app.dalvetro.presentation.CountryListViewModel
 import javax.inject.Inject

@@ -9,12 +9,60 @@ import app.main.viewmodel.ShowRateAppViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 
 /**
  * Each static setter writes one field of the activity directly, so those fields must stay
  * non-private and in this package.
  */
 public final class BottomNavigationMembersInjector implements MembersInjector<BottomNavigationActivity> {
+  private final Provider<ShowRateAppViewModel> viewModelProvider;
+
+  private final Provider<SystemMessageHandler> systemMessageHandlerProvider;
+
+  private final Provider<BottomNavigationItemProvider> bottomNavigationItemFactoryProvider;
+
+  private final Provider<BottomNavigationFragmentManager> bottomNavigationFragmentManagerProvider;
+
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider;
+
+  private final Provider<SnackbarPresenter> snackBarProvider;
+
+  public BottomNavigationMembersInjector(
+      Provider<ShowRateAppViewModel> viewModelProvider,
+      Provider<SystemMessageHandler> systemMessageHandlerProvider,
+      Provider<BottomNavigationItemProvider> bottomNavigationItemFactoryProvider,
+      Provider<BottomNavigationFragmentManager> bottomNavigationFragmentManagerProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
+      Provider<SnackbarPresenter> snackBarProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.systemMessageHandlerProvider = systemMessageHandlerProvider;
+    this.bottomNavigationItemFactoryProvider = bottomNavigationItemFactoryProvider;
+    this.bottomNavigationFragmentManagerProvider = bottomNavigationFragmentManagerProvider;
+    this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
+    this.snackBarProvider = snackBarProvider;
+  }
+
+  public static MembersInjector<BottomNavigationActivity> create(
+      Provider<ShowRateAppViewModel> viewModelProvider,
+      Provider<SystemMessageHandler> systemMessageHandlerProvider,
+      Provider<BottomNavigationItemProvider> bottomNavigationItemFactoryProvider,
+      Provider<BottomNavigationFragmentManager> bottomNavigationFragmentManagerProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
+      Provider<SnackbarPresenter> snackBarProvider) {
+    return new BottomNavigationMembersInjector(viewModelProvider, systemMessageHandlerProvider, bottomNavigationItemFactoryProvider, bottomNavigationFragmentManagerProvider, fragmentDispatchingAndroidInjectorProvider, snackBarProvider);
+  }
+
+  @Override
+  public void injectMembers(BottomNavigationActivity instance) {
+    injectNavigation(instance, viewModelProvider.get());
+    injectSessionProvider(instance, systemMessageHandlerProvider.get());
+    injectBottomNavigationItemFactory(instance, bottomNavigationItemFactoryProvider.get());
+    injectCountryStore(instance, bottomNavigationFragmentManagerProvider.get());
+    injectFragmentInjector(instance, fragmentDispatchingAndroidInjectorProvider.get());
+    injectBottomBar(instance, snackBarProvider.get());
+  }
+
   public static void injectNavigation(
       BottomNavigationActivity instance,
       ShowRateAppViewModel viewModel) {

@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.obvador.app.platform.BR
 import com.obvador.app.platform.R
 import com.obvador.app.platform.domain.homebanners.models.HomeBanner
-import com.obvador.app.platform.domain.stories.models.Story
+import app.stories.model.Story
 import app.recycler.RxRecyclerViewAdapter
 import com.obvador.app.platform.presentation.main.stories.view.StoriesCarouselView
 import com.obvador.app.platform.presentation.main.stories.viewmodel.StoriesCarouselViewModel

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import lib.retail.core.app.presentation.ui.SystemMessageHandler;
 import app.recycler.RxRecyclerViewAdapter;
-import lib.retail.core.app.domain.reviews.model.Review;
+import com.obvador.app.platform.domain.reviews.models.Review;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a new ReviewsViewBinder on every get() call; the factory keeps only the providers and
  * caches no result.
  */
-public final class ReviewsActivityFactory implements c<ReviewsViewBinder> {
+public final class ReviewsActivityFactory implements Factory<ReviewsViewBinder> {
   private final Provider<Activity> activityProvider;
 
   private final Provider<SystemMessageHandler> cacheProvider;

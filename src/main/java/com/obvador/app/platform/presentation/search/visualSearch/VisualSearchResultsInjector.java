@@ -5,13 +5,34 @@ import com.obvador.app.platform.presentation.search.visualSearch.factories.BaseR
 
 import app.contentblocks.ViewBinder;
 
-import i.b;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters for VisualSearchMultiCategoriesResultsActivity fields. Parameter names differ
  * from the fields they fill, e.g. presenter goes to adapter.
  */
-public final class VisualSearchResultsInjector implements b<VisualSearchMultiCategoriesResultsActivity> {
+public final class VisualSearchResultsInjector implements MembersInjector<VisualSearchMultiCategoriesResultsActivity> {
+  private final Provider<BaseResultsAdapter<?>> presenterProvider;
+  private final Provider<VisualSearchResultsViewModel> categoryViewProvider;
+  private final Provider<ViewBinder<VisualSearchResultsViewModel>> viewModelFactoryProvider;
+
+  public VisualSearchResultsInjector(Provider<BaseResultsAdapter<?>> presenterProvider, Provider<VisualSearchResultsViewModel> categoryViewProvider, Provider<ViewBinder<VisualSearchResultsViewModel>> viewModelFactoryProvider) {
+    this.presenterProvider = presenterProvider;
+    this.categoryViewProvider = categoryViewProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<VisualSearchMultiCategoriesResultsActivity> create(Provider<BaseResultsAdapter<?>> presenterProvider, Provider<VisualSearchResultsViewModel> categoryViewProvider, Provider<ViewBinder<VisualSearchResultsViewModel>> viewModelFactoryProvider) {
+    return new VisualSearchResultsInjector(presenterProvider, categoryViewProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(VisualSearchMultiCategoriesResultsActivity instance) {
+    injectCategoryView(instance, presenterProvider.get());
+    injectPresenter(instance, categoryViewProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 
   public static void injectCategoryView(VisualSearchMultiCategoriesResultsActivity instance,
       BaseResultsAdapter<?> presenter) {

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import lib.retail.core.app.presentation.ui.SystemMessageHandler;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a SplashViewBinder per get() call from the Activity and a SystemMessageHandler.
  */
-public final class SplashActivityFactory implements c<SplashViewBinder> {
+public final class SplashActivityFactory implements Factory<SplashViewBinder> {
   private final Provider<Activity> activityProvider;
 
   private final Provider<SystemMessageHandler> dataProvider;

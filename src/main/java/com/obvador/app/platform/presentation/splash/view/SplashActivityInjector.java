@@ -7,13 +7,40 @@ import app.splash.viewmodel.SplashCoordinatorViewModel;
 import app.splash.viewmodel.SplashViewModel;
 import com.obvador.app.platform.presentation.splash.view.context.SplashSettings;
 
-import i.b;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters for SplashActivity fields. Parameter names do not match their fields: navigator
  * fills viewModel, and analytics fills navigator.
  */
-public final class SplashActivityInjector implements b<SplashActivity> {
+public final class SplashActivityInjector implements MembersInjector<SplashActivity> {
+  private final Provider<SplashCoordinatorViewModel> navigatorProvider;
+  private final Provider<Navigator> analyticsProvider;
+  private final Provider<SnackbarPresenter> presenterProvider;
+  private final Provider<ViewBinder<SplashViewModel>> viewModelFactoryProvider;
+  private final Provider<SplashSettings> shortcutFactoryProvider;
+
+  public SplashActivityInjector(Provider<SplashCoordinatorViewModel> navigatorProvider, Provider<Navigator> analyticsProvider, Provider<SnackbarPresenter> presenterProvider, Provider<ViewBinder<SplashViewModel>> viewModelFactoryProvider, Provider<SplashSettings> shortcutFactoryProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.presenterProvider = presenterProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.shortcutFactoryProvider = shortcutFactoryProvider;
+  }
+
+  public static MembersInjector<SplashActivity> create(Provider<SplashCoordinatorViewModel> navigatorProvider, Provider<Navigator> analyticsProvider, Provider<SnackbarPresenter> presenterProvider, Provider<ViewBinder<SplashViewModel>> viewModelFactoryProvider, Provider<SplashSettings> shortcutFactoryProvider) {
+    return new SplashActivityInjector(navigatorProvider, analyticsProvider, presenterProvider, viewModelFactoryProvider, shortcutFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SplashActivity instance) {
+    injectNavigator(instance, navigatorProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectShortcutFactory(instance, shortcutFactoryProvider.get());
+  }
 
   public static void injectNavigator(SplashActivity instance, SplashCoordinatorViewModel navigator) {
     instance.viewModel = navigator;

@@ -10,13 +10,13 @@ import wishlist.view.WishlistFragmentFactory
 import com.obvador.wishlist.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
-open class WishListActivity : CoreActivity(), HasSupportFragmentInjector {
+open class WishListActivity : CoreActivity(), HasAndroidInjector {
 
     @Inject
-    internal lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
+    internal lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
     internal lateinit var wishlistFragmentFactory: WishlistFragmentFactory
@@ -58,7 +58,7 @@ open class WishListActivity : CoreActivity(), HasSupportFragmentInjector {
     /**
      * Fragments attached to this activity are injected through this injector.
      */
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return fragmentDispatchingAndroidInjector
     }
 }

@@ -2,17 +2,36 @@ package com.obvador.app.platform.presentation.wishlist.view;
 
 import androidx.fragment.app.Fragment;
 
-import i.c.c;
+import dagger.android.DispatchingAndroidInjector;
 import wishlist.view.WishlistFragmentFactory;
 
-import i.b;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters for WishListActivity: a fragment injector and the wishlist fragment factory.
  */
-public final class WishListActivityInjector implements b<WishListActivity> {
+public final class WishListActivityInjector implements MembersInjector<WishListActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<WishlistFragmentFactory> wishlistFragmentFactoryProvider;
+
+  public WishListActivityInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<WishlistFragmentFactory> wishlistFragmentFactoryProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.wishlistFragmentFactoryProvider = wishlistFragmentFactoryProvider;
+  }
+
+  public static MembersInjector<WishListActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<WishlistFragmentFactory> wishlistFragmentFactoryProvider) {
+    return new WishListActivityInjector(fragmentInjectorProvider, wishlistFragmentFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(WishListActivity instance) {
+    injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    injectWishlistFragmentFactory(instance, wishlistFragmentFactoryProvider.get());
+  }
+
   public static void injectFragmentInjector(WishListActivity instance,
-      c<Fragment> fragmentInjector) {
+      DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 

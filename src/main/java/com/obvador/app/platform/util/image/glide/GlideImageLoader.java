@@ -38,9 +38,9 @@ public class GlideImageLoader extends ImageLoader<RequestManager> {
     public void load(final String path, final ImageView imageView, final ImageLoadListener listener) {
         RequestBuilder<Drawable> trackImage = Glide.with(imageView)
                 .load(path)
-                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b));
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC));
 
-        trackImage.b(new RequestListener<Drawable>() {
+        trackImage.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(final GlideException exception, final Object model, final Target<Drawable> target,
                              final boolean isFirstResource) {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new LoginPresenter on every get(); nothing is cached here, so any scoping comes from
  * the providers.
  */
-public final class LoginDependencyFactory implements i.d.c<LoginPresenter> {
+public final class LoginDependencyFactory implements dagger.internal.Factory<LoginPresenter> {
   private final Provider<Activity> activityProvider;
 
   private final Provider<MessageView> messageViewProvider;

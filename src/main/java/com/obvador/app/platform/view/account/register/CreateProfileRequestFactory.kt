@@ -1,7 +1,7 @@
 package com.obvador.app.platform.view.account.register
 
 import app.account.model.Caption
-import com.obvador.app.platform.domain.account.model.CreateProfileRequest
+import app.account.model.Options as CreateProfileRequest
 import app.account.model.Profile
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ internal class CreateProfileRequestFactory @Inject constructor() : RegisterReque
             build()
         }
 
-        return CreateProfileRequest.newBuilder().run {
+        return CreateProfileRequest.builder().run {
             setSecondary(profile)
             setPrimary(primaryCaption)
             setEnabled(viewModel.baseFormAccountViewModel.isBusy.get())

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates a fresh RegisterAccountValidator on every get(), taking each dependency from its
  * provider at that moment.
  */
-public final class RegisterAccountValidatorFactory implements i.d.c<RegisterAccountValidator> {
+public final class RegisterAccountValidatorFactory implements dagger.internal.Factory<RegisterAccountValidator> {
   private final Provider<EmailValidator> emailValidatorProvider;
 
   private final Provider<PasswordValidator> passwordValidatorProvider;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a new RegisterAccountViewModelImpl per get(), with every dependency drawn fresh from its
  * provider.
  */
-public final class RegisterAccountViewModelFactory implements i.d.c<RegisterAccountViewModelImpl> {
+public final class RegisterAccountViewModelFactory implements dagger.internal.Factory<RegisterAccountViewModelImpl> {
   private final Provider<MyAccountViewModelContract> accountProvider;
 
   private final Provider<ProductFeedLoader> registerRepositoryProvider;

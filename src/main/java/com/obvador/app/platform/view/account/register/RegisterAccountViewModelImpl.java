@@ -75,7 +75,7 @@ public class RegisterAccountViewModelImpl extends ObservableViewModel<Profile>
 
             // Registered via addSubscription; success or failure is decided only by
             // response.isSuccess().
-            addSubscription(registerRepository.loadProducts(options).b(response -> {
+            addSubscription(registerRepository.loadProducts(options).subscribe(response -> {
                 if (response.isSuccess()) {
                     showData(response.getValue());
                     // Tracking runs after showData and before the screen closes, and each call

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Returns a new RegisterView on each get(), built from whatever Activity the provider supplies at
  * that time.
  */
-public final class RegisterActivityFactory implements i.d.c<RegisterView> {
+public final class RegisterActivityFactory implements dagger.internal.Factory<RegisterView> {
   private final Provider<Activity> activityProvider;
 
   public RegisterActivityFactory(Provider<Activity> activityProvider) {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Makes a new EditAccountView on each get(), using whatever Activity the provider returns at that
  * moment.
  */
-public final class EditAccountDependencyFactory implements i.d.c<EditAccountView> {
+public final class EditAccountDependencyFactory implements dagger.internal.Factory<EditAccountView> {
   private final Provider<Activity> activityProvider;
 
   public EditAccountDependencyFactory(Provider<Activity> activityProvider) {

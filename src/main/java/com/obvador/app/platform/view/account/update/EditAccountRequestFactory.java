@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Provides a new EditAccountViewModelImpl on each get(), with every dependency fetched from its
  * provider at that time.
  */
-public final class EditAccountRequestFactory implements i.d.c<EditAccountViewModelImpl> {
+public final class EditAccountRequestFactory implements dagger.internal.Factory<EditAccountViewModelImpl> {
   private final Provider<CategoryFeedLoader> categoryFeedLoaderProvider;
 
   private final Provider<ProductCatalogApi> productCatalogApiProvider;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * New EditAccountValidator per get(); because the validator keeps its result in a field, each
  * injection gets its own instance.
  */
-public final class EditAccountValidatorFactory implements i.d.c<EditAccountValidator> {
+public final class EditAccountValidatorFactory implements dagger.internal.Factory<EditAccountValidator> {
   private final Provider<AccountChecker> accountCheckerProvider;
 
   private final Provider<InputValidator> inputValidatorProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new CategoriesAdapter with fresh values from the three providers.
  */
 public final class CategoryPresenterFactory
-        implements i.d.c<CategoriesAdapter> {
+        implements dagger.internal.Factory<CategoriesAdapter> {
     private final Provider<ViewHolderFactory<CategoryItem>> interactorProvider;
     private final Provider<CategoryFlattener> mapperProvider;
     private final Provider<CategoriesDiffCallback> navigatorProvider;

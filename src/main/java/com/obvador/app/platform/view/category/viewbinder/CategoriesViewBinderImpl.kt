@@ -114,6 +114,6 @@ class CategoriesViewBinderImpl @Inject constructor(
 
     override fun scrollToTop() {
         // Does nothing when the layout has no nested scroll view.
-        nestedScrollView?.b(0, 0)
+        nestedScrollView?.smoothScrollTo(0, 0)
     }
 }

@@ -16,23 +16,23 @@ import javax.inject.Provider;
  * a new binder and queries each provider again.
  */
 public final class SwipeRefreshPresenterFactory
-        implements i.d.c<CategoriesViewBinderImpl> {
+        implements dagger.internal.Factory<CategoriesViewBinderImpl> {
     private final Provider<Activity> activityProvider;
     private final Provider<CategoryView> presenterProvider;
     private final Provider<MessageView> mapperProvider;
     private final Provider<ViewHolderFactoryAdapter<CategoryItem>> stateProvider;
-    private final Provider<SwipeRefreshLayout.j_2> refreshLayoutProvider;
+    private final Provider<SwipeRefreshLayout.OnRefreshListener> refreshLayoutProvider;
 
     /**
      * The providers are passed as activity, CategoryView, MessageView, adapter, then the
-     * SwipeRefreshLayout.j_2 provider. This order must match the binder's constructor.
+     * SwipeRefreshLayout.OnRefreshListener provider. This order must match the binder's constructor.
      */
     public SwipeRefreshPresenterFactory(
             final Provider<Activity> activityProvider,
             final Provider<CategoryView> presenterProvider,
             final Provider<MessageView> mapperProvider,
             final Provider<ViewHolderFactoryAdapter<CategoryItem>> stateProvider,
-            final Provider<SwipeRefreshLayout.j_2> refreshLayoutProvider) {
+            final Provider<SwipeRefreshLayout.OnRefreshListener> refreshLayoutProvider) {
         this.activityProvider = activityProvider;
         this.presenterProvider = presenterProvider;
         this.mapperProvider = mapperProvider;
@@ -45,7 +45,7 @@ public final class SwipeRefreshPresenterFactory
             final Provider<CategoryView> presenterProvider,
             final Provider<MessageView> mapperProvider,
             final Provider<ViewHolderFactoryAdapter<CategoryItem>> stateProvider,
-            final Provider<SwipeRefreshLayout.j_2> refreshLayoutProvider) {
+            final Provider<SwipeRefreshLayout.OnRefreshListener> refreshLayoutProvider) {
         return
                 new SwipeRefreshPresenterFactory(activityProvider, presenterProvider, mapperProvider,
                         stateProvider,

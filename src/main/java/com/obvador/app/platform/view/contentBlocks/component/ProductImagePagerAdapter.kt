@@ -4,13 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import app.product.listing.ProductPicture
-import k.a.q_2
+import io.reactivex.Observer
 
 /**
  * Adapter para la carga de las imagenes del pdp
  */
 open class ProductImagePagerAdapter(
-    private val productPictureObserver: q_2<Int>
+    private val productPictureObserver: Observer<Int>
 ) : PagerAdapter() {
 
     private val items = ArrayList<ProductPicture>()

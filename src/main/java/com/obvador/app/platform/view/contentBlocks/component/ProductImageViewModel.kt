@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.contentBlocks.component
 
 import androidx.databinding.ObservableField
 import app.product.listing.ProductPicture
-import k.a.q_2
+import io.reactivex.Observer
 
 /**
  * Clase para mapear la [ProductPicture] a una imagen para el contenido de tipo imagen
@@ -10,7 +10,7 @@ import k.a.q_2
 class ProductImageViewModel(
     productPicture: ProductPicture,
     private val index: Int,
-    private val imageObserver: q_2<Int>
+    private val imageObserver: Observer<Int>
 ) : ImageBlockViewModel {
 
     /**
@@ -24,6 +24,6 @@ class ProductImageViewModel(
 
     override fun onClick() {
         // Passes this picture's page position, not its URL, to the observer.
-        imageObserver.a(index)
+        imageObserver.onNext(index)
     }
 }

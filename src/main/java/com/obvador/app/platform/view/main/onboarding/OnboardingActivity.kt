@@ -35,7 +35,7 @@ import app.content.links.navigation.LinksNavigator
 import com.obvador.platform.view.content.links.viewmodel.LinksViewModel
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import org.koin.android.ext.android.get
 import org.koin.core.context.GlobalContext
@@ -43,9 +43,9 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 
 open class OnboardingActivity : BaseActivity(), ContentBlocksBannerImageView.ContentBlocksBannerImageViewListener,
-    HasSupportFragmentInjector {
+    HasAndroidInjector {
     @Inject
-    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
+    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     var onboardings: List<UIOnboarding>? = null
     private var viewPager: ViewPager? = null
@@ -173,7 +173,7 @@ open class OnboardingActivity : BaseActivity(), ContentBlocksBannerImageView.Con
         finish()
     }
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return fragmentDispatchingAndroidInjector
     }
 

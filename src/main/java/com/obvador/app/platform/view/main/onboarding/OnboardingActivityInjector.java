@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * shared.
  */
 public final class OnboardingActivityInjector implements MembersInjector<OnboardingActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
@@ -39,7 +39,7 @@ public final class OnboardingActivityInjector implements MembersInjector<Onboard
   private final Provider<AppEventResetAction> blockMapperProvider;
 
   public OnboardingActivityInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
       Provider<Navigator> navigatorProvider,
       Provider<ContentTracker> contentTrackerProvider,
       Provider<ShareEventTracker> miscellaneousTrackerProvider,
@@ -73,7 +73,7 @@ public final class OnboardingActivityInjector implements MembersInjector<Onboard
    * The static setters can be called directly to set one field without the others.
    */
   public static void injectFragmentDispatchingAndroidInjector(OnboardingActivity instance,
-      DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector) {
+      DispatchingAndroidInjector<Object> fragmentDispatchingAndroidInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
   }
 

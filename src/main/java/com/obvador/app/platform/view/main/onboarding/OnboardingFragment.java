@@ -52,7 +52,7 @@ public class OnboardingFragment extends CoreFragment {
         // With no page, nothing is added and onCreateView returns the empty inflated container.
         if (page == null) { return; }
 
-        contentRenderer.setContext(o());
+        contentRenderer.setContext(getContext());
 
         ViewGroup view = contentRenderer.createRecyclerView(page.getContentBlocks(), pageContainer);
         // Colour 0 is fully transparent, so the container's background shows through.
@@ -64,7 +64,7 @@ public class OnboardingFragment extends CoreFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
-        page = (OnboardingPage)m().getSerializable("onboardingPage");
+        page = (OnboardingPage)getArguments().getSerializable("onboardingPage");
         // attachToRoot is false because the fragment system attaches the returned view.
         // pageContainer must be set before addPageContent adds into it.
         pageContainer = (ViewGroup)inflater.inflate(LayoutIds.fragment_onboarding, container, false);

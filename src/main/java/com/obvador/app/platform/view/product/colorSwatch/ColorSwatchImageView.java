@@ -105,8 +105,8 @@ public class ColorSwatchImageView extends AppCompatImageView {
             final String imageUrl = swatch.getImageUrl();
             RequestBuilder<Drawable> requestBuilder = Glide.with(this)
                     .load(imageUrl)
-                    .apply(RequestOptions.Q());
-            requestBuilder.b(new RequestListener<Drawable>() {
+                    .apply(RequestOptions.circleCropTransform());
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
                     setVisibility(INVISIBLE);
@@ -140,8 +140,8 @@ public class ColorSwatchImageView extends AppCompatImageView {
         final String color = swatch.getColorCode();
         RequestBuilder<Drawable> requestBuilder = Glide.with(this)
                 .load(drawable)
-                .apply(RequestOptions.Q());
-        requestBuilder.b(new RequestListener<Drawable>() {
+                .apply(RequestOptions.circleCropTransform());
+        requestBuilder.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
                 setVisibility(INVISIBLE);

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import k.a.i0.b;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Fixed row of four swatch views from the layout, so at most the first four colours are ever
@@ -27,7 +27,7 @@ public class ColorSwatchesFixed extends LinearLayout {
     private ColorSwatchImageView swatch1;
     private ColorSwatchImageView swatch2;
     private ColorSwatchImageView swatch3;
-    private b<ProductColor> colorSubject = b.p();
+    private PublishSubject<ProductColor> colorSubject = PublishSubject.create();
 
     public ColorSwatchesFixed(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -49,7 +49,7 @@ public class ColorSwatchesFixed extends LinearLayout {
     }
 
     public Observable<ProductColor> getColorObservable() {
-        return colorSubject.g();
+        return colorSubject.hide();
     }
 
     public void setColorSwatchesSelection(ColorSwatchesSelection colorSwatchesSelection) {
@@ -61,7 +61,7 @@ public class ColorSwatchesFixed extends LinearLayout {
         bindSwatches(
                 colorSwatchesSelection.getProductColors(),
                 colorSwatchesSelection.getSelectedColorId(),
-                colorSubject::a);
+                colorSubject::onNext);
     }
     protected void bindViews() {
         swatch0 = rootView.findViewById(IdResources.color_swatches_plp_0);

@@ -21,7 +21,7 @@ import com.obvador.app.platform.util.SettingProvider;
 
 import io.reactivex.Observable;
 
-import k.a.i0.b;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Horizontally scrolling row with one swatch per product colour, rebuilt in code on each bind.
@@ -34,7 +34,7 @@ public class ColorSwatchesScrollable extends LinearLayout {
     private HorizontalScrollView scrollView;
     private ColorSwatchImageView selectedSwatch;
     private boolean pendingScroll;
-    private b<ProductColor> colorSubject = b.p();
+    private PublishSubject<ProductColor> colorSubject = PublishSubject.create();
 
     public ColorSwatchesScrollable(Context context) {
         super(context);
@@ -85,12 +85,12 @@ public class ColorSwatchesScrollable extends LinearLayout {
     }
 
     public Observable<ProductColor> getColorObservable() {
-        return colorSubject.g();
+        return colorSubject.hide();
     }
 
     public void setProduct(Product product) {
         if (product != null) {
-            bindProduct(product, colorSubject::a);
+            bindProduct(product, colorSubject::onNext);
         }
     }
 

@@ -104,9 +104,9 @@ class FilterOptionAdapter extends RecyclerView.Adapter<FilterOptionAdapter.Filte
 
         private void updateLabelStyle() {
             if (checkBox.isChecked()) {
-                TextViewCompat.d(nameView, StyleResources.DynamicFilterLabelSelectedStyle);
+                TextViewCompat.setTextAppearance(nameView, StyleResources.DynamicFilterLabelSelectedStyle);
             } else {
-                TextViewCompat.d(nameView, StyleResources.DynamicFilterLabelStyle);
+                TextViewCompat.setTextAppearance(nameView, StyleResources.DynamicFilterLabelStyle);
             }
         }
 

@@ -112,18 +112,18 @@ public class SortDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(h());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Get the layout inflater
-        LayoutInflater inflater = h().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View layout = inflater.inflate(Layouts.fragment_sort, null);
-        builder.b(layout);
+        builder.setView(layout);
 
 
         // The listener comes only from the argument constructor, and every button handler calls
         // it. Without one, no buttons are wired and the bare dialog is returned.
         if (isListenerMissing()) {
-            u0();
-            return builder.a();
+            dismiss();
+            return builder.create();
         }
 
 
@@ -140,7 +140,7 @@ public class SortDialogFragment extends DialogFragment {
         sortRadioGroup.check(getSortLabelResId());
 
 
-        final Dialog dialog = builder.a();
+        final Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(true);
 
         setupRadioListener();

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import com.obvador.app.platform.view.product.thumbnail.MasterProductThumbnailView
 import com.obvador.app.platform.view.product.thumbnail.ProductThumbnailView
 import app.presentation.viewmodel.pricing.PriceViewModel
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * Default implementation of a [ThumbnailProvider], it builds a [MasterProductThumbnailView] with a [PriceViewModel] taken from Koin

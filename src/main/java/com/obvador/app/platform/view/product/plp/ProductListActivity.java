@@ -31,7 +31,7 @@ import com.obvador.platform.view.zallara.ui.PoqRecentlyViewedView;
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
 
 import app.checkout.factory.d.LoadTracker;
-import lib.shop.base.app.domain.category.model.Article;
+import app.category.domain.Article;
 import app.model.Limits;
 import app.model.Strings;
 import app.product.listing.Filter;
@@ -483,7 +483,7 @@ public class ProductListActivity extends CoreActivity implements ProductListView
         int preload = getResources().getInteger(R.integer.plp_products_preload_threshold);
         // A larger plp_products_preload_threshold makes this condition hold more readily, so the
         // next page is requested sooner.
-        boolean loading = mGridLayoutManager.T() + preload >= mGridLayoutManager.x();
+        boolean loading = mGridLayoutManager.findLastVisibleItemPosition() + preload >= mGridLayoutManager.getItemCount();
         if (loading && hasMorePages()) {
             getCoreActivityEventsDelegate();
         }
@@ -491,7 +491,7 @@ public class ProductListActivity extends CoreActivity implements ProductListView
 
     private void scrollToTop() {
         if (recyclerView != null) {
-            recyclerView.g(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 

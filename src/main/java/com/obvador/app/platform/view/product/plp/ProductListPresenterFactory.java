@@ -11,7 +11,7 @@ import app.product.interactor.FilteredIdSearchUseCase;
 import app.product.interactor.FilteredKeywordSearchUseCase;
 import app.product.interactor.GetRecentProductWithPostBodyUseCase;
 import app.product.interactor.IsRecentProductsClearedUseCase;
-import lib.shop.base.app.domain.interactor.product.ProductRepository;
+import app.data.apiservice.ProductRepository;
 import app.platform.navigation.Navigator;
 
 import javax.inject.Provider;

@@ -74,10 +74,10 @@ public class RecentProductsActivity extends CoreActivity {
   private void observeProductAvailability() {
     // Runs only after a load has filled the list; before that there is nothing to check.
     if (recentProducts != null) {
-      compositeDisposable.b(
+      compositeDisposable.add(
         productAvailabilityUseCase
           .execute(recentProducts)
-          .b(response -> {
+          .subscribe(response -> {
             if (response.getValue()) {
               // Dropped so that a later notifyAdapter does nothing.
               recentProducts = null;
@@ -97,7 +97,7 @@ public class RecentProductsActivity extends CoreActivity {
     if (!isRecentProductsEmpty()) {
       RecyclerView.Adapter adapter = productsAdapter;
       if (adapter != null) {
-        adapter.f();
+        adapter.notifyDataSetChanged();
       }
     }
   }
@@ -109,7 +109,7 @@ public class RecentProductsActivity extends CoreActivity {
     // layout stays.
     final Disposable disposable = clearRecentProductsUseCase
       .resetRecentProducts()
-      .b(response -> {
+      .subscribe(response -> {
         if (response.isSuccess()) {
           recentProducts = null;
           showEmptyState();
@@ -118,14 +118,14 @@ public class RecentProductsActivity extends CoreActivity {
         }
       });
 
-    compositeDisposable.b(disposable);
+    compositeDisposable.add(disposable);
   }
 
   private void loadRecentProducts() {
     showLoading();
 
     final Disposable disposable = recentProductsRepository.execute()
-      .b(response -> {
+      .subscribe(response -> {
         if (response.isSuccess()) {
           // An empty or null list ends in the empty state via showRecentList.
           recentProducts = response.getValue();
@@ -135,7 +135,7 @@ public class RecentProductsActivity extends CoreActivity {
         }
       });
 
-    compositeDisposable.b(disposable);
+    compositeDisposable.add(disposable);
   }
 
   private void showEmptyState() {

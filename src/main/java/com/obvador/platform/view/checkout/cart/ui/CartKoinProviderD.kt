@@ -1,7 +1,7 @@
 package com.obvador.platform.view.checkout.cart.ui
 
 import app.cart.adapter.BaseCartRecyclerViewAdapter
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
@@ -18,6 +18,6 @@ class CartKoinProviderD(
         val koin = component.getKoin()
         // Qualifier and parameters pass through unchanged, and lookup failures propagate to the
         // caller.
-        return koin.e().c().a(BaseCartRecyclerViewAdapter::class, qualifier, parameters)
+        return koin.get(BaseCartRecyclerViewAdapter::class, qualifier, parameters)
     }
 }

@@ -1,7 +1,7 @@
 package com.obvador.platform.view.checkout.cart.ui
 
 import app.dialog.SnackbarPresenter
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
@@ -17,6 +17,6 @@ class CartKoinProviderH(
         val koin = component.getKoin()
         // Qualifier and parameters pass through unchanged, and lookup failures propagate to the
         // caller.
-        return koin.e().c().a(SnackbarPresenter::class, qualifier, parameters)
+        return koin.get(SnackbarPresenter::class, qualifier, parameters)
     }
 }

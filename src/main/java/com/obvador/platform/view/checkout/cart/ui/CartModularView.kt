@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 
 import checkout.cart.viewmodel.CartSummaryViewModel
 
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Subclasses set edit mode and a view model and can inject through Koin.

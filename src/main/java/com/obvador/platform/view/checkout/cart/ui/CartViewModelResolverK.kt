@@ -6,7 +6,7 @@ import com.obvador.di.koin.viewmodel.getPoqViewModel
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.view.checkout.cart.viewmodel.CartViewModel
 import org.koin.core.parameter.DefinitionParameters
-import p.a.b.k.b
+import org.koin.core.qualifier.named
 
 class CartViewModelResolverK(
     private val context: Context,
@@ -21,18 +21,18 @@ class CartViewModelResolverK(
     override fun invoke(): CartViewModel = try {
         context.getPoqViewModel(
             CartViewModel::class,
-            b.b(CartViewModel::class.java.name),
+            named(CartViewModel::class.java.name),
             context.getFragmentFromNavHostFragment()!!.viewModelStore,
             parameters
         ) as CartViewModel
     } catch (ignored: Exception) {
         // No nav host fragment to scope to: resolve from the global Koin instance instead
-        val koin = p.a.b.d.d.b.a()
+        val koin = org.koin.core.context.GlobalContext.get()
         // Built from the same fully qualified class name as the scoped lookup above.
-        val qualifier = b.b(CartViewModel::class.java.name)
+        val qualifier = named(CartViewModel::class.java.name)
         // The scoped call takes the lambda as is; this branch passes it through getParameters
         // first.
         val definitionParameters = context.getParameters(parameters)
-        koin.e().c().a(CartViewModel::class, qualifier, definitionParameters)
+        koin.get(CartViewModel::class, qualifier, definitionParameters)
     }
 }

@@ -49,7 +49,7 @@ open class PoqCartFragment : CartFragment() {
         activity.setSupportActionBar(view.findViewById(ViewIds.toolbar))
         val actionBar = activity.supportActionBar
         if(actionBar != null) {
-            actionBar.a(activity.getScreenName())
+            actionBar.setTitle(activity.getScreenName())
             actionBar.showTintedModalIndicator(activity)
         }
     }
@@ -60,9 +60,9 @@ open class PoqCartFragment : CartFragment() {
         val view = inflater.inflate(LayoutResources.fragment_cart, container, false)
         findViews(view)
         // The view must be found before any step below that uses cartView.
-        g(true)
+        setHasOptionsMenu(true)
         setUpActionBar(view)
-        lifecycle.a(cartView)
+        lifecycle.addObserver(cartView)
         cartView.init()
 
         return view
@@ -105,7 +105,7 @@ open class PoqCartFragment : CartFragment() {
             if (isEditMode) {
                 showDiscardChangesDialog()
             } else {
-                c()
+                remove()
                 requireActivity().onBackPressed()
             }
         }

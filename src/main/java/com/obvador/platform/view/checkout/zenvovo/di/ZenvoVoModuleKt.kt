@@ -63,7 +63,7 @@ val zenvoVoPresentationModule: Module = module {
                 null
             ) as ZenvoVoWebViewViewModel
         } catch (e: Exception) {
-            GlobalContext.get().koin.rootScope.get(
+            GlobalContext.get().get(
                 ZenvoVoWebViewViewModel::class,
                 named(ZenvoVoWebViewViewModel::class.java.name),
                 getParameters(context, null)
@@ -78,7 +78,7 @@ val zenvoVoPresentationModule: Module = module {
                 null
             ) as GetZenvoVoViewModel
         } catch (e: Exception) {
-            GlobalContext.get().koin.rootScope.get(
+            GlobalContext.get().get(
                 GetZenvoVoViewModel::class,
                 named(GetZenvoVoViewModel::class.java.name),
                 getParameters(context, null)
@@ -93,7 +93,7 @@ val zenvoVoPresentationModule: Module = module {
                 null
             ) as ZenvoVoEventsViewModel
         } catch (e: Exception) {
-            GlobalContext.get().koin.rootScope.get(
+            GlobalContext.get().get(
                 ZenvoVoEventsViewModel::class,
                 named(ZenvoVoEventsViewModel::class.java.name),
                 getParameters(context, null)

@@ -24,6 +24,6 @@ class AddToCartCoordinatorFactoryC(
             getPoqViewModel(context, AddToCartCoordinatorViewModel::class, named(AddToCartCoordinatorViewModel::class.java.name), context.getFragmentActivity().viewModelStore, parameters = parameters) as AddToCartCoordinatorViewModel
         } catch (exception: Exception) {
             // Falls back to the root Koin scope when the activity's view model store can't provide it
-            p.a.b.d.d.b.a()._scopeRegistry.rootScope.get(clazz = AddToCartCoordinatorViewModel::class, qualifier = named(AddToCartCoordinatorViewModel::class.java.name), parameters = getParameters(context, parameters))
+            org.koin.core.context.GlobalContext.get().get(clazz = AddToCartCoordinatorViewModel::class, qualifier = named(AddToCartCoordinatorViewModel::class.java.name), parameters = getParameters(context, parameters))
         }
 }

@@ -13,6 +13,6 @@ private class KoinParametersProvider(
      */
     override fun invoke(): DefinitionParameters =
         parametersOf(
-            view.context.getFragmentActivity().B()
+            view.context.getFragmentActivity().supportFragmentManager
         )
 }

@@ -1,7 +1,7 @@
 package com.obvador.platform.view.product.detail.ui
 
 import app.platform.config.ObjectMapper
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
@@ -16,5 +16,5 @@ class KoinResolverAddToCartB(
 ) : () -> ObjectMapper {
 
     override fun invoke(): ObjectMapper =
-        component.getKoin()._scopeRegistry.rootScope.get(clazz = ObjectMapper::class, qualifier = qualifier, parameters = parameters)
+        component.getKoin().get(clazz = ObjectMapper::class, qualifier = qualifier, parameters = parameters)
 }

@@ -1,7 +1,7 @@
 package com.obvador.platform.view.product.detail.ui
 
 import product.form.picker.FormPickerNavigator
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
@@ -16,5 +16,5 @@ class KoinResolverNavigationB(
 ) : () -> FormPickerNavigator {
 
     override fun invoke(): FormPickerNavigator =
-        component.getKoin()._scopeRegistry.rootScope.get(clazz = FormPickerNavigator::class, qualifier = qualifier, parameters = parameters)
+        component.getKoin().get(clazz = FormPickerNavigator::class, qualifier = qualifier, parameters = parameters)
 }

@@ -1,7 +1,7 @@
 package com.obvador.platform.view.product.detail.ui
 
 import app.dialog.SnackbarPresenter
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
@@ -16,5 +16,5 @@ class KoinResolverProductDetailA(
 ) : () -> SnackbarPresenter {
 
     override fun invoke(): SnackbarPresenter =
-        component.getKoin()._scopeRegistry.rootScope.get(clazz = SnackbarPresenter::class, qualifier = qualifier, parameters = parameters)
+        component.getKoin().get(clazz = SnackbarPresenter::class, qualifier = qualifier, parameters = parameters)
 }

@@ -24,6 +24,6 @@ class ProductDetailCoordinatorFactoryA(
             getPoqViewModel(context, ProductDetailCoordinatorViewModel::class, named(ProductDetailCoordinatorViewModel::class.java.name), context.getFragmentActivity().viewModelStore, parameters = parameters) as ProductDetailCoordinatorViewModel
         } catch (exception: Exception) {
             // Falls back to the root Koin scope when the activity's view model store can't provide it
-            p.a.b.d.d.b.a()._scopeRegistry.rootScope.get(clazz = ProductDetailCoordinatorViewModel::class, qualifier = named(ProductDetailCoordinatorViewModel::class.java.name), parameters = getParameters(context, parameters))
+            org.koin.core.context.GlobalContext.get().get(clazz = ProductDetailCoordinatorViewModel::class, qualifier = named(ProductDetailCoordinatorViewModel::class.java.name), parameters = getParameters(context, parameters))
         }
 }

@@ -10,7 +10,7 @@ import app.platform.config.ObjectMapper
 import com.obvador.core.ui.view.screen.EmptyScreen
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.core.ui.convertDpToPixel
-import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import productlist.model.Filter
 import productlist.model.Listing
@@ -86,7 +86,7 @@ fun TextView.setSortTypeText(sortType: SortType?) {
     // A null sort type leaves the text and content description unchanged.
     sortType?.let {
         val sortTypeMapper: ObjectMapper<SortType, String> =
-            KoinContextHandler.get().get(named(ProductListDiNames.sortTypeToStringMapper))
+            GlobalContext.get().get(named(ProductListDiNames.sortTypeToStringMapper))
         val sortTypeString = sortTypeMapper.map(sortType)
         text = sortTypeString
         contentDescription =

@@ -18,9 +18,9 @@ import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.view.product.di.getSortTypeToStringMapperName
 import com.obvador.platform.view.product.list.R
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
-import org.koin.core.inject
+import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 
 /**

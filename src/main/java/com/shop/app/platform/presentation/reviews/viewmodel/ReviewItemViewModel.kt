@@ -2,7 +2,7 @@ package com.shop.app.platform.presentation.reviews.viewmodel
 
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.shop.app.platform.domain.reviews.models.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 
 class ReviewItemViewModel : ReviewItemContract {
 

@@ -3,7 +3,7 @@ package com.shop.app.platform.presentation.reviews.viewmodel
 import androidx.databinding.ObservableBoolean
 import com.obvador.app.platform.model.DialogMessage
 import com.obvador.app.platform.view.base.BaseViewModelContract
-import com.shop.app.platform.domain.reviews.models.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import io.reactivex.Observable
 
 /**

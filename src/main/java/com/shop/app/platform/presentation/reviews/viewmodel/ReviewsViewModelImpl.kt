@@ -7,9 +7,9 @@ import com.obvador.app.platform.view.base.addDisposable
 import app.analytics.reviews.ReviewsTracker
 import app.analytics.catalogue.ReviewsCatalogueTracker
 import h.f.c.a.z.i.factory.GetReviewsUseCase
-import com.shop.app.platform.domain.models.RepositoryModel
+import app.model.RepositoryModel
 import app.product.listing.Product
-import com.shop.app.platform.domain.reviews.models.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import com.shop.app.platform.presentation.system.ErrorDialogMessageFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject

@@ -1,8 +1,8 @@
 package com.shop.platform.component.webcheckout.data.repository
 
-import com.shop.app.platform.data.network.header.AuthenticationHeadersFactory
+import app.network.auth.AuthenticationHeadersFactory
 import app.auth.Authentication
-import com.shop.app.platform.mapper.Mapper
+import app.platform.mapper.Mapper
 import com.shop.platform.component.webcheckout.data.datasource.network.apiservice.WebCheckoutApiService
 import network.zenvovo.model.NetworkCompleteOrderRequest
 import network.zenvovo.model.NetworkZenvoVo
@@ -14,8 +14,8 @@ import checkout.model.ZenvoVo
 import checkout.model.ZenvoVoEvent
 import checkout.model.ZenvoVoOrder
 import com.shop.platform.component.webcheckout.domain.repository.WebCheckoutRepository
-import com.shop.platform.result.AppError
-import com.shop.platform.result.AppResult
+import core.AppError
+import com.obvador.platform.poqresult.PoqResult as AppResult
 import io.reactivex.Observable
 import io.reactivex.Single
 

@@ -3,15 +3,15 @@ package h.f.c.a.z.i.factory
 import app.model.Response
 import app.api.service.ReviewApi2
 import app.api.service.WishlistRepository
-import com.store.app.platform.domain.reviews.models.Review
-import k.a.l_2
+import com.obvador.app.platform.domain.reviews.models.Review
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class GetReviewsInteractor @Inject constructor(
     private val reviewRepository: ReviewApi2,
     private val talleVikRepository: WishlistRepository
 ) : GetReviewsUseCase {
-    override fun loadReviews(pageNumber: Int): l_2<Response<List<Review>>> {
+    override fun loadReviews(pageNumber: Int): Observable<Response<List<Review>>> {
         // The country code is read on every call, so a changed selection applies to the next page
         // requested.
         val selectedCountryCode = talleVikRepository.getLastWishlistItem().countryCode

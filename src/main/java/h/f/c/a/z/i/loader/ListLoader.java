@@ -4,8 +4,8 @@ import app.api.service.AddressApi;
 import app.api.service.CartApi2;
 import app.model.Response;
 import app.product.listing.Product;
-import k.a.b0.h_2;
-import k.a.l_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -29,22 +29,22 @@ public class ListLoader {
     /**
      * Chains the list request onto the address count result.
      */
-    public l_2<Response<List<Product>>> load() {
+    public Observable<Response<List<Product>>> load() {
         return addressApi.countAddresses()
-                .b((h_2<Response<Integer>, l_2<Response<List<Product>>>>) response -> loadFromResponse(response));
+                .flatMap((Function<Response<Integer>, Observable<Response<List<Product>>>>) response -> loadFromResponse(response));
 
     }
 
-    private l_2<Response<List<Product>>> loadFromResponse(Response<Integer> addressId) {
+    private Observable<Response<List<Product>>> loadFromResponse(Response<Integer> addressId) {
         // Any code other than SUCCESS skips the list request entirely.
         if (addressId.getCode() == Response.SUCCESS) {
             return loadPage(addressId.getValue());
         }
         // The failure keeps the count response's message and code; its value is dropped.
-        return l_2.d(new Response<List<Product>>(addressId.getMessage(), addressId.getCode()));
+        return Observable.just(new Response<List<Product>>(addressId.getMessage(), addressId.getCode()));
     }
 
-    private l_2<Response<List<Product>>> loadPage(Integer addressId) {
+    private Observable<Response<List<Product>>> loadPage(Integer addressId) {
         // A SUCCESS response with no value falls back to the cart products.
         if (addressId == null) {
             return cartApi.getCartProducts();

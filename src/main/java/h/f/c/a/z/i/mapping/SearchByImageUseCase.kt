@@ -3,7 +3,7 @@ package h.f.c.a.z.i.mapping
 import app.model.Response
 import app.category.model.CategoryPage
 import app.api.service.CategoriesApi2
-import k.a.l_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class SearchByImageUseCase @Inject constructor(
@@ -12,7 +12,7 @@ class SearchByImageUseCase @Inject constructor(
     /**
      * filePath goes straight to getCategoryPage; the result is not transformed here.
      */
-    fun searchByImage(filePath: String): l_2<Response<CategoryPage>> {
+    fun searchByImage(filePath: String): Observable<Response<CategoryPage>> {
         return searchRepository.getCategoryPage(filePath)
     }
 }

@@ -14,11 +14,11 @@ class TrimSearchHistoryUseCase @Inject constructor(
 
     fun removeOldest(): Completable {
         return searchRepository.observeCategories()
-            .b { historySearchItems: List<SearchItem> ->
+            .flatMapCompletable { historySearchItems: List<SearchItem> ->
                 if (shouldRemoveOldest(historySearchItems))
                     searchRepository.syncCategories()
                 else
-                    Completable.c()
+                    Completable.complete()
             }
     }
 

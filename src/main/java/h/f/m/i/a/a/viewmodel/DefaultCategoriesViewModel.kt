@@ -6,8 +6,8 @@ import app.presentation.viewmodel.DisposableViewModel
 import app.category.model2.CategoryTree
 import app.category.usecase.CategoryTreeSource
 import app.links.domain.model.DeepLink
-import com.app.platform.result.AppError
-import com.app.platform.result.AppResult
+import core.AppError
+import com.obvador.platform.poqresult.PoqResult as AppResult
 import h.f.m.i.a.a.categories.CategoriesStore
 import app.category.mapping2.NavigationMapper
 import app.category.model3.CategoryNavigation

@@ -7,8 +7,8 @@ import com.callemex.app.platform.presentation.product.promotion.factory.Promotio
 import com.callemex.platform.favouriteview.factory.FavouriteViewModelFactory
 import app.presentation.viewmodel.pricing.PriceViewModel
 import javax.inject.Inject
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * PriceViewModel comes from the Koin graph, not the constructor, so it must be registered in Koin

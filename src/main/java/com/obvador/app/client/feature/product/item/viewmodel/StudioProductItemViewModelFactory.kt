@@ -7,8 +7,8 @@ import com.obvador.app.platform.presentation.product.plp.viewmodel.ProductItemVi
 import com.obvador.app.platform.presentation.product.promotion.factory.PromotionViewModelFactory
 import com.obvador.platform.favouriteview.factory.FavouriteViewModelFactory
 import javax.inject.Inject
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 internal class StudioProductItemViewModelFactory @Inject constructor(
     private val promotionViewModelFactory: PromotionViewModelFactory,

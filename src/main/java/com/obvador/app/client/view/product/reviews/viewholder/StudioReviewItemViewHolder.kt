@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding
 import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.presentation.reviews.viewmodel.ReviewItemViewModel
 
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * View Holder that binds a single review to its layout through data binding.

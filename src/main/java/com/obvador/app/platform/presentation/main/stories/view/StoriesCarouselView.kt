@@ -8,11 +8,11 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.di.BoolIds
 import com.obvador.app.platform.LayoutIds
 import com.obvador.app.platform.databinding.StoriesCarouselViewBinding
-import com.obvador.app.platform.domain.stories.models.Story
+import app.stories.model.Story
 import app.recycler.RxRecyclerViewAdapter
 import com.obvador.app.platform.presentation.main.stories.viewmodel.StoriesCarouselViewModel
 import com.obvador.app.platform.util.SettingProvider
@@ -66,20 +66,20 @@ class StoriesCarouselView @JvmOverloads constructor(
     fun cleanUp() {
         viewModel.clear()
         adapter.dispose()
-        compositeDisposable.c()
+        compositeDisposable.clear()
     }
 
     fun scrollToTop() {
-        binding.storiesCarouselViewRecyclerView.h(0)
+        binding.storiesCarouselViewRecyclerView.smoothScrollToPosition(0)
     }
 
     fun onStoryClosed(position: Int) {
-        adapter.f()
+        adapter.notifyDataSetChanged()
         scrollToCurrentStory(position)
     }
 
     private fun scrollToCurrentStory(position: Int) {
-        binding.storiesCarouselViewRecyclerView.h(position)
+        binding.storiesCarouselViewRecyclerView.smoothScrollToPosition(position)
     }
 
     /**
@@ -87,8 +87,8 @@ class StoriesCarouselView @JvmOverloads constructor(
      * off.
      */
     private fun centerRecyclerViewIfHasSingleItem() {
-        compositeDisposable.b(
-            viewModel.stories.b { stories ->
+        compositeDisposable.add(
+            viewModel.stories.subscribe { stories ->
                 if (stories.size == 1) {
                     val layoutParams = binding.storiesCarouselViewRecyclerView
                         .layoutParams as FrameLayout.LayoutParams
@@ -112,7 +112,7 @@ class StoriesCarouselView @JvmOverloads constructor(
         // view's default fling listener.
         if (!isCircularAppStoriesEnabled) {
             rv.onFlingListener = null
-            s().a(rv)
+            LinearSnapHelper().attachToRecyclerView(rv)
         }
 
         adapter.bindItems(viewModel.stories)
@@ -125,9 +125,9 @@ class StoriesCarouselView @JvmOverloads constructor(
      * compositeDisposable and ends in cleanUp.
      */
     private fun subscribeToStoryItemClick() {
-        compositeDisposable.b(
+        compositeDisposable.add(
             viewModel.observeItemSelections()
-                .b(this::scrollToCurrentStory)
+                .subscribe(this::scrollToCurrentStory)
         )
     }
 }

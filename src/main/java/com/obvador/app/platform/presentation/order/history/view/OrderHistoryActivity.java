@@ -80,12 +80,12 @@ public class OrderHistoryActivity extends BaseActivity {
 
     private void loadOrders() {
 
-        final Disposable disposable = orderHistoryUseCase.getFeedbackItems().b(() -> {
+        final Disposable disposable = orderHistoryUseCase.getFeedbackItems().doFinally(() -> {
             // findViewById returns null when the layout has no such id, hence the check.
             if (progressBar != null) {
                 progressBar.setVisibility(View.GONE);
             }
-        }).b(response -> {
+        }).subscribe(response -> {
 
             // On failure the message is passed through nullToBlank before going to the dialog.
             if (response.isSuccess()) {
@@ -95,7 +95,7 @@ public class OrderHistoryActivity extends BaseActivity {
                 showError(response.getMessage());
             }
         });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
 
     }
 

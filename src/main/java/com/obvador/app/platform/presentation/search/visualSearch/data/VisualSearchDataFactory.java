@@ -3,7 +3,7 @@ package com.obvador.app.platform.presentation.search.visualSearch.data;
 import app.category.model.CategoryPage;
 import lib.retail.features.pdp.config.ModularPdpConfig;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Creates a VisualSearchResultsViewModelImpl per get() call from a ModularPdpConfig and a
  * CategoryPage.
  */
-public final class VisualSearchDataFactory implements c<VisualSearchResultsViewModelImpl> {
+public final class VisualSearchDataFactory implements Factory<VisualSearchResultsViewModelImpl> {
   private final Provider<ModularPdpConfig> clientProvider;
 
   private final Provider<CategoryPage> settingsProvider;

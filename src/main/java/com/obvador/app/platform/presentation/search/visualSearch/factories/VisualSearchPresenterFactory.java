@@ -4,7 +4,7 @@ import app.platform.navigation.Navigator;
 import app.user.storage.LayoutConfig;
 import com.obvador.app.platform.presentation.search.visualSearch.data.VisualSearchResultsViewModel;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Produces VisualSearchMultiCategoriesResultsAdapter instances, one per get() call, from three
  * providers.
  */
-public final class VisualSearchPresenterFactory implements c<VisualSearchMultiCategoriesResultsAdapter> {
+public final class VisualSearchPresenterFactory implements Factory<VisualSearchMultiCategoriesResultsAdapter> {
   private final Provider<VisualSearchResultsViewModel> presenterProvider;
 
   private final Provider<Navigator> trackerProvider;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.obvador.app.platform.presentation.search.visualSearch.factories.BaseResultsAdapter;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a VisualSearchResultsView per get() call from the current Activity and a results adapter
  * of any item type.
  */
-public final class VisualSearchFragmentFactory implements c<VisualSearchResultsView> {
+public final class VisualSearchFragmentFactory implements Factory<VisualSearchResultsView> {
   private final Provider<Activity> activityProvider;
 
   private final Provider<BaseResultsAdapter<?>> categoryProvider;

@@ -2,14 +2,14 @@ package com.obvador.app.platform.presentation.splash.view.context;
 
 import android.content.Context;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Wraps the provided Context in a new SplashContext on each get() call.
  */
-public final class SplashContextFactory implements c<SplashContext> {
+public final class SplashContextFactory implements Factory<SplashContext> {
   private final Provider<Context> contextProvider;
 
   public SplashContextFactory(Provider<Context> contextProvider) {

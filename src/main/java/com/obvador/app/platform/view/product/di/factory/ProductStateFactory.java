@@ -1,5 +1,6 @@
 package com.obvador.app.platform.view.product.di.factory;
 
+import price.range.presenter.SelectablePriceRangeAdapter;
 import dagger.internal.Factory;
 
 /**
@@ -14,6 +15,6 @@ public final class ProductStateFactory implements Factory<SelectablePriceRangeAd
 
     @Override
     public SelectablePriceRangeAdapter get() {
-        return new SelectablePriceRangeAdapter();
+        return new DefaultSelectablePriceRangeAdapter();
     }
 }

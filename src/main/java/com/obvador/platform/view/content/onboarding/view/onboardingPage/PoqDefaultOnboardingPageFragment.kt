@@ -18,8 +18,8 @@ import app.databinding.onboarding.OnboardingLayoutIds
 import app.databinding.onboarding.ViewTypes
 import app.onboarding.viewmodel.OnboardingViewModel
 import com.obvador.platform.view.content.onboarding.viewModel.onboardingPage.DefaultOnboardingPageViewModel
-import org.koin.core.KoinComponent
-import org.koin.core.context.KoinContextHandler
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 
 open class PoqDefaultOnboardingPageFragment : DefaultOnboardingPageFragment(), KoinComponent {
@@ -39,7 +39,7 @@ open class PoqDefaultOnboardingPageFragment : DefaultOnboardingPageFragment(), K
                 null
             ) as DefaultOnboardingPageViewModel
         } catch (e: Exception) {
-            KoinContextHandler.get().get<DefaultOnboardingPageViewModel>(
+            GlobalContext.get().get<DefaultOnboardingPageViewModel>(
                 named(DefaultOnboardingPageViewModel::class.java.name),
                 context.getParameters(null)
             )
@@ -87,7 +87,7 @@ open class PoqDefaultOnboardingPageFragment : DefaultOnboardingPageFragment(), K
                 null
             ) as OnboardingViewModel?
         } catch (e: Exception) {
-            KoinContextHandler.get().get<OnboardingViewModel>(
+            GlobalContext.get().get<OnboardingViewModel>(
                 named(OnboardingViewModel::class.java.name),
                 context.getParameters(null)
             )

@@ -10,7 +10,7 @@ import ui.form.picker.adapter.BaseFormPickerItemViewHolder
 import ui.form.picker.adapter.FormPickerItemViewHolder
 import app.stock.form.inject.FormFactory
 import com.obvador.platform.view.product.form.picker.factory.FormPickerItemViewModelFactory
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * @see [FormFactory] to create the form in a [View]

@@ -9,7 +9,7 @@ import com.obvador.app.client.view.product.form.picker.mapper.UiPromotionPriceMa
 import com.obvador.app.client.view.product.form.picker.mapper.UiPromotionSavedAmountMapper
 import com.obvador.app.client.view.product.form.picker.mapper.UiPromotionSpecialPriceMapper
 import com.obvador.app.platform.domain.interactor.tallevik.GetCurrentTalleVik
-import com.obvador.app.platform.domain.models.TalleVik
+import app.model.TalleVik
 import app.model.Pricing
 import app.presentation.livedata.DoubleTriggerLiveData
 import app.presentation.livedata.TripleTriggerLiveData

@@ -7,8 +7,8 @@ import ui.form.picker.adapter.BaseFormPickerItemViewHolder
 import ui.form.picker.adapter.FormPickerItemViewHolder
 import app.stock.form.inject.FormFactory
 import app.stock.form.inject.StockFormHolder
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 open class ItemPickerListViewHolderFactory(
     private val selectFormAction: (Form) -> Unit

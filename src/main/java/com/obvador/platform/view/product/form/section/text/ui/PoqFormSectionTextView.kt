@@ -16,7 +16,7 @@ import com.obvador.platform.view.product.detail.BR
 import com.obvador.platform.view.product.detail.R
 import ui.form.model.UIFormWithStock
 import com.obvador.platform.view.product.form.section.text.viewmodel.FormSectionTextViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 open class PoqFormSectionTextView : FormSectionTextView {
 

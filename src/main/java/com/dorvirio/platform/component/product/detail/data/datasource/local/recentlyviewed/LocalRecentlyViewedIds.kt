@@ -8,7 +8,7 @@ import java.util.Locale
  * Locally stored ids of a recently viewed product.
  * The timestamp defaults to the current time.
  */
-internal data class LocalRecentlyViewedIds(
+data class LocalRecentlyViewedIds(
     val listingId: String,
     val id: String,
     val appIdentifier: String,

@@ -1,6 +1,6 @@
 package com.obvador.platform.component.product.detail.data.datasource.network.api
 
-import com.obvador.platform.component.product.detail.data.datasource.network.model.NetworkProductDetail
+import com.dorvirio.platform.component.product.detail.data.datasource.network.model.NetworkProductDetail
 import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap

@@ -13,8 +13,8 @@ import com.obvador.platform.view.product.detail.R
 import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel
 import com.obvador.platform.view.product.detail.viewmodel.FormsViewModel
 import com.obvador.platform.view.product.form.picker.view.FormPickerView
-import org.koin.core.KoinComponent
-import org.koin.core.context.KoinContextHandler
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 
 /**
@@ -47,7 +47,7 @@ open class PoqFormSizePickerBottomSheetFragment : FormPickerTextBottomSheetFragm
         } catch (e: Exception) {
             // Any exception from the activity-scoped lookup lands here, not only a missing
             // activity.
-            KoinContextHandler.get()
+            GlobalContext.get()
                 .get<FormsViewModel>(named(FormsViewModel::class.java.name), getParameters(context, null))
         }
         // Each new list replaces the shown forms, and a tap on a form goes to selectForm.
@@ -75,7 +75,7 @@ open class PoqFormSizePickerBottomSheetFragment : FormPickerTextBottomSheetFragm
                 null
             ) as AddToCartCoordinatorViewModel
         } catch (e: Exception) {
-            KoinContextHandler.get().get<AddToCartCoordinatorViewModel>(
+            GlobalContext.get().get<AddToCartCoordinatorViewModel>(
                 named(AddToCartCoordinatorViewModel::class.java.name),
                 getParameters(context, null)
             )

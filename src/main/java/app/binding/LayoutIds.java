@@ -1,0 +1,12 @@
+package app.binding;
+
+import com.obvador.app.platform.studio.R;
+
+/**
+ * Layout resource ids, each an alias of the field of the same name in R.
+ */
+public final class LayoutIds {
+
+  public static final int color_swatches_view = R.layout.color_swatches_view;
+
+}

@@ -1,0 +1,11 @@
+package app.di;
+
+import dagger.Module;
+
+/**
+ * Binds the screens' AndroidInjector subcomponents into AppComponent2: includes the BindingModule
+ * of each activity subcomponent (app.activity.subcomponent) whose classes are in the build.
+ */
+@Module(includes = {})
+public abstract class ActivityBindingModule {
+}

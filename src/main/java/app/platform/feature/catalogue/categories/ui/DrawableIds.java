@@ -1,0 +1,13 @@
+package app.platform.feature.catalogue.categories.ui;
+
+import com.obvador.app.platform.studio.R;
+
+/**
+ * Drawable resource ids, each an alias of the field of the same name in R.
+ */
+public final class DrawableIds {
+
+  public static final int asset_icon_collapse = R.drawable.asset_icon_collapse;
+  public static final int asset_icon_expand = R.drawable.asset_icon_expand;
+
+}

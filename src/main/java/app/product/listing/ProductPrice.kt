@@ -1,0 +1,29 @@
+package app.product.listing
+
+import java.io.Serializable
+
+/**
+ * The price of a product or of one of its sizes: the normal and special price, whether it is on
+ * clearance, and the price ranges the server gives for products with several prices.
+ * A missing price or special price is 0.
+ */
+data class ProductPrice(
+    val price: Float = 0f,
+    val specialPrice: Float = 0f,
+    val isClearance: Boolean = false,
+    val priceRange: String? = null,
+    val specialPriceRange: String? = null
+) : Serializable {
+
+    companion object {
+        @JvmStatic
+        @JvmOverloads
+        fun create(
+            price: Float?,
+            specialPrice: Float?,
+            isClearance: Boolean?,
+            priceRange: String? = null,
+            specialPriceRange: String? = null
+        ) = ProductPrice(price ?: 0f, specialPrice ?: 0f, isClearance ?: false, priceRange, specialPriceRange)
+    }
+}

@@ -1,0 +1,17 @@
+package app.product.listing
+
+import java.io.Serializable
+
+/**
+ * The average review rating of a product and how many reviews it has; 0 when missing.
+ */
+data class ProductRating(
+    val rating: Float = 0f,
+    val numberOfReviews: Int = 0
+) : Serializable {
+
+    companion object {
+        @JvmStatic
+        fun create(rating: Float?, numberOfReviews: Int?) = ProductRating(rating ?: 0f, numberOfReviews ?: 0)
+    }
+}

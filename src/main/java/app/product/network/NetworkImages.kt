@@ -1,0 +1,8 @@
+package app.product.network
+
+/**
+ * Remote representation of a variant's image URLs.
+ */
+data class NetworkImages(
+    val urls: List<String>?
+)

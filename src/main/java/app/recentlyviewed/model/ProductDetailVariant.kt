@@ -1,0 +1,32 @@
+package app.recentlyviewed.model
+
+import app.model.Pricing
+import form.selection.model.Definition
+import form.selection.model.Stock
+import form.selection.model.Variant
+
+/**
+ * One purchasable variant of a [ProductDetail]. Its form codes and stock drive the form selection.
+ */
+data class ProductDetailVariant(
+    val id: String,
+    val name: String,
+    val code: String,
+    val forms: List<String>,
+    val images: List<String>,
+    val brandName: String?,
+    val priceMap: Map<String, Pricing.Price>,
+    val stock: Stock,
+    val customData: Any?
+) : Variant {
+    override val codes: List<String>
+        get() = forms
+    override val definition: Definition
+        get() = stock
+
+    /**
+     * The price of the variant by country code.
+     */
+    val pricing: Map<String, Pricing.Price>
+        get() = priceMap
+}
