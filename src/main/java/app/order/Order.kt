@@ -67,9 +67,9 @@ class Order private constructor(builder: Builder) : Serializable {
          * Both addresses default to Address.EMPTY rather than null, so a built Order never has a
          * null address.
          */
-        var shippingAddress = Address.EMPTY
+        var shippingAddress = Address.empty
             private set
-        var billingAddress = Address.EMPTY
+        var billingAddress = Address.empty
             private set
         var state: String? = null
             private set

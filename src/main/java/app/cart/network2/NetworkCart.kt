@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Fields are nullable because Gson leaves any missing JSON key null.
  */
-internal data class NetworkCart(
+data class NetworkCart(
     @SerializedName("cartId")
     val cartId: String?,
     @SerializedName("cartItems")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * One cart line as returned by the service. Every field is nullable: Gson fills fields without
  * calling the constructor, so a missing key yields null even where Kotlin would forbid it.
  */
-internal data class NetworkCartItem(
+data class NetworkCartItem(
     @SerializedName("brand")
     val brand: String?,
     @SerializedName("color")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Amounts are Float, so decimal prices carry binary rounding error.
  */
-internal data class NetworkCartPrice(
+data class NetworkCartPrice(
     @SerializedName("now")
     val now: Float?,
     @SerializedName("was")

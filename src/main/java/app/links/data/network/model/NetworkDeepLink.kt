@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The link for this platform is read from the JSON key "android". It is null when that key is
  * absent.
  */
-internal data class NetworkDeepLink(
+data class NetworkDeepLink(
     @SerializedName("android")
     val deepLink: String?
 )

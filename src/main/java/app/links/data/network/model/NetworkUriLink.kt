@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are nullable because the payload may leave out either key.
  */
-internal data class NetworkUriLink(
+data class NetworkUriLink(
     @SerializedName("deepLinks")
     val deepLinks: NetworkDeepLink?,
     @SerializedName("customData")

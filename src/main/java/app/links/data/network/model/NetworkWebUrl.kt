@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The serialized keys must match the payload exactly. Renaming a property is safe only while its
  * annotation stays the same.
  */
-internal data class NetworkWebUrl(
+data class NetworkWebUrl(
     @SerializedName("url")
     val url: String,
     @SerializedName("customData")
