@@ -100,46 +100,5 @@ data class Product(
             reward, externalId, sku, colorGroupId, shareUrl, color, promotion, hasMoreColors ?: false,
             promotionIsExpanded ?: false, isBadge ?: false, description, isInStock ?: false, customData
         )
-
-        /**
-         * Same as [create], under the name the client mapper uses.
-         */
-        @JvmStatic
-        fun build(
-            id: Int?,
-            title: String?,
-            brand: String?,
-            body: String?,
-            sizeGuide: String?,
-            price: ProductPrice,
-            rating: ProductRating,
-            url: String?,
-            videoUrl: String?,
-            thumbnailUrl: String?,
-            isFavourite: Boolean?,
-            sizes: List<ProductSize>,
-            pictures: List<ProductPicture>,
-            colors: List<ProductColor>,
-            relatedProductIds: List<Int>?,
-            relatedExternalProductIds: List<String>?,
-            reward: Reward?,
-            externalId: String?,
-            sku: String?,
-            colorGroupId: String?,
-            shareUrl: String?,
-            color: String?,
-            promotion: String?,
-            hasMoreColors: Boolean?,
-            promotionIsExpanded: Boolean?,
-            isBadge: Boolean?,
-            description: String?,
-            isInStock: Boolean?,
-            customData: Serializable?
-        ) = create(
-            id, title, brand, body, sizeGuide, price, rating, url, videoUrl, thumbnailUrl, isFavourite,
-            sizes, pictures, colors, relatedProductIds, relatedExternalProductIds, reward, externalId,
-            sku, colorGroupId, shareUrl, color, promotion, hasMoreColors, promotionIsExpanded, isBadge,
-            description, isInStock, customData
-        )
     }
 }

@@ -30,7 +30,7 @@ class NetworkProductMapper @Inject constructor(
     override fun map(origin: NetworkProduct): Product {
         // Arguments are positional and must follow Product.build's parameter order; colorGroupID
         // is passed twice, first falling back to externalID when null.
-        return Product.build(
+        return Product.create(
             origin.id,
             origin.title,
             origin.brand,
