@@ -8,6 +8,15 @@ rm -rf "$x" "$gen"; mkdir -p "$x" "$gen" "$target/classes/com/android/tools" "$t
 manifest=$root/src/main/AndroidManifest.xml
 main=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
 res=(-S "$root/src/main/res")
+# aapt 1 knows no res/navigation: the graphs go in as xml resources, and R gets a navigation class naming the same ids
+nav=$( { ls "$root/src/main/res/navigation" 2>/dev/null || true; } | sed -n 's/\.xml$//p')
+if [ -n "$nav" ]; then
+  mkdir -p "$x/appres"; cp -r "$root/src/main/res/." "$x/appres/"
+  mkdir -p "$x/appres/xml"; for n in $nav; do sed 's#"@id/#"@+id/#g' "$x/appres/navigation/$n.xml" > "$x/appres/xml/$n.xml"; done
+  rm -r "$x/appres/navigation"
+  grep -rl '@navigation/' "$x/appres" | xargs -r sed -i 's#@navigation/#@xml/#g' || true
+  res=(-S "$x/appres")
+fi
 pkgs=$(grep -v '^#' "$root/build/r-packages.txt" | sed '/^\s*$/d')
 for aar in "$target"/aars/*.aar; do
   d=$x/$(basename "$aar" .aar)
@@ -27,6 +36,14 @@ done
 extra=$(echo "$pkgs" | sed '/^\s*$/d' | grep -vx "$main" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay -M "$manifest" "${res[@]}" -A "$target/assets" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"
+if [ -n "$nav" ]; then
+  cls="    public static final class navigation {"$'\n'
+  for n in $nav; do cls+="        public static final int $n = xml.$n;"$'\n'; done
+  cls+="    }"
+  find "$gen" -name R.java | while read -r r; do
+    python3 -c 'import sys; p,c=sys.argv[1:]; s=open(p).read().rstrip(); open(p,"w").write(s[:-1]+c+"\n}\n")' "$r" "$cls"
+  done
+fi
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$manifest
 android_merged_assets=$target/assets

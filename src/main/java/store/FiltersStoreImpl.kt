@@ -67,13 +67,13 @@ class FiltersStoreImpl : FiltersStore {
         multiSelection: UiFilter.MultiSelection,
         item: UiFilterMultiSelectionItem
     ): UiFilter.MultiSelection {
-        val updatedItems = multiSelection.multiSelectionItems.map { currentItem ->
+        val updatedItems = multiSelection.multiSelectionItemList.map { currentItem ->
             if (currentItem.id == item.id) {
                 currentItem.copy(isSelected = false)
             } else {
                 currentItem
             }
         }
-        return multiSelection.copy(multiSelectionItems = updatedItems)
+        return multiSelection.copy(multiSelectionItemList = updatedItems)
     }
 }

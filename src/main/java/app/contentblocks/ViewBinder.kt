@@ -7,7 +7,7 @@ import com.obvador.app.platform.view.base.BaseViewModel2
 
 interface ViewBinder<T : BaseViewModel2> {
 
-    fun inflate(layoutInflater: LayoutInflater, container: ViewGroup?)
+    fun inflate(layoutInflater: LayoutInflater, container: ViewGroup?) {}
 
     /**
      * The default ignores viewModel and only calls refresh.
@@ -16,7 +16,7 @@ interface ViewBinder<T : BaseViewModel2> {
         refresh()
     }
 
-    fun refresh()
+    fun refresh() {}
 
     /**
      * Returns null unless overridden.

@@ -7,12 +7,14 @@ import app.activity.subcomponent.AppComponent;
 import dagger.BindsInstance;
 import dagger.Component;
 import dagger.android.AndroidInjectionModule;
+import dagger.android.support.AndroidSupportInjectionModule;
 
 import javax.inject.Singleton;
 
 @Singleton
 @Component(modules = {
         AndroidInjectionModule.class,
+        AndroidSupportInjectionModule.class,
         ActivityBindingModule.class
 })
 public interface AppComponent2 extends AppComponent {

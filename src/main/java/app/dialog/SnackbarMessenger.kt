@@ -39,6 +39,8 @@ class SnackbarMessenger @Inject constructor(
         snackbar.show()
     }
 
+    override fun showShortSnackbar(view: View, message: String) = showSnackbar(view, message, Snackbar.LENGTH_SHORT)
+
     override fun showLongSnackbar(view: View, message: String) = showSnackbar(view, message, Snackbar.LENGTH_LONG)
 
     private fun positionSnackbar(snackbar: Snackbar) {

@@ -8,5 +8,5 @@ interface StoriesProvider {
     /**
      * The wrapped SearchEntry is nullable; callers must handle a missing entry.
      */
-    fun getStories(): Observable<Response<SearchEntry?>>
+    fun getStories(): Observable<Response<SearchEntry>>
 }

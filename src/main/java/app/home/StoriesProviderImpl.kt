@@ -13,6 +13,6 @@ class StoriesProviderImpl @Inject constructor(
     /**
      * Returns getSearchHistory as is, including a null SearchEntry inside the Response.
      */
-    override fun getStories(): Observable<Response<SearchEntry?>> =
+    override fun getStories(): Observable<Response<SearchEntry>> =
         storiesRepository.getSearchHistory()
 }

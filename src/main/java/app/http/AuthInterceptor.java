@@ -61,7 +61,7 @@ public class AuthInterceptor implements okhttp3.Authenticator {
         RefreshToken refreshToken = new RefreshToken(sessionManager.getPassword());
         ProductCatalogApi refresher = tokenStoreProvider.get();
 
-        Response<AuthToken> result = refresher.refreshToken(refreshToken).blockingFirst();
+        Response<AuthToken> result = refresher.searchProducts(refreshToken).blockingFirst();
 
         // A failed refresh clears the session rather than trying again.
         if (!result.isSuccess()) {

@@ -24,7 +24,7 @@ class PostBagMapper @Inject constructor(): ObjectMapper<PostBag, ProductSize> {
                 .sku(sku)
                 .name(name)
                 .quantity(1)
-                .size(size)
+                .size(id)
                 .build()
         )
 

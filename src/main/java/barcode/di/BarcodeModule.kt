@@ -1,20 +1,25 @@
 package barcode.di
 
-import app.data.apiservice.ResultMapper
 import app.network.auth.AuthenticationHeadersFactory
 import app.platform.config.MapToObjectMapper
 import app.platform.config.ObjectMapper
-import app.product.remote.ProductFetcher
 import barcode.data.repository.BarcodeRepositoryImpl
+import barcode.domain.repository.BarcodeRepository
+import com.obvador.app.platform.data.network.apiservice.NetworkResultToPoqResultMapper
 import com.obvador.platform.component.barcode.data.datasource.network.api.BarcodeApi
 import components.barcode.data.mapper.NetworkProductDetailMapper
 import components.barcode.data.mapper.ProductDetailIdsResultMapper
 import components.barcode.data.network.apiservice.BarcodeApiService
-import components.barcode.data.network.apiservice.BarcodeApiServiceImpl
+import components.barcode.data.network.apiservice.PoqBarcodeApiService
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import barcode.network.dto.NetworkBarcodeList
+import barcode.network.dto.NetworkProductDetailIds
+import com.obvador.platform.component.barcode.domain.model.Product
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
 
 const val barcodeListToProductDetailIdsMapperName = "barcodeListToProductDetailIdsMapperName"
 const val networkProductDetailIdsToProductDetailIdsMapperName = "networkProductDetailIdsToProductDetailIdsMapperName"
@@ -33,23 +38,23 @@ val barcodeDataModule = module {
     val barcodeRepository: Definition<BarcodeRepositoryImpl> = {
         val barcodeApiService = get<BarcodeApiService>()
         val authenticationHeadersFactory = get<AuthenticationHeadersFactory>()
-        val productDetailIdsMapper = get<ObjectMapper>(named(barcodeListToProductDetailIdsMapperName))
+        val productDetailIdsMapper = get<ObjectMapper<PoqResult<Product, PoqError>, PoqResult<NetworkBarcodeList, PoqError>>>(named(barcodeListToProductDetailIdsMapperName))
         BarcodeRepositoryImpl(barcodeApiService, authenticationHeadersFactory, productDetailIdsMapper)
     }
     // factory() registers as it is called; the list only groups the two bindings. Each lookup
     // builds a new repository.
     listOf(
-        factory<ProductFetcher>(definition = barcodeRepository),
-        factory<ProductFetcher>(
-            named("Platform" + ProductFetcher::class.java.name),
+        factory<BarcodeRepository>(definition = barcodeRepository),
+        factory<BarcodeRepository>(
+            named("Platform" + BarcodeRepository::class.java.name),
             definition = barcodeRepository
         )
     )
 
-    val barcodeDataSource: Definition<BarcodeApiServiceImpl> = {
+    val barcodeDataSource: Definition<PoqBarcodeApiService> = {
         val barcodeApi = get<BarcodeApi>()
-        val resultMapper = get<ResultMapper>()
-        BarcodeApiServiceImpl(barcodeApi, resultMapper)
+        val resultMapper = NetworkResultToPoqResultMapper()
+        PoqBarcodeApiService(barcodeApi, resultMapper)
     }
     listOf(
         factory<BarcodeApiService>(definition = barcodeDataSource),
@@ -74,18 +79,18 @@ val barcodeDataModule = module {
 
     val barcodeListToProductDetailIdsQualifier = named(barcodeListToProductDetailIdsMapperName)
     val networkProductDetailIdsToProductDetailIdsMapper: Definition<ProductDetailIdsResultMapper> = {
-        val customAnyMapToObjectMapper = get<ObjectMapper>(named(networkProductDetailIdsToProductDetailIdsMapperName))
+        val customAnyMapToObjectMapper = get<ObjectMapper<Product, NetworkProductDetailIds>>(named(networkProductDetailIdsToProductDetailIdsMapperName))
         ProductDetailIdsResultMapper(mapper = customAnyMapToObjectMapper)
     }
     // Here the Platform name is prefixed by the qualifier value, e.g.
     // "barcodeListToProductDetailIdsMapperNamePlatformapp.platform.config.ObjectMapper". The three
     // ObjectMapper bindings share a type, so only the qualifier tells them apart.
     listOf(
-        factory<ObjectMapper>(
+        factory<ObjectMapper<*, *>>(
             barcodeListToProductDetailIdsQualifier,
             definition = networkProductDetailIdsToProductDetailIdsMapper
         ),
-        factory<ObjectMapper>(
+        factory<ObjectMapper<*, *>>(
             named(barcodeListToProductDetailIdsQualifier.value + "Platform" + ObjectMapper::class.java.name),
             definition = networkProductDetailIdsToProductDetailIdsMapper
         )
@@ -93,15 +98,15 @@ val barcodeDataModule = module {
 
     val networkProductDetailIdsQualifier = named(networkProductDetailIdsToProductDetailIdsMapperName)
     val barcodeCustomMapToAnyObjectMapper: Definition<NetworkProductDetailMapper> = {
-        val customDataMapper = get<ObjectMapper>(named(barcodeCustomMapToAnyMapperName))
+        val customDataMapper = get<ObjectMapper<Any, Map<String, Any>>>(named(barcodeCustomMapToAnyMapperName))
         NetworkProductDetailMapper(customDataMapper = customDataMapper)
     }
     listOf(
-        factory<ObjectMapper>(
+        factory<ObjectMapper<*, *>>(
             networkProductDetailIdsQualifier,
             definition = barcodeCustomMapToAnyObjectMapper
         ),
-        factory<ObjectMapper>(
+        factory<ObjectMapper<*, *>>(
             named(networkProductDetailIdsQualifier.value + "Platform" + ObjectMapper::class.java.name),
             definition = barcodeCustomMapToAnyObjectMapper
         )
@@ -113,11 +118,11 @@ val barcodeDataModule = module {
         MapToObjectMapper()
     }
     listOf(
-        factory<ObjectMapper>(
+        factory<ObjectMapper<*, *>>(
             barcodeCustomMapToAnyQualifier,
             definition = customDataMapper
         ),
-        factory<ObjectMapper>(
+        factory<ObjectMapper<*, *>>(
             named(barcodeCustomMapToAnyQualifier.value + "Platform" + ObjectMapper::class.java.name),
             definition = customDataMapper
         )

@@ -10,29 +10,30 @@ import product.detail.data.mapper.DefaultProductDetailListMapper
 import product.detail.data.mapper.DefaultProductDetailMapper
 import product.detail.data.mapper.DefaultProductDetailResultMapper
 import app.product.mapper.detail.NameValueMapper
-import app.platform.component.product.feature.detail.data.datasource.network.mapper.NetworkToDomainLinkMapper
-import app.platform.component.product.feature.detail.data.datasource.network.mapper.NetworkToDomainReviewMapper
+import product.detail.data.mapper.LinkMapper as NetworkToDomainLinkMapper
+import product.detail.data.mapper.ReviewMapper as NetworkToDomainReviewMapper
 import product.detail.data.mapper.ProductDetailListMapper
-import app.platform.component.product.feature.detail.data.datasource.network.mapper.ProductDetailMapper
+import product.detail.data.mapper.ProductDetailMapper
 import product.detail.data.mapper.ProductDetailResultMapper
-import app.platform.component.product.feature.detail.data.datasource.network.mapper.StringToStringMapper
+import product.detail.data.mapper.PassThroughMapper as StringToStringMapper
 import app.product.mapper.form.FormFinder
 import app.product.mapper.form.FormListMapper
 import app.product.mapper.form.FormListMapperImpl
 import app.product.mapper.form.MapFormFinder
 import product.detail.data.mapper.DescriptionMapper
-import app.platform.component.product.feature.detail.data.datasource.network.mapper.variant.NetworkMapToDomainListFormMapper
+import com.obvador.app.platform.data.network.apiservice.NetworkResultToPoqResultMapper
+import app.product.mapper.detail.FormNamesMapper as NetworkMapToDomainListFormMapper
 import app.product.mapper.detail.NetworkPriceMapper
-import app.platform.component.product.feature.detail.data.datasource.network.mapper.variant.NetworkToDomainListImagesMapper
-import app.platform.component.product.feature.detail.data.datasource.network.mapper.variant.NetworkToDomainMapProductDetailPriceMapper
-import app.platform.component.product.feature.detail.data.datasource.network.mapper.variant.NetworkToDomainStockMapper
-import app.platform.component.product.feature.detail.data.datasource.network.mapper.variant.NetworkToDomainVariantMapper
+import app.product.mapper.detail.ImagesMapper as NetworkToDomainListImagesMapper
+import app.product.mapper.detail.PriceMapMapper as NetworkToDomainMapProductDetailPriceMapper
+import app.product.mapper.detail.StockMapper as NetworkToDomainStockMapper
+import app.product.mapper.detail.ProductDetailMapper as NetworkToDomainVariantMapper
 import app.product.mapper.detail.PriceMapper
 import app.product.mapper.detail.VariantListMapper
-import app.platform.component.product.feature.detail.data.datasource.network.model.NetworkLink
+import com.dorvirio.platform.component.product.detail.data.datasource.network.model.NetworkLink
 import product.detail.data.repository.ProductDetailDataSource
 import product.detail.data.repository.ProductDetailRepository
-import app.platform.component.product.feature.detail.data.repository.ProductDetailsRepositoryImpl
+import productdetail.data.repository.DefaultProductDetailRepository as ProductDetailsRepositoryImpl
 import app.platform.component.product.feature.variant.data.di.VariantFormMapperProvider
 import app.platform.component.product.feature.variant.data.di.variantFormMapperName
 import com.obvador.platform.component.product.detail.data.datasource.network.api.ProductDetailApi
@@ -131,14 +132,14 @@ val productDetailDataModule = module {
      * Base reference to build [ProductDetailDataSource]
      */
     factory<ProductDetailDataSource> {
-        ProductDetailRepository(get(), get())
+        ProductDetailRepository(get(), NetworkResultToPoqResultMapper())
     }
 
     /**
      * Qualified reference to build [ProductDetailDataSource]
      */
     factory<ProductDetailDataSource>(named("Platform${ProductDetailDataSource::class.java.name}")) {
-        ProductDetailRepository(get(), get())
+        ProductDetailRepository(get(), NetworkResultToPoqResultMapper())
     }
 
     /**
@@ -207,17 +208,17 @@ val productDetailDataModule = module {
     }
 
     /**
-     * Base reference to build [NameValueMapper]
+     * Base reference to build [DescriptionMapper]
      */
-    factory<NameValueMapper> {
-        DescriptionMapper()
+    factory<DescriptionMapper> {
+        NameValueMapper()
     }
 
     /**
-     * Qualified reference for build [NameValueMapper]
+     * Qualified reference for build [DescriptionMapper]
      */
-    factory<NameValueMapper>(named("Platform${NameValueMapper::class.java.name}")) {
-        DescriptionMapper()
+    factory<DescriptionMapper>(named("Platform${DescriptionMapper::class.java.name}")) {
+        NameValueMapper()
     }
 
     /**

@@ -2,7 +2,7 @@ package productlist.data
 
 import app.model.TalleVik
 import app.network.auth.AuthenticationHeadersFactory
-import app.productlist.datasource.PageKeyedProductListDataSource
+import app.productlist.datasource.PageKeyedProductListDataSourceFactory
 import components.product.list.data.datasource.network.mapper.NetworkToDomainPoqResultProductListMapper
 import productlist.model.Filter
 import productlist.model.ProductList
@@ -10,10 +10,10 @@ import productlist.model.SearchType
 import productlist.model.SortType
 import productlist.repository.ProductListRepository
 
-class ProductListRepositoryImpl(
+internal class ProductListRepositoryImpl(
     private val authenticationHeadersFactory: AuthenticationHeadersFactory,
     private val networkToDomainPoqResultProductListMapper: NetworkToDomainPoqResultProductListMapper,
-    private val pageKeyedProductListDataSourceFactory: PageKeyedProductListDataSource
+    private val pageKeyedProductListDataSourceFactory: PageKeyedProductListDataSourceFactory
 ) : ProductListRepository {
     override fun fetchProductList(
         talleVik: TalleVik,
@@ -24,7 +24,7 @@ class ProductListRepositoryImpl(
         val authHeaders = buildAuthHeaders(talleVik)
         // The query must be set before mapping because the mapper reads this same data source
         // instance. Every call replaces the query held by this shared instance.
-        pageKeyedProductListDataSourceFactory.setQuery(authHeaders, searchType, sortType, selectedFilters)
+        pageKeyedProductListDataSourceFactory.setUp(authHeaders, searchType, sortType, selectedFilters)
         return networkToDomainPoqResultProductListMapper.map(pageKeyedProductListDataSourceFactory)
     }
 
@@ -33,5 +33,5 @@ class ProductListRepositoryImpl(
      * wrong parameter.
      */
     private fun buildAuthHeaders(talleVik: TalleVik): Map<String, String> =
-        authenticationHeadersFactory.buildAuthHeaders(talleVik.countryId.toString(), talleVik.locale, siteId = talleVik.siteId)
+        authenticationHeadersFactory.buildHeaders(talleVik.appId.toString(), talleVik.appIdentifier)
 }

@@ -3,7 +3,7 @@ package productlist.di
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import productlist.datasource.ProductListDataSource
-import productlist.datasource.ProductListTracker
+import productlist.domain.tracking.ProductListTracker
 import productlist.usecase.ProductListUseCase
 import productlist.usecase.ProductListUseCaseImpl
 

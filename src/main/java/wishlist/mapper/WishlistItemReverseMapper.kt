@@ -2,7 +2,7 @@ package wishlist.mapper
 
 import app.platform.config.ObjectMapper
 import wishlist.data.local.room.RoomWishlistItem
-import wishlist.data.network.NetworkWishlistItemId
+import wishlist.data.network.model.NetworkWishlistItemIds as NetworkWishlistItemId
 
 class WishlistItemReverseMapper : ObjectMapper<NetworkWishlistItemId, RoomWishlistItem> {
     override fun map(origin: RoomWishlistItem): NetworkWishlistItemId {

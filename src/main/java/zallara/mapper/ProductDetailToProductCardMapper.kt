@@ -12,22 +12,22 @@ internal class ProductDetailToProductCardMapper(
 ) : ObjectMapper<ProductCard, ProductDetail> {
 
     /**
-     * A missing first image becomes an empty URL, an empty code becomes null, and a price missing
+     * A missing first image becomes an empty URL, no badge becomes null, and a price missing
      * for the current country falls back to a regular price of 0.
      */
     override fun map(origin: ProductDetail): ProductCard =
         origin.run {
-            val variant = e()
+            val variant = variants.firstOrNull()
             ProductCard(
-                badge = h(),
-                brand = variant.f(),
-                imageUrl = variant.e().getOrElse(0) { "" },
-                code = b().takeIf(String::isNotEmpty),
-                name = variant.g(),
-                price = variant.h()[getCurrentTalleVik().e()] ?: Pricing.PricingPrice.PricingPriceRegular(0F),
-                productId = a().getOrNull(0),
-                showQuickAdd = variant.b().a() is StockType.InStock,
-                customData = d()
+                badge = badges.getOrNull(0),
+                brand = variant?.brandName,
+                imageUrl = variant?.images?.getOrElse(0) { "" }.orEmpty(),
+                listingId = variant?.id.orEmpty(),
+                name = variant?.name ?: name,
+                pricing = variant?.priceMap?.get(getCurrentTalleVik().countryCode) ?: Pricing.Price.Regular(0F),
+                productId = productId,
+                isOutOfStock = variant?.stock?.stockType !is StockType.InStock,
+                customData = customData
             )
         }
 }

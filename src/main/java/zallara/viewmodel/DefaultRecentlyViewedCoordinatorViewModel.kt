@@ -49,5 +49,5 @@ internal class DefaultRecentlyViewedCoordinatorViewModel(
         recentlyViewedViewModel.products.observeForever(observer)
     }
 
-    private fun List<ProductDetail>.excludeListing(listingId: String?): List<ProductDetail> = this.filter { it.e().f() != listingId }
+    private fun List<ProductDetail>.excludeListing(listingId: String?): List<ProductDetail> = this.filter { it.variants.firstOrNull()?.id != listingId }
 }

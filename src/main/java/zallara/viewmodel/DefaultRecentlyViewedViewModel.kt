@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.presentation.livedata.SingleLiveEvent
 import productdetail.interactor.recentlyviewed.GetRecentlyViewedProducts
 import app.recentlyviewed.model.ProductDetail
-import app.result.DomainError
-import app.result.DomainResult
+import com.obvador.platform.poqresult.PoqError as DomainError
+import com.obvador.platform.poqresult.PoqResult as DomainResult
 
 internal class DefaultRecentlyViewedViewModel(
     private val getRecentlyViewedProducts: GetRecentlyViewedProducts
@@ -39,10 +39,10 @@ internal class DefaultRecentlyViewedViewModel(
         isLoading.postValue(false)
         when (result) {
             is DomainResult.Success -> {
-                products.postValue(result.a())
+                products.postValue(result.value)
             }
             is DomainResult.Failure -> {
-                error.postValue(result.a())
+                error.postValue(result.error)
             }
         }
     }

@@ -2,7 +2,7 @@ package zallara.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.recentlyviewed.model.ProductDetail
-import app.result.DomainError
+import com.obvador.platform.poqresult.PoqError as DomainError
 
 /**
  * Exposes recently viewed products, load failures and the loading state.

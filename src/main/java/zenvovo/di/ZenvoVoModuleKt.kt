@@ -1,37 +1,36 @@
 package zenvovo.di
 
 import app.data.apiservice.ResultMapper
-import app.data.reporting.CrashReportingInterface
 import app.platform.config.ListMapper
 import app.platform.config.ListMapping
 import app.platform.config.MapToObjectMapper
 import app.platform.config.NullSafeListMapper
 import app.platform.config.ObjectMapper
-import app.zenvovo.data.mapper.NetworkToDomainCookieMapper
-import app.zenvovo.data.mapper.NetworkToDomainHeaderMapper
+import app.zenvovo.data.mapper.DomainCookieMapper as NetworkToDomainCookieMapper
+import app.zenvovo.data.mapper.HeaderListToMapMapper as NetworkToDomainHeaderMapper
 import app.zenvovo.data.mapper.NetworkToDomainZenvoVoMapper
-import app.zenvovo.data.mapper.NetworkToDomainZenvoVoOrderItemMapper
-import app.zenvovo.data.mapper.NetworkToDomainZenvoVoSettingsMapper
-import app.zenvovo.data.mapper.StringToZenvoVoHttpMethodMapper
-import app.zenvovo.data.model.CartInterface
-import app.zenvovo.data.model.Cookie
-import app.zenvovo.data.model.ZenvoVoOrderItemInterface
+import app.zenvovo.data.mapper.OrderItemMapper as NetworkToDomainZenvoVoOrderItemMapper
+import app.zenvovo.data.mapper.ZenvoVoSettingsMapper as NetworkToDomainZenvoVoSettingsMapper
+import app.zenvovo.data.mapper.HttpMethodMapper as StringToZenvoVoHttpMethodMapper
+import network.zenvovo.model.NetworkZenvoVo as CartInterface
+import network.zenvovo.model.NetworkCookie as Cookie
+import network.zenvovo.model.NetworkZenvoVoOrderItem as ZenvoVoOrderItemInterface
 import app.zenvovo.data.repository.ZenvoVoRepository
 import app.zenvovo.data.repository.ZenvoVoRepositoryImpl
 import app.zenvovo.network.mapper.DefaultZenvoVoOrderMerger
-import app.zenvovo.network.mapper.DomainToNetworkZenvoVoOrderMapper
+import app.zenvovo.network.mapper.NetworkZenvoVoOrderMapper as DomainToNetworkZenvoVoOrderMapper
 import app.zenvovo.network.mapper.ZenvoVoOrderMerger
-import app.zenvovo.repository.PoqZenvoVoRepository
+import com.shop.platform.component.webcheckout.data.repository.DefaultZenvoVoRepository as PoqZenvoVoRepository
 import checkout.model.DomainCookie
-import checkout.model.OrderItem
-import checkout.model.ZenvoVoInterface
+import checkout.model.DomainOrderItem as OrderItem
+import checkout.model.ZenvoVo as ZenvoVoInterface
 import com.obvador.platform.component.zenvovo.data.datasource.network.api.ZenvoVoApi
 import common.mapper.CartDomainPair
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import zenvovo.bridge.EventDataMapper
-import zenvovo.bridge.PoqWebViewBridge
+import zenvovo.bridge.WebViewBridge as PoqWebViewBridge
 import zenvovo.bridge.WebViewBridgeInterface
 
 /**
@@ -114,13 +113,13 @@ val zenvoVoDataModule = module {
 
         scoped<WebViewBridgeInterface> {
             PoqWebViewBridge(
-                get<CrashReportingInterface>(),
+                get(),
                 get(named("customEventMapperName"))
             )
         }
         factory<WebViewBridgeInterface>(named("Platform" + WebViewBridgeInterface::class.java.name)) {
             PoqWebViewBridge(
-                get<CrashReportingInterface>(),
+                get(),
                 get(named("customEventMapperName"))
             )
         }
@@ -158,21 +157,21 @@ val zenvoVoDataModule = module {
     factory<ObjectMapper<*, *>>(named(networkToDomainZenvoVoMapperName)) {
         NetworkToDomainZenvoVoMapper(
             stringToZenvoVoHttpMethodMapper = get(named(stringToZenvoVoHttpMethodMapperName)),
-            networkToDomainCookieListMapper = get(named(networkToDomainCookieListMapperName)),
-            networkToDomainHeaderListMapper = get(named(networkToDomainHeaderMapperName)),
-            networkToDomainZenvoVoSettings = get(named(networkToDomainZenvoVoSettingsMapperName)),
+            networkToDomainListCookieMapper = get(named(networkToDomainCookieListMapperName)),
+            networkToDomainListHeaderMapper = get(named(networkToDomainHeaderMapperName)),
+            networkToDomainZenvoVoSettingsMapper = get(named(networkToDomainZenvoVoSettingsMapperName)),
             networkToDomainZenvoVoOrderItemListMapper = get(named(networkToDomainZenvoVoOrderItemListMapperName)),
-            customMapper = get(named("zenvoVoCustomMapToAnyMapperName"))
+            customDataMapper = get(named("zenvoVoCustomMapToAnyMapperName"))
         )
     }
     factory<ObjectMapper<*, *>>(named(networkToDomainZenvoVoMapperName + "Platform" + ObjectMapper::class.java.name)) {
         NetworkToDomainZenvoVoMapper(
             stringToZenvoVoHttpMethodMapper = get(named(stringToZenvoVoHttpMethodMapperName)),
-            networkToDomainCookieListMapper = get(named(networkToDomainCookieListMapperName)),
-            networkToDomainHeaderListMapper = get(named(networkToDomainHeaderMapperName)),
-            networkToDomainZenvoVoSettings = get(named(networkToDomainZenvoVoSettingsMapperName)),
+            networkToDomainListCookieMapper = get(named(networkToDomainCookieListMapperName)),
+            networkToDomainListHeaderMapper = get(named(networkToDomainHeaderMapperName)),
+            networkToDomainZenvoVoSettingsMapper = get(named(networkToDomainZenvoVoSettingsMapperName)),
             networkToDomainZenvoVoOrderItemListMapper = get(named(networkToDomainZenvoVoOrderItemListMapperName)),
-            customMapper = get(named("zenvoVoCustomMapToAnyMapperName"))
+            customDataMapper = get(named("zenvoVoCustomMapToAnyMapperName"))
         )
     }
 
@@ -230,12 +229,12 @@ val zenvoVoDataModule = module {
 
     factory<ObjectMapper<*, *>>(named(networkToDomainZenvoVoOrderItemMapperName)) {
         NetworkToDomainZenvoVoOrderItemMapper(
-            customMapper = get(named("zenvoVoOrderItemCustomMapToAnyMapperName"))
+            customDataMapper = get(named("zenvoVoOrderItemCustomMapToAnyMapperName"))
         )
     }
     factory<ObjectMapper<*, *>>(named(networkToDomainZenvoVoOrderItemMapperName + "Platform" + ObjectMapper::class.java.name)) {
         NetworkToDomainZenvoVoOrderItemMapper(
-            customMapper = get(named("zenvoVoOrderItemCustomMapToAnyMapperName"))
+            customDataMapper = get(named("zenvoVoOrderItemCustomMapToAnyMapperName"))
         )
     }
 
@@ -260,16 +259,16 @@ val zenvoVoDataModule = module {
     // used by any definition in this module.
     factory<ZenvoVoOrderMerger> {
         DefaultZenvoVoOrderMerger(
-            orderItemsMapper = get(named(networkToDomainZenvoVoOrderItemListMapperName)),
-            customOrderMapper = get(named("zenvoVoOrderCustomMapToAnyMapperName")),
-            customOrderCompletedMapper = get(named("zenvoVoOrderCompletedCustomMapToAnyMapperName"))
+            networkToDomainZenvoVoOrderItemListMapper = get(named(networkToDomainZenvoVoOrderItemListMapperName)),
+            customDataMapper = get(named("zenvoVoOrderCustomMapToAnyMapperName")),
+            customDataOrderCompletedMapper = get(named("zenvoVoOrderCompletedCustomMapToAnyMapperName"))
         )
     }
     factory<ZenvoVoOrderMerger>(named("Platform" + ZenvoVoOrderMerger::class.java.name)) {
         DefaultZenvoVoOrderMerger(
-            orderItemsMapper = get(named(networkToDomainZenvoVoOrderItemListMapperName)),
-            customOrderMapper = get(named("zenvoVoOrderCustomMapToAnyMapperName")),
-            customOrderCompletedMapper = get(named("zenvoVoOrderCompletedCustomMapToAnyMapperName"))
+            networkToDomainZenvoVoOrderItemListMapper = get(named(networkToDomainZenvoVoOrderItemListMapperName)),
+            customDataMapper = get(named("zenvoVoOrderCustomMapToAnyMapperName")),
+            customDataOrderCompletedMapper = get(named("zenvoVoOrderCompletedCustomMapToAnyMapperName"))
         )
     }
 

@@ -5,7 +5,7 @@ import android.webkit.CookieManager
 import android.webkit.WebSettings
 import android.webkit.WebView
 import checkout.model.ZenvoVo
-import checkout.model.ZenvoVoCookie
+import checkout.model.DomainCookie as ZenvoVoCookie
 import checkout.model.ZenvoVoHttpMethod
 import zenvovo.bridge.WebViewBridgeInterface
 
@@ -39,14 +39,14 @@ internal class DefaultZenvoVoWebViewController(
 
             for (cookie in it) {
                 // Each cookie is scoped to the checkout url's host, not its full url.
-                cookieManager.setCookie(uriParser.getHost(zenvoVo.url), cookie.value)
+                cookieManager.setCookie(uriParser.getHost(zenvoVo.url), cookie.rawValue)
             }
         }
     }
 
     private fun postUrl(view: WebView, zenvoVo: ZenvoVo) {
         // toByteArray encodes postData as UTF-8.
-        view.postUrl(zenvoVo.url, zenvoVo.postData?.toByteArray())
+        view.postUrl(zenvoVo.url, zenvoVo.body.orEmpty().toByteArray())
     }
 
     /**
@@ -79,11 +79,11 @@ internal class DefaultZenvoVoWebViewController(
             // name.
             addJavascriptInterface(javascriptBridge, "android")
 
-            zenvoVo.settings.javascript?.let { script ->
+            zenvoVo.checkoutSettings.checkoutJavaScript?.let { script ->
                 javascriptInjector.inject(this, script)
             }
 
-            zenvoVo.settings.css?.let { css ->
+            zenvoVo.checkoutSettings.checkoutCSS?.let { css ->
                 cssInjector.inject(this, css)
             }
 
@@ -117,7 +117,7 @@ internal class DefaultZenvoVoWebViewController(
      */
     private fun loadContent(zenvoVo: ZenvoVo, webView: WebView) {
 
-        when (zenvoVo.method) {
+        when (zenvoVo.httpMethod) {
             is ZenvoVoHttpMethod.Get -> {
                 loadUrl(webView, zenvoVo)
             }

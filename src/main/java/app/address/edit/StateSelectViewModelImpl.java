@@ -87,7 +87,7 @@ public class StateSelectViewModelImpl
     public void selectState(String state) {
         // The incoming value is looked up in the inverse of stateHashMap, so the field shows the
         // map's key for it. An unknown value leaves the field showing empty text.
-        state = (String) MapUtils.inverse(State.stateHashMap).get(state);
+        state = (String) MapUtils.invertMap(State.stateHashMap).get(state);
         selectedIndex = State.stateArray.indexOf(state);
         if (state == null) {
             state = "";

@@ -11,7 +11,7 @@ class AddToBagWithSelectedSizePresenter(
         override val addToBagWithSelectedSizeViewModel: AddToBagWithSelectedSizeViewModel,
         private val v1BagTracker: V1BagTracker,
         private val checkProductToBeAddedToBagUseCase: CheckProductToBeAddedToBagUseCase
-    ): BaseViewModel(), AddToBagView {
+    ): BaseViewModel(), AddToBagViewModel {
 
     /**
      * PublishSubjects drop events sent before the view subscribes.

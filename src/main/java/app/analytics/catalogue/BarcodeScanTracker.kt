@@ -20,13 +20,13 @@ class BarcodeScanTracker @Inject constructor(
         analytics.deliver(
             Payload
                 .builder(2)
-                .category("Catalogue")
-                .event("barcodeScan")
-                .param("type", scanType)
-                .param("ean", ean)
-                .param("result", result)
-                .param("productId", productId)
-                .param("productTitle", productName)
+                .email("Catalogue")
+                .name("barcodeScan")
+                .header("type", scanType)
+                .header("ean", ean)
+                .header("result", result)
+                .header("productId", productId)
+                .header("productTitle", productName)
                 .build()
         )
     }

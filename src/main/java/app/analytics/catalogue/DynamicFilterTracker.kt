@@ -14,10 +14,10 @@ class DynamicFilterTracker @Inject constructor(
         filterType: String
     ) {
         val builder = Payload.builder(2)
-            .category("Catalogue")
-            .event("filterProducts")
-            .param("minPrice", filter.minPrice.toString())
-            .param("maxPrice", filter.maxPrice.toString())
+            .email("Catalogue")
+            .name("filterProducts")
+            .header("minPrice", filter.minPrice.toString())
+            .header("maxPrice", filter.maxPrice.toString())
         addDynamicFilterParams(filter, builder)
 
         analytics.deliver(builder.build())

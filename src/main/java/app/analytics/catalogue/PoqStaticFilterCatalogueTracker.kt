@@ -2,7 +2,7 @@ package app.analytics.catalogue
 
 import app.model.Payload
 import app.product.listing.Filter
-import app.repository.Analytics
+import app.api.service.ResultCallback as Analytics
 import javax.inject.Inject
 
 class PoqStaticFilterCatalogueTracker @Inject internal constructor(
@@ -16,8 +16,8 @@ class PoqStaticFilterCatalogueTracker @Inject internal constructor(
     override fun trackFilterProducts(filter: Filter, filterType: String) {
         analytics.deliver(
             Payload.builder(2)
-                .category("Catalogue")
-                .action("filterProducts")
+                .email("Catalogue")
+                .name("filterProducts")
                 .addParam("minPrice", filter.minPrice.toString())
                 .addParam("maxPrice", filter.maxPrice.toString())
                 .addParam("type", "static")

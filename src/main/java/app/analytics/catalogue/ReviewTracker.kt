@@ -20,13 +20,13 @@ class ReviewTracker @Inject constructor(
         analytics.deliver(
             Payload
                 .builder(2)
-                .category("Catalogue")
-                .event("readReviews")
-                .param("productId", productId.toString())
-                .param("externalId", externalId)
-                .param("productTitle", productName)
-                .param("numberOfReviews", productRating.numberOfReviews.toString())
-                .param("rating", productRating.rating.toString())
+                .email("Catalogue")
+                .name("readReviews")
+                .header("productId", productId.toString())
+                .header("externalId", externalId)
+                .header("productTitle", productName)
+                .header("numberOfReviews", productRating.numberOfReviews.toString())
+                .header("rating", productRating.rating.toString())
                 .build())
     }
 }

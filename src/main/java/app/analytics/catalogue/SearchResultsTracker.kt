@@ -15,11 +15,11 @@ class SearchResultsTracker @Inject constructor(
         analytics.deliver(
             Payload
                 .builder(2)
-                .category("Catalogue")
-                .event("viewSearchResults")
-                .param("searchQuery", searchTerm)
-                .param("type", type)
-                .param("result", result)
+                .email("Catalogue")
+                .name("viewSearchResults")
+                .header("searchQuery", searchTerm)
+                .header("type", type)
+                .header("result", result)
                 .build()
         )
     }

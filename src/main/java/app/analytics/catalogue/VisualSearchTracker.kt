@@ -16,10 +16,10 @@ class VisualSearchTracker @Inject constructor(
         analytics.deliver(
             Payload
                 .builder(2)
-                .category("Catalogue")
-                .event("visualSearchSubmit")
-                .param("source", source)
-                .param("crop", crop.toString())
+                .email("Catalogue")
+                .name("visualSearchSubmit")
+                .header("source", source)
+                .header("crop", crop.toString())
                 .build()
         )
     }
@@ -33,10 +33,10 @@ class VisualSearchTracker @Inject constructor(
         analytics.deliver(
             Payload
                 .builder(2)
-                .category("Catalogue")
-                .event("visualSearchResults")
-                .param("result", result)
-                .param("categories", categories.toString())
+                .email("Catalogue")
+                .name("visualSearchResults")
+                .header("result", result)
+                .header("categories", categories.toString())
                 .build()
         )
     }

@@ -15,19 +15,19 @@ class DefaultSearchTracker @Inject constructor(private val analytics: ResultCall
 
     override fun trackVisualSearchResults(categories: Int) {
         Payload.builder(1).apply {
-            category = "Visual Search"
-            action = "Results"
+            email("Visual Search")
+            name("Results")
             // The count is sent as decimal text, so 3 becomes "3".
-            label = categories.toString()
+            address(categories.toString())
         }.build()
                 .also { analytics.deliver(it) }
     }
 
     override fun trackVisualSearchSubmit(source: String) {
         Payload.builder(1).apply {
-            category = "Visual Search"
-            action = "Submit"
-            this.label = source
+            email("Visual Search")
+            name("Submit")
+            address(source)
         }.build()
                 .also { analytics.deliver(it) }
     }
@@ -37,56 +37,56 @@ class DefaultSearchTracker @Inject constructor(private val analytics: ResultCall
      */
     override fun trackManualSearch(query: String) {
         Payload.builder(1).apply {
-            category = "Search"
-            action = "Search"
-            this.label = query
+            email("Search")
+            name("Search")
+            address(query)
         }.build()
                 .also { analytics.deliver(it) }
     }
 
     override fun trackPredictionSearch(label: String) {
         Payload.builder(1).apply {
-            category = "Search"
-            action = "Predictive Search"
+            email("Search")
+            name("Predictive Search")
             // this. is required: the bare label is the parameter, and parameters cannot be
             // reassigned.
-            this.label = label
+            address(label)
         }.build()
                 .also { analytics.deliver(it) }
     }
 
     override fun trackHistorySearch(label: String) {
         Payload.builder(1).apply {
-            category = "Search"
-            action = "History"
-            this.label = label
+            email("Search")
+            name("History")
+            address(label)
         }.build()
                 .also { analytics.deliver(it) }
     }
 
     override fun trackUnsuccessfulSearch(query: String) {
         Payload.builder(1).apply {
-            category = "Search"
-            action = "Unsuccessful"
-            this.label = query
+            email("Search")
+            name("Unsuccessful")
+            address(query)
         }.build()
                 .also { analytics.deliver(it) }
     }
 
     override fun trackSuccessfulSearch(query: String) {
         Payload.builder(1).apply {
-            category = "Search"
-            action = "Successful"
-            this.label = query
+            email("Search")
+            name("Successful")
+            address(query)
         }.build()
                 .also { analytics.deliver(it) }
     }
 
     override fun trackSearchNoResults(query: String) {
         Payload.builder(1).apply {
-            category = "Search"
-            action = "No Results"
-            this.label = query
+            email("Search")
+            name("No Results")
+            address(query)
         }.build()
                 .also { analytics.deliver(it) }
     }

@@ -3,7 +3,7 @@ package app.analytics.user
 import user.interactor.GetUser
 import app.model.Payload
 import app.product.listing.Product
-import app.repository.Analytics
+import app.api.service.ResultCallback as Analytics
 import javax.inject.Inject
 
 /**
@@ -17,25 +17,25 @@ class PoqUserTracker @Inject internal constructor(
 
     override fun trackSignUp(accountRef: String) = analytics.deliver(
         Payload.builder(1)
-            .category(CATEGORY_USER)
-            .action(ACTION_SIGN_UP)
-            .label(accountRef)
+            .email(CATEGORY_USER)
+            .name(ACTION_SIGN_UP)
+            .address(accountRef)
             .build()
     )
 
     override fun trackLogin(accountRef: String) = analytics.deliver(
         Payload.builder(1)
-            .category(CATEGORY_USER)
-            .action(ACTION_LOGIN)
-            .label(accountRef)
+            .email(CATEGORY_USER)
+            .name(ACTION_LOGIN)
+            .address(accountRef)
             .build()
     )
 
     override fun trackLogout() = analytics.deliver(
         Payload.builder(1)
-            .category(CATEGORY_USER)
-            .action(ACTION_LOGOUT)
-            .label("")
+            .email(CATEGORY_USER)
+            .name(ACTION_LOGOUT)
+            .address("")
             .build()
     )
 
@@ -44,17 +44,17 @@ class PoqUserTracker @Inject internal constructor(
      */
     override fun trackRegister(accountRef: String) = analytics.deliver(
         Payload.builder(1)
-            .category(CATEGORY_REGISTER)
-            .action(ACTION_REGISTER)
-            .label(accountRef)
+            .email(CATEGORY_REGISTER)
+            .name(ACTION_REGISTER)
+            .address(accountRef)
             .build()
     )
 
     override fun trackUpdateAccount(accountRef: String) = analytics.deliver(
         Payload.builder(1)
-            .category(CATEGORY_USER)
-            .action(ACTION_UPDATE_ACCOUNT)
-            .label(accountRef)
+            .email(CATEGORY_USER)
+            .name(ACTION_UPDATE_ACCOUNT)
+            .address(accountRef)
             .build()
     )
 
@@ -65,9 +65,9 @@ class PoqUserTracker @Inject internal constructor(
     override fun trackAddToWishlist(product: Product, formattedFinalPrice: String) =
         analytics.deliver(
             Payload.builder(1)
-                .category(CATEGORY_USER)
-                .action(ACTION_ADD_TO_WISHLIST)
-                .label(getUser().poqUserId)
+                .email(CATEGORY_USER)
+                .name(ACTION_ADD_TO_WISHLIST)
+                .address(getUser().poqUserId)
                 .addParam(PROPERTY_ID, product.id)
                 .addParam(PROPERTY_TITLE, product.title)
                 .addParam(PROPERTY_PRICE, formattedFinalPrice)
@@ -80,18 +80,18 @@ class PoqUserTracker @Inject internal constructor(
      */
     override fun trackRemoveFromWishlist(product: Product) = analytics.deliver(
         Payload.builder(1)
-            .category(CATEGORY_USER)
-            .action(ACTION_REMOVE_FROM_WISHLIST)
-            .label(getUser().poqUserId)
+            .email(CATEGORY_USER)
+            .name(ACTION_REMOVE_FROM_WISHLIST)
+            .address(getUser().poqUserId)
             .addParam(PROPERTY_PRODUCT_ID, product.id)
             .build()
     )
 
     override fun trackSignUpLinkClicked(url: String) = analytics.deliver(
         Payload.builder(1)
-            .category(CATEGORY_LINK_CLICKED)
-            .action(ACTION_MY_PROFILE)
-            .label(LABEL_SIGN_IN)
+            .email(CATEGORY_LINK_CLICKED)
+            .name(ACTION_MY_PROFILE)
+            .address(LABEL_SIGN_IN)
             .addParam(PROPERTY_URL, url)
             .build()
     )
@@ -101,9 +101,9 @@ class PoqUserTracker @Inject internal constructor(
      */
     override fun trackAddToBag(productSizeId: String) = analytics.deliver(
         Payload.builder(1)
-            .category(CATEGORY_USER)
-            .action(ACTION_ADD_TO_BAG)
-            .label(getUser().poqUserId)
+            .email(CATEGORY_USER)
+            .name(ACTION_ADD_TO_BAG)
+            .address(getUser().poqUserId)
             .addParam(PROPERTY_PRODUCT_ID, productSizeId)
             .build()
     )

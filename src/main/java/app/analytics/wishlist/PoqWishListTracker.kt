@@ -2,7 +2,7 @@ package app.analytics.wishlist
 
 import app.model.Payload
 import app.product.listing.Product
-import app.repository.Analytics
+import app.api.service.ResultCallback as Analytics
 import javax.inject.Inject
 
 /**
@@ -18,10 +18,10 @@ class PoqWishListTracker @Inject internal constructor(
     override fun trackAddToWishList(product: Product) =
         analytics.deliver(
             Payload.builder(1)
-                .category(WISH_LIST)
-                .action(PRODUCT_NAME)
-                .label(product.title)
-                .addProduct(product)
+                .email(WISH_LIST)
+                .name(PRODUCT_NAME)
+                .address(product.title)
+                .body(product)
                 .build()
         )
 

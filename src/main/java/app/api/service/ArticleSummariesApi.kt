@@ -4,7 +4,7 @@ interface ArticleSummariesApi {
     /**
      * Both calls page by offset and share one result type.
      */
-    fun getArticleSummaries(offset: Int): io.reactivex.Observable<app.model.Response<MutableList<app.page.model.Page>>>
-    fun getPopularArticleSummaries(offset: Int): io.reactivex.Observable<app.model.Response<MutableList<app.page.model.Page>>>
+    fun getArticleSummaries(offset: Int): io.reactivex.Observable<app.model.Response<List<com.obvador.app.platform.domain.page.models.Page>>>
+    fun getPopularArticleSummaries(offset: Int): io.reactivex.Observable<app.model.Response<List<com.obvador.app.platform.domain.page.models.Page>>>
 
 }

@@ -4,8 +4,8 @@ interface CategoriesApi2 {
     /**
      * Observing uses a different result type from the one-shot getCategories fetch.
      */
-    fun observeCategories(): io.reactivex.Single<MutableList<app.category.model.SearchItem>>
-    fun getCategories(storeId: String): io.reactivex.Observable<app.model.Response<MutableList<app.category.model.SearchItem>>>
+    fun observeCategories(): io.reactivex.Single<List<app.category.model.SearchItem>>
+    fun getCategories(storeId: String): io.reactivex.Observable<app.model.Response<List<app.category.model.SearchItem>>>
 
     fun getCategoryPage(storeId: String): io.reactivex.Observable<app.model.Response<app.category.model.CategoryPage>>
     /**

@@ -6,5 +6,5 @@ interface PriceHistoryApi {
     /**
      * One request per productId, answered with a list.
      */
-    fun getPriceHistory(productId: Int): io.reactivex.Observable<app.model.Response<MutableList<app.model.ContentBlock>>>
+    fun getPriceHistory(productId: Int): io.reactivex.Observable<app.model.Response<List<app.model.ContentBlock>>>
 }

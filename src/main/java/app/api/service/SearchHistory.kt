@@ -8,5 +8,5 @@ interface SearchHistory {
 
     fun hasSearchTerm(searchTerm: String): Boolean
 
-    fun getSearchHistory(): io.reactivex.Observable<app.model.Response<app.search.model.SearchEntry>>
+    fun getSearchHistory(): io.reactivex.Observable<app.model.Response<app.stories.model.SearchEntry>>
 }

@@ -1,7 +1,7 @@
 package app.api.service;
 
 import app.model.Response;
-import app.settings.MightyBotSettings;
+import app.mightybot.model.MightyBotSettings;
 import io.reactivex.Observable;
 import java.util.List;
 

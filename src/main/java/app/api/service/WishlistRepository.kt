@@ -2,9 +2,9 @@ package app.api.service
 
 interface WishlistRepository {
 
-    fun getWishlistItems(): io.reactivex.Observable<app.model.Response<MutableList<app.model.TalleVik>>>
+    fun getWishlistItems(): io.reactivex.Observable<app.model.Response<List<app.model.TalleVik>>>
 
-    fun getAllWishlistItems(): io.reactivex.Observable<app.model.Response<MutableList<app.model.TalleVik>>>
+    fun getAllWishlistItems(): io.reactivex.Observable<app.model.Response<List<app.model.TalleVik>>>
 
     fun observeWishlistItem(): io.reactivex.Observable<app.model.TalleVik>
 

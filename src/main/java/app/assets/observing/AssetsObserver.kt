@@ -17,7 +17,7 @@ class AssetsObserver @Inject constructor(
   /**
    * Calls normalizeCode with the current user's poqUserId, read when the method is called.
    */
-  fun getAssets(): Observable<RepositoryModel<String?>> {
+  fun getAssets(): Observable<RepositoryModel<String>> {
       return assetsRepository.normalizeCode(getUser().poqUserId)
   }
 }

@@ -16,7 +16,7 @@ class AssetsReader @Inject constructor(
     /**
      * Uses the same user id as AssetsObserver, but calls validateCode.
      */
-    fun getAssetsHistory(): Observable<RepositoryModel<String?>> {
+    fun getAssetsHistory(): Observable<RepositoryModel<String>> {
         return assetsRepository.validateCode(getUser().poqUserId)
     }
 }

@@ -8,11 +8,11 @@ import components.bag.interactor.AddProductToBagUseCase
 import app.tallevik.CurrentTalleVikProvider
 import app.product.interactor.CheckProductToBeAddedToBagUseCase
 import com.obvador.app.platform.mapper.Mapper
-import com.obvador.app.platform.presentation.bag.viewmodel.AddProductToBagViewModel
+import app.addtobag.viewmodel.AddToBagWithSelectedSizeViewModel as AddProductToBagViewModel
 import app.addtobag.viewmodel.AddToBagViewModel
 import app.addtobag.viewmodel.AddToBagWithSelectedSizePresenter
-import app.addtobag.viewmodel.AddToBagWithSelectedSizeViewModel
-import app.addtobag.viewmodel.PoqAddToBagViewModel
+import com.obvador.app.platform.presentation.bag.viewmodel.PoqAddToCartWithSelectedSizeViewModel as AddToBagWithSelectedSizeViewModel
+import app.addtobag.viewmodel.DefaultAddToBagWithSelectedSizeViewModel as PoqAddToBagViewModel
 import app.cart.mapping.CartItemMapper
 import com.obvador.app.platform.util.SettingProvider
 import app.cart.model2.AddToCartRequest

@@ -1,7 +1,7 @@
 package app.cart.cache
 
 import android.content.SharedPreferences
-import app.data.preferences.setPreferenceValue
+import app.data.preferences.set as setPreferenceValue
 
 internal class CartPreferences(private val sharedPreferences: SharedPreferences) : CartLocalStorage {
 

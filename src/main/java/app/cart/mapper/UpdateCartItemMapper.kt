@@ -14,7 +14,7 @@ internal class UpdateCartItemMapper(
         return NetworkUpdateCartItem(
             cartItemId = origin.cartItemId,
             quantity = origin.quantity,
-            isDeleted = origin.isDeleted,
+            deleted = origin.deleted,
             customData = customDataMapped
         )
     }

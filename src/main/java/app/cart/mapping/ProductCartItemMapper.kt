@@ -17,7 +17,7 @@ class ProductCartItemMapper : CartItemMapper {
         val size = product.getProductSize(position)
         return TrackAddToCart(
             size.id.toString(),
-            size.sku,
+            size.sku.orEmpty(),
             addToCartRequest.quantity,
             screenName,
             product

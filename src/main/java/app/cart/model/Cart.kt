@@ -13,13 +13,13 @@ open class Cart(
 
     open fun getTotalPrice(): Float {
         // Summed in Double and narrowed to Float once; for example 2 x 9.99 plus 1 x 5.00 gives
-        // 24.98.
-        return bagItems.sumOf { (it.quantity * it.product.price.value).toDouble() }.toFloat()
+        // 24.98. An item's special price, when it has one, is the price to pay.
+        return bagItems.sumOf { (it.quantity * it.product.price.run { if (specialPrice > 0f) specialPrice else price }).toDouble() }.toFloat()
     }
 
     fun hasOutOfStockItems(): Boolean {
         // An empty cart gives false, and so does a cart where even one item is in stock.
-        return bagItems.isNotEmpty() && bagItems.all { it.product.isOutOfStock() }
+        return bagItems.isNotEmpty() && bagItems.all { !it.product.isInStock }
     }
 
     override fun equals(other: Any?): Boolean {

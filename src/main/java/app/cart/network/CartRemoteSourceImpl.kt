@@ -3,7 +3,7 @@ package app.cart.network
 import app.cart.network2.NetworkAddToCartRequest
 import app.cart.network2.NetworkCart
 import app.cart.network2.NetworkUpdateCart
-import app.data.apiservice.ResultMapper
+import com.obvador.app.platform.data.network.apiservice.NetworkResultToPoqResultMapper
 import com.obvador.platform.poqresult.PoqError as DataError
 import com.obvador.platform.poqresult.PoqResult as DataResult
 import com.obvador.platform.component.checkout.data.datasource.network.api.CartApi
@@ -17,23 +17,23 @@ import io.reactivex.Single
  */
 internal class CartRemoteSourceImpl(
     private val cartApi: CartApi,
-    private val poqResultMapper: ResultMapper
+    private val poqResultMapper: NetworkResultToPoqResultMapper
 ) : CartRemoteSource {
 
     override fun updateCart(
         headersMap: Map<String, String>,
         networkUpdateCart: NetworkUpdateCart
     ): Single<DataResult<NetworkCart, DataError>> =
-        poqResultMapper.map(cartApi.updateCart(headersMap, networkUpdateCart)).subscribeOn(Schedulers.io())
+        poqResultMapper.toPoqResult(cartApi.updateCart(headersMap, networkUpdateCart)).subscribeOn(Schedulers.io())
 
     override fun addToCart(
         headersMap: Map<String, String>,
         networkAddToCartRequest: NetworkAddToCartRequest
     ): Single<DataResult<Unit, DataError>> =
-        poqResultMapper.map(cartApi.addToCart(headersMap, networkAddToCartRequest)).subscribeOn(Schedulers.io())
+        poqResultMapper.toPoqResult(cartApi.addToCart(headersMap, networkAddToCartRequest).toSingleDefault(Unit)).subscribeOn(Schedulers.io())
 
     override fun getCartDetails(
         headersMap: Map<String, String>
     ): Single<DataResult<NetworkCart, DataError>> =
-        poqResultMapper.map(cartApi.getCartDetails(headersMap)).subscribeOn(Schedulers.io())
+        poqResultMapper.toPoqResult(cartApi.getCartDetails(headersMap)).subscribeOn(Schedulers.io())
 }

@@ -1,12 +1,12 @@
 package app.cart.usecase
 
-import app.authentication.observing.AuthenticationObservable
+import app.authentication.observing.ObserveAuthentication
 import app.cart.repository.CartRepository
 import io.reactivex.Observable
 
 class ObserveCartItemsCountImpl(
     private val cartRepository: CartRepository,
-    private val observeAuthentication: AuthenticationObservable
+    private val observeAuthentication: ObserveAuthentication
 ) : ObserveCartItemsCount {
 
     // Maps each emitted authentication to the repository's cart item count stream.

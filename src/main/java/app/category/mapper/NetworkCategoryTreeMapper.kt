@@ -16,8 +16,8 @@ class NetworkCategoryTreeMapper(
      */
     override fun map(origin: NetworkCategoryTree) =
         CategoryTree(
-            bannerImageUrl = origin.bannerImageUrl,
-            categories = origin.categories?.let { networkToDomainCategoryListMapper.map(it) } ?: listOf(),
+            imageHeaderUrl = origin.bannerImageUrl,
+            categoryList = origin.categories?.let { networkToDomainCategoryListMapper.map(it) } ?: listOf(),
             customData = origin.customData?.let { customDataMapper.map(it) }
         )
 }

@@ -1,7 +1,7 @@
 package app.category.remote
 
 import app.category.network.NetworkCategoryTree
-import app.data.apiservice.ResultMapper
+import com.obvador.app.platform.data.network.apiservice.NetworkResultToPoqResultMapper
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
 import com.obvador.platform.component.categories.data.datasource.network.api.CategoriesApi
@@ -9,7 +9,7 @@ import io.reactivex.Single
 
 class CategoryRemoteSourceImpl(
     private val categoriesApi: CategoriesApi,
-    private val networkResultToPoqResultMapper: ResultMapper
+    private val networkResultToPoqResultMapper: NetworkResultToPoqResultMapper
 ) : CategoryRemoteSource {
     /**
      * Wraps the API response in a PoqResult, carrying a PoqError on failure, before subscribeOn is applied.

@@ -16,7 +16,7 @@ internal class DeepLinkResolverImpl constructor(
         // the raw input.
         val deepLinkPrefixScheme = uriValidator.prefixScheme(deepLink)
         // Any failure becomes null, so callers do not see the error detail.
-        return when (val result = getDeepLinkFromUriLink.invoke(UriLink(deepLinkPrefixScheme, null))) {
+        return when (val result = getDeepLinkFromUriLink.resolve(UriLink(deepLinkPrefixScheme, null))) {
             is DataResult.Success -> {
                 result.value
             }

@@ -13,8 +13,8 @@ import app.di.ResourceIds;
 import contentblock.view.ContentBlockView;
 import app.model.Strings;
 import app.content.links.navigation.LinksNavigator;
-import modules.core.Failure;
-import modules.core.Result;
+import com.obvador.platform.poqresult.PoqError;
+import com.obvador.platform.poqresult.PoqResult;
 import app.links.domain.interactor.GetDeepLinkFromUri;
 import app.platform.mapper.UriNormalizer;
 import app.links.domain.model.DeepLink;
@@ -65,10 +65,10 @@ public class LinkWithImageView extends ContentBlockView {
 
         view.setOnClickListener(v -> {
             // Navigation happens only when the link resolves; failures are silently ignored.
-            Result<DeepLink, Failure> result = useCase.execute(new UriLink(linkResolver.prefixScheme(contentBlock.link), null));
+            PoqResult<DeepLink, PoqError> result = useCase.resolve(new UriLink(linkResolver.prefixScheme(contentBlock.link), null));
 
-            if (result instanceof Result.Success) {
-                navigator.navigate((DeepLink) ((Result.Success) result).getValue());
+            if (result instanceof PoqResult.Success) {
+                navigator.navigate((DeepLink) ((PoqResult.Success) result).getValue());
             }
         });
     }

@@ -48,7 +48,7 @@ public class AddressBookRepository implements CollectionRepository {
     // The app id and session id are read on every call, so a session change between calls is
     // picked up without rebuilding this repository.
     return addressBookApi
-        .getAddresses(appConfig.getAppId(), sessionProvider.getSessionId())
+        .getAddresses(appConfig.getAppId(), sessionProvider.getGuid())
         .map(addressConverter::toAddresses);
   }
 
@@ -57,7 +57,7 @@ public class AddressBookRepository implements CollectionRepository {
     // The id in the response becomes the result, and a null id yields 0. A result of 0 therefore
     // cannot be told apart from a missing id.
     return addressBookApi
-        .postAddress(appConfig.getAppId(), sessionProvider.getSessionId(),
+        .postAddress(appConfig.getAppId(), sessionProvider.getGuid(),
             addressConverter.toAddress(address))
         .map(object -> object.getId() == null ? 0 : object.getId().intValue());
   }
@@ -67,7 +67,7 @@ public class AddressBookRepository implements CollectionRepository {
   public Completable addToCollection(Address address) {
     // Only the address's external id is sent.
     return addressBookApi
-        .deleteAddress(appConfig.getAppId(), sessionProvider.getSessionId(),
+        .deleteAddress(appConfig.getAppId(), sessionProvider.getGuid(),
             address.getExternalAddressId());
   }
 }

@@ -49,7 +49,7 @@ public class BagRepositoryImpl implements BagRepository {
         // App id and session id are read when this method is called, not on subscription. A stream
         // built before a session change keeps the old id.
         return bagApi.postBagItems(appConfig.getAppId(),
-                sessionProvider.getSessionId(),
+                sessionProvider.getGuid(),
                 bagItemMapper.toPostBagFromWishList(bagItem))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
@@ -58,21 +58,21 @@ public class BagRepositoryImpl implements BagRepository {
     public Single<List<CartItem>> getBagItemsForCountry() {
         // Only this variant sends the country headers. getBagItems asks for the same bag without
         // them.
-        return bagApi.getBagItems(appConfig.getAppId(), sessionProvider.getSessionId(), countryProvider.getHeaders())
+        return bagApi.getBagItems(appConfig.getAppId(), sessionProvider.getGuid(), countryProvider.getHeaders())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(bagItemMapper::toBagItems);
 
     }
     @Override
     public Single<List<CartItem>> getBagItems() {
-        return bagApi.getBagItems(appConfig.getAppId(), sessionProvider.getSessionId())
+        return bagApi.getBagItems(appConfig.getAppId(), sessionProvider.getGuid())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(bagItemMapper::toBagItems);
     }
 
     @Override
     public Completable updateBagItem(Cart item) {
-        return bagApi.updateBagItem(appConfig.getAppId(), sessionProvider.getSessionId(),
+        return bagApi.updateBagItem(appConfig.getAppId(), sessionProvider.getGuid(),
                 bagItemMapper.toPostBagFromItem(item))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }

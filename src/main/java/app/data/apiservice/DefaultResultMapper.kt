@@ -14,7 +14,7 @@ internal class DefaultResultMapper(private val errorMapper: ObjectMapper<AppErro
      * Parse the result of [source] request into an Either response [OperationResult]
      */
     override fun <T :Any> toResult(source: Single<T>): Single<OperationResult<T, AppError>> =
-        source.map<OperationResult<T, AppError>> { OperationResult.Success<T, AppError>(data = it) }
+        source.map<OperationResult<T, AppError>> { OperationResult.Success(it) }
             .onErrorResumeNext {
                 // Any error from the source becomes a Failure value, so subscribers get no onError
                 // unless errorMapper.map itself throws.
@@ -25,7 +25,7 @@ internal class DefaultResultMapper(private val errorMapper: ObjectMapper<AppErro
      * Parse the result of [source] request into an Either response [OperationResult]
      */
     override fun toResult(source: Completable): Single<OperationResult<Unit, AppError>> =
-        source.andThen(Single.just<OperationResult<Unit, AppError>>(OperationResult.Success<Unit, AppError>(data = Unit)))
+        source.andThen(Single.just<OperationResult<Unit, AppError>>(OperationResult.Success(Unit)))
             .onErrorResumeNext {
                 // andThen emits the Unit Success only after the Completable completes; an error
                 // skips it and is mapped to a Failure instead.

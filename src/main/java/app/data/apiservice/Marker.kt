@@ -1,6 +1,11 @@
 package app.data.apiservice
 
+import app.model.ContentBlock
+import io.reactivex.Single
+
 /**
- * Marker interface with no members.
+ * The content blocks of a page, from the backend.
  */
-interface Marker
+interface Marker {
+    fun getContentBlocks(pageId: Int): Single<List<ContentBlock>>
+}

@@ -1,6 +1,6 @@
 package app.data.apiservice
 
-import app.page.Page
+import com.obvador.app.platform.domain.page.models.Page
 import io.reactivex.Single
 
 /**

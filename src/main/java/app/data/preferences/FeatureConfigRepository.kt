@@ -16,6 +16,6 @@ class FeatureConfigRepository @Inject constructor(
      * Maps the current style on every call. Nothing is cached here.
      */
     override fun getGroup(): FeatureConfig {
-        return featureConfigStorageMapper.map(cloudConfigStorage.getStyle())
+        return featureConfigStorageMapper.map(cloudConfigStorage.style ?: UserPreferences())
     }
 }

@@ -40,13 +40,13 @@ class PreferenceConfigReader(
             R.string.fragmentSuffix), "") as String
     override val style: UserPreferences
         get() = UserPreferences(
-            notificationsEnabled = preferences.getBoolean(resources.getString(
+            darkMode = preferences.getBoolean(resources.getString(
                 R.string.forceUpdate_Android), false),
-            storeList = preferences.getBoolean(resources.getString(
+            notificationsEnabled = preferences.getBoolean(resources.getString(
                 R.string.isOnboardingAvailable), false),
-            lensFocusDistance = preferences.getFloat(resources.getString(
+            textScale = preferences.getFloat(resources.getString(
                 R.string.productListFilterType), 0.0f),
-            flashMode = preferences.getBoolean(resources.getString(
+            biometricLogin = preferences.getBoolean(resources.getString(
                 R.string.isStoriesCarouselOnHomeEnabled), false),
         )
     override val weight: Float

@@ -11,9 +11,8 @@ class ProfileBannerSource @Inject constructor(
   private val resources: Resources,
   private val sharedPreferences: SharedPreferences
 ) : StorageProvider {
-  override fun getStorage(): AccountConfig {
-    return AccountConfig(readBannerBackgroundUrl())
-  }
+  override val storage: AccountConfig
+    get() = AccountConfig(readBannerBackgroundUrl())
 
   /**
    * The preference key is read from a string resource. An absent value yields an empty URL.

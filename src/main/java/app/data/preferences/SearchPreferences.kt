@@ -1,20 +1,18 @@
 package app.data.preferences
 
 import android.content.SharedPreferences
-import app.data.storage.SearchStorage
+import app.user.storage.Toggler
 import javax.inject.Inject
 
 class SearchPreferences @Inject constructor(
     private val sharedPreferences: SharedPreferences
-) : SearchStorage {
+) : Toggler {
 
-    override fun isVisualSearchDiscovered(): Boolean {
-        // Stays false until setVisualSearchDiscovered runs. This class only ever sets the flag to
-        // true.
-        return sharedPreferences.getBoolean(IS_VISUAL_SEARCH_DISCOVERED_KEY, false)
-    }
+    override val isActive: Boolean
+        // Stays false until toggle runs. This class only ever sets the flag to true.
+        get() = sharedPreferences.getBoolean(IS_VISUAL_SEARCH_DISCOVERED_KEY, false)
 
-    override fun setVisualSearchDiscovered() {
+    override fun toggle() {
         sharedPreferences.set(IS_VISUAL_SEARCH_DISCOVERED_KEY, true)
     }
 

@@ -1,7 +1,7 @@
 package app.data.preferences
 
 import android.content.SharedPreferences
-import app.user.storage.StoreStorage
+import app.user.storage.IntSetting as StoreStorage
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -15,12 +15,12 @@ class StorePreferences @Inject constructor(
      * apply() updates the in-memory value at once and writes to disk in the background, returning
      * no result.
      */
-    override fun setFavouriteStoreId(storeId: Int) {
+    override fun setValue(storeId: Int) {
         editor.putInt(KEY_SELECTED_FAVOURITE_STORE_ID, storeId).apply()
     }
 
     // Emits Int.MIN_VALUE while no favourite store has been saved
-    override fun getFavouriteStoreId(): Observable<Int> = rxSharedPreferences.getInteger(
+    override fun observeValue(): Observable<Int> = rxSharedPreferences.getInteger(
         KEY_SELECTED_FAVOURITE_STORE_ID,
         Int.MIN_VALUE
     )

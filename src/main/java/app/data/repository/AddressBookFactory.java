@@ -1,22 +1,22 @@
 package app.data.repository;
 
-import app.user.storage.Flag;
+import app.user.storage.AppEventStorage;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds an AppEventRepositoryImpl from a single Flag. Every get() call returns a new instance.
+ * Builds an AppEventRepositoryImpl from a single AppEventStorage. Every get() call returns a new instance.
  */
 public final class AddressBookFactory implements Factory<AppEventRepositoryImpl> {
-    private final Provider<Flag> flag;
+    private final Provider<AppEventStorage> flag;
 
-    public AddressBookFactory(Provider<Flag> flag) {
+    public AddressBookFactory(Provider<AppEventStorage> flag) {
         this.flag = flag;
     }
 
-    public static AddressBookFactory create(Provider<Flag> flag) {
+    public static AddressBookFactory create(Provider<AppEventStorage> flag) {
         return new AddressBookFactory(flag);
     }
 

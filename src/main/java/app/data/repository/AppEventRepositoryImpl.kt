@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.user.storage.Flag
+import app.user.storage.AppEventStorage
 import app.api.service.NetworkStateHolder
 import javax.inject.Inject
 
@@ -10,22 +10,22 @@ import javax.inject.Inject
  * @param appEventStorage The storage for app events.
  */
 class AppEventRepositoryImpl @Inject constructor(
-    private val appEventStorage: Flag
+    private val appEventStorage: AppEventStorage
 ) : NetworkStateHolder {
 
     override fun reset() {
-        appEventStorage.reset()
+        appEventStorage.storeIsFirstTimeLaunch()
     }
 
     /**
-     * isOnline reads isEnabled while isConnecting reads isSet; setOnline writes through setEnabled
-     * alone.
+     * isOnline reads the rate-app opt-out while isConnecting reads the first-launch flag; setOnline
+     * writes the opt-out alone.
      */
-    override fun isOnline(): Boolean = appEventStorage.isEnabled()
+    override fun isOnline(): Boolean = appEventStorage.retrieveRateAppDoNotShowAgain()
 
-    override fun isConnecting(): Boolean = appEventStorage.isSet()
+    override fun isConnecting(): Boolean = appEventStorage.retrieveIsFirstTimeLaunch()
 
     override fun setOnline(online: Boolean) {
-        appEventStorage.setEnabled(online)
+        appEventStorage.storeRateAppDoNotShowAgain(online)
     }
 }

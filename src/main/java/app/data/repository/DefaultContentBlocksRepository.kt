@@ -1,11 +1,12 @@
 package app.data.repository
 
-import app.data.network.apiservice.ContentBlocksApiService
+import app.data.apiservice.Marker as ContentBlocksApiService
 import app.model.ContentBlock
-import app.domain.models.RepositoryModel
+import app.model.RepositoryModel
 import app.api.service.PriceHistoryApi
 import io.reactivex.Observable
 import javax.inject.Inject
+import app.data.repository.NetworkExecutor as RepositoryNetwork
 
 class DefaultContentBlocksRepository @Inject constructor(
     private val poqContentBlocksApiService: ContentBlocksApiService,
@@ -17,6 +18,6 @@ class DefaultContentBlocksRepository @Inject constructor(
      * threading and error handling.
      */
     override fun getPriceHistory(productId: Int): Observable<RepositoryModel<List<ContentBlock>>> {
-        return repositoryNetwork.toRepositoryModel(poqContentBlocksApiService.getContentBlocks(productId))
+        return repositoryNetwork.executeSingle(poqContentBlocksApiService.getContentBlocks(productId))
     }
 }

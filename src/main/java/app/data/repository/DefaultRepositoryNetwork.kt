@@ -1,12 +1,13 @@
 package app.data.repository
 
-import app.domain.models.RepositoryModel
-import app.networkv2.NetworkErrorHandler
+import app.model.RepositoryModel
+import app.address.error.ErrorMapper as NetworkErrorHandler
 import com.obvador.app.platform.util.SchedulerProvider
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
+import app.data.repository.NetworkExecutor as RepositoryNetwork
 
 /**
  * Default [RepositoryNetwork] implementation.
@@ -21,12 +22,12 @@ class DefaultRepositoryNetwork @Inject constructor(
      * @param single Call to execute.
      * @return Observable with the standard RepositoryModel object.
      */
-    override fun <M, T : Single<M>> toRepositoryModel(single: T): Observable<RepositoryModel<M>> {
+    override fun <M, T : Single<M>> executeSingle(single: T): Observable<RepositoryModel<M>> {
         // The error handler sits after map, so failures from the call and from wrapping the result
         // both become error models.
         return single
             .toObservable()
-            .compose(SchedulerProvider.ioAndMain())
+            .compose(SchedulerProvider.observableTransformer<M>())
             .map { RepositoryModel.success(it) }
             .onErrorResumeNext { throwable: Throwable ->
                 networkErrorHandler.errorToSingle(
@@ -40,12 +41,12 @@ class DefaultRepositoryNetwork @Inject constructor(
      *
      * @return Observable with the standard RepositoryModel object.
      */
-    override fun toRepositoryModel(completable: Completable): Observable<RepositoryModel<Void?>> {
-        // Unlike the Single variant, this composes with SchedulerProvider.io() rather than
-        // ioAndMain(). On completion it emits one success model with a null payload.
-        return completable.compose(SchedulerProvider.io()).andThen(
+    override fun executeCompletable(completable: Completable): Observable<RepositoryModel<Void>> {
+        // Like the Single variant, this subscribes on io and observes on the main thread.
+        // On completion it emits one success model with a null payload.
+        return completable.compose(SchedulerProvider.completableTransformer()).andThen(
             Observable.just(
-                RepositoryModel.success<Void?>(
+                RepositoryModel.success<Void>(
                     null
                 )
             )

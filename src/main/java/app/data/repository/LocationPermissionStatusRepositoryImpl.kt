@@ -2,7 +2,7 @@ package app.data.repository
 
 import android.Manifest
 import app.platform.permission.model.PermissionStatus
-import app.domain.repository.LocationPermissionStatusRepository
+import app.api.service.PermissionApi as LocationPermissionStatusRepository
 import app.platform.mapper.Mapper
 import com.tbruyelle.rxpermissions2.Permission
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -32,12 +32,12 @@ class LocationPermissionStatusRepositoryImpl @Inject constructor(
     /**
      * hide() stops callers from casting back to the subject and pushing their own statuses.
      */
-    override fun getPermissionStatusStream(): Observable<PermissionStatus> = locationAvailabilityPS.hide()
+    override fun observePermissionStatus(): Observable<PermissionStatus> = locationAvailabilityPS.hide()
 
     /**
      * RxPermissions is obtained lazily, so it is not created until the first request.
      */
-    override fun requestPermission(): Single<PermissionStatus> = with(rxPermissions.get()) {
+    override fun getPermissionStatus(): Single<PermissionStatus> = with(rxPermissions.get()) {
         // singleOrError errors if upstream completes empty or emits more than once. Every emission
         // still reaches the status stream first through doOnNext.
         this.requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

@@ -3,7 +3,7 @@ package app.data.repository
 import app.api.service.ArticleSummariesApi
 import app.data.apiservice.ProductListSource
 import app.model.Response
-import app.page.model.Page
+import com.obvador.app.platform.domain.page.models.Page
 import io.reactivex.Observable
 import javax.inject.Inject
 

@@ -1,16 +1,16 @@
 package app.data.repository
 
-import com.obvador.app.platform.data.network.apiservice.AccountApiService
-import com.obvador.app.platform.data.storage.AccountStorage
+import app.data.apiservice.DetailsApiService
+import app.user.storage.UserSession
 import app.user.storage.UserStorage
-import com.obvador.app.platform.domain.account.models.CreateProfileRequest
-import com.obvador.app.platform.domain.account.models.LoginRequest
-import com.obvador.app.platform.domain.account.models.PostRefreshToken
+import app.account.model.Options
+import app.account.model.Note
+import app.account.model.RefreshToken
 import app.account.model.Profile
-import com.obvador.app.platform.domain.account.models.UpdateProfileRequest
-import com.obvador.app.platform.domain.models.RepositoryModel
-import com.obvador.app.platform.domain.repository.AccountRepository
-import com.obvador.app.platform.domain.repository.TalleVikRepository
+import app.account.model.Product
+import app.model.Response
+import app.api.service.ProductCatalogApi
+import app.api.service.WishlistRepository
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -18,67 +18,68 @@ import javax.inject.Inject
  * [AccountRepository] implementation.
  */
 class PoqAccountRepository @Inject constructor(
-    private val talleVikRepository: TalleVikRepository,
-    private val accountApiService: AccountApiService,
-    private val accountStorage: AccountStorage,
+    private val talleVikRepository: WishlistRepository,
+    private val accountApiService: DetailsApiService,
+    private val accountStorage: UserSession,
     private val userStorage: UserStorage,
-    private val repositoryNetwork: RepositoryNetwork
-) : AccountRepository {
+    private val repositoryNetwork: NetworkExecutor
+) : ProductCatalogApi {
 
-    override fun deleteAccountDetails() =
+    override fun clearCache() =
         accountStorage
             .clear()
 
-    override fun isUserLoggedIn() =
+    override fun isCacheValid() =
         accountStorage
             .isLoggedIn
 
     /**
-     * The stored user's userName is sent as the user id in the requests below. It is read fresh on
+     * The stored user's poqUserId is sent as the user id in the requests below. It is read fresh on
      * every call.
      */
-    override fun retrievePoqUserId(): String =
+    override fun getCacheKey(): String =
         userStorage
-            .user
-            .userName
+            .getUser()
+            ?.poqUserId
+            .orEmpty()
 
     /**
      * The country id is read when the request is built, so a country change affects only later
      * requests.
      */
-    override fun createAccount(createProfileRequest: CreateProfileRequest) =
+    override fun getProduct(createProfileRequest: Options) =
         repositoryNetwork.executeSingle(
             accountApiService.login(
-                talleVikRepository.getCurrentTalleVik().id,
-                retrievePoqUserId(),
+                talleVikRepository.getLastWishlistItem().appId,
+                getCacheKey(),
                 createProfileRequest
             )
         )
 
-    override fun updateAccount(
-        updateProfileRequest: UpdateProfileRequest
+    override fun createProduct(
+        updateProfileRequest: Product
     ) =
         repositoryNetwork.executeSingle(
             accountApiService.getProductsBySort(
-                talleVikRepository.getCurrentTalleVik().id,
-                retrievePoqUserId(),
+                talleVikRepository.getLastWishlistItem().appId,
+                getCacheKey(),
                 updateProfileRequest
             )
         )
 
-    override fun getDetails() =
+    override fun getCurrentProduct() =
         repositoryNetwork.executeSingle(
             accountApiService.getDetails(
-                talleVikRepository.getCurrentTalleVik().id,
-                retrievePoqUserId()
+                talleVikRepository.getLastWishlistItem().appId,
+                getCacheKey()
             )
         )
 
-    override fun login(loginRequest: LoginRequest) =
+    override fun getProductInCategory(loginRequest: Note) =
         repositoryNetwork.executeSingle(
             accountApiService.getProductsBySearch(
-                talleVikRepository.getCurrentTalleVik().id,
-                retrievePoqUserId(),
+                talleVikRepository.getLastWishlistItem().appId,
+                getCacheKey(),
                 loginRequest
             )
         )
@@ -87,10 +88,10 @@ class PoqAccountRepository @Inject constructor(
      * Emits exactly one model, then completes. The storage write happens on subscription and on
      * the subscribing thread, because no scheduler is composed here, unlike the network calls.
      */
-    override fun saveAccountDetails(
+    override fun updateProduct(
         profile: Profile
     ) =
-        Observable.create<RepositoryModel<Void?>> { emitter ->
+        Observable.create<Response<Void>> { emitter ->
             emitter.onNext(
                 getSaveAccountDetailsRepositoryModel(
                     profile
@@ -103,17 +104,17 @@ class PoqAccountRepository @Inject constructor(
     /**
      * Only the country id goes with this request; no user id is sent.
      */
-    override fun refreshToken(postRefreshToken: PostRefreshToken) =
+    override fun searchProducts(postRefreshToken: RefreshToken) =
         repositoryNetwork.executeSingle(
             accountApiService.getFilteredProducts(
-                talleVikRepository.getCurrentTalleVik().id,
+                talleVikRepository.getLastWishlistItem().appId,
                 postRefreshToken
             )
         )
 
-    private fun getSaveAccountDetailsRepositoryModel(profile: Profile): RepositoryModel<Void?> {
-        accountStorage.item = profile
-        // Void? has no instance, so the success model carries null data.
-        return RepositoryModel(null, RepositoryModel.SUCCESS)
+    private fun getSaveAccountDetailsRepositoryModel(profile: Profile): Response<Void> {
+        accountStorage.setItem(profile)
+        // Void has no instance, so the success model carries null data.
+        return Response<Void>(null as Void?, Response.SUCCESS)
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class PoqSearchRepository @Inject constructor(
     private val searchApiService: SearchApiService,
-    private val repositoryNetwork: RepositoryNetwork,
+    private val repositoryNetwork: NetworkExecutor,
     private val imageStorage: Resolver,
     private val searchItemStorage: Store
 ) : CategoriesApi2 {

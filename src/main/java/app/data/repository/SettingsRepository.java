@@ -9,7 +9,7 @@ import app.api.service.SuggestionSource;
 import app.http.HeaderSource;
 import app.model.Response;
 import app.network.mapper.ConfigItemMapper;
-import app.settings.model.MightyBotSettings;
+import app.mightybot.model.MightyBotSettings;
 import io.reactivex.Observable;
 
 import java.util.List;

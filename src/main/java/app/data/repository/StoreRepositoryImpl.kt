@@ -1,14 +1,15 @@
 package app.data.repository
 
-import app.data.network.apiservice.StoreApiService
-import app.data.storage.StoreStorage
-import app.domain.models.RepositoryModel
+import app.data.apiservice.CategoryApiService as StoreApiService
+import app.user.storage.IntSetting as StoreStorage
+import app.model.RepositoryModel
 import app.model.Store
-import app.domain.repository.StoreRepository
+import app.api.service.AddressApi as StoreRepository
 import com.obvador.app.platform.util.SchedulerProvider.observableTransformer as subscribeOnIOAndObserveOnMain
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import javax.inject.Inject
+import app.data.repository.NetworkExecutor as RepositoryNetwork
 
 /**
  * Implementation of [StoreRepository].
@@ -19,21 +20,21 @@ class StoreRepositoryImpl @Inject constructor(
     private val storeApiService: StoreApiService
 ) : StoreRepository {
 
-    override fun getStores(): Observable<RepositoryModel<List<Store>>> =
+    override fun getAddresses(): Observable<RepositoryModel<List<Store>>> =
         repositoryNetwork.executeSingle(storeApiService.getCategories())
 
-    override fun getStoresByZipCode(postalCode: String): Observable<RepositoryModel<List<Store>>> =
+    override fun searchAddresses(postalCode: String): Observable<RepositoryModel<List<Store>>> =
         repositoryNetwork.executeSingle(storeApiService.getCategoryByUrl(postalCode))
 
-    override fun getFavouriteStoreId(): Observable<RepositoryModel<Int?>> =
-        storeStorage.getFavouriteStoreId()
+    override fun countAddresses(): Observable<RepositoryModel<Int?>> =
+        storeStorage.observeValue()
             .map(FavouriteIdMapper)
             .compose(subscribeOnIOAndObserveOnMain())
 
-    override fun getStoreDetails(storeId: Int): Observable<RepositoryModel<Store>> =
+    override fun getAddress(storeId: Int): Observable<RepositoryModel<Store>> =
         repositoryNetwork.executeSingle(storeApiService.getCategory(storeId))
 
-    override fun setFavouriteStoreId(storeId: Int): Observable<RepositoryModel<Unit>> =
+    override fun deleteAddress(storeId: Int): Observable<RepositoryModel<Unit>> =
         Observable.fromCallable { getSetFavouriteStoreIdRepositoryModel(storeId) }
             .compose(subscribeOnIOAndObserveOnMain())
 

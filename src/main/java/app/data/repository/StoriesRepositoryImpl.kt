@@ -2,11 +2,12 @@ package app.data.repository
 
 import app.data.apiservice.StoriesApiService
 import app.user.storage.Checker
-import app.domain.models.RepositoryModel
-import app.domain.repository.StoriesCarouselManager
+import app.model.RepositoryModel
+import app.api.service.SearchHistory as StoriesCarouselManager
 import app.stories.model.SearchEntry
 import io.reactivex.Observable
 import javax.inject.Inject
+import app.data.repository.NetworkExecutor as RepositoryNetwork
 
 /**
  * Implementation of [StoriesCarouselManager].

@@ -17,13 +17,13 @@ class VoucherRepository @Inject constructor(
 
 
     /**
-     * fetchOffers and executeSingle run anew on every read of this property; nothing is cached.
+     * fetchOffers and executeSingle run anew on every call; nothing is cached.
      */
-    override val orders: Observable<Response<List<Offer>>>
-        get() = repositoryNetwork.executeSingle(apiService.fetchOffers())
+    override fun getOrders(): Observable<Response<MutableList<Offer>>> =
+        repositoryNetwork.executeSingle(apiService.fetchOffers().map { it.toMutableList() })
 
-    override val orderSummary: Observable<Response<VoucherDashboard>>
-        get() = repositoryNetwork.executeSingle(apiService.fetchDashboard())
+    override fun getOrderSummary(): Observable<Response<VoucherDashboard>> =
+        repositoryNetwork.executeSingle(apiService.fetchDashboard())
 
     /**
      * A success response carries only Unit, no body.
@@ -35,8 +35,8 @@ class VoucherRepository @Inject constructor(
     /**
      * Takes an offer id and lists its vouchers; getOrderDetail below takes a voucher id instead.
      */
-    override fun getOrderDetails(offerId: Int): Observable<Response<List<Voucher>>> {
-        return repositoryNetwork.executeSingle(apiService.fetchVouchers(offerId))
+    override fun getOrderDetails(offerId: Int): Observable<Response<MutableList<Voucher>>> {
+        return repositoryNetwork.executeSingle(apiService.fetchVouchers(offerId).map { it.toMutableList() })
     }
 
     override fun getOrderDetail(voucherId: Int): Observable<Response<Voucher>> {

@@ -4,6 +4,8 @@ import com.obvador.platform.poqresult.PoqError as PlatformError
 import com.obvador.platform.poqresult.PoqResult as PlatformResult
 
 /**
- * Top-level mutable state shared by all readers; null until assigned.
+ * Mutable state shared by all readers; null until assigned.
  */
+object LinksRegistry {
 var registry: PlatformResult<String, PlatformError>? = null
+}

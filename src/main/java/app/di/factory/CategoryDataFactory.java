@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.article.Article;
+import app.category.domain.Article;
 import app.network.mapper.NetworkCategoryMapper;
 import app.platform.config.ObjectMapper;
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory;

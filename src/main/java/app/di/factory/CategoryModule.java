@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.article.Article;
+import app.category.domain.Article;
 import app.data.apiservice.PoqCategoryService;
 import app.data.apiservice.ProductListService;
 import app.data.repository.PoqCategoryRepository;

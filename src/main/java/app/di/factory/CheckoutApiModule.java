@@ -17,7 +17,7 @@ import app.checkout.web.factory.CheckoutSummaryJsonParser;
 import app.checkout.web.factory.CheckoutSummaryParser;
 import app.model.CheckoutOrder;
 import app.mapper.EndCartTransferMapper;
-import app.domain.order.cart.EndCartTransfer;
+import app.order.checkout.model.EndCartTransfer;
 import app.order.Header;
 import app.order.Order;
 import app.api.service.AnalyticsProvider;

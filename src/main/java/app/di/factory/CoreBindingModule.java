@@ -2,7 +2,7 @@ package app.di.factory;
 
 import app.data.preferences.AppEventPreferences;
 import app.data.repository.AppEventRepositoryImpl;
-import app.user.storage.Flag;
+import app.user.storage.AppEventStorage;
 import app.events.state.AppEventFlagReader;
 import app.events.state.AppEventFlagSource;
 import app.events.state.AppEventReset;
@@ -27,7 +27,7 @@ import dagger.Provides;
 public final class CoreBindingModule {
   @Singleton
   @Provides
-  Flag provideCoreAdapter(final AppEventPreferences eventPreferences) {
+  AppEventStorage provideCoreAdapter(final AppEventPreferences eventPreferences) {
     return eventPreferences;
   }
 

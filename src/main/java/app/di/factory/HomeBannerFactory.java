@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.home.banner.HomeBanner;
+import app.home.model.HomeBanner;
 import app.network.mapper.HomeBannerMapper;
 import app.platform.config.ObjectMapper;
 import com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner;

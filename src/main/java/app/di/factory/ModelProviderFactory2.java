@@ -1,6 +1,7 @@
 package app.di.factory;
 
 import app.analytics.adobe.AdobeAnalyticsDispatcher;
+import app.di.factory2.AnalyticsModule2;
 import app.di.providers2.WrapperProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.mapper.EndCartTransferMapper;
-import app.retail.client.platform.domain.order.checkout.transfer.EndCartTransfer;
+import app.order.checkout.model.EndCartTransfer;
 import app.order.Order;
 import app.platform.config.ObjectMapper;
 import dagger.internal.Factory;

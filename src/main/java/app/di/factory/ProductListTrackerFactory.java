@@ -4,7 +4,7 @@ import app.di.factory2.ProductListTrackerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import tracking.productlist.ProductListTracker;
+import productlist.domain.tracking.ProductListTracker;
 
 public final class ProductListTrackerFactory implements Factory<ProductListTracker> {
   private final RepositoryModule module;

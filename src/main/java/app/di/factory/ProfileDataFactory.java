@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.di.factory2.ObserveLogoutProvider;
+import app.di.factory2.GetObserveLogoutProvider;
 import user.interactor.ObserveLogout;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,15 +9,15 @@ import javax.inject.Provider;
 
 /**
  * Yields ObserveLogout from SingletonProvidesModule.provideObserveLogout, given an
- * ObserveLogoutProvider.
+ * GetObserveLogoutProvider.
  */
 public final class ProfileDataFactory implements Factory<ObserveLogout> {
   private final SingletonProvidesModule module;
 
-  private final Provider<ObserveLogoutProvider> userRepositoryProvider;
+  private final Provider<GetObserveLogoutProvider> userRepositoryProvider;
 
   public ProfileDataFactory(SingletonProvidesModule module,
-      Provider<ObserveLogoutProvider> userRepositoryProvider) {
+      Provider<GetObserveLogoutProvider> userRepositoryProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class ProfileDataFactory implements Factory<ObserveLogout> {
   }
 
   public static ProfileDataFactory create(SingletonProvidesModule module,
-      Provider<ObserveLogoutProvider> userRepositoryProvider) {
+      Provider<GetObserveLogoutProvider> userRepositoryProvider) {
     return new ProfileDataFactory(module, userRepositoryProvider);
   }
 
@@ -40,7 +40,7 @@ public final class ProfileDataFactory implements Factory<ObserveLogout> {
    * null result still throws.
    */
   public static ObserveLogout provideProfileSource(SingletonProvidesModule instance,
-      ObserveLogoutProvider userRepository) {
+      GetObserveLogoutProvider userRepository) {
     return Preconditions.checkNotNull(instance.provideObserveLogout(userRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.data.preferences.AppEventPreferences;
-import app.user.storage.Flag;
+import app.user.storage.AppEventStorage;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces Flag via CoreBindingModule.provideCoreAdapter, with one call per get().
+ * Produces AppEventStorage via CoreBindingModule.provideCoreAdapter, with one call per get().
  */
-public final class ProvideWebModuleFactory implements Factory<Flag> {
+public final class ProvideWebModuleFactory implements Factory<AppEventStorage> {
   private final CoreBindingModule module;
 
   private final Provider<AppEventPreferences> appEventPreferencesProvider;
@@ -23,7 +23,7 @@ public final class ProvideWebModuleFactory implements Factory<Flag> {
   }
 
   @Override
-  public Flag get() {
+  public AppEventStorage get() {
     return provideWeb(module, appEventPreferencesProvider.get());
   }
 
@@ -33,10 +33,10 @@ public final class ProvideWebModuleFactory implements Factory<Flag> {
   }
 
   /**
-   * Static so callers can build a Flag without a factory instance; throws NullPointerException
+   * Static so callers can build a AppEventStorage without a factory instance; throws NullPointerException
    * with this message if provideCoreAdapter returns null.
    */
-  public static Flag provideWeb(CoreBindingModule instance, AppEventPreferences preferences) {
+  public static AppEventStorage provideWeb(CoreBindingModule instance, AppEventPreferences preferences) {
     return Preconditions.checkNotNull(instance.provideCoreAdapter(preferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

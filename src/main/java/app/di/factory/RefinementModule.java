@@ -19,7 +19,7 @@ import shop.mobile.core.platform.domain.analytics.tracking.category.CategoryStat
 import app.catalogue.listing.CategoryView;
 import app.product.listing.Refinement;
 import app.product.listing.RefinementValue;
-import shop.mobile.core.platform.domain.repository.ProductListApi;
+import com.obvador.platform.component.product.list.data.datasource.network.api.ProductListApi;
 import app.platform.config.NullSafeListMapper;
 import app.platform.config.ObjectMapper;
 import app.platform.config.ObjectMapping;

@@ -32,8 +32,8 @@ import shop.mobile.core.platform.domain.analytics.tracking.load.LoadTrackerImpl;
 import app.analytics.share.ShareEventTracker;
 import app.analytics.wishlist.WishListTracker;
 import shop.mobile.core.platform.domain.analytics.tracking.wishlist.WishListTrackerImpl;
-import shop.mobile.features.commerce.product.detail.analytics.tracker.ProductDetailTracker;
-import shop.mobile.features.commerce.product.listing.analytics.tracker.ProductListTracker;
+import app.analytics.productdetail.ProductDetailTracker;
+import productlist.domain.tracking.ProductListTracker;
 
 import javax.inject.Singleton;
 

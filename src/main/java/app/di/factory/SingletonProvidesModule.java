@@ -12,7 +12,7 @@ import app.di.factory2.EventsSourceProvider;
 import app.di.factory2.GetCurrentTalleVikProvider;
 import app.di.factory2.GetObserveIsUserLoggedInProvider;
 import app.di.factory2.GetUserProvider;
-import app.di.factory2.ObserveLogoutProvider;
+import app.di.factory2.GetObserveLogoutProvider;
 import app.di.provider.ResultCallbackProvider;
 import app.di.providers2.NetworkErrorMessageProvider;
 import app.di.providers2.TimeoutMessageProvider;
@@ -53,7 +53,7 @@ public final class SingletonProvidesModule {
 
   @Singleton
   @Provides
-  ObserveLogout provideObserveLogout(ObserveLogoutProvider delegate) {
+  ObserveLogout provideObserveLogout(GetObserveLogoutProvider delegate) {
     return delegate.get();
   }
 

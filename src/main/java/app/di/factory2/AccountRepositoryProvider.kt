@@ -1,10 +1,10 @@
 package app.di.factory2
 
-import com.callemex.app.platform.domain.repository.AccountRepository
+import app.api.service.ProductCatalogApi as AccountRepository
 import app.platform.injection.annotations.core.ProviderContract
 import javax.inject.Inject
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class AccountRepositoryProvider  @Inject  constructor() : KoinComponent,ProviderContract<AccountRepository> {
 
@@ -14,6 +14,6 @@ class AccountRepositoryProvider  @Inject  constructor() : KoinComponent,Provider
      */
     private val accountRepository: AccountRepository by inject()
 
-    fun get()= accountRepository
+    override fun get()= accountRepository
 
 }

@@ -1,10 +1,10 @@
 package app.di.factory2
 
-import app.platform.data.storage.AccountStorage
+import app.user.storage.UserSession as AccountStorage
 import app.platform.injection.annotations.core.ProviderContract
 import kotlin.LazyThreadSafetyMode.NONE
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import javax.inject.Inject
 
 class AccountStorageProvider @Inject constructor() : ProviderContract<AccountStorage>, KoinComponent {

@@ -25,7 +25,7 @@ public final class AnalyticsModule2 {
      */
     @Singleton
     @Provides
-    AdobeAnalyticsDispatcher provideAnalyticsTracker(final WrapperProvider trackerProvider) {
+    public AdobeAnalyticsDispatcher provideAnalyticsTracker(final WrapperProvider trackerProvider) {
         return trackerProvider.provide();
     }
 

@@ -1,10 +1,10 @@
 package app.di.factory2
 
-import com.callemex.app.platform.domain.repository.Analytics
+import app.api.service.ResultCallback as Analytics
 import app.platform.injection.annotations.core.ProviderContract
 import javax.inject.Inject
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class AnalyticsProvider @Inject constructor() : KoinComponent,
     ProviderContract<Analytics> {
@@ -15,6 +15,6 @@ class AnalyticsProvider @Inject constructor() : KoinComponent,
      */
     private val analytics: Analytics by inject()
 
-    fun  get() = analytics
+    override fun  get() = analytics
 
 }

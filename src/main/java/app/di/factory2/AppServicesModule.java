@@ -66,7 +66,7 @@ public final class AppServicesModule {
 
   @Singleton
   @Provides
-  ObserveLogout provideObserveLogout(ObserveLogoutProvider observeLogoutProvider) {
+  ObserveLogout provideObserveLogout(GetObserveLogoutProvider observeLogoutProvider) {
     return observeLogoutProvider.get();
   }
 

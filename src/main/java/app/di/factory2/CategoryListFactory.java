@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import app.category.model.Article;
+import app.category.domain.Article;
 import app.di.providers2.CategoryListMapperProvider;
 import app.platform.config.ListMapping;
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory;

@@ -4,7 +4,7 @@ import app.network.mapper.NetworkCategoryMapper;
 
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory;
 
-import app.category.model.Article;
+import app.category.domain.Article;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

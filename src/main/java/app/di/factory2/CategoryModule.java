@@ -12,7 +12,7 @@ import app.platform.config.ObjectMapper;
 import app.platform.config.ObjectMapping;
 import com.obvador.app.platform.data.network.api.category.apis.CategoryApi;
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory;
-import app.domain.category.Article;
+import app.category.domain.Article;
 import retrofit2.Retrofit;
 
 import java.io.Serializable;

@@ -23,7 +23,7 @@ import app.network.mapper.NetworkCartTransferMapper;
 import app.network.mapper.NetworkHeaderMapper;
 import app.order.Header;
 import app.order.Order;
-import app.order.transfer.EndCartTransfer;
+import app.order.checkout.model.EndCartTransfer;
 import app.platform.config.ListMapping;
 import app.platform.config.ObjectMapper;
 import app.user.storage.ModelProvider;

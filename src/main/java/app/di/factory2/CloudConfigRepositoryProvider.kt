@@ -1,10 +1,10 @@
 package app.di.factory2
 
-import app.api.service.CloudConfigRepository
+import app.api.service.UserSessionProvider as CloudConfigRepository
 import app.platform.injection.annotations.core.ProviderContract
 import javax.inject.Inject
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 class CloudConfigRepositoryProvider @Inject constructor() :
     ProviderContract<CloudConfigRepository>, KoinComponent {

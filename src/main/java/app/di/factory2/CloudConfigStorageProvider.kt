@@ -1,10 +1,10 @@
 package app.di.factory2
 
-import app.platform.data.storage.CloudConfigStorage
+import app.user.storage.LayoutConfig as CloudConfigStorage
 import app.platform.injection.annotations.core.ProviderContract
 import kotlin.LazyThreadSafetyMode.NONE
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import javax.inject.Inject
 
 class CloudConfigStorageProvider @Inject constructor() : ProviderContract<CloudConfigStorage>, KoinComponent {

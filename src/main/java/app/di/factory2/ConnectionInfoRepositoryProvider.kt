@@ -1,10 +1,10 @@
 package app.di.factory2
 
-import com.callemex.app.platform.domain.repository.ConnectionInfoRepository
+import app.api.service.ConfigProvider as ConnectionInfoRepository
 import app.platform.injection.annotations.core.ProviderContract
 import javax.inject.Inject
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class ConnectionInfoRepositoryProvider @Inject  constructor():KoinComponent, ProviderContract<ConnectionInfoRepository> {
 
@@ -13,7 +13,7 @@ class ConnectionInfoRepositoryProvider @Inject  constructor():KoinComponent, Pro
      */
     private val connectionInfoRepository: ConnectionInfoRepository by inject()
 
-    fun get() = connectionInfoRepository
+    override fun get() = connectionInfoRepository
 
 
 }

@@ -2,8 +2,8 @@ package app.di.factory2
 
 import app.platform.injection.annotations.core.ProviderContract
 import kotlin.LazyThreadSafetyMode.NONE
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import platform.component.wishlist.domain.interactor.DeleteLocalWishlist
 import app.wishlist.domain.GetWishlistImpl
 import platform.component.wishlist.domain.repository.WishlistRepository

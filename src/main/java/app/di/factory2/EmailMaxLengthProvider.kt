@@ -12,5 +12,5 @@ class EmailMaxLengthProvider @Inject constructor(
     /**
      * Looked up from resources on each call, so it is never cached here.
      */
-    override fun get(): Int = provider.getInteger(integerResourceId = IntegerIds.field_validator_email_max_limit)
+    override fun get(): Int = provider.getInteger(resId = IntegerIds.field_validator_email_max_limit)
 }

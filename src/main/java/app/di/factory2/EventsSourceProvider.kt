@@ -1,16 +1,16 @@
 package app.di.factory2
 
-import app.platform.data.analytics.EventsSource
-import app.platform.injection.annotations.core.PoqProvider
+import app.analytics.AnalyticsEventSource as EventsSource
+import app.platform.injection.annotations.core.ProviderContract
 import javax.inject.Inject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * The events source provider
  */
 class EventsSourceProvider
 @Inject
-constructor() : PoqProvider<EventsSource>, KoinComponent {
+constructor() : ProviderContract<EventsSource>, KoinComponent {
 
     // Resolved from Koin on the first get() and then reused. NONE means the lazy does no thread
     // synchronisation.

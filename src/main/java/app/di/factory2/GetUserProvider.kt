@@ -3,8 +3,8 @@ package app.di.factory2
 import user.interactor.GetUser
 import app.platform.injection.annotations.core.ProviderContract
 import kotlin.LazyThreadSafetyMode.NONE
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import javax.inject.Inject
 
 class GetUserProvider @Inject constructor() : ProviderContract<GetUser>, KoinComponent {

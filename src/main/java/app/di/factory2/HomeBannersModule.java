@@ -10,7 +10,7 @@ import app.home.BannersSource;
 import app.home.HomeBannersProvider;
 import app.home.HomeBannersProviderImpl;
 import app.home.RefreshedHomeBannersProvider;
-import app.home.banner.HomeBanner;
+import app.home.model.HomeBanner;
 import app.network.mapper.HomeBannerListMapper;
 import app.network.mapper.HomeBannerMapper;
 import app.network.mapper.HomeBannerNetworkMapper;

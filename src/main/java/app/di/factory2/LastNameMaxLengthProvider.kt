@@ -12,5 +12,5 @@ class LastNameMaxLengthProvider @Inject constructor(
     /**
      * Read from the integer resource on every call; nothing is cached here.
      */
-    override fun get(): Int = provider.getInteger(integerResourceId = IntegerIds.field_validator_last_name_max_limit)
+    override fun get(): Int = provider.getInteger(resId = IntegerIds.field_validator_last_name_max_limit)
 }

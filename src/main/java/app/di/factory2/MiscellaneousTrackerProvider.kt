@@ -1,10 +1,10 @@
 package app.di.factory2
 
-import app.analytics.share.MiscellaneousTracker
+import app.analytics.share.ShareEventTracker as MiscellaneousTracker
 import app.platform.injection.annotations.core.ProviderContract
 import javax.inject.Inject
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 class MiscellaneousTrackerProvider @Inject constructor() :
     ProviderContract<MiscellaneousTracker>, KoinComponent {

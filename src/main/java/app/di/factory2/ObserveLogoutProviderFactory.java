@@ -2,15 +2,15 @@ package app.di.factory2;
 
 import dagger.internal.Factory;
 
-public final class ObserveLogoutProviderFactory implements Factory<ObserveLogoutProvider> {
+public final class ObserveLogoutProviderFactory implements Factory<GetObserveLogoutProvider> {
   /**
-   * A shared, stateless factory. Every get() constructs a new ObserveLogoutProvider.
+   * A shared, stateless factory. Every get() constructs a new GetObserveLogoutProvider.
    */
   private static final ObserveLogoutProviderFactory INSTANCE = new ObserveLogoutProviderFactory();
 
   @Override
-  public ObserveLogoutProvider get() {
-    return new ObserveLogoutProvider();
+  public GetObserveLogoutProvider get() {
+    return new GetObserveLogoutProvider();
   }
 
   public static ObserveLogoutProviderFactory create() {

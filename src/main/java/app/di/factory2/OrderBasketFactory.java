@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import app.tracking.productlist.ProductListTracker;
+import productlist.domain.tracking.ProductListTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

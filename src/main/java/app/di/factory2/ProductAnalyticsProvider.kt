@@ -1,6 +1,6 @@
 package app.di.factory2
 
-import com.callemex.app.platform.domain.repository.Analytics
+import app.api.service.ResultCallback as Analytics
 import app.platform.injection.annotations.core.ProviderContract
 import com.callemex.platform.features.productdetail.domain.tracking.catalogue.AnalyticsPdpCatalogueTracker
 import productdetail.domain.tracking.PdpCatalogueTracker

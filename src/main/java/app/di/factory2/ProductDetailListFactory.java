@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class ProductDetailListFactory implements Factory<ObserveLogout> {
   private final AppServicesModule module;
 
-  private final Provider<ObserveLogoutProvider> providerProvider;
+  private final Provider<GetObserveLogoutProvider> providerProvider;
 
   public ProductDetailListFactory(AppServicesModule module,
-      Provider<ObserveLogoutProvider> providerProvider) {
+      Provider<GetObserveLogoutProvider> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -28,12 +28,12 @@ public final class ProductDetailListFactory implements Factory<ObserveLogout> {
   }
 
   public static ProductDetailListFactory create(AppServicesModule module,
-      Provider<ObserveLogoutProvider> providerProvider) {
+      Provider<GetObserveLogoutProvider> providerProvider) {
     return new ProductDetailListFactory(module, providerProvider);
   }
 
   public static ObserveLogout proxyProvideProductDetailList(AppServicesModule instance,
-      ObserveLogoutProvider provider) {
+      GetObserveLogoutProvider provider) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(
         instance.provideObserveLogout(provider), "Cannot return null from a non-@Nullable @Provides method");

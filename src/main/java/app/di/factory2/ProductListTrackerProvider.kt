@@ -2,9 +2,9 @@ package app.di.factory2
 
 import app.platform.injection.annotations.core.ProviderContract
 import kotlin.LazyThreadSafetyMode.NONE
-import org.koin.core.KoinComponent
-import org.koin.core.get
-import platform.component.product.list.domain.analytics.ProductListTracker
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import productlist.domain.tracking.ProductListTracker
 import javax.inject.Inject
 
 class ProductListTrackerProvider @Inject constructor() : ProviderContract<ProductListTracker>, KoinComponent {

@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import app.mapper.EndCartTransferMapper;
-import app.endcart.EndCartTransfer;
+import app.order.checkout.model.EndCartTransfer;
 import app.order.Order;
 import app.platform.config.ObjectMapper;
 import dagger.internal.Factory;

@@ -1,14 +1,14 @@
 package app.di.factory2;
 
 import app.data.preferences.AppEventPreferences;
-import app.user.storage.Flag;
+import app.user.storage.AppEventStorage;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger generated class to create a {@link Flag}.
+ * Dagger generated class to create a {@link AppEventStorage}.
  */
-public final class ProvidesFlagFactory implements Factory<Flag> {
+public final class ProvidesFlagFactory implements Factory<AppEventStorage> {
 
     /**
      * Represents a reference to a {@link StockModule} instance.
@@ -47,13 +47,13 @@ public final class ProvidesFlagFactory implements Factory<Flag> {
     }
 
     /**
-     * Passes the given instance to the module and returns it as a {@link Flag}.
+     * Passes the given instance to the module and returns it as a {@link AppEventStorage}.
      *
      * @param module  instance of {@link StockModule}
      * @param instance a {@link AppEventPreferences}
-     * @return the given instance as a {@link Flag}
+     * @return the given instance as a {@link AppEventStorage}
      */
-    public static Flag provideFlag(final StockModule module, final AppEventPreferences instance) {
+    public static AppEventStorage provideFlag(final StockModule module, final AppEventPreferences instance) {
         // The module sees the preferences before the check, so a null instance reaches it before
         // the throw.
         module.bindStockItemSource(instance);
@@ -64,8 +64,8 @@ public final class ProvidesFlagFactory implements Factory<Flag> {
     }
 
     @Override
-    public Flag get() {
-        // Calls the provider every time, so one Flag is shared only if the provider is scoped.
+    public AppEventStorage get() {
+        // Calls the provider every time, so one AppEventStorage is shared only if the provider is scoped.
         return provideFlag(module, provider.get());
     }
 }

@@ -2,9 +2,9 @@ package app.di.factory2
 
 import app.platform.injection.annotations.core.ProviderContract
 import javax.inject.Inject
-import org.koin.core.KoinComponent
-import org.koin.core.get
-import user.interactor.RemoveCurrentUser
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import user.interactor.Logout as RemoveCurrentUser
 
 class RemoveCurrentUserProvider @Inject constructor() :
     ProviderContract<RemoveCurrentUser>, KoinComponent {

@@ -2,8 +2,8 @@ package app.di.factory2
 
 import app.platform.injection.annotations.core.ProviderContract
 import javax.inject.Inject
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import retrofit2.Retrofit
 
 class RetrofitKoinProvider @Inject constructor() :

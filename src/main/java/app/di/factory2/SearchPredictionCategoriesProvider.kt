@@ -9,11 +9,11 @@ import com.obvador.app.platform.data.network.api.product.search.models.NetworkSe
 import javax.inject.Inject
 
 class SearchPredictionCategoriesProvider @Inject constructor() :
-    ProviderContract<ListMapping<List<SearchItem>, List<NetworkSearchPredictionCategory>>> {
+    ProviderContract<ListMapping<List<SearchItem>, List<NetworkSearchPredictionCategory>?>> {
     /**
      * Each call returns a new NullSafeListMapper around a new
      * NetworkSearchPredictionCategoryMapper. Nothing is cached or fetched from Koin.
      */
-    override fun get(): ListMapping<List<SearchItem>, List<NetworkSearchPredictionCategory>> =
+    override fun get(): ListMapping<List<SearchItem>, List<NetworkSearchPredictionCategory>?> =
         NullSafeListMapper(mapper = NetworkSearchPredictionCategoryMapper())
 }

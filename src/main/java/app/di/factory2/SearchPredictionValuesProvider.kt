@@ -9,11 +9,11 @@ import com.obvador.app.platform.data.network.api.product.search.models.NetworkSe
 import javax.inject.Inject
 
 class SearchPredictionValuesProvider @Inject constructor() :
-    ProviderContract<ListMapping<List<SearchItem>, List<NetworkSearchPredictionValue>>> {
+    ProviderContract<ListMapping<List<SearchItem>, List<NetworkSearchPredictionValue>?>> {
     /**
      * Every get() constructs a fresh pair of mappers, so callers never share a mapper instance
      * through this provider.
      */
-    override fun get(): ListMapping<List<SearchItem>, List<NetworkSearchPredictionValue>> =
+    override fun get(): ListMapping<List<SearchItem>, List<NetworkSearchPredictionValue>?> =
         NullSafeListMapper(mapper = NetworkSearchPredictionValueMapper())
 }

@@ -10,7 +10,7 @@ import app.account.actions.AccountAction;
 import app.account.actions.ClearAccountUseCase;
 import app.account.actions.ProfileUpdateSource;
 import app.account.actions.ProfileUpdater;
-import app.shop.mobile.core.domain.interactor.bag.DefaultSetBagItemsCountUseCase;
+import components.bag.interactor.DefaultSetBagItemsCountUseCase;
 import components.bag.interactor.SetBagItemsCountUseCase;
 import app.login.UserIdProvider;
 import app.login.UserIdProviderImpl;

@@ -2,7 +2,7 @@ package app.di.factory2;
 
 import app.data.preferences.AppEventPreferences;
 import app.data.repository.AppEventRepositoryImpl;
-import app.user.storage.Flag;
+import app.user.storage.AppEventStorage;
 import app.events.state.AppEventFlagReader;
 import app.events.state.AppEventFlagSource;
 import app.events.state.AppEventStatus;
@@ -21,7 +21,7 @@ public final class StockModule {
 
   @Singleton
   @Provides
-  Flag bindStockItemSource(AppEventPreferences shoppingBag) {
+  AppEventStorage bindStockItemSource(AppEventPreferences shoppingBag) {
     return shoppingBag;
   }
 

@@ -1,10 +1,10 @@
 package app.di.factory2
 
-import com.callemex.app.platform.data.storage.TalleVikStorage
+import app.data.storage.TalleVikStorage
 import app.platform.injection.annotations.core.ProviderContract
 import javax.inject.Inject
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class TalleVikStorageProvider @Inject constructor() :KoinComponent, ProviderContract<TalleVikStorage>{
 
@@ -12,6 +12,6 @@ class TalleVikStorageProvider @Inject constructor() :KoinComponent, ProviderCont
      * Koin resolves this once, lazily; later get() calls return the cached instance.
      */
     private val talleVikStorage: TalleVikStorage by inject()
-    fun  get() = talleVikStorage
+    override fun  get() = talleVikStorage
 
 }

@@ -3,8 +3,8 @@ package app.di.factory2
 import app.api.service.UserRepository
 import app.platform.injection.annotations.core.ProviderContract
 import javax.inject.Inject
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 class UserRepositoryProvider @Inject constructor() :
     ProviderContract<UserRepository>, KoinComponent {

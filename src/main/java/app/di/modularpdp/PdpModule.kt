@@ -5,7 +5,7 @@ import android.content.Context
 import app.addtobag.viewmodel.AddToBagView
 import app.bag.viewmodel.AddToBagViewModelProvider
 import app.common.di.ActivityHolder
-import app.feature.binding.FavouriteViewModel
+import com.obvador.platform.favourite.viewmodel.FavouriteViewModel
 import app.analytics.catalogue.ShareCatalogueTracker
 import app.analytics.catalogue.VideoPlayTracker
 import app.analytics.productdetail.ProductDetailTracker
@@ -41,8 +41,8 @@ import com.obvador.platform.core.ui.getScreenName
 import com.obvador.platform.view.catalogue.pdp.navigation.PdpShareNavigator
 import com.obvador.platform.view.catalogue.pdp.navigation.PdpShareNavigatorImpl
 import javax.inject.Named
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 import dagger.Module
 import dagger.Provides

@@ -3,7 +3,7 @@ package app.di.modularpdp;
 import android.app.Activity;
 
 import app.addtobag.viewmodel.AddToBagView;
-import app.favourite.viewmodel.FavouriteViewModel;
+import com.obvador.platform.favourite.viewmodel.FavouriteViewModel;
 import app.platform.navigation.Navigator;
 import com.shop.app.platform.presentation.productdetails.input.factory.InputModelProvider;
 import h.f.c.a.h0.l.productdetails.ProductDetailsViewModel;

@@ -1,10 +1,10 @@
 package app.di.modules
 
-import com.obvador.platform.view.product.detail.mapper.UIProductDetailToRecentlyViewedIdsMapper
+import product.cart.mapping.ProductToRequestMapper as UIProductDetailToRecentlyViewedIdsMapper
 import ui.form.picker.adapter.FormPickerRecyclerViewAdapter
 import app.stock.form.inject.FormFactory
-import com.obvador.platform.view.product.gallery.fullscreen.factory.FullScreenImageGalleryFactory
-import com.obvador.platform.view.product.gallery.product.factory.ProductImageGalleryFactory
+import app.gallery.fullscreen.factory.FullScreenGalleryFactory as FullScreenImageGalleryFactory
+import app.gallery.product.factory.ProductGalleryFactory as ProductImageGalleryFactory
 import org.koin.dsl.module
 
 // Form picker grid

@@ -10,58 +10,59 @@ import product.filters.adapter.factory.GridHolderCreator
 import product.filters.adapter.factory.GridHolderFactoryImpl
 import product.filters.adapter.factory.MultiSelectionHolderFactory
 import product.filter.mapper.FilterListConverter
-import product.filter.mapper.ProductListFiltersProvider
+import app.product.filters.mapper.DomainToUiFilterListMapper
 import product.filter.mapper.ProductListSortRepository
 import product.filter.mapper.ProductListSortUseCaseImpl
-import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterCustomMapper
-import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterMapper
-import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterMultiSelectionItemMapper
-import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterMultiSelectionMapper
-import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterPriceMapper
-import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterToggleMapper
+import product.filter.mapper.CustomFilterMapper
+import product.filter.mapper.UiFilterMapper
+import product.filter.mapper.MultiSelectionItemMapper
+import product.filter.mapper.MultiSelectionFilterMapper
+import product.filter.mapper.PriceFilterMapper
+import product.filter.mapper.ToggleFilterMapper
 import store.FiltersStore
 import store.FiltersStoreImpl
 import app.product.filters.viewmodel.FilterToggleViewModel
-import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
+import app.product.filters.viewmodel.FiltersViewModel
 import app.product.filters.viewmodel.ProductFiltersViewModel
 import app.product.filters.viewmodel.UiFiltersViewModel
 import com.obvador.platform.view.product.list.R
-import com.obvador.platform.view.product.list.grid.adapter.ListingFilterDispatcher
-import com.obvador.platform.view.product.list.grid.adapter.ListingItemHolder
-import com.obvador.platform.view.product.list.grid.adapter.ListingPresenter
-import com.obvador.platform.view.product.list.grid.adapter.ListingStateHolder
-import com.obvador.platform.view.product.list.grid.adapter.ListingViewStateBundle
+import app.list.factory.ListingFilterDispatcher
+import app.list.factory.ListingItemHolder
+import app.list.factory.ListingPresenter
+import app.list.factory.ListingStateHolder
+import app.list.factory.ListingViewStateBundle
 import ui.listing.mapper.EmptyCustomSortTypeMapper
-import com.obvador.platform.view.product.list.mapper.SortTypeToStringMapper
-import com.obvador.platform.view.product.list.mapper.UiListingToFavouriteItemMapper
-import com.obvador.platform.view.product.list.mapper.UiListingToProductCardMapper
-import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
+import ui.listing.mapper.SortTypeLabelMapper
+import ui.listing.mapper.FavouriteItemMapper
+import ui.listing.mapper.ProductCardMapper
+import app.productlist.viewmodel.ProductListViewModel
+import model.UiFilter
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
  * Qualifier strings are the fully qualified class names, e.g.
- * "com.obvador.platform.view.product.list.mapper.SortTypeToStringMapper". Moving or renaming a
+ * "ui.listing.mapper.SortTypeLabelMapper". Moving or renaming a
  * class changes its qualifier, so registration and lookup must both use these values, never a
  * typed-out copy.
  */
-val uiListingToFavouriteItemMapperName = UiListingToFavouriteItemMapper::class.java.name
+val uiListingToFavouriteItemMapperName = FavouriteItemMapper::class.java.name
 
-val uiListingToUiProductCardMapperName = UiListingToProductCardMapper::class.java.name
+val uiListingToUiProductCardMapperName = ProductCardMapper::class.java.name
 
-val sortTypeToStringMapperName = SortTypeToStringMapper::class.java.name
+val sortTypeToStringMapperName = SortTypeLabelMapper::class.java.name
 
-val uiToDomainFilterMapperName = UiToDomainFilterMapper::class.java.name
+val uiToDomainFilterMapperName = UiFilterMapper::class.java.name
 
-val uiToDomainFilterPriceMapperName = UiToDomainFilterPriceMapper::class.java.name
+val uiToDomainFilterPriceMapperName = PriceFilterMapper::class.java.name
 
-val uiToDomainFilterToggleMapperName = UiToDomainFilterToggleMapper::class.java.name
+val uiToDomainFilterToggleMapperName = ToggleFilterMapper::class.java.name
 
-val uiToDomainFilterMultiSelectionMapperName = UiToDomainFilterMultiSelectionMapper::class.java.name
+val uiToDomainFilterMultiSelectionMapperName = MultiSelectionFilterMapper::class.java.name
 
-val uiToDomainFilterMultiSelectionItemMapperName = UiToDomainFilterMultiSelectionItemMapper::class.java.name
+val uiToDomainFilterMultiSelectionItemMapperName = MultiSelectionItemMapper::class.java.name
 
-val uiToDomainFilterCustomMapperName = UiToDomainFilterCustomMapper::class.java.name
+val uiToDomainFilterCustomMapperName = CustomFilterMapper::class.java.name
 
 /**
  * Every definition is a factory, so each resolution builds a new instance and nothing is cached
@@ -72,8 +73,8 @@ val productListPresentationModule = module {
     factory { ListingStateHolder() }
 
     // Callers must supply the click listener through parametersOf. It receives the clicked
-    // position as an Int.
-    factory { (listener: (clicked: Int) -> Unit) ->
+    // multi-selection filter, whose detail it opens.
+    factory { (listener: (clicked: UiFilter.MultiSelection) -> Unit) ->
         MultiSelectionHolderFactory(listener)
     }
 
@@ -89,14 +90,14 @@ val productListPresentationModule = module {
         UiFiltersViewModel(filtersViewModel.filtersStore)
     }
 
-    // Registered only under this qualifier, so an unqualified get<SortTypeToStringMapper>() will
+    // Registered only under this qualifier, so an unqualified get<SortTypeLabelMapper>() will
     // not find it.
     factory(
         qualifier = named(sortTypeToStringMapperName)
     ) {
         // The literal qualifier must match a definition registered under exactly that name. The
         // unqualified EmptyCustomSortTypeMapper below does not satisfy it.
-        SortTypeToStringMapper(
+        SortTypeLabelMapper(
             get(),
             get(named("CustomSortTypeMapperName"))
         )
@@ -124,7 +125,7 @@ val productListPresentationModule = module {
         ProductFiltersViewModel(
             productListViewModel,
             get<FiltersStore>(),
-            get<ProductListFiltersProvider>(),
+            get<DomainToUiFilterListMapper>(),
             get<FilterListConverter>(),
             get()
         )

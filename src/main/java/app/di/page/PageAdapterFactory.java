@@ -1,6 +1,6 @@
 package app.di.page;
 
-import app.model.page.Page;
+import com.obvador.app.platform.domain.page.models.Page;
 import app.recycler.RxRecyclerViewAdapter;
 
 import com.obvador.app.platform.view.page.adapter.PagesAdapter;

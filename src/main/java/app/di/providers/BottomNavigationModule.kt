@@ -13,8 +13,8 @@ import app.auth.factory.BottomNavigationItemProvider
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.BottomNavigationFragmentManager
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationFragmentManager
-import app.main.viewmodel.RateAppBottomNavigationViewModel
-import app.main.viewmodel.ShowRateAppViewModel
+import app.main.viewmodel.PoqBottomNavigationViewModel as RateAppBottomNavigationViewModel
+import app.main.viewmodel.BottomNavigationViewModel as ShowRateAppViewModel
 import com.obvador.app.platform.util.SettingProvider
 import app.wishlist.repository.WishlistRepository
 import app.wishlist.domain.GetWishlistCount
@@ -25,7 +25,7 @@ import wishlist.view.WishlistFragmentFactory
 import dagger.Provides
 import dagger.Module
 import javax.inject.Named
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 @Module
 class BottomNavigationModule : CoreActivityModule<BottomNavigationActivity>(), KoinComponent {

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import app.cart.factory.StoryListDelegate;
 import app.recycler.ViewHolderFactory;
-import app.stories.Story;
+import app.stories.model.Story;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -8,7 +8,7 @@ import app.contentblock.factory.CompositeContentBlockFactory
 import app.contentblock.factory.LogoutButtonBlockFactoryImpl
 import dagger.Module
 import dagger.Provides
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Each provider hands back its argument typed as an interface. Swapping the concrete class here

@@ -29,7 +29,7 @@ import dagger.Module
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.subjects.PublishSubject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 @Module
 class DalveTroModule : CoreActivityModule<DalveTroChangeCountryActivity>(), KoinComponent {

@@ -3,10 +3,12 @@ package app.di.providers
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.di.LayoutIds
 import app.platform.config.ObjectMapper
+import app.links.domain.model.DeepLink
+import app.links.domain.model.UriLink
 import app.checkout.factory.b.BannerTracker
 import app.tracking.content.ContentTracker
-import app.domain.homebanners.models.HomeBanner
-import app.domain.stories.models.Story
+import app.home.model.HomeBanner
+import app.stories.model.Story
 import app.recycler.ItemViewHolderFactory
 import app.recycler.ItemViewModelFactory
 import app.recycler.RxRecyclerViewAdapter
@@ -18,7 +20,7 @@ import app.presentation.main.stories.factory.StoriesCarouselItemViewHolderFactor
 import app.presentation.main.stories.factory.StoriesCarouselItemViewModelFactory
 import app.presentation.main.stories.viewmodel.PoqStoriesCarouselViewModel
 import app.presentation.main.stories.viewmodel.StoriesCarouselViewModel
-import app.presentation.main.viewmodel.HomeViewModel
+import com.obvador.app.platform.presentation.main.viewmodel.HomeViewModel
 import app.presentation.main.viewmodel.PoqHomeViewModel
 import com.obvador.app.platform.presentation.main.view.HomeFragment
 import com.obvador.app.platform.presentation.main.view.HomeViewBinder
@@ -28,7 +30,7 @@ import dagger.Module
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.subjects.PublishSubject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.named
 import platform.component.links.di.qualifier.getUriLinkToDeepLinkMapperName
 import app.platform.mapper.UriNormalizer
@@ -123,7 +125,7 @@ class HomeFragmentModule : KoinComponent {
         // The qualifier must match the name the ObjectMapper was registered under in Koin. An
         // unnamed lookup would resolve a different definition or none.
         val deeplinksObjectMapper =
-            getKoin().get<ObjectMapper>(named(getUriLinkToDeepLinkMapperName()))
+            getKoin().get<ObjectMapper<DeepLink, UriLink>>(named(getUriLinkToDeepLinkMapperName()))
         // A new mapper is built on every call and exposed only as ModularHomeListDeeplinkProvider.
         return HomeBannerDeeplinkMapper(
             uriMapper,

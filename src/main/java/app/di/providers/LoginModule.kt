@@ -8,7 +8,7 @@ import app.wishlist.domain.ClearWishlist
 import com.obvador.platform.core.dagger.CoreActivityModule
 import dagger.Provides
 import dagger.Module
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 @Module
 class LoginModule : CoreActivityModule<LoginActivity>(), KoinComponent {

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import com.obvador.app.platform.presentation.main.view.HomeFragment;
 
-import app.home.banner.HomeBanner;
+import app.home.model.HomeBanner;
 import app.home.banner.HomeBannerMapper;
 import app.recycler.ItemViewModelFactory;
 import app.checkout.factory.b.BannerTracker;

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.home.banner.HomeBanner;
+import app.home.model.HomeBanner;
 import app.recycler.RxRecyclerViewAdapter;
 import app.recycler.ViewHolderFactory;
 

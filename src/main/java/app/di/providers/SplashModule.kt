@@ -5,27 +5,28 @@ import app.di.BoolIds
 import app.contentblocks.ViewBinder
 import app.tracking.content.ContentTracker
 import app.connection.stream.ConnectionStream
-import app.splash.viewmodel.PoqSplashCoordinatorViewModel
-import app.splash.viewmodel.PoqSplashViewModel
+import app.splash.viewmodel.DefaultSplashCoordinatorViewModel
+import app.splash.viewmodel.DefaultSplashViewModel
 import app.splash.viewmodel.SplashCoordinatorViewModel
 import app.splash.viewmodel.SplashViewModel
 import com.obvador.app.platform.presentation.splash.view.SplashActivity
 import com.obvador.app.platform.presentation.splash.view.SplashViewBinder
 import com.obvador.app.platform.presentation.splash.view.context.SplashSettings
-import com.obvador.app.platform.presentation.splash.view.context.SplashSettingsFactory
+import com.obvador.app.platform.presentation.splash.view.context.PoqShortcutFactory
 import com.obvador.app.platform.util.SettingProvider
 import com.obvador.platform.core.ui.getFragmentActivity
 import dagger.Provides
 import dagger.Module
-import injection.koin.viewmodel.getParameters
-import injection.koin.viewmodel.getPoqViewModel
+import app.koin.viewmodel.getParameters
+import app.koin.viewmodel.getPoqViewModel
 import javax.inject.Named
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import app.common.di.ActivityHolder
-import platform.component.onboarding.domain.usecase.OnboardingUseCase
-import platform.view.content.links.viewmodel.LinksViewModel
+import onboarding.usecase.IsThereOnboardingForCurrentCountry as OnboardingUseCase
+import app.content.links.viewmodel.DefaultLinksViewModel
+import app.content.links.viewmodel.LinksViewModel
 
 /**
  * Dagger module for SplashActivity. Some bindings are not built by Dagger and are fetched from
@@ -49,7 +50,7 @@ class SplashModule : ActivityHolder<SplashActivity>(), KoinComponent {
         splashViewModel: SplashViewModel,
         linksViewModel: LinksViewModel
     ): SplashCoordinatorViewModel =
-        PoqSplashCoordinatorViewModel(isConnectedStreamUseCase, contentTracker, splashViewModel, linksViewModel)
+        DefaultSplashCoordinatorViewModel(isConnectedStreamUseCase, contentTracker, splashViewModel, linksViewModel)
 
     /**
      * Provides the [LinksViewModel] from the activity's view model store,
@@ -61,9 +62,9 @@ class SplashModule : ActivityHolder<SplashActivity>(), KoinComponent {
         // the cast falls back to a direct Koin lookup. Both paths use the class name as the
         // qualifier, so they resolve the same named Koin definition.
         return try {
-            getPoqViewModel(activity, LinksViewModel::class, named(LinksViewModel::class.java.name), activity.getFragmentActivity().viewModelStore, null) as LinksViewModel
+            activity.getPoqViewModel(DefaultLinksViewModel::class, named(LinksViewModel::class.java.name), activity.getFragmentActivity().viewModelStore, null)
         } catch (e: Exception) {
-            GlobalContext.get().koin.get(LinksViewModel::class, named(LinksViewModel::class.java.name), getParameters(activity, null))
+            GlobalContext.get().get(LinksViewModel::class, named(LinksViewModel::class.java.name), activity.getParameters(null))
         }
     }
 
@@ -86,20 +87,20 @@ class SplashModule : ActivityHolder<SplashActivity>(), KoinComponent {
     /**
      * Provides the [SplashSettings].
      *
-     * @param factory the [SplashSettingsFactory] used as the splash settings.
+     * @param factory the [PoqShortcutFactory] used as the splash settings.
      */
     @Provides
-    fun provideSplashViewFactory(factory: SplashSettingsFactory): SplashSettings {
+    fun provideSplashViewFactory(factory: PoqShortcutFactory): SplashSettings {
         // The factory itself is the SplashSettings, so the same instance is returned.
         return factory
     }
 
     /**
      * This lets injection sites ask for the SplashViewModel interface and receive
-     * PoqSplashViewModel.
+     * DefaultSplashViewModel.
      */
     @Provides
-    fun provideSplashViewModel(viewModel: PoqSplashViewModel): SplashViewModel = viewModel
+    fun provideSplashViewModel(viewModel: DefaultSplashViewModel): SplashViewModel = viewModel
 
     @Provides
     fun provideSplashViewBinder(viewBinder: SplashViewBinder): ViewBinder<SplashViewModel> = viewBinder

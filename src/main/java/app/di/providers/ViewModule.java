@@ -29,7 +29,7 @@ import app.account.register.RegisterPresenter;
 import app.account.register.RegisterPresenterImpl;
 import app.account.update.UpdatePresenter;
 import app.account.update.UpdatePresenterImpl;
-import app.bag.DefaultUpdateBagItemsCount;
+import components.bag.interactor.DefaultUpdateBagItemsCount;
 import components.bag.interactor.GetBagItemsUseCase;
 import components.bag.interactor.NoOpUpdateBagItemsCount;
 import components.bag.interactor.SetBagItemsCountUseCase;

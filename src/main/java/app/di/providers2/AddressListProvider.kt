@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * The return type is narrowed to NullSerializableMapper, and each get() builds a new mapper.
  */
-class AddressListProvider @Inject constructor() : ProviderContract<ObjectMapping<Serializable, NetworkAddress>> {
+class AddressListProvider @Inject constructor() : ProviderContract<ObjectMapping<Serializable?, NetworkAddress>> {
 
     override fun get(): NullSerializableMapper<NetworkAddress> {
         return NullSerializableMapper()

@@ -3,7 +3,7 @@ package app.di.providers2;
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory;
 
 import app.platform.config.ObjectMapper;
-import app.platform.core.base.domain.category.model.Article;
+import app.category.domain.Article;
 
 import dagger.internal.Factory;
 

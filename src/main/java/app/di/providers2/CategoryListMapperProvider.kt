@@ -1,6 +1,6 @@
 package app.di.providers2
 
-import app.article.model.Article
+import app.category.domain.Article
 import app.platform.config.ListMapping
 import app.platform.config.NullSafeListMapper
 import app.platform.config.ObjectMapper
@@ -12,7 +12,7 @@ import javax.inject.Inject
  * The provider of the [NetworkCategory] list mapper.
  */
 class CategoryListMapperProvider @Inject constructor(private val objectMapper: ObjectMapper<Article, NetworkCategory>) :
-    ProviderContract<ListMapping<List<Article>, List<NetworkCategory>>> {
+    ProviderContract<ListMapping<List<Article>, List<NetworkCategory>?>> {
 
-    override fun provide(): ListMapping<List<Article>, List<NetworkCategory>> = NullSafeListMapper(objectMapper)
+    override fun provide(): ListMapping<List<Article>, List<NetworkCategory>?> = NullSafeListMapper(objectMapper)
 }

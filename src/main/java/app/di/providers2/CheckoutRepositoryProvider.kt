@@ -1,7 +1,7 @@
 package app.di.providers2
 
 import android.content.Context
-import app.data.apiservice.CheckoutRepository
+import app.data.apiservice.UserSessionSource as CheckoutRepository
 import app.data.apiservice.PoqCheckoutApiService
 import app.data.apiservice.PoqCheckoutV3ApiService
 import app.di.BoolIds
@@ -28,7 +28,7 @@ class CheckoutRepositoryProvider @Inject constructor(
 ) :
     ProviderContract<CheckoutRepository> {
     override fun provide(): CheckoutRepository {
-        return if (SettingProvider.instance.getBooleanSetting(context, BoolIds.useNewCart)) {
+        return if (SettingProvider.getInstance().getBooleanSetting(context, BoolIds.useNewCart)) {
             PoqCheckoutV3ApiService(
                 checkoutApiV3,
                 networkToDomainCheckoutMapper,

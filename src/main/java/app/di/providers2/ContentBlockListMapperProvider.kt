@@ -12,7 +12,7 @@ import javax.inject.Inject
  * The provider of the [NetworkContentBlock] list mapper.
  */
 class ContentBlockListMapperProvider @Inject constructor(private val objectMapper: ObjectMapper<ContentBlock, NetworkContentBlock>) :
-    ProviderContract<ListMapping<List<ContentBlock>, List<NetworkContentBlock>>> {
+    ProviderContract<ListMapping<List<ContentBlock>, List<NetworkContentBlock>?>> {
 
-    override fun provide(): ListMapping<List<ContentBlock>, List<NetworkContentBlock>> = NullSafeListMapper(objectMapper)
+    override fun provide(): ListMapping<List<ContentBlock>, List<NetworkContentBlock>?> = NullSafeListMapper(objectMapper)
 }

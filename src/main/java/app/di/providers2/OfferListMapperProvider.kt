@@ -12,7 +12,7 @@ import javax.inject.Inject
  * The provider of the [Offer] list mapper.
  */
 class OfferListMapperProvider @Inject constructor(private val mapper: ObjectMapper<Offer, NetworkOffer>) :
-    ProviderContract<ListMapping<List<Offer>, List<NetworkOffer>>> {
+    ProviderContract<ListMapping<List<Offer>, List<NetworkOffer>?>> {
 
-    override fun provide(): ListMapping<List<Offer>, List<NetworkOffer>> = NullSafeListMapper(mapper)
+    override fun provide(): ListMapping<List<Offer>, List<NetworkOffer>?> = NullSafeListMapper(mapper)
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * The provider of the [NetworkOnboarding] list mapper.
  */
 class OnboardingListMapperProvider @Inject constructor(private val objectMapper: ObjectMapper<OnboardingContent, NetworkOnboarding>) :
-    ProviderContract<ListMapping<List<OnboardingContent>, List<NetworkOnboarding>>> {
+    ProviderContract<ListMapping<List<OnboardingContent>, List<NetworkOnboarding>?>> {
 
-    override fun provide(): ListMapping<List<OnboardingContent>, List<NetworkOnboarding>> = NullSafeListMapper(objectMapper)
+    override fun provide(): ListMapping<List<OnboardingContent>, List<NetworkOnboarding>?> = NullSafeListMapper(objectMapper)
 }

@@ -14,13 +14,13 @@ import javax.inject.Inject
  */
 class OrderHeaderListProvider @Inject constructor(
     private val objectMapper: ObjectMapper<Header, NetworkHeader>
-) : ProviderContract<ListMapping<List<Header>, List<NetworkHeader>>> {
+) : ProviderContract<ListMapping<List<Header>, List<NetworkHeader>?>> {
 
     /**
      * get order header list mapper.
      * @return order header list mapper.
      */
-    override fun get(): ListMapping<List<Header>, List<NetworkHeader>> {
+    override fun get(): ListMapping<List<Header>, List<NetworkHeader>?> {
         // All list mappers returned here share the single injected element mapper. The list
         // wrapper is built fresh on each call.
         return NullSafeListMapper(objectMapper)

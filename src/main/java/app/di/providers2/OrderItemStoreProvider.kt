@@ -10,6 +10,6 @@ import javax.inject.Inject
 /**
  * The provider of the [NullSerializableMapper] for [NetworkOrderItem].
  */
-class OrderItemStoreProvider @Inject constructor() : ProviderContract<ObjectMapping<Serializable, NetworkOrderItem>> {
+class OrderItemStoreProvider @Inject constructor() : ProviderContract<ObjectMapping<Serializable?, NetworkOrderItem>> {
     override fun provide() = NullSerializableMapper<NetworkOrderItem>()
 }

@@ -10,6 +10,6 @@ import javax.inject.Inject
 /**
  * The provider of the [NullSerializableMapper] for [NetworkOrder].
  */
-class OrderStoreProvider @Inject constructor() : ProviderContract<ObjectMapping<Serializable, NetworkOrder>> {
+class OrderStoreProvider @Inject constructor() : ProviderContract<ObjectMapping<Serializable?, NetworkOrder>> {
     override fun provide() = NullSerializableMapper<NetworkOrder>()
 }

@@ -10,6 +10,6 @@ import javax.inject.Inject
 /**
  * The provider of the [NullSerializableMapper] for [NetworkPage].
  */
-class PageStoreProvider @Inject constructor() : ProviderContract<ObjectMapping<Serializable, NetworkPage>> {
+class PageStoreProvider @Inject constructor() : ProviderContract<ObjectMapping<Serializable?, NetworkPage>> {
     override fun provide() = NullSerializableMapper<NetworkPage>()
 }

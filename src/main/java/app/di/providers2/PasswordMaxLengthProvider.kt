@@ -10,5 +10,5 @@ class PasswordMaxLengthProvider @Inject constructor(private val provider: Resour
     /**
      * The maximum password length is read from the integer resource each time get() is called.
      */
-    override fun get(): Int = provider.getInteger2(R.integer.field_validator_maximum_characters_password)
+    override fun get(): Int = provider.getInteger(R.integer.field_validator_maximum_characters_password)
 }

@@ -10,6 +10,6 @@ import javax.inject.Inject
  */
 class PhoneNumberLengthProvider @Inject constructor(private val provider: ResourceProvider) : ProviderContract<Int> {
     override fun provide(): Int {
-        return provider.getInteger2(IntegerIds.field_validator_characters_phoneNumber)
+        return provider.getInteger(IntegerIds.field_validator_characters_phoneNumber)
     }
 }

@@ -7,7 +7,7 @@ import com.obvador.app.platform.data.network.api.product.models.NetworkProduct
 import java.io.Serializable
 import javax.inject.Inject
 
-class ProductListProvider @Inject constructor() : ProviderContract<ObjectMapping<Serializable, NetworkProduct>> {
+class ProductListProvider @Inject constructor() : ProviderContract<ObjectMapping<Serializable?, NetworkProduct>> {
 
     /**
      * A new NullSerializableMapper is returned on each call, typed more narrowly than the

@@ -7,7 +7,7 @@ import com.obvador.app.platform.data.network.api.product.models.NetworkRefinemen
 import java.io.Serializable
 import javax.inject.Inject
 
-class RefinementListProvider @Inject constructor() : ProviderContract<ObjectMapping<Serializable, NetworkRefinement>> {
+class RefinementListProvider @Inject constructor() : ProviderContract<ObjectMapping<Serializable?, NetworkRefinement>> {
 
     /**
      * A new null-serializable mapper is returned on every call for refinements.

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * The provider of the [Review] list mapper.
  */
 class ReviewListMapperProvider @Inject constructor(private val objectMapper: ObjectMapper<Review, NetworkReview>) :
-    ProviderContract<ListMapping<List<Review>, List<NetworkReview>>> {
+    ProviderContract<ListMapping<List<Review>, List<NetworkReview>?>> {
 
-    override fun provide(): ListMapping<List<Review>, List<NetworkReview>> = NullSafeListMapper(objectMapper)
+    override fun provide(): ListMapping<List<Review>, List<NetworkReview>?> = NullSafeListMapper(objectMapper)
 }

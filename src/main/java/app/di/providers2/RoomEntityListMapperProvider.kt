@@ -12,7 +12,7 @@ import javax.inject.Inject
  * The provider of [app.platform.config.ListMapping].
  */
 class RoomEntityListMapperProvider @Inject constructor(private val objectMapper: ObjectMapper<SearchItem, RoomSearchItem>) :
-    ProviderContract<ListMapping<List<SearchItem>, List<RoomSearchItem>>> {
+    ProviderContract<ListMapping<List<SearchItem>, List<RoomSearchItem>?>> {
 
-    override fun provide(): ListMapping<List<SearchItem>, List<RoomSearchItem>> = NullSafeListMapper(objectMapper)
+    override fun provide(): ListMapping<List<SearchItem>, List<RoomSearchItem>?> = NullSafeListMapper(objectMapper)
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * The provider for the [UIContentBlock] list mapper
  */
 class UiContentBlockMapperProvider @Inject constructor(private val objectMapper: ObjectMapper<UIContentBlock, ContentBlock>) :
-    ProviderContract<ListMapping<List<UIContentBlock>, List<ContentBlock>>> {
+    ProviderContract<ListMapping<List<UIContentBlock>, List<ContentBlock>?>> {
 
-    override fun provide(): ListMapping<List<UIContentBlock>, List<ContentBlock>> = NullSafeListMapper(objectMapper)
+    override fun provide(): ListMapping<List<UIContentBlock>, List<ContentBlock>?> = NullSafeListMapper(objectMapper)
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * The provider of the [OnboardingPage] list mapper.
  */
 class UiOnboardingMapperProvider @Inject constructor(private val objectMapper: ObjectMapper<OnboardingPage, OnboardingContent>) :
-    ProviderContract<ListMapping<List<OnboardingPage>, List<OnboardingContent>>> {
+    ProviderContract<ListMapping<List<OnboardingPage>, List<OnboardingContent>?>> {
 
-    override fun provide(): ListMapping<List<OnboardingPage>, List<OnboardingContent>> = NullSafeListMapper(objectMapper)
+    override fun provide(): ListMapping<List<OnboardingPage>, List<OnboardingContent>?> = NullSafeListMapper(objectMapper)
 }

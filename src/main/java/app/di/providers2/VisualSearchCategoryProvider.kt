@@ -10,12 +10,12 @@ import javax.inject.Inject
 
 class VisualSearchCategoryProvider @Inject constructor(
     private val objectMapper: ObjectMapper<CategoryGroup, NetworkVisualSearchCategory>
-) : ProviderContract<ListMapping<List<CategoryGroup>, List<NetworkVisualSearchCategory>>> {
+) : ProviderContract<ListMapping<List<CategoryGroup>, List<NetworkVisualSearchCategory>?>> {
 
     /**
      * The list mapper is rebuilt each call around the same injected category element mapper.
      */
-    override fun get(): ListMapping<List<CategoryGroup>, List<NetworkVisualSearchCategory>> {
+    override fun get(): ListMapping<List<CategoryGroup>, List<NetworkVisualSearchCategory>?> {
         return NullSafeListMapper(objectMapper)
     }
 }

@@ -10,13 +10,13 @@ import javax.inject.Inject
 
 class VoucherCategoryListProvider @Inject constructor(
     private val mapper: ObjectMapper<VoucherCategory, NetworkVoucherCategory>
-) : ProviderContract<ListMapping<List<VoucherCategory>, List<NetworkVoucherCategory>>> {
+) : ProviderContract<ListMapping<List<VoucherCategory>, List<NetworkVoucherCategory>?>> {
 
     /**
      * Each call returns a new list mapper that delegates every voucher category to the injected
      * mapper.
      */
-    override fun get(): ListMapping<List<VoucherCategory>, List<NetworkVoucherCategory>> {
+    override fun get(): ListMapping<List<VoucherCategory>, List<NetworkVoucherCategory>?> {
         return NullSafeListMapper(mapper)
     }
 }

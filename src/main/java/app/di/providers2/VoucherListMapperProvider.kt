@@ -12,7 +12,7 @@ import javax.inject.Inject
  * The provider of the [Voucher] list mapper.
  */
 class VoucherListMapperProvider @Inject constructor(private val mapper: ObjectMapper<Voucher, NetworkVoucher>) :
-    ProviderContract<ListMapping<List<Voucher>, List<NetworkVoucher>>> {
+    ProviderContract<ListMapping<List<Voucher>, List<NetworkVoucher>?>> {
 
-    override fun provide(): ListMapping<List<Voucher>, List<NetworkVoucher>> = NullSafeListMapper(mapper)
+    override fun provide(): ListMapping<List<Voucher>, List<NetworkVoucher>?> = NullSafeListMapper(mapper)
 }

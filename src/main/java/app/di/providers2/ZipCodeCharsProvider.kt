@@ -10,6 +10,6 @@ import javax.inject.Inject
  */
 class ZipCodeCharsProvider @Inject constructor(private val provider: ResourceProvider) : ProviderContract<Int> {
     override fun provide(): Int {
-        return provider.getInteger2(IntegerIds.field_validator_characters_zipCode)
+        return provider.getInteger(IntegerIds.field_validator_characters_zipCode)
     }
 }

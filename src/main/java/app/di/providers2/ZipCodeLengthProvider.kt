@@ -10,6 +10,6 @@ import javax.inject.Inject
  */
 class ZipCodeLengthProvider @Inject constructor(private val provider: ResourceProvider) : ProviderContract<Int> {
     override fun provide(): Int {
-        return provider.getInteger2(IntegerIds.field_validator_characters_long_zipCode)
+        return provider.getInteger(IntegerIds.field_validator_characters_long_zipCode)
     }
 }

@@ -41,12 +41,12 @@ class HeaderInterceptor @Inject constructor(
                 newBuilder.addHeader("Authorization", userType.accessToken)
             } else if (userType is UserType.Logged.Credentials) {
                 // Basic credentials are the base64 of "userName:encryptedPassword".
-                newBuilder.addHeader("Authorization", "Basic " + Base64Encoder().encode(userType.userName + ":" + userType.encryptedPassword))
+                newBuilder.addHeader("Authorization", "Basic " + Base64Encoder().transform(userType.userName + ":" + userType.encryptedPassword))
             }
         }
-        // The signature covers the original URL and user id and is added even when the request
+        // The signature covers the original body and user id and is added even when the request
         // carries its own headers.
-        newBuilder.addHeader("Poq-Auth", authenticatedSignatureHeader.generateSignature(request.url(), user.poqUserId))
+        newBuilder.addHeader("Poq-Auth", authenticatedSignatureHeader.generateSignature(request.body(), user.poqUserId))
         newBuilder.addHeader("User-Agent", userAgent)
         return newBuilder.build()
     }

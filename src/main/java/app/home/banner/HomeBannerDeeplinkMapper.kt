@@ -1,6 +1,6 @@
 package app.home.banner
 
-import app.home.banner.model.HomeBanner
+import app.home.model.HomeBanner
 import app.links.domain.model.DeepLink
 import app.links.domain.model.UriLink
 import app.platform.config.ObjectMapper

@@ -1,7 +1,7 @@
 package app.home.banner
 
 import app.links.domain.model.DeepLink
-import app.home.banner.model.HomeBanner
+import app.home.model.HomeBanner
 
 interface HomeBannerMapper {
     /**

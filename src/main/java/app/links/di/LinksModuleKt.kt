@@ -3,25 +3,25 @@ package app.links.di
 import app.links.data.mapper.CategoryListDeepLinkMapper
 import app.links.data.mapper.LookBookDeepLinkMapper
 import app.links.data.mapper.PageDeepLinkMapper
-import app.links.data.mapper.PoqClientDeepLinkMapper
+import app.links.data.mapper.NullDeepLinkMapper as PoqClientDeepLinkMapper
 import app.links.data.mapper.ProductDeepLinkMapper
 import app.links.data.mapper.StoreDeepLinkMapper
 import app.links.data.mapper.UriLinkToDeepLinkMapper
 import app.links.data.mapper.VouchersDeepLinkMapper
 import app.links.data.network.LinkResolver
-import app.links.data.network.PoqLinkResolver
-import app.links.data.network.mapper.DomainToNetworkWebUrlMapper
-import app.links.data.network.mapper.NetworkToDomainUriLinkMapper
+import app.links.data.network.LinkResolverImpl as PoqLinkResolver
+import app.links.data.network.mapper.NetworkWebUrlMapper as DomainToNetworkWebUrlMapper
+import app.links.data.network.mapper.NetworkUriLinkMapper as NetworkToDomainUriLinkMapper
 import app.links.data.network.model.NetworkUriLink
-import app.links.data.repository.PoqLinkRepository
+import app.links.data.repository.DefaultLinkRepository as PoqLinkRepository
 import app.links.data.uri.AndroidUriParser
 import app.links.domain.model.UriLink
 import app.links.domain.repository.LinkRepository
-import app.links.domain.uri.UriParser
+import app.platform.mapper.UriHelper as UriParser
 import app.platform.config.ObjectMapper
-import app.platform.config.UriLinkCustomAnyToMapMapper
-import app.platform.config.WebUrlCustomAnyToMapMapper
-import app.result.PoqResultMapper
+import app.platform.config.MapToObjectMapper as UriLinkCustomAnyToMapMapper
+import app.platform.config.ObjectToMapMapper as WebUrlCustomAnyToMapMapper
+import common.mapper.CartDomainPair as PoqResultMapper
 import com.obvador.platform.component.links.data.datasource.network.api.LinksApi
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named

@@ -25,15 +25,15 @@ val linksDomainModule = module(createdAtStart = false, override = false) {
         // "Platform"-qualified one.
         WebUrlDeepLinkInteractor(
             linkRepository = get(),
-            currentTalleVikProvider = get(),
-            getDeepLinkFromUri = get()
+            currentTalleVik = get(),
+            deepLinkFromUriLink = get<GetDeepLinkFromUri>()
         )
     }
     factory<GetDeepLinkFromWebUrl>(named("Platform" + GetDeepLinkFromWebUrl::class.java.name)) {
         WebUrlDeepLinkInteractor(
             linkRepository = get(),
-            currentTalleVikProvider = get(),
-            getDeepLinkFromUri = get()
+            currentTalleVik = get(),
+            deepLinkFromUriLink = get<GetDeepLinkFromUri>()
         )
     }
     factory<UriNormalizer> { UriSchemeFixer(uriHelper = get()) }

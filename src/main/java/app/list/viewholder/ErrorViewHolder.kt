@@ -8,6 +8,6 @@ open class ErrorViewHolder(private val view: View, private val retryAction: () -
 
     override fun onBind() {
         // The listener is replaced on every bind; the view must contain item_error_button.
-        view.findViewById<Button>(R.id.item_error_button).setOnClickListener { retryAction() }
+        view.findViewById<Button>(R.id.item_error_button)!!.setOnClickListener { retryAction() }
     }
 }

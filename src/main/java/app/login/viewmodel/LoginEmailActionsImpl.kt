@@ -18,7 +18,7 @@ class LoginEmailActionsImpl@Inject constructor(
      * Reads the email stored on the repository's analyticsEvent.
      */
     private fun getSavedEmail(): String {
-        return accountConfigRepository.analyticsEvent.email
+        return accountConfigRepository.getAnalyticsEvent().email
     }
 
     override fun navigateToNextStep() {

@@ -6,8 +6,8 @@ import androidx.databinding.ObservableInt
 import app.account.model.Profile
 import app.checkout.factory.a.V1BagTracker
 import app.analytics.user.UserTracker
-import com.obvador.app.platform.domain.analytics.v2.myAccount.MyAccountTracker
-import com.obvador.app.platform.domain.interactor.account.SaveAccountDetailsUseCase
+import app.tracking.account.AccountTracker as MyAccountTracker
+import app.account.actions.ProfileUpdateSource as SaveAccountDetailsUseCase
 import components.bag.interactor.UpdateBagItemsCount
 import app.login.LoginUseCase
 import app.login.UserIdProvider as RetrieveUserIdUseCase
@@ -15,7 +15,7 @@ import com.obvador.app.platform.domain.models.RepositoryModel
 import app.platform.navigation.Navigator
 import app.login.request.LoginRequestMapper as CreateLoginRequestMapper
 import app.login.validation.LoginInputValidator as LoginFieldValidator
-import com.obvador.app.platform.view.account.BaseFormAccountViewModel
+import com.obvador.app.platform.view.account.MyAccountViewModelContract
 import com.obvador.app.platform.view.base.BaseViewModel
 import com.obvador.app.platform.view.base.addDisposable
 import com.obvador.platform.component.wishlist.domain.interactor.SyncWishlist
@@ -38,7 +38,7 @@ class PoqLoginViewModel @Inject constructor(
     private val retrieveUserIdUseCase: RetrieveUserIdUseCase,
     private val userTracker: UserTracker,
     private val v1BagTracker: V1BagTracker,
-    override val baseFormAccountViewModel: BaseFormAccountViewModel,
+    override val accountScreen: MyAccountViewModelContract,
     private val syncWishlist: SyncWishlist,
     @Named("useNewWishlist") private val useNewWishlist: Boolean
 ) : BaseViewModel(), LoginViewModel {
@@ -49,25 +49,25 @@ class PoqLoginViewModel @Inject constructor(
     private val showMessagePS = PublishSubject.create<String>()
     private val showErrorPS = PublishSubject.create<String>()
 
-    override val errorForm = ObservableBoolean()
-    override val errorEmail = ObservableInt()
-    override val errorPassword = ObservableInt()
+    override val buttonState = ObservableBoolean()
+    override val emailValidationState = ObservableInt()
+    override val passwordValidationState = ObservableInt()
 
     /**
      * hide() keeps callers from pushing values into the subjects.
      */
-    override val showError: Observable<String> = showErrorPS.hide()
-    override val showMessage: Observable<String> = showMessagePS.hide()
-    override val showLoading = ObservableBoolean()
+    override val errorMessage: Observable<String> = showErrorPS.hide()
+    override val successMessage: Observable<String> = showMessagePS.hide()
+    override val loadingState = ObservableBoolean()
 
     override val email: ObservableField<String> = ObservableField()
     override val password: ObservableField<String> = ObservableField()
 
-    override fun sendLoginRequest() {
+    override fun onLoginClick() {
         // Clear the form error so a new attempt does not keep the previous failure.
-        errorForm.set(false)
+        buttonState.set(false)
         if (loginFieldValidator.isValid(this)) {
-            showLoading.set(true)
+            loadingState.set(true)
             // Results are moved to the main thread because the handler sets bound fields, emits to
             // the subjects and navigates.
             loginUseCase.login(createLoginRequestMapper.toLoginRequest(this))
@@ -76,11 +76,11 @@ class PoqLoginViewModel @Inject constructor(
                 .subscribe()
                 .addDisposable(this)
         } else {
-            errorForm.set(true)
+            buttonState.set(true)
         }
     }
 
-    override fun finishLoginWithBagMerged() {
+    override fun onRegisterClick() {
         navigator.finishWithLoginResult(true)
     }
 
@@ -98,13 +98,13 @@ class PoqLoginViewModel @Inject constructor(
         } else {
             // Login failed: hide the loading bar and show the error message.
             // An empty observable is returned because this method has to return an observable.
-            showLoading.set(false)
+            loadingState.set(false)
             emitError(repositoryModel.message)
 
             Observable.empty()
         }
 
-    private fun saveAccountDetails(profile: Profile) = saveAccountDetailsUseCase.execute(profile)
+    private fun saveAccountDetails(profile: Profile) = saveAccountDetailsUseCase(profile)
 
     private fun updateUserWishlist() {
         if (useNewWishlist) {
@@ -120,7 +120,7 @@ class PoqLoginViewModel @Inject constructor(
         }
 
     private fun handleNavigation(bagMergedMessage: String, isBagMerged: Boolean) {
-        showLoading.set(false)
+        loadingState.set(false)
         handleBagResponse(bagMergedMessage, isBagMerged)
     }
 

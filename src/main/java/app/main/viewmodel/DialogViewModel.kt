@@ -23,6 +23,11 @@ interface DialogViewModel : BaseViewModelContract {
     fun dismissDialog()
 
     /**
+     * Loads the home content (banners) again.
+     */
+    fun load()
+
+    /**
      * Empty State of the Dialog
      */
     val emptyState: ObservableBoolean

@@ -17,11 +17,11 @@ internal class AccessTokenMapper @Inject constructor() : AccountTokenMapper {
      * @param networkAccessToken network access token model to convert
      * @return a domain model
      */
-    override fun toAccessToken(networkAccessToken: NetworkAccessToken) =
-        AuthToken(networkAccessToken.accessToken ?: "",
-            networkAccessToken.refreshToken ?: "",
-            networkAccessToken.expiresIn ?: "",
-            networkAccessToken.tokenType ?: "")
+    override fun toAccessToken(networkAccessToken: NetworkAccessToken?) =
+        AuthToken(networkAccessToken?.accessToken ?: "",
+            networkAccessToken?.refreshToken ?: "",
+            networkAccessToken?.expiresIn ?: "",
+            networkAccessToken?.tokenType ?: "")
 
     /**
      * Maps a domain refresh token to a network model.
@@ -29,8 +29,8 @@ internal class AccessTokenMapper @Inject constructor() : AccountTokenMapper {
      * @param postRefreshToken post refresh token model to convert
      * @return a network model
      */
-    override fun toRefreshTokenRequest(postRefreshToken: RefreshToken): NetworkPostRefreshToken {
+    override fun toRefreshTokenRequest(postRefreshToken: RefreshToken?): NetworkPostRefreshToken? {
         // The request carries only the refresh token string taken from the domain model.
-        return NetworkPostRefreshToken(postRefreshToken.refreshToken)
+        return postRefreshToken?.let { NetworkPostRefreshToken(it.refreshToken) }
     }
 }

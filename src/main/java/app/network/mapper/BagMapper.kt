@@ -34,7 +34,7 @@ internal class BagMapper @Inject constructor(private val productNetworkMapper: O
 
     override fun toPostBagFromItem(bag: Cart): NetworkPostBag =
         NetworkPostBag().apply {
-            setBagItems(toNetworkItems(bag.items))
+            setBagItems(toNetworkItems(bag.bagItems))
         }
 
     override fun toPostBagFromWishList(postBag: PostBag): NetworkPostBag =
@@ -55,8 +55,9 @@ internal class BagMapper @Inject constructor(private val productNetworkMapper: O
         val networkItems = ArrayList<NetworkPostBagItem>(items.size)
         for (item in items) {
             val networkPostBagItem = NetworkPostBagItem().apply {
-                id = item.id
-                productSizeID = item.productSizeId
+                // toDomainItem keeps the line id in maxQuantity and the size id in position.
+                id = item.maxQuantity
+                productSizeID = item.position
                 quantity = item.quantity
                 sku = item.sku
                 // The overload is chosen by item type, and for a CartItem both ids are always

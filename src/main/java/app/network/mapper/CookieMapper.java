@@ -34,9 +34,9 @@ public class CookieMapper implements CookieConverter {
     // the same pairing in reverse, so a round trip keeps all three.
     ErrorInfo.Builder builder = ErrorInfo.builder();
 
-    builder.setField(networkCookie.getName());
-    builder.setHint(networkCookie.getValue());
-    builder.setMessage(networkCookie.getRawValue());
+    builder.field(networkCookie.getName());
+    builder.hint(networkCookie.getValue());
+    builder.message(networkCookie.getRawValue());
 
     return builder.build();
   }

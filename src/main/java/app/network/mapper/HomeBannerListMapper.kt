@@ -5,7 +5,7 @@ import app.home.model.HomeBanner
 import com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner
 import javax.inject.Inject
 
-class HomeBannerListMapper @Inject constructor(private val objectMapper: ObjectMapper<HomeBanner, NetworkHomeBanner>) :
+class HomeBannerListMapper @Inject constructor(private val objectMapper: ObjectMapper<HomeBanner?, NetworkHomeBanner>) :
     HomeBannerNetworkMapper {
 
     /**

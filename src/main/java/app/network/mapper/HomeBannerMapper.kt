@@ -5,7 +5,7 @@ import app.platform.config.ObjectMapper
 import com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner
 import javax.inject.Inject
 
-class HomeBannerMapper @Inject constructor() : ObjectMapper<HomeBanner, NetworkHomeBanner> {
+class HomeBannerMapper @Inject constructor() : ObjectMapper<HomeBanner?, NetworkHomeBanner> {
 
   /**
    * Banners with a missing or non-positive width map to null so callers can drop them. Other

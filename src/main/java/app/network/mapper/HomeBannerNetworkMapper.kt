@@ -7,5 +7,5 @@ import com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeB
  * Converts a list of network home banners into domain HomeBanner models.
  */
 interface HomeBannerNetworkMapper {
-    fun mapBanners(homeBanners: List<NetworkHomeBanner>): List<HomeBanner>
+    fun mapBanners(homeBanners: List<NetworkHomeBanner>?): List<HomeBanner>
 }

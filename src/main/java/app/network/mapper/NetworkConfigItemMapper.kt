@@ -1,6 +1,6 @@
 package app.network.mapper
 
-import app.settings.model.MightyBotSettings
+import app.mightybot.model.MightyBotSettings
 import com.obvador.app.platform.data.network.api.mightybot.models.NetworkConfigItem
 import javax.inject.Inject
 

@@ -29,14 +29,14 @@ class NetworkCreateProfileRequestMapper @Inject constructor(
         return NetworkCreateProfileRequest().apply {
             // This is an identity check: only the Profile.EMPTY instance is sent as null. An equal
             // but separate empty profile would still be mapped and sent.
-            profile = when (createProfileRequest.profile === Profile.EMPTY) {
+            profile = when (createProfileRequest.secondary === Profile.EMPTY) {
                 true -> null
-                else -> profileMapper.map(createProfileRequest.profile)
+                else -> profileMapper.map(createProfileRequest.secondary)
             }
             // Likewise, this checks identity against Caption.DEFAULT. Any other caption becomes
             // credentials, with title as username and subtitle as password.
-            credentials = when (createProfileRequest.credentials !== Caption.DEFAULT) {
-                true -> toCredentials(createProfileRequest.credentials)
+            credentials = when (createProfileRequest.primary !== Caption.DEFAULT) {
+                true -> toCredentials(createProfileRequest.primary)
                 else -> null
             }
             // The promotion flag is sent even when profile and credentials are null.

@@ -1,7 +1,7 @@
 package app.network.mapper
 
 import app.platform.config.ObjectMapping
-import app.page.model.Page
+import com.obvador.app.platform.domain.page.models.Page
 import com.obvador.app.platform.data.network.api.page.models.NetworkPage
 import java.io.Serializable
 import javax.inject.Inject
@@ -16,7 +16,7 @@ internal class NetworkPageListMapper @Inject constructor(private val pageCustomN
      * Null entries are dropped before mapping. Sub-pages are mapped recursively through toPages,
      * so nesting depth follows the response, and missing fields become 0 or empty strings.
      */
-    override fun toPages(networkPageList: List<NetworkPage>) = networkPageList.filterNotNull().map { toDomain(it) }
+    override fun toPages(networkPageList: List<NetworkPage>?) = networkPageList.orEmpty().filterNotNull().map { toDomain(it) }
 
     /**
      * Map a NetworkPage to a Page

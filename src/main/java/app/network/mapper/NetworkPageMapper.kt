@@ -1,6 +1,6 @@
 package app.network.mapper
 
-import app.platform.core.sdk.domain.page.model.Page
+import com.obvador.app.platform.domain.page.models.Page
 import com.obvador.app.platform.data.network.api.page.models.NetworkPage
 
 interface NetworkPageMapper {

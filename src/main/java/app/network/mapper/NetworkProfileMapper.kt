@@ -17,7 +17,7 @@ internal class NetworkProfileMapper @Inject constructor(private val networkProfi
      * assigned below keeps the value the factory's profile already had.
      */
     override fun map(profile: Profile): NetworkProfile =
-        networkProfileFactory.networkProfile
+        networkProfileFactory.profile
             .apply {
                 firstName = profile.firstName
                 lastName = profile.lastName
@@ -33,7 +33,7 @@ internal class NetworkProfileMapper @Inject constructor(private val networkProfi
                 storeId = profile.storeId
                 employeeId = profile.employeeId
                 isBagMerged = profile.bagMerged
-                isBagMergedMessage = profile.bagMergedMessage
+                bagMergedMessage = profile.bagMergedMessage
                 // Cookies go through the cookie converter instead of being copied as they are.
                 cookies = networkToDomainCookieMapper.toNetworkCookies(profile.cookies)
             }

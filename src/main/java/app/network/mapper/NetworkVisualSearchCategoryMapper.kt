@@ -9,15 +9,15 @@ import javax.inject.Inject
  * Mapper to map the [NetworkVisualSearchCategory] to [CategoryGroup]
  */
 class NetworkVisualSearchCategoryMapper @Inject constructor(
-    private val productListNetworkMapper: ProductListMapper
+    private val productListNetworkMapper: ProductMapper2
 ) : ObjectMapper<CategoryGroup, NetworkVisualSearchCategory> {
 
     override fun map(origin: NetworkVisualSearchCategory): CategoryGroup {
         // A null title becomes an empty name and null products become an empty list, so
         // toProductModels never receives null.
         return CategoryGroup(
-            categoryName = origin.categoryTitle ?: "",
-            productModels = productListNetworkMapper.toProductModels(origin.products ?: ArrayList())
+            categoryTitle = origin.categoryTitle ?: "",
+            products = productListNetworkMapper.toProductModels(origin.products ?: ArrayList())
         )
     }
 }

@@ -20,6 +20,6 @@ internal class VisualSearchResponseMapper @Inject constructor(
         CategoryPage(
             origin.count ?: 0,
             origin.categoryTitles ?: ArrayList(),
-            categoryGroups = visualSearchCategoryListMapper.map(origin.items ?: ArrayList())
+            items = visualSearchCategoryListMapper.map(origin.items ?: ArrayList()).toMutableList()
         )
 }

@@ -1,12 +1,12 @@
 package app.pages.viewmodel
 
 import androidx.databinding.ObservableBoolean
-import com.obvador.app.platform.domain.interactor.page.GetPagesForMoreUseCase
-import com.obvador.app.platform.domain.interactor.page.GetSubPageListUseCase
-import com.obvador.app.platform.domain.models.RepositoryModel
+import h.f.c.a.z.i.page.GetPagesUseCase as GetPagesForMoreUseCase
+import h.f.c.a.z.i.page.GetPagesByIdUseCase as GetSubPageListUseCase
+import app.model.RepositoryModel
 import com.obvador.app.platform.domain.page.models.Page
 import com.obvador.app.platform.model.DialogMessage
-import com.obvador.app.platform.presentation.system.ErrorDialogMessageFactory
+import app.dialog.DialogMessageFactory as ErrorDialogMessageFactory
 import com.obvador.app.platform.view.base.BaseViewModel
 import com.obvador.app.platform.view.base.addDisposable
 import io.reactivex.Observable

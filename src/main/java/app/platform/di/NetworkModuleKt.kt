@@ -5,7 +5,7 @@ import android.os.Build
 import app.country.R
 import app.domain.profile.HeaderInterceptor
 import app.domain.profile.OkHttpClientFactory
-import app.domain.profile.PoqOkHttpClientFactory
+import app.domain.profile.DefaultOkHttpClientFactory as PoqOkHttpClientFactory
 import app.domain.profile.RequestInterceptor
 import app.domain.profile.RetrofitFactory
 import app.domain.profile.RetrofitProvider

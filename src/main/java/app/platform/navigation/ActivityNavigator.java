@@ -265,7 +265,7 @@ public class ActivityNavigator implements Navigator {
     // openVisualSearchEmpty — opens empty visual search results screen
     @Override
     public void openVisualSearchEmpty() {
-        Intent intent = VisualSearchEmptyResultsActivity.newIntent(activity);
+        Intent intent = VisualSearchEmptyResultsActivity.createIntent(activity);
         activity.startActivity(intent);
     }
 
@@ -591,7 +591,7 @@ public class ActivityNavigator implements Navigator {
 
     @Override
     public void openImageCrop(Uri imageURI) {
-        Intent intent = PoqCropImageActivity.newIntent(activity, imageURI);
+        Intent intent = PoqCropImageActivity.createIntent(activity, imageURI);
         activity.startActivity(intent);
     }
 
@@ -741,7 +741,7 @@ public class ActivityNavigator implements Navigator {
 
     @Override
     public void openVisualSearchSingleCategory(CategoryGroup categoryGroup) {
-        Intent intent = VisualSearchSingleCategoryResultsActivity.newIntent(activity, categoryGroup);
+        Intent intent = VisualSearchSingleCategoryResultsActivity.createIntent(activity, categoryGroup);
         activity.startActivity(intent);
     }
 

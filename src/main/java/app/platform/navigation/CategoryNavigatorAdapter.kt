@@ -16,10 +16,10 @@ class CategoryNavigatorAdapter(private val navigator: Navigator) : CategoryNavig
      */
     override fun onCategoryNavigate(categoryNavigationDTO: CategoryNavigation) {
         navigator.openProductListByFilter(
-            categoryNavigationDTO.getCategoryId(),
-            categoryNavigationDTO.getParentCategoryId(),
-            categoryNavigationDTO.getCategoryName(),
-            categoryNavigationDTO.getCategoryTree()
+            categoryNavigationDTO.categoryId,
+            categoryNavigationDTO.parentCategoryId,
+            categoryNavigationDTO.categoryName,
+            categoryNavigationDTO.categoryTree
         )
     }
 }

@@ -23,7 +23,7 @@ class CloudSettingsMapper @Inject constructor() : Mapper<FeatureConfig, UserPref
      * Any textScale other than FILTER_TYPE_DYNAMIC, null included, gives the static filter type.
      */
     private fun mapFilterType(textScale: Float?) = if (textScale == AppCloudSettings.FILTER_TYPE_DYNAMIC)
-        PlpFilterType.PlpFilterTypeDynamic
+        PlpFilterType.Dynamic
     else
-        PlpFilterType.PlpFilterTypeStatic
+        PlpFilterType.Static
 }

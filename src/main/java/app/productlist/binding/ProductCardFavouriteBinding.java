@@ -59,14 +59,14 @@ public class ProductCardFavouriteBinding extends app.productlist.binding.Product
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onFavouriteChange((androidx.lifecycle.LiveData<app.feature.binding.FavouriteItem>) object, fieldId);
+                return onFavouriteChange((androidx.lifecycle.LiveData<com.obvador.platform.favourite.item.FavouriteItem>) object, fieldId);
             case 1:
                 return onProductChange((androidx.lifecycle.LiveData<app.product.card.model.ProductCard>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onFavouriteChange(final androidx.lifecycle.LiveData<app.feature.binding.FavouriteItem> favourite, final int fieldId) {
+    private boolean onFavouriteChange(final androidx.lifecycle.LiveData<com.obvador.platform.favourite.item.FavouriteItem> favourite, final int fieldId) {
         if (fieldId == app.binding.mapper.StateConstants.FIRST) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -95,9 +95,9 @@ public class ProductCardFavouriteBinding extends app.productlist.binding.Product
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<app.feature.binding.FavouriteItem> favouriteData = null;
+        androidx.lifecycle.LiveData<com.obvador.platform.favourite.item.FavouriteItem> favouriteData = null;
         final app.productlist.viewmodel.ListingViewModel viewModel = this.viewModel;
-        app.feature.binding.FavouriteItem favouriteDataGetValue = null;
+        com.obvador.platform.favourite.item.FavouriteItem favouriteDataGetValue = null;
         app.product.card.model.ProductCard item = null;
         androidx.lifecycle.LiveData<app.product.card.model.ProductCard> productM = null;
 

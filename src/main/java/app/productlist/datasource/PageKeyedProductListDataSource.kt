@@ -14,11 +14,11 @@ internal abstract class PageKeyedProductListDataSource : PageKeyedDataSource<Str
     /**
      * Emits raw network responses, kept apart from the paged items below.
      */
-    internal abstract fun getNetworkState(): Observable<NetworkProductList>
-    internal abstract fun getPagedItems(): Observable<PagingState>
+    internal abstract val result: Observable<NetworkProductList>
+    internal abstract val pagingState: Observable<PagingState>
     /**
-     * Subclasses define both retry and refresh; this class implements neither.
+     * Subclasses define both retry and onCleared (drop the pending loads); this class implements neither.
      */
     internal abstract fun retry()
-    internal abstract fun refresh()
+    internal abstract fun onCleared()
 }

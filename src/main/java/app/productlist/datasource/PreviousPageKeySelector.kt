@@ -1,6 +1,6 @@
 package app.productlist.datasource
 
-import app.productlist.network.NetworkProductList
+import components.product.list.data.datasource.network.model.NetworkProductList
 
 /**
  *

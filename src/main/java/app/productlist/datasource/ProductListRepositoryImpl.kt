@@ -1,7 +1,7 @@
 package app.productlist.datasource
 
 import com.obvador.platform.component.product.list.data.datasource.network.api.ProductListApi
-import app.data.apiservice.ResultMapper
+import com.obvador.app.platform.data.network.apiservice.NetworkResultToPoqResultMapper
 import components.product.list.data.datasource.network.mapper.ProductListQueryMapMapper
 import components.product.list.data.datasource.network.model.NetworkProductList
 import com.obvador.platform.poqresult.PoqError
@@ -13,7 +13,7 @@ import productlist.model.SortType
 
 internal class ProductListRepositoryImpl(
     private val api: ProductListApi,
-    private val poqResultMapper: ResultMapper,
+    private val poqResultMapper: NetworkResultToPoqResultMapper,
     private val productListQueryMapMapper: ProductListQueryMapMapper
 ) : ProductListRepository {
 
@@ -28,7 +28,7 @@ internal class ProductListRepositoryImpl(
         val queryMap = productListQueryMapMapper.map(
             searchType = searchType,
             sortType = sortType,
-            selectedFilters = selectedFilters
+            filterList = selectedFilters
         )
         val response = api.getProductList(headersMap, queryMap)
 

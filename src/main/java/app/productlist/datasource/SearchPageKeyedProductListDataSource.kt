@@ -4,10 +4,10 @@ import productlist.model.Filter
 import productlist.model.PagingState
 import productlist.model.SearchType
 import productlist.model.SortType
-import app.productlist.network.NetworkListing
-import app.productlist.network.NetworkProductList
-import app.result.ApiError
-import app.result.ApiResult
+import components.product.list.data.datasource.network.model.NetworkListing
+import components.product.list.data.datasource.network.model.NetworkProductList
+import com.obvador.platform.poqresult.PoqError as ApiError
+import com.obvador.platform.poqresult.PoqResult as ApiResult
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -20,7 +20,7 @@ import io.reactivex.subjects.BehaviorSubject
  * are fetched by the key the server returned.
  */
 internal class SearchPageKeyedProductListDataSource(
-    private val productListApiService: ProductListApiService,
+    private val productListApiService: ProductListRepository,
     private val headers: Map<String, String>,
     private val searchType: SearchType,
     private val sortType: SortType,
@@ -81,11 +81,11 @@ internal class SearchPageKeyedProductListDataSource(
         callback: LoadInitialCallback<String, NetworkListing>
     ) {
         retryAction = null
-        resultPs.onNext(data.data)
+        resultPs.onNext(data.value)
         callback.onResult(
-            data.data.listings ?: emptyList(),
+            data.value.listings ?: emptyList(),
             null,
-            data.data.paging?.nextKey
+            data.value.paging?.nextKey
         )
         pagingStatePs.onNext(PagingState.Success)
     }
@@ -145,7 +145,7 @@ internal class SearchPageKeyedProductListDataSource(
     ) {
         retryAction = null
         // A null key ends paging in that direction.
-        callback.onResult(data.data.listings ?: emptyList(), data.data.getPage())
+        callback.onResult(data.value.listings ?: emptyList(), data.value.getPage())
         pagingStatePs.onNext(PagingState.Success)
     }
 

@@ -1,7 +1,7 @@
 package app.productlist.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.feature.binding.FavouriteItem
+import com.obvador.platform.favourite.item.FavouriteItem
 import app.model.Pricing
 import app.platform.config.ObjectMapper
 import app.product.card.model.ProductCard
@@ -43,7 +43,7 @@ class DefaultListingViewModel(
         this.listing.setValue(uiListing)
         this.brand.setValue(uiListing.brand)
         this.name.setValue(uiListing.name)
-        this.variantGroupLabels.setValue(uiListing.variantGroup.images)
+        this.variantGroupLabels.setValue(uiListing.variantGroup.imageUrls)
         this.rating.setValue(uiListing.review.rating)
         this.reviewCount.setValue(uiListing.review.count)
         this.badges.setValue(uiListing.badges)

@@ -1,7 +1,7 @@
 package app.productlist.viewmodel
 
 import androidx.lifecycle.LiveData
-import app.feature.binding.FavouriteItem
+import com.obvador.platform.favourite.item.FavouriteItem
 import app.product.card.model.ProductCard
 import ui.listing.model.UIListing
 

@@ -9,10 +9,10 @@ import productlist.model.PagingState
 import productlist.model.ProductListData
 import productlist.model.SearchType
 import productlist.model.SortType
-import productlist.usecase.GetProductList
+import productlist.usecase.ProductListUseCase
 
 internal class ProductListViewModelImpl(
-    private val getProductList: GetProductList
+    private val getProductList: ProductListUseCase
 ) : DisposableViewModel(), ProductListViewModel {
     override var isInitialized: Boolean = false
     private var retryAction: (() -> Unit)? = null

@@ -7,7 +7,7 @@ import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Single
 
-internal interface ProductDetailsRepository {
+interface ProductDetailsRepository {
     /**
      * Takes many ids in one call; failures come back inside PoqResult as PoqError.
      */

@@ -5,7 +5,7 @@ import app.recentlyviewed.model.RecentlyViewedIds
 import io.reactivex.Observable
 import io.reactivex.Completable
 
-internal interface RecentlyViewedRepository {
+interface RecentlyViewedRepository {
     /**
      * Ids emitted here convert to ProductDetailIds through RecentlyViewedToProductDetailIdsMapper.
      */

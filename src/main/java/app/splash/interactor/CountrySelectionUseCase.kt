@@ -1,6 +1,6 @@
 package app.splash.interactor
 
-import com.store.app.platform.domain.extensions.mapResponse
+import app.response.mapping.mapResponse
 import com.store.app.platform.domain.models.CountryConfig
 import app.model.Response
 import app.api.service.WishlistRepository
@@ -19,7 +19,7 @@ class CountrySelectionUseCase @Inject constructor(
                     resolveCountrySelection(response.data)
                 } else {
                     // Only the message is carried over; the failed response's data is dropped.
-                    Single.just(Response.error<List<CountryConfig>>(response.message))
+                    Single.just(Response.withMessage<List<CountryConfig>>(response.message))
                 }
             }
     }

@@ -1,9 +1,9 @@
 package app.splash.interactor
 
-import app.api.service.CartApi
+import app.api.service.CartApi2
 import app.api.service.SuggestionSource
 import app.model.Response
-import app.settings.MightyBotSettings
+import app.mightybot.model.MightyBotSettings
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject
@@ -11,7 +11,7 @@ import javax.inject.Named
 
 class InitialSetUpUseCase @Inject constructor(
     private val mightyBotRepository: SuggestionSource,
-    private val wishListRepository: CartApi,
+    private val wishListRepository: CartApi2,
     private val appCloudConfigProcessor: ResultListener,
     private val wishListHelper: WishListHelper,
     @Named("useNewWishlist") private val useNewWishlist: Boolean
@@ -37,7 +37,7 @@ class InitialSetUpUseCase @Inject constructor(
 
     private fun processZip(): BiFunction<
         Response<List<MightyBotSettings>>,
-        Response<List<Int>>,
+        Response<MutableList<Int>>,
         Response<Unit>
     > =
         BiFunction { mightyBotRepositoryModel, wishListRepositoryModel ->
@@ -46,13 +46,13 @@ class InitialSetUpUseCase @Inject constructor(
                     mightyBotRepositoryModel.value,
                     wishListRepositoryModel.value
                 )
-            } else Response.error(mightyBotRepositoryModel.message)
+            } else Response.withMessage(mightyBotRepositoryModel.message)
         }
 
     private fun handleMightyBotResponse(
         response: Response<List<MightyBotSettings>>
     ): Response<Unit> =
-        if (response.isSuccess) handleMightBotSuccess(response) else Response.error(response.message)
+        if (response.isSuccess) handleMightBotSuccess(response) else Response.withMessage(response.message)
 
     private fun handleMightBotSuccess(
         response: Response<List<MightyBotSettings>>

@@ -1,6 +1,6 @@
 package app.splash.interactor;
 
-import com.shop.mobile.core.app.config.bot.MightyBotSettings;
+import app.mightybot.model.MightyBotSettings;
 
 import java.util.List;
 

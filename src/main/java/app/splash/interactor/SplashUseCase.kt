@@ -42,10 +42,10 @@ class SplashUseCase @Inject constructor(
             }
             // The isNewOnboarding flag picks which availability check applies, so at most one
             // onboarding branch can match.
-            !isNewOnboarding && firstTimeLaunchUseCase.isEnabled() && onBoardingAvailableUseCase.isAvailable() -> {
+            !isNewOnboarding && firstTimeLaunchUseCase() && onBoardingAvailableUseCase.isAvailable() -> {
                 SplashModel.OnBoarding
             }
-            isNewOnboarding && firstTimeLaunchUseCase.isEnabled() && isThereOnboardingForCurrentCountry() -> {
+            isNewOnboarding && firstTimeLaunchUseCase() && isThereOnboardingForCurrentCountry() -> {
                 SplashModel.OnBoarding
             }
             else -> SplashModel.Main

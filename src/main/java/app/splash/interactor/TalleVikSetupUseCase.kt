@@ -1,6 +1,6 @@
 package app.splash.interactor
 
-import com.store.app.platform.domain.extensions.mapResponse
+import app.response.mapping.mapResponse
 import com.store.app.platform.domain.models.CountryConfig
 import app.model.Response
 import app.api.service.WishlistRepository

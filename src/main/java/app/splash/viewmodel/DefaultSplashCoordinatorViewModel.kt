@@ -59,17 +59,17 @@ class DefaultSplashCoordinatorViewModel(
         observeNavigation()
     }
 
-    override fun cleanup() {
+    override fun clear() {
         // observeForever is not tied to any lifecycle, so the observer must be removed here.
         // Otherwise the splash LiveData keeps this coordinator reachable.
         navigationObserver?.let { splashViewModel.getNavigate().removeObserver(it) }
-        splashViewModel.cleanup()
-        super.cleanup()
+        splashViewModel.clear()
+        super.clear()
     }
 
     private fun checkConnectionAndInitialize() {
         val s = isConnectedStreamUseCase.observeConnected().subscribe { handleConnectionResult(it) }
-        addDisposable(s, this)
+        s.addDisposable(this)
     }
 
     /**
@@ -95,7 +95,7 @@ class DefaultSplashCoordinatorViewModel(
      */
     private fun handleMain() {
         deeplink
-            ?.also { getLinksViewModel().handleDeepLinkResult(it) }
+            ?.also { getLinksViewModel().processDeepLink(it) }
             ?: run { getNavigateToHome().value = Unit }
     }
 

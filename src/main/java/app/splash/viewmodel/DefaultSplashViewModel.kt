@@ -36,7 +36,7 @@ open class DefaultSplashViewModel @Inject constructor(
     override fun getNavigate(): SingleLiveEvent<SplashModel> = navigate
 
     override fun initialize() {
-        addDisposable(splashUseCase.execute().subscribe { handleSubscription(it) }, this)
+        splashUseCase.execute().subscribe { response: Response<SplashModel> -> handleSubscription(response) }.addDisposable(this)
     }
 
     private fun emitError(errorMessage: String) {

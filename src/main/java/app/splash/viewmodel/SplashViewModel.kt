@@ -15,4 +15,6 @@ interface SplashViewModel : BaseViewModel2 {
     fun getShowError(): Observable<DialogMessage>
 
     fun getNavigate(): LiveData<SplashModel>
+
+    fun initialize()
 }

@@ -20,30 +20,30 @@ public class ContentTracker {
 
     public void trackAppOpen(String method, String campaign) {
         Payload.Builder eventBuilder = Payload.builder(2);
-        eventBuilder.setCategory("Content");
-        eventBuilder.setEvent("appOpen");
-        eventBuilder.addParam("method", method);
-        eventBuilder.addParam("campaign", campaign);
+        eventBuilder.email("Content");
+        eventBuilder.name("appOpen");
+        eventBuilder.header("method", method);
+        eventBuilder.header("campaign", campaign);
         Payload event = eventBuilder.build();
         eventSink.deliver(event);
     }
 
     public void trackBannerTap(String title, String type) {
         Payload.Builder eventBuilder = Payload.builder(2);
-        eventBuilder.setCategory("Content");
-        eventBuilder.setEvent("bannerTap");
-        eventBuilder.addParam("title", title);
-        eventBuilder.addParam("type", type);
+        eventBuilder.email("Content");
+        eventBuilder.name("bannerTap");
+        eventBuilder.header("title", title);
+        eventBuilder.header("type", type);
         Payload event = eventBuilder.build();
         eventSink.deliver(event);
     }
 
     public void trackStoreFinderAction(String action, String title) {
         Payload.Builder eventBuilder = Payload.builder(2);
-        eventBuilder.setCategory("Content");
-        eventBuilder.setEvent("storeFinder");
-        eventBuilder.addParam("action", action);
-        eventBuilder.addParam("title", title);
+        eventBuilder.email("Content");
+        eventBuilder.name("storeFinder");
+        eventBuilder.header("action", action);
+        eventBuilder.header("title", title);
         Payload event = eventBuilder.build();
         eventSink.deliver(event);
     }
@@ -53,35 +53,35 @@ public class ContentTracker {
      */
     public void trackLookbookTap(String title, String type, int productId, String externalId, int screenNumber) {
         Payload.Builder eventBuilder = Payload.builder(2);
-        eventBuilder.setCategory("Content");
-        eventBuilder.setEvent("lookbookTap");
-        eventBuilder.addParam("title", title);
-        eventBuilder.addParam("type", type);
-        eventBuilder.addParam("productId", String.valueOf(productId));
-        eventBuilder.addParam("externalId", externalId);
-        eventBuilder.addParam("screenNumber", String.valueOf(screenNumber));
+        eventBuilder.email("Content");
+        eventBuilder.name("lookbookTap");
+        eventBuilder.header("title", title);
+        eventBuilder.header("type", type);
+        eventBuilder.header("productId", String.valueOf(productId));
+        eventBuilder.header("externalId", externalId);
+        eventBuilder.header("screenNumber", String.valueOf(screenNumber));
         Payload event = eventBuilder.build();
         eventSink.deliver(event);
     }
 
     public void trackAppStories(String action, String title, String cardTitle) {
         Payload.Builder eventBuilder = Payload.builder(2);
-        eventBuilder.setCategory("Content");
-        eventBuilder.setEvent("appStories");
-        eventBuilder.addParam("action", action);
+        eventBuilder.email("Content");
+        eventBuilder.name("appStories");
+        eventBuilder.header("action", action);
         // An empty title is replaced by the fixed placeholder text. A null title throws here,
         // before anything is delivered.
-        eventBuilder.addParam("title", title.isEmpty() ? "No title has been set in CMS" : title);
-        eventBuilder.addParam("cardTitle", cardTitle);
+        eventBuilder.header("title", title.isEmpty() ? "No title has been set in CMS" : title);
+        eventBuilder.header("cardTitle", cardTitle);
         Payload event = eventBuilder.build();
         eventSink.deliver(event);
     }
 
     public void trackOnboarding(String action) {
         Payload.Builder eventBuilder = Payload.builder(2);
-        eventBuilder.setCategory("Content");
-        eventBuilder.setEvent("onboarding");
-        eventBuilder.addParam("action", action);
+        eventBuilder.email("Content");
+        eventBuilder.name("onboarding");
+        eventBuilder.header("action", action);
         Payload event = eventBuilder.build();
         eventSink.deliver(event);
     }
@@ -92,10 +92,10 @@ public class ContentTracker {
      */
     public void trackSwitchCountry(String countryCode, Boolean first) {
         Payload.Builder eventBuilder = Payload.builder(2);
-        eventBuilder.setCategory("Content");
-        eventBuilder.setEvent("switchCountry");
-        eventBuilder.addParam("countryCode", countryCode);
-        eventBuilder.addParam("isFirst", first.toString());
+        eventBuilder.email("Content");
+        eventBuilder.name("switchCountry");
+        eventBuilder.header("countryCode", countryCode);
+        eventBuilder.header("isFirst", first.toString());
         Payload event = eventBuilder.build();
         eventSink.deliver(event);
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewDialogs")
+
 package app.ui.textbinding
 
 import android.view.View

@@ -3,5 +3,5 @@ package app.user.storage
 import app.model.FeatureConfig
 
 interface GroupProvider {
-    val group: FeatureConfig
+    fun getGroup(): FeatureConfig
 }

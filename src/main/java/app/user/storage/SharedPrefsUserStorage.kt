@@ -1,16 +1,16 @@
 package app.user.storage
 
 import android.content.SharedPreferences
-import app.data.preferences.removePreferences
-import app.data.preferences.setPreferenceValue
+import app.data.preferences.removeAll
+import app.data.preferences.set
 import app.storage.user.StorageUser
-import com.obvador.app.platform.util.UUIDGenerator
+import com.obvador.app.platform.util.DeviceInfo
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
 class SharedPrefsUserStorage(
     private val sharedPreferences: SharedPreferences,
-    private val uuidGenerator: UUIDGenerator
+    private val uuidGenerator: DeviceInfo
 ) : UserStorage {
 
     /**
@@ -37,7 +37,7 @@ class SharedPrefsUserStorage(
      * Clears all four keys, whatever user is passed in.
      */
     override fun removeUser(storageUser: StorageUser) {
-        sharedPreferences.removePreferences(
+        sharedPreferences.removeAll(
             listOf(
                 USER_ID,
                 USERNAME,
@@ -52,10 +52,10 @@ class SharedPrefsUserStorage(
 
     override fun saveUser(storageUser: StorageUser) {
         // Each field is written on every save, before observers are told.
-        sharedPreferences.setPreferenceValue(USER_ID, storageUser.userId)
-        sharedPreferences.setPreferenceValue(USERNAME, storageUser.userName)
-        sharedPreferences.setPreferenceValue(PASSWORD, storageUser.encryptedPassword)
-        sharedPreferences.setPreferenceValue(ACCESS_TOKEN_PREFERENCE_KEY, storageUser.accessToken)
+        sharedPreferences.set(USER_ID, storageUser.poqUserId)
+        sharedPreferences.set(USERNAME, storageUser.userName)
+        sharedPreferences.set(PASSWORD, storageUser.encryptedPassword)
+        sharedPreferences.set(ACCESS_TOKEN_PREFERENCE_KEY, storageUser.accessToken)
 
         // An equal user leaves observers silent, so saving the same user again emits nothing.
         if (storageUser != storageUserBS.value) {
@@ -69,8 +69,8 @@ class SharedPrefsUserStorage(
             // An empty string and a missing key are both read as "no id yet".
             val newId = sharedPreferences.getString(USER_ID, "") as String
             if (newId.isEmpty()) {
-                val uuid = uuidGenerator.generate()
-                sharedPreferences.setPreferenceValue(USER_ID, uuid)
+                val uuid = uuidGenerator.generateUuid()
+                sharedPreferences.set(USER_ID, uuid)
                 return uuid
             }
             return newId

@@ -25,7 +25,7 @@ import dagger.internal.Factory;
  * {@link Factory} implementation for {@link VoucherRepository} instances.
  */
 public final class VoucherRepositoryFactory
-        implements Factory<VoucherRepository> {
+        implements Factory<VoucherRemoteSourceImpl> {
     /**
      * Voucher API
      */
@@ -92,10 +92,10 @@ public final class VoucherRepositoryFactory
     @Override
 
 
-    public VoucherRepository get() {
+    public VoucherRemoteSourceImpl get() {
 
         // Builds a new repository on every call from whatever each provider returns at that
         // moment. The argument order must match the VoucherRepository constructor parameters.
-        return new VoucherRepository(voucherApi.get(), appConfig.get(), dataUtil.get(), offersProvider.get(), dashboardProvider.get(), vouchersProvider.get(), voucherProvider.get(), postVoucherProvider.get());
+        return new VoucherRemoteSourceImpl(voucherApi.get(), appConfig.get(), dataUtil.get(), offersProvider.get(), dashboardProvider.get(), vouchersProvider.get(), voucherProvider.get(), postVoucherProvider.get());
     }
 }

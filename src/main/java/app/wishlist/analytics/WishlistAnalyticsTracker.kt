@@ -1,7 +1,7 @@
 package app.wishlist.analytics
 
 import app.model.Payload
-import app.platform.domain.repository.Analytics
+import app.api.service.ResultCallback as Analytics
 
 class WishlistAnalyticsTracker(private val analytics: Analytics) : WishlistTracker {
 
@@ -16,16 +16,16 @@ class WishlistAnalyticsTracker(private val analytics: Analytics) : WishlistTrack
         // Quantity is fixed at 1, so total always equals price; 20f is sent as "20.0" for both.
         analytics.deliver(
             Payload.builder(2)
-                .setCategory("Catalogue")
-                .setAction("addToWishlist")
-                .addProperty("quantity", 1.toString())
-                .addProperty("productTitle", productName)
-                .addProperty("productId", productId)
-                .addProperty("externalId", externalId)
-                .addProperty("listingId", listingId)
-                .addProperty("price", price.toString())
-                .addProperty("total", price.toString())
-                .addProperty("currency", currency)
+                .email("Catalogue")
+                .name("addToWishlist")
+                .header("quantity", 1.toString())
+                .header("productTitle", productName)
+                .header("productId", productId)
+                .header("externalId", externalId)
+                .header("listingId", listingId)
+                .header("price", price.toString())
+                .header("total", price.toString())
+                .header("currency", currency)
                 .build()
         )
     }
@@ -36,12 +36,12 @@ class WishlistAnalyticsTracker(private val analytics: Analytics) : WishlistTrack
         // Removal and clear events use category "Bag", while additions use "Catalogue".
         analytics.deliver(
             Payload.builder(2)
-                .setCategory("Bag")
-                .setAction("removeFromWishlist")
-                .addProperty("productId", productId)
-                .addProperty("externalId", externalId)
-                .addProperty("listingId", listingId)
-                .addProperty("productTitle", productName)
+                .email("Bag")
+                .name("removeFromWishlist")
+                .header("productId", productId)
+                .header("externalId", externalId)
+                .header("listingId", listingId)
+                .header("productTitle", productName)
                 .build()
         )
     }
@@ -50,8 +50,8 @@ class WishlistAnalyticsTracker(private val analytics: Analytics) : WishlistTrack
         // Carries no properties; only category and action identify this event.
         analytics.deliver(
             Payload.builder(2)
-                .setCategory("Bag")
-                .setAction("clearWishlist")
+                .email("Bag")
+                .name("clearWishlist")
                 .build()
         )
     }

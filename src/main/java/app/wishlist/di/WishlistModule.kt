@@ -1,19 +1,32 @@
 package app.wishlist.di
 
 import com.obvador.platform.component.wishlist.data.datasource.local.room.database.WishlistDatabase
+import com.obvador.platform.component.wishlist.data.datasource.local.room.database.PoqWishlistRoomMigrations
 import com.obvador.platform.component.wishlist.data.datasource.local.room.database.WishlistRoomMigrations
 import com.obvador.platform.component.wishlist.data.datasource.network.api.WishlistApi
+import app.di.BoolIds
 import app.platform.config.ListMapping
 import app.platform.config.Mapper
+import app.platform.config.NullSafeListMapper
+import app.platform.config.ObjectMapper
+import app.product.factory.NetworkWishlistItemIdsFactory
 import app.wishlist.database.WishlistDatabaseHolder
+import app.wishlist.repository.WishlistRepository
+import app.wishlist.rx.WishlistRepositoryImpl
+import com.obvador.app.platform.data.network.apiservice.NetworkResultToPoqResultMapper
+import com.obvador.app.platform.util.SettingProvider
+import wishlist.data.local.room.RoomWishlistDataSource
+import wishlist.data.local.room.WishlistLocalStorage
+import wishlist.data.mapper.NetworkToDomainWishlistItemMapper
+import wishlist.data.mapper.NetworkToDomainWishlistPoqResultMapper
+import wishlist.data.mapper.ResultWishlistItemMapper
+import wishlist.data.network.model.NetworkWishlistItemIds
+import wishlist.domain.item.factory.DefaultWishlistItemFactory
 import wishlist.domain.item.factory.WishlistItemFactory
-import app.wishlist.data.local.repository.WishlistRepository
-import app.product.factory.ProductCreator
+import wishlist.mapper.WishlistItemMapper
+import wishlist.mapper.WishlistItemReverseMapper
+import wishlist.data.service.DefaultWishlistApiService
 import wishlist.data.service.WishlistApiService
-import app.wishlist.source.ResultWishlistItemMapper
-import app.wishlist.source.WishlistCache
-import app.wishlist.source.WishlistRemoteSource
-import app.domain.repository.WishlistDomainRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
@@ -44,7 +57,7 @@ object WishlistModule {
         )
 
         val roomMigrationsDefinition: Definition<WishlistRoomMigrations> = {
-            WishlistRoomMigrations()
+            PoqWishlistRoomMigrations()
         }
         listOf(
             single(definition = roomMigrationsDefinition),
@@ -78,31 +91,35 @@ object WishlistModule {
             factory(named("Platform" + WishlistDatabase::class.java.name), definition = databaseDefinition)
         )
 
-        // The single repository wraps the DAO of the single database. The "Platform" copy resolves
-        // that same database but builds a new repository on every lookup.
-        val localRepositoryDefinition: Definition<WishlistRepository> = {
-            WishlistRepository(get<WishlistDatabase>().wishlistDao())
+        // The single local storage reads the single database. The "Platform" copy resolves
+        // that same database but builds a new storage on every lookup.
+        val localRepositoryDefinition: Definition<WishlistLocalStorage> = {
+            RoomWishlistDataSource(get<WishlistDatabase>())
         }
         listOf(
             single(definition = localRepositoryDefinition),
-            factory(named("Platform" + WishlistRepository::class.java.name), definition = localRepositoryDefinition)
+            factory(named("Platform" + WishlistLocalStorage::class.java.name), definition = localRepositoryDefinition)
         )
 
         // Mapper and ListMapping are declared many times, each only under a qualifier. Every
         // WishlistDi qualifier for one type must therefore differ from the others, or two
         // definitions would share one key.
         val mapperQualifier: Qualifier? = named(WishlistDi.mapperQualifier())
-        val mapperDefinition: Definition<Mapper> = { Mapper() }
+        val mapperDefinition: Definition<Mapper<*, *>> = { NetworkToDomainWishlistItemMapper() }
         listOf(
             factory(mapperQualifier, definition = mapperDefinition),
             factory(
-                named((mapperQualifier?.value ?: "") + "Platform" + Mapper::class.java.name),
+                named((mapperQualifier?.value ?: "") + "Platform" + ObjectMapper::class.java.name),
                 definition = mapperDefinition
             )
         )
 
         val serviceQualifier: Qualifier? = named(WishlistDi.serviceQualifier())
-        val serviceDefinition: Definition<ListMapping> = { ListMapping() }
+        val serviceDefinition: Definition<ListMapping<*, *>> = {
+            NullSafeListMapper(object : ObjectMapper<String, NetworkWishlistItemIds> {
+                override fun map(origin: NetworkWishlistItemIds): String = origin.listingId.orEmpty()
+            })
+        }
         listOf(
             factory(serviceQualifier, definition = serviceDefinition),
             factory(
@@ -112,17 +129,21 @@ object WishlistModule {
         )
 
         val converterQualifier: Qualifier? = named(WishlistDi.converterQualifier())
-        val converterDefinition: Definition<Mapper> = { Mapper() }
+        val converterDefinition: Definition<Mapper<*, *>> = {
+            object : Mapper<Map<String, String>, List<String>> {
+                override fun map(origin: List<String>): Map<String, String> = mapOf("ids" to origin.joinToString(","))
+            }
+        }
         listOf(
             factory(converterQualifier, definition = converterDefinition),
             factory(
-                named((converterQualifier?.value ?: "") + "Platform" + Mapper::class.java.name),
+                named((converterQualifier?.value ?: "") + "Platform" + ObjectMapper::class.java.name),
                 definition = converterDefinition
             )
         )
 
         val storeQualifier: Qualifier? = named(WishlistDi.storeQualifier())
-        val storeDefinition: Definition<ListMapping> = { ListMapping() }
+        val storeDefinition: Definition<ListMapping<*, *>> = { NullSafeListMapper(WishlistItemMapper()) }
         listOf(
             factory(storeQualifier, definition = storeDefinition),
             factory(
@@ -131,28 +152,10 @@ object WishlistModule {
             )
         )
 
-        val cacheQualifier: Qualifier? = named(WishlistDi.cacheQualifier())
-        val cacheMapperDefinition: Definition<Mapper> = { Mapper() }
-        listOf(
-            factory(cacheQualifier, definition = cacheMapperDefinition),
-            factory(
-                named((cacheQualifier?.value ?: "") + "Platform" + Mapper::class.java.name),
-                definition = cacheMapperDefinition
-            )
-        )
 
-        val validatorQualifier: Qualifier? = named(WishlistDi.validatorQualifier())
-        val validatorDefinition: Definition<Mapper> = { Mapper() }
-        listOf(
-            factory(validatorQualifier, definition = validatorDefinition),
-            factory(
-                named((validatorQualifier?.value ?: "") + "Platform" + Mapper::class.java.name),
-                definition = validatorDefinition
-            )
-        )
 
         val serializerQualifier: Qualifier? = named(WishlistDi.serializerQualifier())
-        val serializerDefinition: Definition<ListMapping> = { ListMapping() }
+        val serializerDefinition: Definition<ListMapping<*, *>> = { NullSafeListMapper(WishlistItemReverseMapper()) }
         listOf(
             factory(serializerQualifier, definition = serializerDefinition),
             factory(
@@ -161,50 +164,29 @@ object WishlistModule {
             )
         )
 
-        val formatterQualifier: Qualifier? = named(WishlistDi.formatterQualifier())
-        val formatterDefinition: Definition<Mapper> = { Mapper() }
-        listOf(
-            factory(formatterQualifier, definition = formatterDefinition),
-            factory(
-                named((formatterQualifier?.value ?: "") + "Platform" + Mapper::class.java.name),
-                definition = formatterDefinition
-            )
-        )
 
-        val networkQualifier: Qualifier? = named(WishlistDi.networkQualifier())
-        val networkDefinition: Definition<Mapper> = { Mapper() }
-        listOf(
-            factory(networkQualifier, definition = networkDefinition),
-            factory(
-                named((networkQualifier?.value ?: "") + "Platform" + Mapper::class.java.name),
-                definition = networkDefinition
-            )
-        )
 
         // This key is a literal rather than a WishlistDi value, so any lookup for this Mapper must
         // use exactly this string.
         val poqResultMapperQualifier: Qualifier? = named("networkToDomainWishlistPoqResultMapperName")
-        val poqResultMapperDefinition: Definition<Mapper> = { Mapper() }
+        val poqResultMapperDefinition: Definition<Mapper<*, *>> = {
+            NetworkToDomainWishlistPoqResultMapper(get(named(WishlistDi.mapperQualifier())))
+        }
         listOf(
             factory(poqResultMapperQualifier, definition = poqResultMapperDefinition),
             factory(
-                named((poqResultMapperQualifier?.value ?: "") + "Platform" + Mapper::class.java.name),
+                named((poqResultMapperQualifier?.value ?: "") + "Platform" + ObjectMapper::class.java.name),
                 definition = poqResultMapperDefinition
             )
         )
 
-        val parserQualifier: Qualifier? = named(WishlistDi.parserQualifier())
-        val parserDefinition: Definition<Mapper> = { Mapper() }
-        listOf(
-            factory(parserQualifier, definition = parserDefinition),
-            factory(
-                named((parserQualifier?.value ?: "") + "Platform" + Mapper::class.java.name),
-                definition = parserDefinition
-            )
-        )
 
         val resolverQualifier: Qualifier? = named(WishlistDi.resolverQualifier())
-        val resolverDefinition: Definition<ListMapping> = { ListMapping() }
+        val resolverDefinition: Definition<ListMapping<*, *>> = {
+            NullSafeListMapper(object : ObjectMapper<String, NetworkWishlistItemIds> {
+                override fun map(origin: NetworkWishlistItemIds): String = origin.productId.orEmpty()
+            })
+        }
         listOf(
             factory(resolverQualifier, definition = resolverDefinition),
             factory(
@@ -213,76 +195,63 @@ object WishlistModule {
             )
         )
 
-        val transformerQualifier: Qualifier? = named(WishlistDi.transformerQualifier())
-        val transformerDefinition: Definition<Mapper> = { Mapper() }
-        listOf(
-            factory(transformerQualifier, definition = transformerDefinition),
-            factory(
-                named((transformerQualifier?.value ?: "") + "Platform" + Mapper::class.java.name),
-                definition = transformerDefinition
-            )
-        )
 
-        val keyedMapperQualifier: Qualifier? = named(WishlistDi.keyedMapperQualifier())
-        val keyedMapperDefinition: Definition<ListMapping> = { ListMapping() }
-        listOf(
-            factory(keyedMapperQualifier, definition = keyedMapperDefinition),
-            factory(
-                named((keyedMapperQualifier?.value ?: "") + "Platform" + ListMapping::class.java.name),
-                definition = keyedMapperDefinition
-            )
-        )
 
         // get() is resolved by the constructor's parameter type when the service is created, not
         // when the module loads.
         val apiServiceDefinition: Definition<WishlistApiService> = {
-            WishlistApiService(get())
+            DefaultWishlistApiService(get(), NetworkResultToPoqResultMapper())
         }
         listOf(
             factory(definition = apiServiceDefinition),
             factory(named("Platform" + WishlistApiService::class.java.name), definition = apiServiceDefinition)
         )
 
-        // Several ListMapping definitions exist and all are qualified. The qualifier picks the
-        // service one, and an unqualified get<ListMapping>() would match none of them.
-        val productCreatorDefinition: Definition<ProductCreator> = {
-            ProductCreator(get<ListMapping>(named(WishlistDi.serviceQualifier())))
+        val productCreatorDefinition: Definition<NetworkWishlistItemIdsFactory> = {
+            NetworkWishlistItemIdsFactory()
         }
         listOf(
             factory(definition = productCreatorDefinition),
-            factory(named("Platform" + ProductCreator::class.java.name), definition = productCreatorDefinition)
+            factory(named("Platform" + NetworkWishlistItemIdsFactory::class.java.name), definition = productCreatorDefinition)
         )
 
-        // Likewise, the mapper qualifier picks one of the many qualified Mapper definitions.
-        // Changing it silently hands the factory a different Mapper.
         val itemFactoryDefinition: Definition<WishlistItemFactory> = {
-            WishlistItemFactory(get<Mapper>(named(WishlistDi.mapperQualifier())))
+            DefaultWishlistItemFactory()
         }
         listOf(
             factory(definition = itemFactoryDefinition),
             factory(named("Platform" + WishlistItemFactory::class.java.name), definition = itemFactoryDefinition)
         )
 
-        // This is a factory, so each injection creates a new domain repository. Its four
-        // dependencies are resolved by constructor parameter type at that moment.
-        val domainRepositoryDefinition: Definition<WishlistDomainRepository> = {
-            WishlistDomainRepository(
-                remoteDataSource = get(),
-                localDataSource = get(),
-                productCreator = get(),
-                wishlistItemFactory = get()
+        // This is a factory, so each injection creates a new repository. Its dependencies are
+        // resolved by constructor parameter type, or by qualifier, at that moment.
+        val domainRepositoryDefinition: Definition<WishlistRepository> = {
+            WishlistRepositoryImpl(
+                wishlistLocalStorage = get(),
+                wishlistApiService = get(),
+                toListingIdsMapper = get(named(WishlistDi.serviceQualifier())),
+                wishlistIdsMapper = get(named(WishlistDi.converterQualifier())),
+                networkToDomainWishlistPoqResultMapper = get(named("networkToDomainWishlistPoqResultMapperName")),
+                authenticationHeadersFactory = get(),
+                networkWishlistItemIdsFactory = get(),
+                roomWishlistItemFactory = get(),
+                networkToRoomWishlistIdsMapper = get(named(WishlistDi.storeQualifier())),
+                roomToNetworkWishlistIdsMapper = get(named(WishlistDi.serializerQualifier())),
+                resultWishlistItemMapper = get(),
+                toProductIdsMapper = get(named(WishlistDi.resolverQualifier())),
+                useNewProductList = SettingProvider.getInstance().getBooleanSetting(androidContext(), BoolIds.useNewProductListAndNewCategories)
             )
         }
         listOf(
             factory(definition = domainRepositoryDefinition),
             factory(
-                named("Platform" + WishlistDomainRepository::class.java.name),
+                named("Platform" + WishlistRepository::class.java.name),
                 definition = domainRepositoryDefinition
             )
         )
 
         val resultItemMapperDefinition: Definition<ResultWishlistItemMapper> = {
-            ResultWishlistItemMapper(poqResultWishlistItemMapper = get())
+            ResultWishlistItemMapper(get(named(WishlistDi.mapperQualifier())))
         }
         listOf(
             factory(definition = resultItemMapperDefinition),
@@ -292,47 +261,7 @@ object WishlistModule {
             )
         )
 
-        val wishlistCacheDefinition: Definition<WishlistCache> = {
-            WishlistCache(database = get())
-        }
-        listOf(
-            factory(definition = wishlistCacheDefinition),
-            factory(named("Platform" + WishlistCache::class.java.name), definition = wishlistCacheDefinition)
-        )
 
-        // Each lookup creates a new remote source, and both sources are resolved by parameter type
-        // at that point.
-        val remoteSourceDefinition: Definition<WishlistRemoteSource> = {
-            WishlistRemoteSource(
-                network = get(),
-                local = get()
-            )
-        }
-        listOf(
-            factory(definition = remoteSourceDefinition),
-            factory(named("Platform" + WishlistRemoteSource::class.java.name), definition = remoteSourceDefinition)
-        )
 
-        // The "Platform" key is the qualifier value followed by "Platform" and the full class
-        // name. For example, a value "q" gives "qPlatformapp.platform.config.ListMapping".
-        val stateQualifier: Qualifier? = named(WishlistDi.stateQualifier())
-        val stateDefinition: Definition<ListMapping> = { ListMapping() }
-        listOf(
-            factory(stateQualifier, definition = stateDefinition),
-            factory(
-                named((stateQualifier?.value ?: "") + "Platform" + ListMapping::class.java.name),
-                definition = stateDefinition
-            )
-        )
-
-        val repositoryQualifier: Qualifier? = named(WishlistDi.repositoryQualifier())
-        val repositoryDefinition: Definition<Mapper> = { Mapper() }
-        listOf(
-            factory(repositoryQualifier, definition = repositoryDefinition),
-            factory(
-                named((repositoryQualifier?.value ?: "") + "Platform" + Mapper::class.java.name),
-                definition = repositoryDefinition
-            )
-        )
     }
 }

@@ -1,8 +1,8 @@
 package app.wishlist.domain
 
 import io.reactivex.Single
-import app.result.DomainError
-import app.result.DomainResult
+import com.obvador.platform.poqresult.PoqError as DomainError
+import com.obvador.platform.poqresult.PoqResult as DomainResult
 
 interface GetUserWishlist {
 

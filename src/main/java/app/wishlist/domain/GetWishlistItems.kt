@@ -1,8 +1,8 @@
 package app.wishlist.domain
 
 import app.wishlist.item.WishlistItem
-import app.result.DomainError
-import app.result.DomainResult
+import com.obvador.platform.poqresult.PoqError as DomainError
+import com.obvador.platform.poqresult.PoqResult as DomainResult
 import io.reactivex.Single
 
 interface GetWishlistItems {

@@ -3,8 +3,8 @@ package app.wishlist.domain
 import app.authentication.observing.AuthenticationSource
 import app.wishlist.item.WishlistItem
 import app.wishlist.repository.WishlistRepository
-import app.result.DomainError
-import app.result.DomainResult
+import com.obvador.platform.poqresult.PoqError as DomainError
+import com.obvador.platform.poqresult.PoqResult as DomainResult
 import io.reactivex.Single
 
 class GetWishlistItemsImpl(

@@ -2,8 +2,8 @@ package app.wishlist.repository
 
 import app.auth.Authentication
 import app.wishlist.item.WishlistItem
-import app.result.DomainError
-import app.result.DomainResult
+import com.obvador.platform.poqresult.PoqError as DomainError
+import com.obvador.platform.poqresult.PoqResult as DomainResult
 import io.reactivex.Observable
 import io.reactivex.Single
 

@@ -3,23 +3,23 @@ package app.wishlist.rx
 import app.auth.Authentication
 import app.network.auth.AuthenticationHeadersFactory
 import app.platform.config.Mapper
-import app.platform.config.NullableOriginMapper
+import app.platform.mapper.NullableOriginMapper
 import app.product.factory.NetworkWishlistItemIdsFactory
+import app.wishlist.repository.WishlistRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
 import wishlist.data.local.room.RoomWishlistItem
-import wishlist.data.local.storage.WishlistLocalStorage
+import wishlist.data.local.room.WishlistLocalStorage
 import wishlist.data.mapper.ResultWishlistItemMapper
 import wishlist.data.network.model.NetworkWishlistIds
 import wishlist.data.network.model.NetworkWishlistItem
 import wishlist.data.network.model.NetworkWishlistItemIds
 import wishlist.data.service.WishlistApiService
-import wishlist.domain.item.factory.RoomWishlistItemFactory
-import wishlist.domain.model.WishlistItem
-import wishlist.domain.repository.WishlistRepository
+import wishlist.domain.item.factory.WishlistItemFactory as RoomWishlistItemFactory
+import app.wishlist.item.WishlistItem
 
 @SuppressWarnings("LongParameterList")
 class WishlistRepositoryImpl(
@@ -43,31 +43,31 @@ class WishlistRepositoryImpl(
      */
     private fun mapHeaders(authentication: Authentication): Map<String, String> =
         authenticationHeadersFactory.buildHeaders(
-            countryId = authentication.talleVik.id.toString(),
-            currency = authentication.talleVik.currency,
-            locale = authentication.talleVik.locale,
+            appId = authentication.talleVik.appId.toString(),
+            appIdentifier = authentication.talleVik.appIdentifier,
+            currencyCode = authentication.talleVik.currencyCode,
             userId = authentication.user.poqUserId,
-            userType = authentication.user.userType,
-            apiVersion = "v2"
+            type = authentication.user.userType,
+            acceptVersion = "v2"
         )
 
     /**
      * True while at least one stored row matches the listing ID.
      */
-    override fun observeIsFavourite(listingId: String): Observable<Boolean> =
+    override fun isInWishlist(listingId: String): Observable<Boolean> =
         wishlistLocalStorage.retrieveWishlistItem(listingId)
             .map { it.isNotEmpty() }
 
-    override fun observeFavouritesCount(): Observable<Int> = wishlistLocalStorage.retrieveWishlistItemsCount()
+    override fun getCount(): Observable<Int> = wishlistLocalStorage.retrieveWishlistItemsCount()
 
     /**
      * Errors from storage surface as an Rx error, not as PoqResult.Failure.
      */
-    override fun deleteLocalWishlist(): Single<PoqResult<Unit, PoqError>> =
+    override fun getWishlist(): Single<PoqResult<Unit, PoqError>> =
         wishlistLocalStorage.deleteWishlist()
             .andThen(Single.just(PoqResult.Success(Unit) as PoqResult<Unit, PoqError>))
 
-    override fun getWishlist(authentication: Authentication): Single<PoqResult<List<WishlistItem>, PoqError>> =
+    override fun getWishlistItems(authentication: Authentication): Single<PoqResult<List<WishlistItem>, PoqError>> =
         wishlistApiService.getWishlist(mapHeaders(authentication))
             .flatMap {
                 processGetWishlistResult(it, authentication)
@@ -77,11 +77,11 @@ class WishlistRepositoryImpl(
      * The local wishlist is cleared before the remote delete, and the result comes only from the
      * remote call.
      */
-    override fun deleteWishlist(authentication: Authentication): Single<PoqResult<Unit, PoqError>> =
+    override fun clearWishlist(authentication: Authentication): Single<PoqResult<Unit, PoqError>> =
         wishlistLocalStorage.deleteWishlist()
             .andThen(wishlistApiService.deleteWishlist(mapHeaders(authentication)))
 
-    override fun syncWishlist(authentication: Authentication): Single<PoqResult<Unit, PoqError>> =
+    override fun getUserWishlist(authentication: Authentication): Single<PoqResult<Unit, PoqError>> =
         wishlistApiService.getWishlist(mapHeaders(authentication))
             .flatMap {
                 processSyncWishlistResult(it)
@@ -91,7 +91,7 @@ class WishlistRepositoryImpl(
      * Local row removed first, as in addWishlistItem. The server identifies the item by listingId
      * alone.
      */
-    override fun deleteWishlistItem(
+    override fun removeItem(
         authentication: Authentication,
         productId: String,
         listingId: String
@@ -104,8 +104,8 @@ class WishlistRepositoryImpl(
         )
             .andThen(
                 wishlistApiService.deleteWishlistItem(
-                    headers = mapHeaders(authentication),
-                    wishlistItemId = listingId
+                    headersMap = mapHeaders(authentication),
+                    listingId = listingId
                 )
             )
 
@@ -113,7 +113,7 @@ class WishlistRepositoryImpl(
      * Local storage is updated before the request, so local observers see the change at once. The
      * call's result is the server's response, and a failed request does not undo the local write.
      */
-    override fun addWishlistItem(
+    override fun addItem(
         authentication: Authentication,
         productId: String,
         listingId: String
@@ -232,7 +232,7 @@ class WishlistRepositoryImpl(
         } else {
             wishlistApiService.getWishlistItemsByIds(
                 mapHeaders(authentication),
-                authentication.talleVik.id,
+                authentication.talleVik.appId,
                 wishlistIdsMapper.map(toListingIdsMapper.map(networkWishlistItemIds))
             ).map { networkToDomainWishlistPoqResultMapper.map(it) }
         }

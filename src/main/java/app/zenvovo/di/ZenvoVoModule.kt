@@ -60,12 +60,12 @@ val zenvoVoDomainModule = module {
     }
     factory<ZenvoVoEventsUseCase> {
         ZenvoVoEventsUseCaseImpl(
-            repository = getOrCreateZenvoVoScope().get<ZenvoVoRepository>()
+            zenvoVoRepository = getOrCreateZenvoVoScope().get<ZenvoVoRepository>()
         )
     }
     factory<ZenvoVoEventsUseCase>(named("Platform" + ZenvoVoEventsUseCase::class.java.name)) {
         ZenvoVoEventsUseCaseImpl(
-            repository = getOrCreateZenvoVoScope().get<ZenvoVoRepository>()
+            zenvoVoRepository = getOrCreateZenvoVoScope().get<ZenvoVoRepository>()
         )
     }
     factory<ZenvoVoPaymentUseCase> {
@@ -84,13 +84,13 @@ val zenvoVoDomainModule = module {
     // same mapper definition.
     factory<AnalyticsTracker> {
         AnalyticsTrackerImpl(
-            get<ResultCallback<*>>(),
+            get<ResultCallback>(),
             get(named(domainToAnalyticsZenvoVoOrderItemListMapperName))
         )
     }
     factory<AnalyticsTracker>(named("Platform" + AnalyticsTracker::class.java.name)) {
         AnalyticsTrackerImpl(
-            get<ResultCallback<*>>(),
+            get<ResultCallback>(),
             get(named(domainToAnalyticsZenvoVoOrderItemListMapperName))
         )
     }

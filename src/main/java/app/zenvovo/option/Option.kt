@@ -7,14 +7,16 @@ import form.selection.model.ProductForm
  */
 class Option (
     private val id: String = "",
-    override val value: String = "",
+    private val value: String = "",
     private val imageUrl: String? = null
 ): ProductForm {
 
-    override fun getLabel() = id
+    override val label get() = id
+
+    override fun getValue() = value
 
     /**
      * Not a data class, so two Options are only equal when identical.
      */
-    override fun getCode() = imageUrl
+    override val code get() = imageUrl.orEmpty()
 }

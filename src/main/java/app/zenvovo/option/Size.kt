@@ -7,14 +7,16 @@ import form.selection.model.ProductForm
  */
 data class Size(
     private val id: String,
-    override val value: String,
+    private val value: String,
     private val imageUrl: String?
 ): ProductForm {
 
     /**
-     * The label is the id, not the value; code is the nullable imageUrl.
+     * The label is the id, not the value; code is the imageUrl, or "" when there is none.
      */
-    override fun getLabel() = id
+    override val label get() = id
 
-    override fun getCode() = imageUrl
+    override fun getValue() = value
+
+    override val code get() = imageUrl.orEmpty()
 }

@@ -3,8 +3,8 @@ package app.zenvovo.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.presentation.livedata.SingleLiveEvent
 import app.presentation.viewmodel.DisposableViewModel
-import com.example.platform.component.webcheckout.domain.analytics.WebCheckoutTracker
-import com.example.platform.component.webcheckout.domain.interactor.GetWebCheckout
+import app.analytics.tracker.AnalyticsTracker as WebCheckoutTracker
+import checkout.usecase.ZenvoVoSettingsUseCase as GetWebCheckout
 import checkout.model.ZenvoVo
 import core.AppError
 import com.obvador.platform.poqresult.PoqResult as AppResult
@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.addTo
 class GetZenvoVoViewModelImpl(
     private val getZenvoVo: GetWebCheckout,
     private val zenvoVoTracker: WebCheckoutTracker
-) : DisposableViewModel(), GetZenvoVoViewModel {
+) : com.obvador.platform.view.checkout.zenvovo.viewmodel.GetZenvoVoViewModel() {
 
     private val _zenvoVo: MutableLiveData<ZenvoVo> = MutableLiveData()
 
@@ -33,7 +33,7 @@ class GetZenvoVoViewModelImpl(
 
         // The handler sets LiveData values directly, which is only allowed on the main thread.
         getZenvoVo()
-            .subscribe { handleGetZenvoVoResponse(it) }
+            .subscribe { result -> handleGetZenvoVoResponse(result) }
             .addTo(disposables)
     }
 
@@ -44,7 +44,7 @@ class GetZenvoVoViewModelImpl(
         when (it) {
             is AppResult.Success -> handleSuccess(it.value)
             is AppResult.Failure -> {
-                error.value = it.value
+                error.value = it.error
             }
         }
     }

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import user.interactor.GetUser
 import app.presentation.livedata.SingleLiveEvent
 import app.presentation.viewmodel.DisposableViewModel
-import com.example.platform.component.checkout.domain.interactor.ResetCartItemsCount
-import com.example.platform.component.webcheckout.domain.analytics.WebCheckoutTracker
-import com.example.platform.component.webcheckout.domain.interactor.CompleteWebCheckout
-import com.example.platform.component.webcheckout.domain.interactor.ObserveWebCheckoutEvents
+import app.cart.usecase.ClearCart as ResetCartItemsCount
+import app.analytics.tracker.AnalyticsTracker as WebCheckoutTracker
+import checkout.usecase.ZenvoVoPaymentUseCase as CompleteWebCheckout
+import checkout.usecase.ZenvoVoEventsUseCase as ObserveWebCheckoutEvents
 import checkout.model.ZenvoVoEvent
 import checkout.model.ZenvoVoOrder
 import core.AppError
@@ -20,7 +20,7 @@ class ZenvoVoEventsViewModelImpl(
         private val resetCartItemsCount: ResetCartItemsCount,
         private val zenvoVoTracker: WebCheckoutTracker,
         private val getUser: GetUser
-) : DisposableViewModel(), ZenvoVoEventsViewModel {
+) : com.obvador.platform.view.checkout.zenvovo.viewmodel.ZenvoVoEventsViewModel() {
 
     override val error = SingleLiveEvent<AppError>()
     override val loading = MutableLiveData<Boolean>()
@@ -43,7 +43,7 @@ class ZenvoVoEventsViewModelImpl(
     private fun handleZenvoVoResponse(it: ZenvoVoEvent) {
         when (it) {
             is ZenvoVoEvent.Start -> startZenvoVo.value = Unit
-            is ZenvoVoEvent.Error -> error.value = it.error
+            is ZenvoVoEvent.Error -> error.value = it.poqError
             is ZenvoVoEvent.Finish -> finishZenvoVo.value = Unit
             is ZenvoVoEvent.PaymentCompleted -> handlePaymentCompleted(it)
             is ZenvoVoEvent.Custom -> customEvent.value = it
@@ -54,17 +54,17 @@ class ZenvoVoEventsViewModelImpl(
         loading.value = true
         // Published before createPayment returns, so observers get the order even if payment
         // creation later fails.
-        paymentCompleted.value = it.order
+        paymentCompleted.value = it.zenvoVoOrder
 
         // The cart reset and tracking run before the payment result is known and are never undone
         // on failure.
         resetCartItemsCount()
 
-        zenvoVoTracker.trackOrderForUser(it.order, getUser())
+        zenvoVoTracker.trackOrderForUser(it.zenvoVoOrder, getUser())
 
         // Each PaymentCompleted event starts its own createPayment call.
-        completeZenvoVo.createPayment(it.order)
-                .subscribe { handleCompleteZenvoVo(it) }
+        completeZenvoVo.createPayment(it.zenvoVoOrder)
+                .subscribe { result -> handleCompleteZenvoVo(result) }
                 .addTo(disposables)
     }
 
@@ -73,7 +73,7 @@ class ZenvoVoEventsViewModelImpl(
         loading.value = false
 
         if (it is AppResult.Failure) {
-            error.value = it.value
+            error.value = it.error
         }
     }
 }

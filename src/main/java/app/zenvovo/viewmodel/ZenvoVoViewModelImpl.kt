@@ -13,14 +13,14 @@ class ZenvoVoViewModelImpl(
     override val getZenvoVoViewModel: GetZenvoVoViewModel,
     override val zenvoVoEventsViewModel: ZenvoVoEventsViewModel,
     private val zenvoVoScope: Scope
-) : DisposableViewModel(),
-    ZenvoVoViewModel {
+) :
+    ZenvoVoViewModel() {
 
     /**
      * Transformations.map runs lazily, only while zenvoVo is observed. setUp() therefore runs
      * on each emission, before observers get the value.
      */
-    override val zenvoVo: LiveData<ZenvoVo> = Transformations.map(getZenvoVoViewModel.getZenvoVo()) { zenvoVo ->
+    override val zenvoVo: LiveData<ZenvoVo> = Transformations.map(getZenvoVoViewModel.zenvoVo) { zenvoVo ->
         zenvoVoWebViewViewModel.setUp()
         zenvoVo
     }
@@ -30,25 +30,25 @@ class ZenvoVoViewModelImpl(
      */
     override val loading = MediatorLiveData<Boolean>()
 
-    private val startedEvents = zenvoVoEventsViewModel.getCompletionEvents()
-    private val finishedEvents = zenvoVoEventsViewModel.getCloseEvents()
-    private val errorEvents = zenvoVoEventsViewModel.getErrorEvents()
+    private val startedEvents = zenvoVoEventsViewModel.startZenvoVo
+    private val finishedEvents = zenvoVoEventsViewModel.finishZenvoVo
+    private val errorEvents = zenvoVoEventsViewModel.paymentCompleted
 
     init {
         // The result is not kept; only the call is made.
-        zenvoVoEventsViewModel.getStatusEvents()
+        zenvoVoEventsViewModel.customEvent
     }
 
     private fun mergeLoadings() {
         // Remove first so that repeated initialization does not add the same source twice
-        loading.removeSource(getZenvoVoViewModel.getLoading())
+        loading.removeSource(getZenvoVoViewModel.loading)
         // postValue lets either source emit from any thread. Values posted before the main thread
         // dispatches are merged, so only the latest reaches observers.
-        loading.addSource(getZenvoVoViewModel.getLoading()) { task ->
+        loading.addSource(getZenvoVoViewModel.loading) { task ->
             loading.postValue(task)
         }
-        loading.removeSource(zenvoVoEventsViewModel.getLoadingEvents())
-        loading.addSource(zenvoVoEventsViewModel.getLoadingEvents()) { task ->
+        loading.removeSource(zenvoVoEventsViewModel.loading)
+        loading.addSource(zenvoVoEventsViewModel.loading) { task ->
             loading.postValue(task)
         }
     }
@@ -71,12 +71,12 @@ class ZenvoVoViewModelImpl(
 
     /**
      * May be called more than once. mergeLoadings() runs last, after the load starts and the
-     * events are reset.
+     * events are followed.
      */
     override fun initialize() {
         isInitialized = true
-        getZenvoVoViewModel.loadZenvoVo()
-        zenvoVoEventsViewModel.reset()
+        getZenvoVoViewModel.initializeZenvoVo()
+        zenvoVoEventsViewModel.getZenvoVoEvents()
         mergeLoadings()
     }
 }

@@ -18,7 +18,7 @@ class ZenvoVoWebViewViewModelImpl(
     private val webChromeClientEvents: WebChromeClientEvents,
     private val requestLocationPermission: SingleLocationPermissionStatusUseCase,
     private val webViewClientEvents: WebViewClientEvents
-) : DisposableViewModel(), ZenvoVoWebViewViewModel {
+) : com.obvador.platform.view.checkout.zenvovo.viewmodel.ZenvoVoWebViewViewModel() {
 
     override val isLoading = MutableLiveData<Boolean>()
 
@@ -77,7 +77,7 @@ class ZenvoVoWebViewViewModelImpl(
 
     private fun subscribeToWebResourceError() {
         // Resource and SSL errors share the single error event.
-        webViewClientEvents.resourceErrors
+        webViewClientEvents.webResourceErrors
             .subscribe { error.postValue(it) }
             .addTo(disposables)
     }

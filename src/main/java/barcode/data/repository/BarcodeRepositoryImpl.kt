@@ -5,7 +5,7 @@ import app.model.TalleVik
 import app.platform.mapper.Mapper
 import components.barcode.data.network.apiservice.BarcodeApiService
 import barcode.network.dto.NetworkBarcodeList
-import barcode.domain.model.ProductDetailIds
+import com.obvador.platform.component.barcode.domain.model.Product as ProductDetailIds
 import barcode.domain.repository.BarcodeRepository
 import io.reactivex.Single
 import com.obvador.platform.poqresult.PoqError
@@ -28,11 +28,11 @@ internal class BarcodeRepositoryImpl(
     }
 
     private fun TalleVik.mapHeaders(): Map<String, String> {
-        // The locale header carries the config id as text; language and currency come straight
+        // The app id header carries the config's app id as text; the currency comes straight
         // from the config.
-        return authenticationHeadersFactory.authenticationHeaders(
-            locale = id.toString(),
-            languageCode = language,
+        return authenticationHeadersFactory.buildHeaders(
+            appId = appId.toString(),
+            appIdentifier = appIdentifier,
             currencyCode = currencyCode,
         )
     }

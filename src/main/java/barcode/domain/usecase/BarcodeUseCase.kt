@@ -1,6 +1,6 @@
 package barcode.domain.usecase
 
-import barcode.domain.model.ProductDetailIds
+import com.obvador.platform.component.barcode.domain.model.Product as ProductDetailIds
 import io.reactivex.Single
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult

@@ -1,7 +1,7 @@
 package barcode.domain.usecase
 
 import app.tallevik.CurrentTalleVikProvider
-import barcode.domain.model.ProductDetailIds
+import com.obvador.platform.component.barcode.domain.model.Product as ProductDetailIds
 import barcode.domain.repository.BarcodeRepository
 import io.reactivex.Single
 import com.obvador.platform.poqresult.PoqError

@@ -1,13 +1,13 @@
 package cart.presentation.di
 
 import android.content.Context
-import com.obvador.app.koin.viewmodel.getParameters
-import com.obvador.app.koin.viewmodel.getViewModel
+import app.koin.viewmodel.getParameters
+import app.koin.viewmodel.getPoqViewModel
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import app.cart.adapter.BaseCartRecyclerViewAdapter
 import app.cart.adapter.CartRecyclerViewAdapter
 import app.cart.factory3.CartItemViewHolderFactory
-import com.obvador.platform.view.checkout.cart.factory.PoqCartItemViewHolderFactory
+import app.cart.factory3.CartItemViewHolderFactoryImpl as PoqCartItemViewHolderFactory
 import app.cart.update.mapper.CartItemListToUpdateMapper
 import app.cart.update.mapper.CartItemListToUpdateMapperImpl
 import app.cart.update.mapper.CartItemToUpdateMapper
@@ -22,10 +22,10 @@ import checkout.cart.viewmodel.CartItemViewModelImpl
 import com.obvador.platform.view.checkout.cart.viewmodel.CartStateViewModel
 import checkout.cart.viewmodel.CartSummaryViewModel
 import com.obvador.platform.view.checkout.cart.viewmodel.CartViewModel
-import com.obvador.platform.view.checkout.cart.viewmodel.PoqCartStateViewModel
-import com.obvador.platform.view.checkout.cart.viewmodel.PoqCartSummaryViewModel
-import checkout.cart.viewmodel.PoqCartViewModel
-import checkout.cart.viewmodel.PoqQuantitySelectorViewModel
+import checkout.cart.viewmodel.CartViewModel2 as PoqCartStateViewModel
+import checkout.cart.viewmodel.CartStateViewModelImpl as PoqCartSummaryViewModel
+import checkout.cart.viewmodel.DefaultCartViewModel as PoqCartViewModel
+import checkout.cart.viewmodel.DefaultQuantitySelectorViewModel as PoqQuantitySelectorViewModel
 import checkout.cart.viewmodel.QuantitySelectorViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
@@ -45,8 +45,7 @@ val cartPresentationModule: Module = module {
             // The qualifier must match the CartStateViewModel registration below. If there is no
             // nav host fragment, the !! throws a NullPointerException. That exception, like any
             // other from this call, is caught and the global lookup is used instead.
-            getViewModel(
-                context,
+            context.getPoqViewModel(
                 CartStateViewModel::class,
                 named(CartStateViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
@@ -57,7 +56,7 @@ val cartPresentationModule: Module = module {
             // not be the one the cart screen holds.
             GlobalContext.get().get<CartStateViewModel>(
                 named(CartStateViewModel::class.java.name),
-                getParameters(context, null)
+                context.getParameters(null)
             )
         }
         val cartStore = get<CartStore>()
@@ -188,8 +187,7 @@ val cartPresentationModule: Module = module {
         val cartStateViewModel = try {
             // Resolves the same fragment-scoped CartStateViewModel as the cart definition, so
             // moveToWishlist acts on the instance the cart screen uses.
-            getViewModel(
-                context,
+            context.getPoqViewModel(
                 CartStateViewModel::class,
                 named(CartStateViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
@@ -198,7 +196,7 @@ val cartPresentationModule: Module = module {
         } catch (e: Exception) {
             GlobalContext.get().get<CartStateViewModel>(
                 named(CartStateViewModel::class.java.name),
-                getParameters(context, null)
+                context.getParameters(null)
             )
         }
         PoqCartItemViewHolderFactory(
@@ -219,8 +217,7 @@ val cartPresentationModule: Module = module {
         val quantitySelectorViewModel = get<QuantitySelectorViewModel>()
         // Prefer the instance scoped to the nav host fragment, fall back to the global Koin instance.
         val cartViewModel = try {
-            getViewModel(
-                context,
+            context.getPoqViewModel(
                 CartViewModel::class,
                 named(CartViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
@@ -229,7 +226,7 @@ val cartPresentationModule: Module = module {
         } catch (e: Exception) {
             GlobalContext.get().get<CartViewModel>(
                 named(CartViewModel::class.java.name),
-                getParameters(context, null)
+                context.getParameters(null)
             )
         }
         val cartStore = cartViewModel.cartStore

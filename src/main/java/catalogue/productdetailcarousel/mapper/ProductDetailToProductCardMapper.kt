@@ -11,19 +11,19 @@ internal class ProductDetailToProductCardMapper(private val getCurrentTalleVik: 
     Mapper<ProductCard, ProductDetail> {
 
     override fun map(origin: ProductDetail): ProductCard {
-        val productDetailVariant = origin.variant
-        // Missing data gets fallbacks: no first badge gives an empty image, an empty id becomes
-        // null, and no price for the country's price type gives Regular(0.0).
+        val productDetailVariant = origin.variants.firstOrNull()
+        // Missing data gets fallbacks: no first image gives an empty image URL, no badge gives
+        // null, and no price for the country gives Regular(0.0).
         return ProductCard(
             productId = origin.productId,
-            brand = productDetailVariant.brand,
-            image = productDetailVariant.fourBadgesList.getOrNull(0).orEmpty(),
-            id = origin.id.ifEmpty { null },
-            name = productDetailVariant.name,
-            pricing = productDetailVariant.prices[getCurrentTalleVik().priceType] ?: Pricing.Price.Regular(0.0f),
-            imageUrl = origin.imageUrls.getOrNull(0),
-            inStock = productDetailVariant.stock.stockType is StockType.InStock,
-            recentlyViewedData = origin.recentlyViewedData
+            listingId = productDetailVariant?.id.orEmpty(),
+            brand = productDetailVariant?.brandName,
+            imageUrl = productDetailVariant?.images?.getOrNull(0).orEmpty(),
+            name = productDetailVariant?.name ?: origin.name,
+            pricing = productDetailVariant?.priceMap?.get(getCurrentTalleVik().countryCode) ?: Pricing.Price.Regular(0.0f),
+            isOutOfStock = productDetailVariant?.stock?.stockType !is StockType.InStock,
+            badge = origin.badges.getOrNull(0),
+            customData = origin.customData
         )
     }
 }

@@ -4,13 +4,13 @@ import app.platform.config.ListMapper
 import app.platform.config.ObjectMapper
 import app.product.card.model.ProductCard
 import app.recentlyviewed.model.ProductDetail
-import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import zallara.mapper.ProductDetailToProductCardMapper
-import zallara.viewmodel.PoqRecentlyViewedCoordinatorViewModel
-import zallara.viewmodel.PoqRecentlyViewedViewModel
+import zallara.viewmodel.DefaultRecentlyViewedCoordinatorViewModel as PoqRecentlyViewedCoordinatorViewModel
+import zallara.viewmodel.DefaultRecentlyViewedViewModel as PoqRecentlyViewedViewModel
 import zallara.viewmodel.RecentlyViewedCoordinatorViewModel
 import zallara.viewmodel.RecentlyViewedViewModel
 
@@ -46,14 +46,14 @@ val recentlyViewedModule = module {
     // second qualifier is this class name, then "Platform", then the class name again.
     val coordinatorViewModelQualifier = named(RecentlyViewedCoordinatorViewModel::class.java.name)
     listOf(
-        viewModel<RecentlyViewedCoordinatorViewModel>(
+        factory<RecentlyViewedCoordinatorViewModel>(
             coordinatorViewModelQualifier,
             definition = coordinatorViewModelDefinition
-        ),
-        viewModel<RecentlyViewedCoordinatorViewModel>(
+        ).setIsViewModel(),
+        factory<RecentlyViewedCoordinatorViewModel>(
             named(coordinatorViewModelQualifier.value + "Platform" + RecentlyViewedCoordinatorViewModel::class.java.name),
             definition = coordinatorViewModelDefinition
-        )
+        ).setIsViewModel()
     )
 
     val listMapperQualifier = named(productDetailToProductCardListMapperName)
@@ -75,10 +75,10 @@ val recentlyViewedModule = module {
     )
 
     val mapperQualifier = named(productDetailToProductCardMapperName)
-    // talleVikProvider must be registered in another module, or resolving this mapper fails
+    // CurrentTalleVikProvider must be registered in another module, or resolving this mapper fails
     // when it is requested.
     val mapperDefinition: Definition<ObjectMapper<ProductCard, ProductDetail>> = {
-        ProductDetailToProductCardMapper(talleVikProvider = get())
+        ProductDetailToProductCardMapper(getCurrentTalleVik = get())
     }
     listOf(
         factory<ObjectMapper<ProductCard, ProductDetail>>(

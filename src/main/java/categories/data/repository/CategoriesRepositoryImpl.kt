@@ -1,7 +1,7 @@
 package categories.data.repository
 
 import app.network.auth.AuthenticationHeadersFactory
-import com.store.app.platform.domain.models.CountryConfig
+import app.model.TalleVik
 import app.platform.config.ObjectMapper
 import app.category.remote.CategoryRemoteSource
 import app.category.network.NetworkCategoryTree
@@ -15,18 +15,18 @@ import io.reactivex.Single
  * Builds per-call authentication headers for a given country and maps the network category tree
  * into the domain model.
  */
-class CategoriesRepositoryImpl(
+internal class CategoriesRepositoryImpl(
     private val categoriesApiService: CategoryRemoteSource,
     private val networkToDomainCategoryTreeMapper: ObjectMapper<DataResult<CategoryTree, DataError>, DataResult<NetworkCategoryTree, DataError>>,
     private val authenticationHeadersFactory: AuthenticationHeadersFactory
 ) : CategoriesRepository {
 
-    private fun buildHeaders(talleVik: CountryConfig): Map<String, String> = authenticationHeadersFactory.buildAuthenticationHeaders(
+    private fun buildHeaders(talleVik: TalleVik): Map<String, String> = authenticationHeadersFactory.buildHeaders(
         talleVik.appId.toString(),
-        talleVik.apiKey
+        talleVik.appIdentifier
     )
 
-    override fun fetchCategories(talleVik: CountryConfig): Single<DataResult<CategoryTree, DataError>> {
+    override fun fetchCategories(talleVik: TalleVik): Single<DataResult<CategoryTree, DataError>> {
         // Headers are rebuilt on each call from the passed country's app id and key, so nothing is
         // cached across countries. The mapper receives the whole DataResult, so error results pass
         // through it too.

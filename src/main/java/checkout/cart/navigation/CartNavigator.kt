@@ -4,22 +4,21 @@ import android.view.View
 import androidx.core.util.Pair
 
 interface CartNavigator {
-    fun clearCart()
+    fun goToCheckout(totalCart: Float)
 
-    fun dismiss()
+    fun openLoginGate()
 
     /**
      * Each shared element pairs a view with its transition name for the detail screen.
      */
-    fun openProductDetails(
+    fun goToProductDetailPage(
+        platformProductId: String,
+        clientProductId: String,
         productId: String,
-        productBrand: String,
-        productName: String,
-        currencySign: String,
-        price: String,
+        listingId: String,
+        url: String?,
         sharedElements: List<Pair<View, String>>
     )
 
-    fun setTotalPrice(totalPrice: Float)
-
+    fun goToStartShopping()
 }

@@ -2,6 +2,7 @@ package checkout.cart.store
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.cart.model2.AddToCartRequest
 import app.cart.model2.CartItem
 import app.tallevik.CurrentTalleVikProvider
 import checkout.analytics.tracker.CartTracker
@@ -37,8 +38,8 @@ class CartStoreImpl(private val cartTracker: CartTracker, private val getCurrent
     override fun addItem(cartItem: CartItem) {
         // Tracking runs before the item is stored and uses the current country's price format.
         cartTracker.trackAddToBag(
-            productId = cartItem.productId,
-            props = cartItem.run { CartTrackerDTO(color, size, title, price.amount, getCurrentTalleVik().priceFormat) }
+            addToCartRequest = cartItem.run { AddToCartRequest(variantId, quantity, customData) },
+            cartTrackerDTO = cartItem.run { CartTrackerDTO(productId, clientProductId, title, price.priceToPay, getCurrentTalleVik().currencyCode) }
         )
         cartItems.add(cartItem)
         // The stored item is dropped from the displayed list, if there is one

@@ -30,16 +30,16 @@ class CartItemViewModelImpl(
     override fun bindItem(cartItem: CartItem) {
         // Uses value, not postValue, so bindItem must run on the main thread.
         this.cartItem.value = cartItem
-        itemPrice.value = cartItem.itemPrice
-        subtitle.value = cartItem.subtitle
+        itemPrice.value = cartItem.price.priceToPay.toString()
+        subtitle.value = cartItem.variantName
         title.value = cartItem.title
-        description.value = cartItem.description
-        itemName.value = cartItem.itemName
-        isInStock.value = cartItem.inStock
+        description.value = cartItem.brand
+        itemName.value = cartItem.title
+        isInStock.value = cartItem.isInStock
         quantity.value = cartItem.quantity
-        // totalPrice is the item's price amount, while unitPrice is the per-unit amount.
-        totalPrice.value = cartItem.price.amount
-        unitPrice.value = cartItem.unitPrice.amount
+        // totalPrice is the line's total amount, while unitPrice is the per-unit amount.
+        totalPrice.value = cartItem.total.priceToPay
+        unitPrice.value = cartItem.price.priceToPay
         // Seeds the selector with the bound quantity so updateQuantity starts from it.
         quantitySelectorViewModel.quantity.value = quantity.value
         currencySign.value = getCurrentTalleVik().currencySign

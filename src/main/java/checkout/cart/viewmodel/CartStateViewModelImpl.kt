@@ -8,13 +8,13 @@ import user.interactor.GetUser
 import com.obvador.app.platform.model.UserType
 
 /**
- * Implementation of [CheckoutPanelViewModel] that holds the checkout panel state of the cart:
+ * Implementation of [CartSummaryViewModel] that holds the checkout panel state of the cart:
  * item count, total price, currency sign and the events raised on checkout.
  */
 class CartStateViewModelImpl(
     private val getUser: GetUser,
     private val getCurrentTalleVik: CurrentTalleVikProvider
-) : CheckoutPanelViewModel {
+) : CartSummaryViewModel {
 
     /**
      * Assigned only by setSummary; calling recalculate before any summary throws
@@ -49,13 +49,13 @@ class CartStateViewModelImpl(
     override fun getCurrencySign() = currencySign
 
     override fun recalculate() {
-        // Any unavailable item raises the empty-cart event. Guests in a country that allows them
+        // Any unavailable item raises the empty-cart event. Guests in a country with the sign-in prompt
         // raise the login event. Everyone else gets the price event with the cart total.
         if (hasNoUnavailableItems()) {
             if(isGuestInCurrentCountry()){
                 getSubtotal().postValue(Unit)
             } else {
-                getDiscount().postValue(cart.totalPrice.amount)
+                getDiscount().postValue(cart.total.priceToPay)
             }
         } else {
             getTotal().postValue(Unit)
@@ -64,21 +64,21 @@ class CartStateViewModelImpl(
 
     override fun setSummary(cart: Cart) {
         this.cart = cart
-        this.userLiveData.postValue(cart.user)
+        this.userLiveData.postValue(getUser())
         // Sums quantities, not lines: items with quantities 2 and 3 give 5, and an empty cart
         // gives 0.
         getItemCount().postValue(cart.items.fold(0, { totalQuantity, cartItem ->
             totalQuantity + cartItem.quantity
         }))
-        getTax().postValue(cart.totalPrice.amount)
+        getTax().postValue(cart.total.priceToPay)
         // Set with value rather than posted, so this must run on the main thread.
-        getCurrencySign().value = getCurrentTalleVik().getCurrencySign()
+        getCurrencySign().value = getCurrentTalleVik().currencySign
     }
 
     private fun hasNoUnavailableItems() = cart.items.all {
-        it.isAvailable
+        it.isInStock
     }
 
     private fun isGuestInCurrentCountry() = getUser().userType is UserType.Guest &&
-            getCurrentTalleVik().isGuestAllowed()
+            getCurrentTalleVik().isSignInPromptEnabled
 }

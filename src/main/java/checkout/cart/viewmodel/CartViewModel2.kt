@@ -3,20 +3,21 @@ package checkout.cart.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import com.example.app.platform.domain.interactor.countryconfig.GetCurrentCountryConfig
+import app.tallevik.CurrentTalleVikProvider as GetCurrentCountryConfig
 import app.presentation.livedata.SingleLiveEvent
 import app.presentation.viewmodel.DisposableViewModel
 import checkout.analytics.tracker.CartTracker
-import com.example.platform.component.checkout.domain.interactor.GetCart
-import com.example.platform.component.checkout.domain.interactor.UpdateCart
+import app.cart.usecase.ObserveCart as GetCart
+import app.cart.usecase.UpdateCartItems as UpdateCart
 import app.cart.model2.Cart
 import app.cart.model2.CartItem
 import app.cart.model2.UpdateCartItem
 import app.wishlist.analytics.WishlistTracker
-import com.example.platform.component.wishlist.domain.interactor.AddWishlistItem
-import com.example.platform.result.DomainError
-import com.example.platform.result.DomainResult
-import com.example.platform.view.checkout.cart.mapper.UpdateCartItemListMapper
+import app.wishlist.domain.AddToWishlist as AddWishlistItem
+import com.obvador.platform.poqresult.PoqError as DomainError
+import com.obvador.platform.poqresult.PoqResult as DomainResult
+import app.cart.update.mapper.CartUpdateMapper as UpdateCartItemListMapper
+import com.obvador.platform.view.checkout.cart.viewmodel.CartStateViewModel
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 
@@ -28,7 +29,7 @@ class CartViewModel2(
     private val cartTracker: CartTracker,
     private val wishlistTracker: WishlistTracker,
     private val getCurrentTalleVik: GetCurrentCountryConfig
-) : DisposableViewModel(), CartStateViewModel {
+) : CartStateViewModel() {
     override val getCartLoading = MutableLiveData<Boolean>()
     override val updateCartLoading = MutableLiveData<Boolean>()
     override val displayCartData = MutableLiveData<Boolean>()
@@ -64,7 +65,7 @@ class CartViewModel2(
         updateCartLoading.value = true
         // Position must index the current cart items, or this throws before any request starts.
         trackAddToWishlist(cartItems[position])
-        addWishlistItem(cartItems[position].productId, cartItems[position].sku)
+        addWishlistItem.add(cartItems[position].productId, cartItems[position].listingId)
             .flatMap { result -> handleAddToWishlistResult(result, cartItems, position) }
             .subscribe(::handleUpdateCartResultAfterAddToWishlist)
             .addTo(disposables)
@@ -120,7 +121,7 @@ class CartViewModel2(
     private fun handleUpdateSuccess(success: DomainResult.Success<Cart>) {
         cartTracker.trackBagUpdate(
             success.value.items.sumBy(CartItem::quantity),
-            success.value.summary.id.toString()
+            success.value.total.priceToPay.toString()
         )
         handleSuccess(success.value)
     }
@@ -150,12 +151,12 @@ class CartViewModel2(
 
     private fun trackAddToWishlist(cartItem: CartItem) {
         wishlistTracker.trackAddToWishlist(
-            brand = cartItem.brand,
-            name = cartItem.name,
-            category = cartItem.category,
-            sku = cartItem.sku,
-            amount = cartItem.price.amount,
-            currencyCode = getCurrentTalleVik().currencyCode
+            productName = cartItem.title,
+            productId = cartItem.productId,
+            externalId = cartItem.clientProductId,
+            listingId = cartItem.listingId,
+            price = cartItem.price.priceToPay,
+            currency = getCurrentTalleVik().currencyCode
         )
     }
 

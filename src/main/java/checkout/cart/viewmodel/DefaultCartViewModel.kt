@@ -4,15 +4,17 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.cart.model2.CartItem
 import app.presentation.viewmodel.DisposableViewModel
-import checkout.cart.mapper.UpdateCartItemListMapper
+import app.cart.update.mapper.CartUpdateMapper as UpdateCartItemListMapper
+import com.obvador.platform.view.checkout.cart.viewmodel.CartStateViewModel
+import com.obvador.platform.view.checkout.cart.viewmodel.CartViewModel
 import checkout.cart.store.CartStore
 
 class DefaultCartViewModel(
-    override val checkoutPanelViewModel: CheckoutPanelViewModel,
+    override val checkoutPanelViewModel: CartSummaryViewModel,
     override val cartStateViewModel: CartStateViewModel,
     override val cartStore: CartStore,
     private val updateCartItemListMapper: UpdateCartItemListMapper
-) : DisposableViewModel(), CartViewModel {
+) : CartViewModel() {
 
     override val cartItems: MediatorLiveData<List<CartItem>> = MediatorLiveData()
     override val isEditMode: MutableLiveData<Boolean> = MutableLiveData()
@@ -20,12 +22,12 @@ class DefaultCartViewModel(
     override fun loadCart() {
         // Removing first lets loadCart run again: re-adding the same source with a new lambda
         // would throw.
-        cartItems.removeSource(cartStateViewModel.getCartSummary())
-        cartItems.addSource(cartStateViewModel.getCartSummary()) {
+        cartItems.removeSource(cartStateViewModel.cart)
+        cartItems.addSource(cartStateViewModel.cart) {
             cartItems.postValue(it.items)
             checkoutPanelViewModel.setSummary(it)
         }
-        cartStateViewModel.onRefresh()
+        cartStateViewModel.loadCart()
     }
 
     /**
@@ -34,7 +36,7 @@ class DefaultCartViewModel(
      */
     override fun cancelEditChanges() {
         isEditMode.postValue(false)
-        cartStateViewModel.getCartSummary().value?.let {
+        cartStateViewModel.cart.value?.let {
             cartItems.postValue(it.items)
         }
         // Detached before the store is cleared so its emptied list cannot overwrite the restored
@@ -61,7 +63,7 @@ class DefaultCartViewModel(
         cartItems.value?.let {
             // Merges the edited store items into the shown items; this must happen before the
             // store is cleared below.
-            cartStateViewModel.setItems(updateCartItemListMapper.mergeUpdates(it, cartStore.getCartItems()))
+            cartStateViewModel.updateCart(updateCartItemListMapper.mergeUpdates(it, cartStore.getCartItems()))
         }
         cartItems.removeSource(cartStore.getCartItemsLiveData())
         cartStore.clearCart()

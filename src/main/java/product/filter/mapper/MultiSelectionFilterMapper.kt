@@ -18,7 +18,7 @@ internal class MultiSelectionFilterMapper(
         Filter.DomainMultiSelectionFilter(
             id = origin.id,
             title = origin.label,
-            items = origin.multiSelectionItemList.filter { it.selected }.map(itemMapper::map),
+            items = origin.multiSelectionItemList.filter { it.isSelected }.map(itemMapper::map),
             customData = origin.customData
         )
 }

@@ -11,5 +11,5 @@ internal class MultiSelectionItemMapper :
      * Arguments are positional as id, label, itemCount; the selected flag is dropped.
      */
     override fun map(origin: UiFilterMultiSelectionItem) =
-        DomainMultiSelectionItem(origin.id, origin.label, origin.itemCount)
+        DomainMultiSelectionItem(origin.id, origin.label, origin.itemsCount)
 }

@@ -10,7 +10,7 @@ import product.selection.data.datasource.network.mapper.FormMapper
 import product.selection.data.datasource.network.mapper.FormMapperMap
 import product.selection.data.datasource.network.mapper.PoqNetworkToDomainListFormListMapper
 import product.selection.data.datasource.network.model.NetworkForm
-import product.selection.domain.model.Form
+import form.selection.model.ProductForm as Form
 import app.zenvovo.option.Colour
 import app.zenvovo.option.Size
 

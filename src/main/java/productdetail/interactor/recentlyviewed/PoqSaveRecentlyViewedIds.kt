@@ -2,11 +2,11 @@ package productdetail.interactor.recentlyviewed
 
 import app.tallevik.CurrentTalleVikProvider
 import app.recentlyviewed.model.RecentlyViewedIds
-import app.recentlyviewed.repository.RecentlyViewedProductsRepository
+import app.recentlyviewed.repository.RecentlyViewedRepository
 import io.reactivex.Completable
 
 class PoqSaveRecentlyViewedIds(
-    private val recentlyViewedProductsRepository: RecentlyViewedProductsRepository,
+    private val recentlyViewedProductsRepository: RecentlyViewedRepository,
     private val getCurrentTalleVik: CurrentTalleVikProvider
 ) : SaveRecentlyViewedIds {
     override fun save(recentlyViewedIds: RecentlyViewedIds): Completable {

@@ -14,12 +14,12 @@ class ProductCardMapper : ObjectMapper<ProductCard, UIListing> {
             ProductCard(
                 productId = productId,
                 listingId = id,
-                imageUrl = variantGroup.images.getOrElse(0) { "" },
+                imageUrl = variantGroup.imageUrls.getOrElse(0) { "" },
                 brand = brand,
                 name = name,
                 pricing = pricing,
-                banner = badges.getOrNull(0),
-                moreVariantGroups = isThereMoreVariantGroups,
+                badge = badges.getOrNull(0),
+                isThereMoreVariantGroups = isThereMoreVariantGroups,
                 customData = customData
             )
         }

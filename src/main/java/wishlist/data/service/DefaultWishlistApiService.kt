@@ -1,22 +1,22 @@
 package wishlist.data.service
 
-import app.data.apiservice.ResultMapper
+import com.obvador.app.platform.data.network.apiservice.NetworkResultToPoqResultMapper
 import com.obvador.platform.component.wishlist.data.datasource.network.api.WishlistApi
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import platform.result.ApiError
-import platform.result.ApiResult
-import wishlist.data.model.NetworkWishlistIds
-import wishlist.data.model.NetworkWishlistItem
-import wishlist.data.model.NetworkWishlistItemId
-import wishlist.data.model.NetworkWishlistItemV2
+import com.obvador.platform.poqresult.PoqError as ApiError
+import com.obvador.platform.poqresult.PoqResult as ApiResult
+import wishlist.data.network.model.NetworkWishlistIds
+import wishlist.data.network.model.NetworkWishlistItem
+import wishlist.data.network.model.NetworkWishlistItemIds as NetworkWishlistItemId
+import wishlist.data.network.model.NetworkWishlistItem as NetworkWishlistItemV2
 
 /**
  * Default implementation of the [WishlistApiService].
  */
 class DefaultWishlistApiService constructor(
     private val wishlistApi: WishlistApi,
-    private val poqResultMapper: ResultMapper
+    private val poqResultMapper: NetworkResultToPoqResultMapper
 ) : WishlistApiService {
 
     /**
@@ -26,7 +26,7 @@ class DefaultWishlistApiService constructor(
         headersMap: Map<String, String>,
         wishlistItemIds: NetworkWishlistItemId
     ): Single<ApiResult<Unit, ApiError>> =
-        poqResultMapper.map(wishlistApi.addWishlistItem(headersMap, wishlistItemIds))
+        poqResultMapper.toPoqResult(wishlistApi.addWishlistItem(headersMap, wishlistItemIds))
             .subscribeOn(Schedulers.io())
 
     /**
@@ -36,21 +36,21 @@ class DefaultWishlistApiService constructor(
         headersMap: Map<String, String>,
         listingId: String
     ): Single<ApiResult<Unit, ApiError>> =
-        poqResultMapper.map(wishlistApi.deleteWishlistItem(headersMap, listingId))
+        poqResultMapper.toPoqResult(wishlistApi.deleteWishlistItem(headersMap, listingId))
             .subscribeOn(Schedulers.io())
 
     /**
      * @see [WishlistApiService.getWishlist]
      */
     override fun getWishlist(headersMap: Map<String, String>): Single<ApiResult<NetworkWishlistIds, ApiError>> =
-        poqResultMapper.map(wishlistApi.getWishlist(headersMap))
+        poqResultMapper.toPoqResult(wishlistApi.getWishlist(headersMap))
             .subscribeOn(Schedulers.io())
 
     /**
      * @see [WishlistApiService.deleteWishlist]
      */
     override fun deleteWishlist(headersMap: Map<String, String>): Single<ApiResult<Unit, ApiError>> =
-        poqResultMapper.map(wishlistApi.deleteWishlist(headersMap))
+        poqResultMapper.toPoqResult(wishlistApi.deleteWishlist(headersMap))
             .subscribeOn(Schedulers.io())
 
     /**
@@ -61,7 +61,7 @@ class DefaultWishlistApiService constructor(
         appId: Int,
         ids: Map<String, String>
     ): Single<ApiResult<List<NetworkWishlistItem>, ApiError>> =
-        poqResultMapper.map(wishlistApi.getWishlistItemsByIds(headersMap, appId, ids))
+        poqResultMapper.toPoqResult(wishlistApi.getWishlistItemsByIds(headersMap, appId, ids))
             .subscribeOn(Schedulers.io())
 
     /**
@@ -71,7 +71,7 @@ class DefaultWishlistApiService constructor(
         headersMap: Map<String, String>,
         productIdList: List<String>
     ): Single<ApiResult<List<NetworkWishlistItemV2>, ApiError>> =
-        poqResultMapper.map(
+        poqResultMapper.toPoqResult(
             wishlistApi.getWishlistItemsByIdsV2(
                     headersMap, getProductIdsAsSingleString(productIdList)
             )

@@ -1,12 +1,12 @@
 package wishlist.data.service
 
 import io.reactivex.Single
-import platform.result.ApiError
-import platform.result.ApiResult
-import wishlist.data.model.NetworkWishlistIds
-import wishlist.data.model.NetworkWishlistItem
-import wishlist.data.model.NetworkWishlistItemId
-import wishlist.data.model.NetworkWishlistItemV2
+import com.obvador.platform.poqresult.PoqError as ApiError
+import com.obvador.platform.poqresult.PoqResult as ApiResult
+import wishlist.data.network.model.NetworkWishlistIds
+import wishlist.data.network.model.NetworkWishlistItem
+import wishlist.data.network.model.NetworkWishlistItemIds as NetworkWishlistItemId
+import wishlist.data.network.model.NetworkWishlistItem as NetworkWishlistItemV2
 
 /**
  * Service for wishlist operations.

@@ -47,19 +47,19 @@ internal class DelegatingCartRepository(
         addToCartRequest: AddToCartRequest
     ): Single<PoqResult<Unit, PoqError>> = cartRepositoryDelegate.addToCart(authentication, addToCartRequest)
 
-    override fun getCartDetails(authentication: Authentication): Single<PoqResult<Cart, PoqError>> {
+    override fun observeCart(authentication: Authentication): Single<PoqResult<Cart, PoqError>> {
         return cartRepositoryDelegate.getCartDetails(authentication)
     }
 
-    override fun updateCart(
+    override fun updateCartItems(
         authentication: Authentication,
         updateCartItems: List<UpdateCartItem>
     ): Single<PoqResult<Cart, PoqError>> {
         return cartRepositoryDelegate.updateCart(authentication, updateCartItems)
     }
 
-    override fun setCartItemsCount(count: Int) {
-        cartRepositoryDelegate.setCartItemsCount(count)
+    override fun clearCart(noCountryId: Int) {
+        cartRepositoryDelegate.setCartItemsCount(noCountryId)
     }
 
     // A guest who has just logged in: reload the cart, then follow the stored count

@@ -4,7 +4,7 @@ import app.auth.Authentication
 import app.cart.model2.AddToCartRequest
 import app.cart.model2.Cart
 import app.cart.model2.UpdateCartItem
-import app.cart.network.CartApiService
+import app.cart.network.CartRemoteSource as CartApiService
 import app.cart.network2.NetworkAddToCartRequest
 import app.cart.network2.NetworkCart
 import app.cart.network2.NetworkUpdateCart
@@ -15,21 +15,21 @@ import com.obvador.platform.poqresult.PoqResult as OperationResult
 import io.reactivex.Observable
 import io.reactivex.Single
 
-class NetworkCartRepositoryDelegate constructor(
+internal class NetworkCartRepositoryDelegate constructor(
     private val cartApiService: CartApiService,
     private val domainToNetworkUpdateCartMapper: @JvmSuppressWildcards Mapper<NetworkUpdateCart, List<UpdateCartItem>>,
     private val networkToDomainCartPoqResultMapper: @JvmSuppressWildcards Mapper<OperationResult<Cart, OperationError>, OperationResult<NetworkCart, OperationError>>,
     private val authenticationHeadersFactory: AuthenticationHeadersFactory,
-    private val cartCountDelegate: CartCountDelegate,
+    private val cartCountDelegate: CartCountSource,
     private val domainToNetworkAddToCartRequestMapper: Mapper<NetworkAddToCartRequest, AddToCartRequest>
 ) : CartRepositoryDelegate {
     /**
-     * The whole mapped result, failures included, goes to updateCartItemsCount.
+     * The whole mapped result, failures included, goes to updateFromCart.
      */
     override fun getCartDetails(authentication: Authentication): Single<OperationResult<Cart, OperationError>> {
         return cartApiService.getCartDetails(mapHeaders(authentication))
             .map(networkToDomainCartPoqResultMapper::map)
-            .doOnSuccess(cartCountDelegate::updateCartItemsCount)
+            .doOnSuccess(cartCountDelegate::updateFromCart)
     }
 
     override fun updateCart(
@@ -43,13 +43,13 @@ class NetworkCartRepositoryDelegate constructor(
             domainToNetworkUpdateCartMapper.map(updateCartItems)
         )
             .map(networkToDomainCartPoqResultMapper::map)
-            .doOnSuccess(cartCountDelegate::updateCartItemsCount)
+            .doOnSuccess(cartCountDelegate::updateFromCart)
     }
 
     /**
      * Served from cartCountDelegate with no network call.
      */
-    override fun getCartItemsCount(): Observable<Int> {
+    override fun observeCartItemsCount(): Observable<Int> {
         return cartCountDelegate.observeCount()
     }
 
@@ -74,18 +74,18 @@ class NetworkCartRepositoryDelegate constructor(
      * Same headers as mapHeaders but without iroParsedName. This is the only difference between
      * the two builders.
      */
-    private fun getAddToCartHeaders(authentication: Authentication) = authenticationHeadersFactory(
-        localCurrencyId = authentication.talleVik.localCurrencyId.toString(),
-        localeCode = authentication.talleVik.localeCode,
-        cookie = authentication.user.poqUserId,
-        clientType = authentication.user.userType
+    private fun getAddToCartHeaders(authentication: Authentication) = authenticationHeadersFactory.buildHeaders(
+        appId = authentication.talleVik.appId.toString(),
+        appIdentifier = authentication.talleVik.appIdentifier,
+        userId = authentication.user.poqUserId,
+        type = authentication.user.userType
     )
 
-    private fun mapHeaders(authentication: Authentication) = authenticationHeadersFactory(
-        localCurrencyId = authentication.talleVik.localCurrencyId.toString(),
-        localeCode = authentication.talleVik.localeCode,
-        cookie = authentication.user.poqUserId,
-        clientType = authentication.user.userType,
-        iroParsedName = authentication.talleVik.iroParsedName
+    private fun mapHeaders(authentication: Authentication) = authenticationHeadersFactory.buildHeaders(
+        appId = authentication.talleVik.appId.toString(),
+        appIdentifier = authentication.talleVik.appIdentifier,
+        userId = authentication.user.poqUserId,
+        type = authentication.user.userType,
+        currencyCode = authentication.talleVik.currencyCode
     )
 }

@@ -24,12 +24,12 @@ class DefaultLinksNavigator(
             is DeepLink.ClientDeepLink -> {
                 // Client links open their clientId in a titled web view, with no check of the
                 // user's login state.
-                navigator.openWebViewWithTitle(deepLink.clientId, deepLink.title)
+                navigator.openWebViewWithTitle(deepLink.clientId.toString(), deepLink.title)
             }
             is DeepLink.Page.Details -> {
                 navigator.openPageDetail(deepLink.pageId, deepLink.title)
             }
-            is DeepLink.Page.List2 -> {
+            is DeepLink.Page.List -> {
                 navigator.openModularPage(deepLink.listId, deepLink.title)
             }
 
@@ -47,7 +47,7 @@ class DefaultLinksNavigator(
             is DeepLink.Product.Details -> {
                 // Passes the same "deepLink" string as the NewDetails branch, so both product
                 // detail routes call with the same value.
-                navigator.openProductPage(deepLink.externalId, deepLink.productId, null, "deepLink", null, null)
+                navigator.openProductPage(deepLink.productId, deepLink.externalId, null, "deepLink", null)
             }
             is DeepLink.Product.NewDetails -> {
                 navigator.openProductDetailWithTransition(deepLink.id, deepLink.listingId, "deepLink", null, null)
@@ -69,8 +69,8 @@ class DefaultLinksNavigator(
                 // Home replaces the back stack instead of pushing a screen on top of it.
                 navigator.openHomeAndClearStack()
             }
-            DeepLink.LookBook -> {
-                navigator.openLookBook()
+            is DeepLink.LookBook -> {
+                navigator.openLookbook(deepLink.lookBookId, deepLink.title)
             }
             DeepLink.Onboarding -> {
                 navigator.openOnboarding()
@@ -99,13 +99,16 @@ class DefaultLinksNavigator(
                 navigator.openCart()
             }
             is DeepLink.CategoryList -> {
-                navigator.openBottomNavigation(deepLink.categoryId, deepLink.title)
+                navigator.openCategoryList(deepLink.categoryId, deepLink.title)
             }
             DeepLink.OrderHistory -> {
                 navigator.openOrderHistory()
             }
             DeepLink.Scan -> {
                 navigator.openScan()
+            }
+            DeepLink.VisualSearch -> {
+                navigator.openVisualSearchEmpty()
             }
             DeepLink.WishList -> {
                 navigator.openPrimaryBottomTab()
@@ -117,7 +120,7 @@ class DefaultLinksNavigator(
                 navigator.openStoreDetails(deepLink.storeId)
             }
             is DeepLink.Vouchers.Category -> {
-                navigator.openVoucherExclusions(deepLink.categoryId)
+                navigator.openVouchers(VoucherCategory.create(deepLink.categoryId, deepLink.title, 0, 0))
             }
             DeepLink.Vouchers.Dashboard -> {
                 navigator.openVouchersDashboard()
@@ -125,7 +128,7 @@ class DefaultLinksNavigator(
             is DeepLink.Vouchers.Details -> {
                 // Only the id and title come from the link; both numeric fields of VoucherCategory
                 // are set to 0.
-                navigator.openVouchers(VoucherCategory(deepLink.voucherId, deepLink.title, 0, 0))
+                navigator.openVoucherDetailsById(deepLink.voucherId)
             }
             DeepLink.Vouchers.Manual -> {
                 navigator.openManualVoucher()

@@ -1,11 +1,11 @@
 package app.content.links.viewmodel
 
-import app.links.domain.interactor.GetDeepLinkFromUriLink
+import app.links.domain.interactor.GetDeepLinkFromUri as GetDeepLinkFromUriLink
 import app.links.domain.interactor.GetDeepLinkFromWebUrl
 import app.links.domain.model.DeepLink
 import app.links.domain.model.UriLink
 import app.links.domain.model.WebUrl
-import app.links.domain.util.UriValidator
+import app.platform.mapper.UriNormalizer as UriValidator
 import app.presentation.livedata.SingleLiveEvent
 import app.presentation.viewmodel.DisposableViewModel
 import com.obvador.platform.poqresult.PoqError as AppError
@@ -35,7 +35,7 @@ class DefaultLinksViewModel(
     private fun handleSuccess(deepLinkPoqResult: Outcome.Success<String>) {
         // Web strings are resolved asynchronously; the subscription is added to disposables.
         if (isWebLink(deepLinkPoqResult.value)) {
-            getDeepLinkFromWebUrl.resolve(WebUrl(deepLinkPoqResult.value)).subscribe(
+            getDeepLinkFromWebUrl(WebUrl(deepLinkPoqResult.value, null)).subscribe(
                 this::handleResult
             ).addTo(disposables)
         } else {

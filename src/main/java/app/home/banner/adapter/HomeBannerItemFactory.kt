@@ -1,7 +1,7 @@
 package app.home.banner.adapter
 
 import app.home.banner.HomeBannerMapper
-import app.home.banner.model.HomeBanner
+import app.home.model.HomeBanner
 import app.home.banner.viewmodel.HomeBannerItemViewModelImpl
 import app.checkout.factory.b.BannerTracker
 import app.links.domain.model.DeepLink

@@ -1,7 +1,7 @@
 package app.home.banner.viewmodel
 
 import androidx.databinding.ObservableField
-import app.home.banner.model.HomeBanner
+import app.home.model.HomeBanner
 import app.recycler.DelegateBinder
 
 interface HomeBannerItemViewModel : DelegateBinder<HomeBanner> {

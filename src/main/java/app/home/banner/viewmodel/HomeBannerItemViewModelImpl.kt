@@ -3,7 +3,7 @@ package app.home.banner.viewmodel
 import androidx.databinding.ObservableField
 import app.checkout.factory.b.BannerTracker
 import app.home.banner.HomeBannerMapper
-import app.home.banner.model.HomeBanner
+import app.home.model.HomeBanner
 import app.links.domain.model.DeepLink
 import app.tracking.content.ContentTracker
 

@@ -22,7 +22,7 @@ internal class ProductDeepLinkMapper(
                 title = uriHelper.joinUri(TITLE, origin.url).orEmpty()
             )
             GROUP -> DeepLink.Product.Group(
-                ids = uriHelper.joinUri(PRODUCT_IDS, origin.url)?.splitToSequence(":")
+                idList = uriHelper.joinUri(PRODUCT_IDS, origin.url)?.splitToSequence(":")
                     ?.map { it.toInt() }
                     ?.toList()
                     .orEmpty(),
@@ -38,11 +38,11 @@ internal class ProductDeepLinkMapper(
         // Whether compatibility_id is present decides between the two details types. Only Details
         // reads a numeric id from index 1.
         return if (compatibilityId == null) DeepLink.Product.Details(
-            id = uriHelper.cutAt(1, origin.url)?.toInt() ?: 0,
+            productId = uriHelper.cutAt(1, origin.url)?.toInt() ?: 0,
             externalId = uriHelper.joinUri(EXTERNAL_ID, origin.url).orEmpty()
         ) else DeepLink.Product.NewDetails(
-            compatibilityId = compatibilityId,
-            externalId = uriHelper.joinUri(EXTERNAL_ID, origin.url).orEmpty()
+            id = compatibilityId,
+            listingId = uriHelper.joinUri(EXTERNAL_ID, origin.url).orEmpty()
         )
     }
 

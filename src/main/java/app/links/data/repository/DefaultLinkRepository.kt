@@ -1,6 +1,6 @@
 package app.links.data.repository
 
-import app.links.data.network.LinksApiService
+import app.links.data.network.LinkResolver as LinksApiService
 import app.links.data.network.model.NetworkUriLink
 import app.links.data.network.model.NetworkWebUrl
 import app.links.domain.model.DeepLink
@@ -27,7 +27,7 @@ internal class DefaultLinkRepository(private val uriLinkToDeepLinkMapper: Mapper
 
     // Remaining header values are left at the factory's defaults
     private fun mapHeaders(talleVik: TalleVik): Map<String, String> =
-            authenticationHeadersFactory.createAuthenticationHeaders(talleVik.id.toString(), talleVik.languageCode)
+            authenticationHeadersFactory.buildHeaders(talleVik.id.toString(), talleVik.languageCode)
 
     // A null mapping result becomes Failure(DataError.Unknown) instead of an exception, so callers
     // always get a DataResult.
@@ -44,6 +44,6 @@ internal class DefaultLinkRepository(private val uriLinkToDeepLinkMapper: Mapper
     // Headers are rebuilt on every call from the given country id and language code. Failures
     // carried inside the network DataResult go through the same mapper as successes.
     override fun resolveWebLink(talleVik: TalleVik, webUrl: WebUrl): Single<DataResult<UriLink, DataError>> = linksApiService
-            .resolveWebLink(headers = mapHeaders(talleVik), webUrl = webUrl.let { url: WebUrl -> domainToNetworkWebUrlMapper.map(url) })
+            .resolveWebLink(headersMap = mapHeaders(talleVik), webUrl = webUrl.let { url: WebUrl -> domainToNetworkWebUrlMapper.map(url) })
             .map { networkResult: DataResult<NetworkUriLink, DataError> -> networkToDomainUriLinkResultMapper.map(networkResult) }
 }

@@ -6,10 +6,10 @@ import app.links.domain.repository.LinkRepository
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
 
-class UriDeepLinkInteractor(private val linkRepository: LinkRepository) : GetDeepLinkFromUriLink {
+class UriDeepLinkInteractor(private val linkRepository: LinkRepository) : GetDeepLinkFromUri {
 
     /**
      * Delegates entirely to the repository; no mapping or error handling is added here.
      */
-    override fun resolve(uri: UriLink): PoqResult<DeepLink, PoqError> = linkRepository.resolveUri(uri)
+    override fun resolve(uri: UriLink): PoqResult<DeepLink, PoqError> = linkRepository.getDeepLink(uri)
 }

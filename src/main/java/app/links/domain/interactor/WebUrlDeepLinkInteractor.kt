@@ -19,7 +19,7 @@ class WebUrlDeepLinkInteractor(
 ): GetDeepLinkFromWebUrl {
 
     // Resolves the web URL to a URI link for the current country, then turns that link into a deep link; failures pass through.
-    override operator fun invoke(webUrl: WebUrl): Single<PoqResult<DeepLink, PoqError>> = linkRepository.resolveWebUrl(currentTalleVik(), webUrl).map {
+    override operator fun invoke(webUrl: WebUrl): Single<PoqResult<DeepLink, PoqError>> = linkRepository.resolveWebLink(currentTalleVik(), webUrl).map {
         // The URI step runs only on success; a failure is rebuilt so its value type becomes
         // DeepLink.
         when(it){

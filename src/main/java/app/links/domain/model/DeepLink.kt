@@ -8,7 +8,7 @@ sealed class DeepLink {
 
     object Onboarding : DeepLink()
     object ChangeCountry : DeepLink()
-    class ClientDeepLink protected constructor() : DeepLink()
+    class ClientDeepLink(val clientId: Int, val title: String) : DeepLink()
     object AddressBook : DeepLink()
     object Shop : DeepLink()
 
@@ -112,4 +112,9 @@ sealed class DeepLink {
      * fallbackUrl defaults to null, so a web link may carry no alternative URL.
      */
     class WebLink(val url: String, val fallbackUrl: String? = null) : DeepLink()
+
+    /**
+     * A link that only the client knows; ClientLinksNavigator handles it.
+     */
+    open class Empty : DeepLink()
 }

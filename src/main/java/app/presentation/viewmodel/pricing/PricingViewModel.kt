@@ -6,11 +6,11 @@ import app.model.Pricing
 import com.obvador.app.platform.view.base.BaseViewModel
 
 /**
- * [PricingView] implementation which converts a [Pricing] to UI data
+ * [PriceViewModel] implementation which converts a [Pricing] to UI data
  */
 class PricingViewModel(
     private val getCurrentTalleVik: CurrentTalleVikProvider
-) : PricingView, BaseViewModel() {
+) : PriceViewModel, BaseViewModel() {
 
     /**
      * postValue delivers on the main thread later, so loading reads true only after that delivery,
@@ -62,28 +62,31 @@ class PricingViewModel(
         currencySign.postValue(getCurrentTalleVik().currencySign)
         // hasPrice is true only for the two special variants. hasSpecialOffer is true for both
         // range variants, special or not.
-        hasPrice.postValue(pricing is Pricing.PricingPrice.PricingPriceSpecial || pricing is Pricing.PricingRange.PricingRangeSpecial)
-        hasSpecialOffer.postValue(pricing is Pricing.PricingRange)
+        hasPrice.postValue(pricing is Pricing.Price.Special || pricing is Pricing.Range.Special)
+        hasSpecialOffer.postValue(pricing is Pricing.Range)
         // Only the matching branch posts. Fields it skips keep values from any earlier call.
         when (pricing) {
-            is Pricing.PricingPrice.PricingPriceRegular -> {
+            is Pricing.Price.Regular -> {
                 price.postValue(pricing.price)
             }
-            is Pricing.PricingPrice.PricingPriceSpecial -> {
+            is Pricing.Price.Special -> {
                 // A special price puts its was value in price and its now value in
                 // installmentPrice.
                 price.postValue(pricing.was)
                 installmentPrice.postValue(pricing.now)
             }
-            is Pricing.PricingRange.PricingRangeRegular -> {
-                primaryAmount.postValue(pricing.priceRange.price)
-                primaryTotal.postValue(pricing.priceRange.priceToPay)
+            is Pricing.Range.Regular -> {
+                primaryAmount.postValue(pricing.priceRange.minimum)
+                primaryTotal.postValue(pricing.priceRange.maximum)
             }
-            is Pricing.PricingRange.PricingRangeSpecial -> {
-                primaryAmount.postValue(pricing.wasPriceRange.price)
-                primaryTotal.postValue(pricing.wasPriceRange.priceToPay)
-                secondaryAmount.postValue(pricing.nowPriceRange.price)
-                secondaryTotal.postValue(pricing.nowPriceRange.priceToPay)
+            is Pricing.Range.Special -> {
+                primaryAmount.postValue(pricing.wasPriceRange.minimum)
+                primaryTotal.postValue(pricing.wasPriceRange.maximum)
+                secondaryAmount.postValue(pricing.nowPriceRange.minimum)
+                secondaryTotal.postValue(pricing.nowPriceRange.maximum)
+            }
+            is Pricing.Price.CustomPrice -> {
+                price.postValue(pricing.priceToPay)
             }
         }
     }

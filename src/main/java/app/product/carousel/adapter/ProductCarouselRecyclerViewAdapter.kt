@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.core.R
 import app.product.card.model.ProductCard
-import app.product.carousel.adapter.factory.UiProductCardItemViewHolderFactory
-import app.product.carousel.adapter.viewholder.BaseUiProductCardItemViewHolder
+import app.productcard.factory.ProductCardViewHolderFactoryContract as UiProductCardItemViewHolderFactory
+import app.productcard.holder.ProductCardViewHolder as BaseUiProductCardItemViewHolder
 import com.obvador.platform.core.ui.getLayoutFromAlias
 
 class ProductCarouselRecyclerViewAdapter constructor(
@@ -15,7 +15,7 @@ class ProductCarouselRecyclerViewAdapter constructor(
 
     override fun onBindViewHolder(viewHolder: BaseUiProductCardItemViewHolder, position: Int) {
         // The listener is read at bind time, so one set later reaches only rows bound afterwards.
-        viewHolder.bind(getItem(position), onItemClickListener)
+        viewHolder.bind(getItem(position), onItemClickListener ?: { _, _ -> })
     }
 
     override fun onCreateViewHolder(

@@ -2,7 +2,7 @@ package app.product.detail.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.tallevik.CurrentTalleVikProvider
-import app.favourite.model.FavouriteItem
+import com.obvador.platform.favourite.item.FavouriteItem
 import app.model.Pricing
 import app.presentation.viewmodel.pricing.PriceViewModel
 import app.product.detail.model.UIProductDetail

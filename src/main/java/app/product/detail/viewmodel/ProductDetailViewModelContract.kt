@@ -1,7 +1,7 @@
 package app.product.detail.viewmodel
 
 import androidx.lifecycle.LiveData
-import app.favourite.model.FavouriteItem
+import com.obvador.platform.favourite.item.FavouriteItem
 import app.presentation.viewmodel.pricing.PriceViewModel
 import app.product.detail.model.UIProductDetail
 import app.recentlyviewed.model.Link

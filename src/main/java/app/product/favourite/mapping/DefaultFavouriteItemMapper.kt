@@ -1,7 +1,7 @@
 package app.product.favourite.mapping
 
 import app.tallevik.CurrentTalleVikProvider
-import app.favourite.model.FavouriteItem
+import com.obvador.platform.favourite.item.FavouriteItem
 import app.model.Pricing
 import app.product.detail.model.UIProductDetail
 import app.recentlyviewed.model.ProductDetailVariant

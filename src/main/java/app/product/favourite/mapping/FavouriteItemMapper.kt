@@ -1,6 +1,6 @@
 package app.product.favourite.mapping
 
-import app.favourite.model.FavouriteItem
+import com.obvador.platform.favourite.item.FavouriteItem
 import app.product.detail.model.UIProductDetail
 import app.recentlyviewed.model.ProductDetailVariant
 

@@ -58,7 +58,7 @@ class FilterMultiSelectionDetailViewModelImpl(
     override fun applyFilters() {
         filters.value?.let { multiSelectionItemList ->
             selectedFilter?.apply {
-                val updatedFilter = copy(multiSelectionItems = multiSelectionItemList)
+                val updatedFilter = copy(multiSelectionItemList = multiSelectionItemList)
                 filtersStore.updateFilter(updatedFilter)
             }
         }
@@ -75,8 +75,8 @@ class FilterMultiSelectionDetailViewModelImpl(
         } as? UiFilter.MultiSelection
 
         if (null != detailFilter) {
-            filtersMultiSelectionStore.setFilters(detailFilter.multiSelectionItems)
-            label.value = detailFilter.title
+            filtersMultiSelectionStore.setFilters(detailFilter.multiSelectionItemList)
+            label.value = detailFilter.label
         }
         selectedFilter = detailFilter
     }

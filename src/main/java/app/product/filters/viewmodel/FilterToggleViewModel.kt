@@ -12,11 +12,11 @@ class FilterToggleViewModel(
     private val labelLiveData = MutableLiveData<String>()
     override val isEnabled = MutableLiveData<Boolean>()
 
-    override fun getLabel(): MutableLiveData<String> = labelLiveData
+    override val label: MutableLiveData<String> get() = labelLiveData
 
     override fun setFilter(uiFilter: UiFilter.Toggle) {
         filterLiveData.value = uiFilter
-        labelLiveData.value = uiFilter.title
+        labelLiveData.value = uiFilter.label
         isEnabled.value = uiFilter.isEnabled
     }
 

@@ -19,7 +19,7 @@ interface FiltersViewModel {
 
     val isInitialized: Boolean
 
-    fun resetFilters()
+    fun loadFilters()
 
     fun resetAllFilters()
 

@@ -18,18 +18,18 @@ class PriceFilterViewModel(
 
     fun getFilter(): MutableLiveData<UiFilter.Price> = uiFilterLiveData
 
-    override fun getIsEnabled(): MutableLiveData<Boolean> = areFiltersApplied
+    override val isEnabled: MutableLiveData<Boolean> get() = areFiltersApplied
 
     /**
      * Returns the selected range, not a minimum value.
      */
-    override fun getMinRange(): MutableLiveData<ClosedFloatingPointRange<Double>> =
+    override val minRange: MutableLiveData<ClosedFloatingPointRange<Double>> get() =
         selectedPriceLiveData
 
     /**
      * Returns the whole available range, not a maximum value.
      */
-    override fun getMaxRange(): MutableLiveData<ClosedFloatingPointRange<Double>> =
+    override val maxRange: MutableLiveData<ClosedFloatingPointRange<Double>> get() =
         priceRangeLiveData
 
     override fun setFilter(uiFilter: UiFilter.Price) {

@@ -3,13 +3,13 @@ package app.product.filters.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
-import app.component.product.list.domain.analytics.ProductListTracker
+import productlist.domain.tracking.ProductListTracker
 import productlist.model.Filter
 import app.presentation.livedata.DoubleTriggerLiveData
 import app.presentation.livedata.SingleLiveEvent
 import app.presentation.viewmodel.DisposableViewModel
 import app.product.filters.mapper.DomainToUiFilterListMapper
-import app.product.filters.mapper.GetSelectedFilters
+import product.filter.mapper.FilterListConverter
 import store.FiltersStore
 import app.productlist.viewmodel.ProductListViewModel
 
@@ -17,7 +17,7 @@ class ProductFiltersViewModel(
     private val productListViewModel: ProductListViewModel,
     override val filtersStore: FiltersStore,
     private val domainToUiFilterListMapper: DomainToUiFilterListMapper,
-    private val getSelectedFilters: GetSelectedFilters,
+    private val getSelectedFilters: FilterListConverter,
     private val productListTracker: ProductListTracker
 ) : DisposableViewModel(), FiltersViewModel {
 
@@ -31,7 +31,7 @@ class ProductFiltersViewModel(
     override val filters = filtersStore.filters
 
     override val areFiltersApplied: LiveData<Boolean> = Transformations.map(filters) { filters ->
-        getSelectedFilters(filters).isNotEmpty()
+        getSelectedFilters.toDomainFilters(filters).isNotEmpty()
     }
 
     override val filtersApplied = SingleLiveEvent<Unit>()
@@ -50,7 +50,7 @@ class ProductFiltersViewModel(
         // per change.
         filterLiveData?.removeObserver(observer)
         filterLiveData = DoubleTriggerLiveData(
-            productListViewModel.productFilters,
+            productListViewModel.allFilters,
             productListViewModel.selectedFilters
         ).also {
             it.observeForever(observer)
@@ -59,7 +59,7 @@ class ProductFiltersViewModel(
     }
 
     override fun resetAllFilters() {
-        productListViewModel.productFilters.value?.let { appliedFilter ->
+        productListViewModel.allFilters.value?.let { appliedFilter ->
             val filters = domainToUiFilterListMapper.mapFilters(appliedFilter, emptyList())
             filtersStore.setFilters(filters)
         }
@@ -72,12 +72,12 @@ class ProductFiltersViewModel(
     }
 
     private fun loadNewProductList() {
-        val remoteFilters = filters.value?.let { getSelectedFilters(it) }
+        val remoteFilters = filters.value?.let { getSelectedFilters.toDomainFilters(it) }
         val localFilters = productListViewModel.selectedFilters.value ?: emptyList()
         // Reloads only when the store has a value and its selection differs from the current one.
         if (remoteFilters != null && !remoteFilters.equalsWithoutOrder(localFilters)) {
             productListTracker.trackFilters(remoteFilters)
-            productListViewModel.loadProductList(filters = remoteFilters)
+            productListViewModel.loadProductList(selectedFilters = remoteFilters)
         }
     }
 

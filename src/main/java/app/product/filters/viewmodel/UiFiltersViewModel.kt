@@ -15,24 +15,24 @@ class UiFiltersViewModel(
     override val filters = MutableLiveData<List<UiFilterMultiSelectionItem>>()
 
 
-    override fun getIsChecked(): MutableLiveData<Boolean> = areFiltersApplied
+    override val isChecked: MutableLiveData<Boolean> get() = areFiltersApplied
 
-    override fun getLabel(): MutableLiveData<String> = filterTitle
+    override val label: MutableLiveData<String> get() = filterTitle
 
     override fun selectFilter(uiFilter: UiFilter.MultiSelection) {
         filterLiveData.value = uiFilter
         areFiltersApplied.value = uiFilter.isSelected
-        filterTitle.value = uiFilter.title
+        filterTitle.value = uiFilter.label
         // Only the selected items are published, so this list is empty when nothing in the filter
         // is selected.
-        filters.value = uiFilter.multiSelectionItems.filter { it.isSelected }
+        filters.value = uiFilter.multiSelectionItemList.filter { it.isSelected }
     }
 
     override fun resetFilters() {
         // Does nothing until selectFilter has run. The store is updated, not this view model;
         // local state changes only when selectFilter is called again.
         filterLiveData.value?.let { filter ->
-            val updatedItems = filter.multiSelectionItems.map { item ->
+            val updatedItems = filter.multiSelectionItemList.map { item ->
                 if (item.isSelected) {
                     // Unselected items are kept as the same instances.
                     item.copy(isSelected = false)
@@ -40,7 +40,7 @@ class UiFiltersViewModel(
                     item
                 }
             }
-            filtersStore.updateFilter(filter.copy(multiSelectionItems = updatedItems))
+            filtersStore.updateFilter(filter.copy(multiSelectionItemList = updatedItems))
         }
     }
 }

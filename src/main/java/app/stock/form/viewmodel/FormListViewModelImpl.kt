@@ -18,7 +18,7 @@ class FormListViewModelImpl(override val stockTypeViewModel: StockAvailabilityVi
         val selected = formList.firstOrNull { it.isSelected }
 
         this.hasSelected.postValue(selected != null)
-        this.label.postValue(selected?.form?.value)
+        this.label.postValue(selected?.form?.getValue())
 
         // With no selection the availability view model keeps its previous stock type.
         selected?.stockType?.let {

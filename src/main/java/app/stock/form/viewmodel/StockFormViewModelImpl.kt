@@ -17,7 +17,7 @@ class StockFormViewModelImpl(
         // hasStock follows the form's selection flag, not a stock quantity.
         this.hasStock.postValue(formWithStock.isSelected)
         this.label.postValue(formWithStock.form.code)
-        this.value.postValue(formWithStock.form.value)
+        this.value.postValue(formWithStock.form.getValue())
         this.stockType.postValue(formWithStock.form)
 
         // Always forwards the stock type, even when the form is not selected.

@@ -2,7 +2,7 @@ package app.zenvovo.data.repository
 
 import network.zenvovo.model.NetworkCompleteOrderRequest
 import network.zenvovo.model.NetworkZenvoVo
-import com.obvador.platform.poqresult.PoqError as DataError
+import core.AppError as DataError
 import com.obvador.platform.poqresult.PoqResult as DataResult
 import io.reactivex.Single
 

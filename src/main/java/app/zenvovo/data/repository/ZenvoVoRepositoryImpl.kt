@@ -4,7 +4,7 @@ import com.obvador.platform.component.zenvovo.data.datasource.network.api.ZenvoV
 import app.data.apiservice.ResultMapper
 import network.zenvovo.model.NetworkCompleteOrderRequest
 import network.zenvovo.model.NetworkZenvoVo
-import com.obvador.platform.poqresult.PoqError as DataError
+import core.AppError as DataError
 import com.obvador.platform.poqresult.PoqResult as DataResult
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -12,14 +12,14 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Default ZenvoVoRepository implementation
  */
-class ZenvoVoRepositoryImpl(private val zenvoVoApi: ZenvoVoApi,
+internal class ZenvoVoRepositoryImpl(private val zenvoVoApi: ZenvoVoApi,
                                 private val poqResultMapper: ResultMapper) : ZenvoVoRepository {
 
     // region public methods
     override fun getZenvoVo(headersMap: Map<String, String>): Single<DataResult<NetworkZenvoVo, DataError>> {
         // The API call runs on the IO scheduler when subscribed; results stay there unless the
         // caller adds observeOn.
-        return poqResultMapper.map(zenvoVoApi.getZenvoVo(headersMap))
+        return poqResultMapper.toResult(zenvoVoApi.getZenvoVo(headersMap))
                 .subscribeOn(Schedulers.io())
     }
 
@@ -28,7 +28,7 @@ class ZenvoVoRepositoryImpl(private val zenvoVoApi: ZenvoVoApi,
     ): Single<DataResult<Unit, DataError>> {
         // Threading is the same as getZenvoVo; the Unit result reports only success or a
         // DataError.
-        return poqResultMapper.map(zenvoVoApi.completeZenvoVo(headersMap, networkCompleteOrderRequest))
+        return poqResultMapper.toResult(zenvoVoApi.completeZenvoVo(headersMap, networkCompleteOrderRequest))
                 .subscribeOn(Schedulers.io())
     }
 

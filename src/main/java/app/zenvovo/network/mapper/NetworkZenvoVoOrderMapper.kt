@@ -5,18 +5,19 @@ import checkout.model.ZenvoVoOrder
 import network.zenvovo.model.NetworkCompleteOrderRequest
 
 /**
- * Sends only items, currency, delivery, customDataOrderCompleted and paymentMethod; orderId,
- * totals, discount and customData stay local.
+ * Sends the order id, the web page's order id (kept as paymentMethod) as the external order id,
+ * the discount as the voucher amount, the delivery cost and the total; items and customData stay
+ * local.
  */
 class NetworkZenvoVoOrderMapper : ObjectMapper<NetworkCompleteOrderRequest, ZenvoVoOrder> {
 
     override fun map(origin: ZenvoVoOrder): NetworkCompleteOrderRequest {
         return NetworkCompleteOrderRequest(
-            items = origin.items,
-            currency = origin.currency,
-            delivery = origin.delivery,
-            customDataOrderCompleted = origin.customDataOrderCompleted,
-            paymentMethod = origin.paymentMethod
+            orderId = origin.orderId,
+            externalOrderId = origin.paymentMethod,
+            voucherAmount = origin.discount,
+            deliveryCost = origin.delivery,
+            totalPrice = origin.total
         )
     }
 }

@@ -8,6 +8,7 @@ import app.di.AppComponent2;
 import dagger.BindsInstance;
 import dagger.Component;
 import dagger.android.AndroidInjectionModule;
+import dagger.android.support.AndroidSupportInjectionModule;
 
 import javax.inject.Singleton;
 
@@ -17,6 +18,7 @@ import javax.inject.Singleton;
 @Singleton
 @Component(modules = {
         AndroidInjectionModule.class,
+        AndroidSupportInjectionModule.class,
         ActivityBindingModule.class
 })
 public interface StudioComponent extends AppComponent2 {

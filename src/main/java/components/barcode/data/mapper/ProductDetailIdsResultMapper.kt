@@ -24,12 +24,12 @@ class ProductDetailIdsResultMapper(
     private fun mapSuccess(
         origin: PoqResult.PoqResultSuccess<NetworkBarcodeList>
     ): PoqResult<Product, PoqError> =
-        if (origin.value.listings.isNullOrEmpty()) {
+        if (origin.value.productDetailIdsList.isNullOrEmpty()) {
             // Reported as EmptyResult rather than as a success with no product.
             PoqResult.Failure(PoqError.EmptyResult)
         } else {
             PoqResult.PoqResultSuccess(
-                mapper.map(origin.value.listings!![0])
+                mapper.map(origin.value.productDetailIdsList!![0])
             )
         }
 }

@@ -22,7 +22,7 @@ internal class DefaultProductDetailListMapper(
         productDetailIdsList: List<ProductDetailIds>
     ): List<ProductDetail> =
         productDetailIdsList.mapNotNull { productDetailIds ->
-            networkProductDetailList.firstOrNull { it.productId == productDetailIds.productId }
+            networkProductDetailList.firstOrNull { it.productId == productDetailIds.id }
                 ?.let { networkToDomainProductDetailMapper.map(it, productDetailIds) }
         }
 }

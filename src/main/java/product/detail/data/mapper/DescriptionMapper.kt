@@ -6,5 +6,5 @@ internal interface DescriptionMapper {
     /**
      * Builds a ProductDescription; the name and description may each be null.
      */
-    fun map(name: String?, description: String?): ProductDescription
+    fun map(name: String?, description: String?): ProductDescription?
 }

@@ -1,7 +1,7 @@
 package product.detail.data.repository
 
 import com.obvador.platform.component.product.detail.data.datasource.network.api.ProductDetailApi
-import app.data.apiservice.ResultMapper
+import com.obvador.app.platform.data.network.apiservice.NetworkResultToPoqResultMapper as ResultMapper
 import com.dorvirio.platform.component.product.detail.data.datasource.network.model.NetworkProductDetail
 import com.obvador.platform.poqresult.PoqError as DataError
 import com.obvador.platform.poqresult.PoqResult as DataResult
@@ -27,7 +27,7 @@ internal class ProductDetailRepository(
         headersMap: Map<String, String>,
         productIdList: List<String>
     ): Single<DataResult<List<NetworkProductDetail>, DataError>> =
-        poqResultMapper.map(
+        poqResultMapper.toPoqResult(
             api.getProductDetails(headersMap, joinProductIds(productIdList))
         ).subscribeOn(Schedulers.io())
 

@@ -2,7 +2,7 @@ package product.detail.local.mapper
 
 import app.platform.config.ObjectMapper
 import com.dorvirio.platform.component.product.detail.data.datasource.local.recentlyviewed.LocalRecentlyViewedIds
-import product.recentlyviewed.RecentlyViewedIds
+import app.recentlyviewed.model.RecentlyViewedIds
 
 class RecentlyViewedIdsListMapper : ObjectMapper<RecentlyViewedIds, LocalRecentlyViewedIds> {
 

@@ -2,7 +2,7 @@ package product.detail.local.mapper
 
 import app.model.TalleVik
 import com.dorvirio.platform.component.product.detail.data.datasource.local.recentlyviewed.LocalRecentlyViewedIds
-import product.recentlyviewed.RecentlyViewedIds
+import app.recentlyviewed.model.RecentlyViewedIds
 
 interface RecentlyViewedIdsMapper {
 

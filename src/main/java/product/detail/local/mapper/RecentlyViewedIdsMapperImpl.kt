@@ -2,7 +2,7 @@ package product.detail.local.mapper
 
 import app.model.TalleVik
 import com.dorvirio.platform.component.product.detail.data.datasource.local.recentlyviewed.LocalRecentlyViewedIds
-import product.recentlyviewed.RecentlyViewedIds
+import app.recentlyviewed.model.RecentlyViewedIds
 
 class RecentlyViewedIdsMapperImpl : RecentlyViewedIdsMapper {
 
@@ -12,7 +12,7 @@ class RecentlyViewedIdsMapperImpl : RecentlyViewedIdsMapper {
   ): LocalRecentlyViewedIds =
       LocalRecentlyViewedIds(
           listingId = recentlyViewedIds.listingId,
-          id = recentlyViewedIds.productId,
+          id = recentlyViewedIds.id,
           appIdentifier = talleVik.appIdentifier
       )
 }

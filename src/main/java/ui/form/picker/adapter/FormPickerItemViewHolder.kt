@@ -7,8 +7,8 @@ import com.obvador.platform.core.ui.getLifecycleOwner
 import form.selection.model.Form
 import app.productdetail.databinding.ViewTypes
 import ui.form.model.UIFormWithStock
-import ui.form.picker.factory.FormPickerItemViewModelFactory
-import ui.form.picker.viewmodel.FormPickerItemViewModel
+import app.stock.form.inject.StockFormHolder as FormPickerItemViewModelFactory
+import app.stock.form.viewmodel.StockFormViewModel as FormPickerItemViewModel
 
 /**
  * Implementation of the [BaseFormPickerItemViewHolder] that handles the view binding and custom behaviors of the

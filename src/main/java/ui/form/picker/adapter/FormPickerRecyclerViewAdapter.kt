@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.obvador.platform.core.ui.getLayoutFromAlias
 import ui.form.model.UIFormWithStock
-import ui.form.picker.factory.FormPickerViewHolderFactory
+import app.stock.form.inject.FormFactory as FormPickerViewHolderFactory
 
 /**
  * Adapter for the form picker that displays the items with the appropriate view holder for the [FormPickerItemViewHolder] generated view.

@@ -12,7 +12,7 @@ class DefaultWishlistItemFactory : WishlistItemFactory {
      */
     override fun create(platformProductId: String, clientProductId: String): RoomWishlistItem =
             RoomWishlistItem(
-                    platformProductId = platformProductId,
-                    clientProductId = clientProductId
+                    productId = platformProductId,
+                    listingId = clientProductId
             )
 }

@@ -19,6 +19,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -90,6 +91,7 @@ final class Shop {
     private final Map<String, Map<String, CartLine>> carts = new HashMap<>();
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
+    private final Map<String, String> refreshTokens = new HashMap<>();
     private final List<Order> orders = new ArrayList<>();
     private int nextOrderId = 1001;
     private int nextCartLine = 1;
@@ -167,6 +169,32 @@ final class Shop {
             custom.addProperty("productCount", productsIn(str(c, "id")).size());
             n.add("customData", custom);
             out.add(n);
+        }
+        return out;
+    }
+
+    /** categories/{appId}/{categoryId}: the sub-categories of a category (top level for 0), as the older list's NetworkCategory. */
+    synchronized JsonArray subCategories(String categoryId) {
+        JsonArray out = new JsonArray();
+        int index = 0;
+        for (Map.Entry<String, JsonObject> e : categories.entrySet()) {
+            String parent = categoryParent.get(e.getKey());
+            boolean child = "0".equals(categoryId) ? parent == null : categoryId.equals(parent);
+            if (!child) continue;
+            JsonObject c = e.getValue();
+            JsonObject n = new JsonObject();
+            n.addProperty("id", Integer.parseInt(e.getKey()));
+            n.addProperty("parentCategoryId", parent == null ? 0 : Integer.parseInt(parent));
+            n.addProperty("title", str(c, "name"));
+            n.addProperty("categoryId", Integer.parseInt(e.getKey()));
+            n.addProperty("sortIndex", index++);
+            n.addProperty("thumbnailUrl", str(c, "image"));
+            n.addProperty("categoryType", "category");
+            n.addProperty("hasSubCategory", c.has("categories") && c.getAsJsonArray("categories").size() > 0);
+            out.add(n);
+        }
+        if (out.size() == 0 && !"0".equals(categoryId) && !categories.containsKey(categoryId)) {
+            throw new Failure(404, "No category " + categoryId);
         }
         return out;
     }
@@ -282,6 +310,111 @@ final class Shop {
         attributes.add("tags", array(p, "tags"));
         d.add("attributes", attributes);
         return d;
+    }
+
+    /**
+     * listing?categories=|q=, sort=, minPrice=, maxPrice=, a filter code=values…, page=: one page (NetworkProductList)
+     * of the products of a category or a keyword, with the list's filters and the relative urls of the pages around it.
+     */
+    synchronized JsonObject productListing(Map<String, String> query) {
+        List<JsonObject> found;
+        if (query.containsKey("categories")) found = productsIn(query.get("categories"));
+        else if (query.containsKey("q")) found = searchProducts(query.get("q"));
+        else throw new Failure(400, "categories or q is required");
+        float min = query.containsKey("minPrice") ? Float.parseFloat(query.get("minPrice")) : 0f;
+        float max = query.containsKey("maxPrice") ? Float.parseFloat(query.get("maxPrice")) : Float.MAX_VALUE;
+        String brands = query.get("brand");
+        List<JsonObject> list = new ArrayList<>();
+        float low = Float.MAX_VALUE, high = 0f;
+        Map<String, Integer> brandCount = new LinkedHashMap<>();
+        for (JsonObject p : found) {
+            float now = listingPrice(p);
+            low = Math.min(low, now);
+            high = Math.max(high, now);
+            brandCount.merge(str(p, "brand"), 1, Integer::sum);
+            if (now < min || now > max) continue;
+            if (brands != null && !Arrays.asList(brands.split(",")).contains(str(p, "brand"))) continue;
+            list.add(p);
+        }
+        String sort = query.getOrDefault("sort", "sortIndex");
+        if (sort.startsWith("price")) {
+            list.sort((a, b) -> Float.compare(listingPrice(a), listingPrice(b)));
+            if (sort.endsWith(":desc")) Collections.reverse(list);
+        } else if (sort.equals("rating")) {
+            list.sort((a, b) -> Float.compare(reviewSummary(str(b, "id")).get("rating").getAsFloat(),
+                    reviewSummary(str(a, "id")).get("rating").getAsFloat()));
+        }
+        int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : 1;
+        int size = 10;
+        int from = Math.min((page - 1) * size, list.size());
+        int to = Math.min(from + size, list.size());
+        JsonArray listings = new JsonArray();
+        for (JsonObject p : list.subList(from, to)) {
+            JsonObject l = new JsonObject();
+            l.addProperty("id", str(p, "id"));
+            l.addProperty("name", str(p, "name"));
+            l.addProperty("sku", str(p, "code"));
+            l.addProperty("brand", str(p, "brand"));
+            l.add("review", reviewSummary(str(p, "id")));
+            JsonObject pricing = new JsonObject();
+            JsonObject now = new JsonObject();
+            now.addProperty("min", listingPrice(p));
+            now.addProperty("max", listingPrice(p));
+            pricing.add("now", now);
+            l.add("pricing", pricing);
+            JsonObject group = new JsonObject();
+            group.add("formIds", new JsonArray());
+            group.add("images", p.getAsJsonArray("images"));
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            l.add("variantGroups", groups);
+            listings.add(l);
+        }
+        JsonObject out = new JsonObject();
+        out.add("listings", listings);
+        JsonObject paging = new JsonObject();
+        Map<String, String> rest = new LinkedHashMap<>(query);
+        rest.remove("page");
+        StringBuilder base = new StringBuilder("listing?");
+        for (Map.Entry<String, String> e : rest.entrySet()) {
+            base.append(e.getKey()).append('=').append(java.net.URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8)).append('&');
+        }
+        if (page > 1) paging.addProperty("previousKey", base + "page=" + (page - 1));
+        if (to < list.size()) paging.addProperty("nextKey", base + "page=" + (page + 1));
+        out.add("paging", paging);
+        JsonArray filters = new JsonArray();
+        JsonObject price = new JsonObject();
+        price.addProperty("code", "price");
+        price.addProperty("name", "Price");
+        price.addProperty("type", "price");
+        JsonObject range = new JsonObject();
+        range.addProperty("start", found.isEmpty() ? 0 : (int) Math.floor(low));
+        range.addProperty("end", found.isEmpty() ? 0 : (int) Math.ceil(high));
+        price.add("range", range);
+        filters.add(price);
+        JsonObject brand = new JsonObject();
+        brand.addProperty("code", "brand");
+        brand.addProperty("name", "Brand");
+        brand.addProperty("type", "list");
+        JsonArray values = new JsonArray();
+        for (Map.Entry<String, Integer> e : brandCount.entrySet()) {
+            JsonObject v = new JsonObject();
+            v.addProperty("name", e.getKey());
+            v.addProperty("code", e.getKey());
+            v.addProperty("count", e.getValue());
+            values.add(v);
+        }
+        brand.add("values", values);
+        filters.add(brand);
+        out.add("filters", filters);
+        JsonObject listData = new JsonObject();
+        listData.addProperty("numberOfItems", list.size());
+        out.add("listData", listData);
+        return out;
+    }
+
+    private static float listingPrice(JsonObject p) {
+        return p.getAsJsonArray("variants").get(0).getAsJsonObject().get("price").getAsFloat();
     }
 
     private static JsonObject formValue(String id, String name) {
@@ -457,7 +590,7 @@ final class Shop {
             JsonObject v = new JsonObject();
             v.addProperty("categoryId", cid);
             v.addProperty("title", str(p, "name"));
-            v.addProperty("deeplinkUrl", "shop://products/" + str(p, "id"));
+            v.addProperty("deeplinkUrl", "shop://products/detail/" + str(p, "id") + "?external_id=" + str(p, "id"));
             v.addProperty("parentCategoryTitle", str(categories.get(cid), "name"));
             values.add(v);
         }
@@ -716,6 +849,75 @@ final class Shop {
             }
         }
         return cart(userId);
+    }
+
+    // ---- legacy bag (BagApi): the same cart, its lines named by product size id (product id * 100 + variant position) ----
+
+    private String variantOfSize(int sizeId) {
+        JsonObject p = products.get(String.valueOf(sizeId / 100));
+        int index = sizeId % 100 - 1;
+        if (p == null || index < 0 || index >= p.getAsJsonArray("variants").size()) {
+            throw new Failure(404, "No product size " + sizeId);
+        }
+        return str(p.getAsJsonArray("variants").get(index).getAsJsonObject(), "id");
+    }
+
+    private int sizeOfVariant(String variantId) {
+        JsonObject p = products.get(variantProduct.get(variantId));
+        JsonArray list = p.getAsJsonArray("variants");
+        for (int i = 0; i < list.size(); i++) {
+            if (str(list.get(i).getAsJsonObject(), "id").equals(variantId)) return Integer.parseInt(str(p, "id")) * 100 + i + 1;
+        }
+        throw new Failure(404, "No variant " + variantId);
+    }
+
+    /** BagItems (GET): the cart's lines as NetworkBagItems, each with its product. */
+    synchronized JsonArray bagItems(String userId) {
+        JsonArray out = new JsonArray();
+        for (CartLine line : cartOf(userId).values()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", Integer.parseInt(line.id.substring(line.id.indexOf('-') + 1)));
+            item.addProperty("quantity", line.quantity);
+            item.addProperty("productSizeID", sizeOfVariant(line.variantId));
+            item.addProperty("isAvailable", stock.get(line.variantId) >= line.quantity);
+            item.addProperty("cartId", line.id);
+            item.add("product", listProduct(products.get(variantProduct.get(line.variantId))));
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** BagItems (POST): adds each posted product size (by productSizeID) to the cart. */
+    synchronized void postBagItems(String userId, JsonObject body) {
+        JsonArray items = body == null ? null : body.getAsJsonArray("bagItems");
+        if (items == null || items.size() == 0) throw new Failure(400, "bagItems is required");
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            if (!item.has("productSizeID") || item.get("productSizeID").isJsonNull()) throw new Failure(400, "productSizeID is required");
+            JsonObject add = new JsonObject();
+            add.addProperty("variantId", variantOfSize(item.get("productSizeID").getAsInt()));
+            add.addProperty("quantity", item.has("quantity") ? item.get("quantity").getAsInt() : 1);
+            addToCart(userId, add);
+        }
+    }
+
+    /** BagItems (PUT): the edited bag; listed lines (by cartId) take the new quantity, the others are removed. */
+    synchronized void updateBagItems(String userId, JsonObject body) {
+        JsonArray items = body == null ? null : body.getAsJsonArray("bagItems");
+        if (items == null) throw new Failure(400, "bagItems is required");
+        Map<String, CartLine> cart = cartOf(userId);
+        Map<String, Integer> wanted = new HashMap<>();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            String cartId = str(item, "cartId");
+            CartLine line = cart.get(cartId);
+            if (line == null) throw new Failure(404, "No cart item " + cartId);
+            int quantity = item.has("quantity") ? item.get("quantity").getAsInt() : line.quantity;
+            if (quantity > stock.get(line.variantId)) throw new Failure(409, "Only " + stock.get(line.variantId) + " in stock");
+            wanted.put(cartId, quantity);
+        }
+        cart.values().removeIf(line -> !wanted.containsKey(line.id) || wanted.get(line.id) <= 0);
+        for (CartLine line : cart.values()) line.quantity = wanted.get(line.id);
     }
 
     synchronized JsonObject cart(String userId) {
@@ -994,8 +1196,57 @@ final class Shop {
         out.addProperty("email", email(account));
         out.addProperty("isPromotion", account.promotion);
         out.addProperty("accessToken", UUID.randomUUID().toString());
-        out.addProperty("refreshToken", UUID.randomUUID().toString());
+        String refreshToken = UUID.randomUUID().toString();
+        refreshTokens.put(refreshToken, account.username.toLowerCase(Locale.ROOT));
+        out.addProperty("refreshToken", refreshToken);
         return out;
+    }
+
+    /** The account a user id is signed in to, or null. */
+    synchronized String accountOf(String userId) {
+        return sessions.get(userId);
+    }
+
+    /** GET account/profile: the signed-in user's profile. */
+    synchronized JsonObject profile(String userId) {
+        return profile(signedIn(userId));
+    }
+
+    /** POST account/profile: the fields the update sends replace the stored ones. */
+    synchronized JsonObject updateProfile(String userId, JsonObject body) {
+        Account account = signedIn(userId);
+        if (body == null) throw new Failure(400, "A profile is expected");
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (e.getValue().isJsonNull()) continue;
+            if (e.getKey().equals("promotion") || e.getKey().equals("isPromotion")) {
+                account.promotion = e.getValue().getAsBoolean();
+            } else {
+                account.profile.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        return profile(account);
+    }
+
+    /** POST account/token: a known refresh token is exchanged for new tokens (once). */
+    synchronized JsonObject refreshToken(JsonObject body) {
+        String token = body == null ? null : str(body, "refreshToken");
+        String key = token == null ? null : refreshTokens.remove(token);
+        if (key == null) throw new Failure(401, "Unknown refresh token");
+        String refreshToken = UUID.randomUUID().toString();
+        refreshTokens.put(refreshToken, key);
+        JsonObject out = new JsonObject();
+        out.addProperty("accessToken", UUID.randomUUID().toString());
+        out.addProperty("refreshToken", refreshToken);
+        out.addProperty("expiresIn", "3600");
+        out.addProperty("tokenType", "Bearer");
+        return out;
+    }
+
+    private Account signedIn(String userId) {
+        String key = sessions.get(userId);
+        Account account = key == null ? null : accounts.get(key);
+        if (account == null) throw new Failure(401, "Not signed in");
+        return account;
     }
 
     private static String email(Account account) {
@@ -1036,6 +1287,11 @@ final class Shop {
 
     private static float round(float value) {
         return Math.round(value * 100) / 100f;
+    }
+
+    /** A table of the catalogue, as it is (callers copy what they change). */
+    JsonArray table(String name) {
+        return data.getAsJsonArray(name);
     }
 
     static String str(JsonObject o, String key) {

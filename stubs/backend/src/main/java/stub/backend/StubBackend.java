@@ -137,6 +137,9 @@ public final class StubBackend {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final Shop shop = new Shop();
+    private final AddressBookShop addressBook = new AddressBookShop(shop);
+    private final ContentShop content = new ContentShop(shop);
+    private final WishlistShop wishlistShop = new WishlistShop();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
@@ -150,8 +153,10 @@ public final class StubBackend {
         route("GET", "onboarding/{appId}", c -> shop.onboarding());
         // CategoriesApi.getCategoryTree
         route("GET", "shop", c -> shop.categoryTree());
+        route("GET", "categories/{appId}/{categoryId}", c -> shop.subCategories(c.path("categoryId")));
         // ProductDetailApi.getProductDetails
         route("GET", "products", c -> shop.productDetails(c.query.get("ids")));
+        route("GET", "listing", c -> shop.productListing(c.query));
         // SearchApi.getPredictions, getPredictionsV1, getVisuallySimilarProducts
         route("GET", "search/predictive", c -> shop.predictions(c.query.get("keyword")));
         route("GET", "search/apps/{appId}/predictions", c -> shop.predictionsV1(c.query.get("keyword")));
@@ -167,6 +172,12 @@ public final class StubBackend {
         route("GET", "appstories/apps/{appId}/{bundleId}", c -> shop.stories(c.path("bundleId")));
         // LookbookApi.getLookbookImages
         route("GET", "lookbooks/{appId}/{lookbookId}", c -> shop.lookbook(c.intPath("lookbookId")));
+        // StoreApi.getStoresByPostCode, getStores, getStore
+        route("GET", "stores/{appId}/search", c -> content.storesByPostCode(c.query.get("postcode")));
+        route("GET", "stores/{appId}", c -> content.stores());
+        route("GET", "stores/{appId}/{storeId}", c -> content.store(c.intPath("storeId")));
+        // PageApi.getPages
+        route("GET", "pages/{appId}/{pageId}", c -> content.pages(c.intPath("pageId")));
         // LinksApi.resolveWebLink
         route("POST", "links", c -> shop.resolveLink(c.json()));
         // CartApi.getCartDetails, updateCart, addToCart
@@ -174,6 +185,16 @@ public final class StubBackend {
         route("POST", "cart", c -> shop.updateCart(c.user(), c.json()));
         route("POST", "cart/items", c -> {
             shop.addToCart(c.user(), c.json());
+            return null;
+        });
+        // BagApi (legacy bag): the session's lines, add items, send the edited bag
+        route("GET", "BagItems/{appId}/{poqUserId}", c -> shop.bagItems(c.user()));
+        route("POST", "BagItems/{appId}/{poqUserId}", c -> {
+            shop.postBagItems(c.user(), c.json());
+            return null;
+        });
+        route("PUT", "BagItems/{appId}/{poqUserId}", c -> {
+            shop.updateBagItems(c.user(), c.json());
             return null;
         });
         // ZenvoVoApi.getZenvoVo / completeZenvoVo; CheckoutApiV3.beginCartTransfer / completeCartTransfer
@@ -194,6 +215,44 @@ public final class StubBackend {
         // StudioAccountApi.postLogin, postRegister
         route("POST", "account/login/{appId}/{poqUserId}", c -> shop.login(c.path("poqUserId"), c.json()));
         route("POST", "account/register/{appId}/{poqUserId}", c -> shop.register(c.path("poqUserId"), c.json()));
+        // AccountApi (platform): the signed-in user's profile, its update, and a token refresh
+        route("GET", "account/profile/{appId}/{poqUserId}", c -> shop.profile(c.path("poqUserId")));
+        route("POST", "account/profile/{appId}/{poqUserId}", c -> shop.updateProfile(c.path("poqUserId"), c.json()));
+        route("POST", "account/token/{appId}", c -> shop.refreshToken(c.json()));
+        // AddressBookApi: list, save, delete
+        route("GET", "addressbook/{appId}/{sessionId}", c -> addressBook.addresses(c.path("sessionId")));
+        route("POST", "addressbook/{appId}/{sessionId}", c -> addressBook.save(c.path("sessionId"), c.json()));
+        route("DELETE", "addressbook/{appId}/{sessionId}/{externalAddressId}", c -> {
+            addressBook.delete(c.path("sessionId"), c.path("externalAddressId"));
+            return null;
+        });
+        // WishlistApi: the user's wishlist ids, add, remove, clear, and its items' details (both overloads)
+        route("GET", "wishlist", c -> wishlistShop.wishlist(c.user()));
+        route("POST", "wishlist", c -> {
+            wishlistShop.addToWishlist(c.user(), c.json());
+            return null;
+        });
+        route("DELETE", "wishlist", c -> {
+            wishlistShop.clearWishlist(c.user());
+            return null;
+        });
+        route("DELETE", "wishlist/{listingId}", c -> {
+            wishlistShop.removeFromWishlist(c.user(), c.path("listingId"));
+            return null;
+        });
+        route("GET", "wishlist/items/{appId}", c -> wishlistShop.wishlistItems(c.query.get("ids")));
+        route("GET", "wishlist/items", c -> wishlistShop.wishlistItems(c.query.get("ids")));
+        // BarcodeApi.getBarcodeList
+        route("GET", "barcode", c -> wishlistShop.barcode(c.query.get("barcode")));
+        // VoucherApi: offers, dashboard, a category's vouchers, one voucher, apply a voucher to the bag
+        route("GET", "offers/{appId}/{poqUserId}", c -> wishlistShop.offers());
+        route("GET", "vouchers/{appId}/{poqUserId}/dashboard", c -> wishlistShop.dashboard());
+        route("GET", "vouchers/{appId}/{poqUserId}/categories/{categoryId}", c -> wishlistShop.vouchers(c.intPath("categoryId")));
+        route("GET", "vouchers/{appId}/{poqUserId}/{voucherId}", c -> wishlistShop.voucher(c.intPath("voucherId")));
+        route("POST", "vouchers/{appId}/{poqUserId}/bag", c -> {
+            wishlistShop.applyToBag(c.user(), c.json());
+            return null;
+        });
         // The images the catalogue names (images/<rrggbb>/<name>.png) and the checkout page checkout/start points to.
         route("GET", "images/{colour}/{name}", c -> new Raw("image/png", png(c.path("colour"))));
         route("GET", "checkout/web/{orderId}", c -> new Raw("text/html; charset=utf-8",

@@ -1,6 +1,10 @@
 package app.platform.injection.annotations.core
 
 /**
- * Marker with no members; T names the type an implementer supplies.
+ * Supplies a T. An implementer overrides get or provide; each one falls back on the other.
  */
-interface ProviderContract<T>
+interface ProviderContract<T> {
+    fun get(): T = provide()
+
+    fun provide(): T = get()
+}

@@ -10,7 +10,7 @@ class GalleryFormsViewModelImpl : GalleryFormsViewModel {
 
     override fun showForms(formList: List<UIFormWithStock>) {
         // Keeps list order and duplicates; an empty list gives no items and hasForms false.
-        this.galleryItems.postValue(formList.map { it.form.value to it.stockType })
+        this.galleryItems.postValue(formList.map { it.form.getValue() to it.stockType })
         this.hasForms.postValue(formList.isNotEmpty())
     }
 }

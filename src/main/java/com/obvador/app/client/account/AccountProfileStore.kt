@@ -30,17 +30,14 @@ internal class AccountProfileStore @Inject constructor(
         accountPreferences.saveRefreshToken(refreshToken)
     }
 
-    override fun isLoggedIn(): Boolean {
-        return accountPreferences.isLoggedIn()
-    }
+    override val isLoggedIn: Boolean
+        get() = accountPreferences.isLoggedIn()
 
-    override fun getUserName(): String {
-        return accountPreferences.getUserName()
-    }
+    override val userName: String
+        get() = accountPreferences.getUserName()
 
-    override fun getPassword(): String {
-        return accountPreferences.getPassword()
-    }
+    override val password: String
+        get() = accountPreferences.getPassword()
 
     /**
      * Save the profile first name.

@@ -2,8 +2,8 @@ package com.obvador.app.client.analytics
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import com.obvador.app.platform.domain.models.AnalyticsEvent
-import com.obvador.app.platform.domain.repository.Analytics
+import app.model.Payload as AnalyticsEvent
+import app.api.service.ResultCallback as Analytics
 import javax.inject.Inject
 
 /**
@@ -47,10 +47,10 @@ class StudioScreenViewTracker @Inject constructor(
      * and its category title.
      */
     private fun createAnalyticsEvent(screenName: String, screenCategory: String): AnalyticsEvent = AnalyticsEvent
-        .newBuilder(2).apply {
-            setName("custScreenView")
-            addParameter("cust_sn", screenName)
-            addParameter(SCREEN_TYPE, screenCategory)
+        .builder(2).apply {
+            name("custScreenView")
+            header("cust_sn", screenName)
+            header(SCREEN_TYPE, screenCategory)
         }
         .build()
 

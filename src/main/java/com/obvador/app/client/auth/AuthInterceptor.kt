@@ -18,7 +18,7 @@ class AuthInterceptor(
      */
     override fun authenticate(route: Route?, response: Response): Request? {
         // The server rejected the credentials: drop the current user instead of retrying the request.
-        if (accountStorage.isLoggedIn()) {
+        if (accountStorage.isLoggedIn) {
             removeCurrentUser.invoke()
         }
         return null

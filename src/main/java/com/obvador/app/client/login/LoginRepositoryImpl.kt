@@ -7,7 +7,7 @@ import app.data.repository.NetworkExecutor
 import app.user.storage.UserStorage
 import app.account.model.Profile
 import app.model.Response
-import com.obvador.app.platform.domain.repository.WishlistRepository
+import app.api.service.WishlistRepository
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -26,8 +26,8 @@ class LoginRepositoryImpl @Inject constructor(
     override fun login(loginRequest: StudioLoginRequest): Observable<Response<Profile>> {
         return repositoryNetwork.executeSingle(
             accountApiService.login(
-                talleVikRepository.talleVik.countryCode,
-                userStorage.user.userId,
+                talleVikRepository.getLastWishlistItem().appId,
+                userStorage.getUser()?.poqUserId.orEmpty(),
                 loginRequest
             )
         )

@@ -4,17 +4,18 @@ import android.app.Activity
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.obvador.app.platform.domain.account.models.CreateProfileRequest
+import app.account.model.Options as CreateProfileRequest
 import app.account.model.Profile
 import app.analytics.user.UserTracker
-import com.obvador.app.platform.domain.analytics.v2.myAccount.MyAccountTracker
-import com.obvador.app.platform.domain.interactor.account.CreateAndSaveAccountDetailsUseCase
+import app.tracking.account.AccountTracker as MyAccountTracker
+import app.account.actions.ProductFeedLoader as CreateAndSaveAccountDetailsUseCase
 import app.platform.navigation.Navigator
 import com.obvador.app.platform.studio.R
-import com.obvador.app.platform.util.SharedPreferencesHelper
-import com.obvador.app.platform.view.account.register.CreateProfileRequestMapper
-import com.obvador.app.platform.view.account.register.RegisterAccountFieldValidator
-import com.obvador.app.platform.view.base.BaseStateViewModel
+import app.login.UserIdProvider as SharedPreferencesHelper
+import com.obvador.app.platform.view.account.register.RegisterRequestFactory as CreateProfileRequestMapper
+import com.obvador.app.platform.view.account.register.RegisterFieldValidator as RegisterAccountFieldValidator
+import com.obvador.app.platform.view.account.MyAccountViewModelContract
+import com.obvador.app.platform.view.base.ObservableViewModel as BaseStateViewModel
 import javax.inject.Inject
 
 /**
@@ -41,24 +42,26 @@ class StudioRegisterAccountViewModel @Inject constructor(
      */
     private val errorForm = ObservableBoolean()
 
-    override fun getErrorForm(): ObservableBoolean = errorForm
-    override fun getPassword(): ObservableField<String> = password
-    override fun getEmail(): ObservableField<String> = email
-    override fun getErrorEmail() = errorEmail
-    override fun getErrorPassword() = errorPassword
+    override fun getLoadingState(): ObservableBoolean = errorForm
+    override fun getPasswordField(): ObservableField<String> = password
+    override fun getNameField(): ObservableField<String> = email
+    override fun getNameError() = errorEmail
+    override fun getPasswordError() = errorPassword
 
-    override fun register() {
+    override fun getAccount(): MyAccountViewModelContract = baseFormAccountViewModel
+
+    override fun submit() {
         // Cleared first so a failed earlier attempt does not stay flagged after a valid retry.
         errorForm.set(false)
         // On failure no request is sent; only errorForm is raised.
-        if (validator.validate(this)) {
-            title.setMessage(R.string.message_creating_account)
+        if (validator.isValid(this)) {
+            title.set(R.string.message_creating_account)
             // Normalised in place before the request is mapped, e.g. " ab1 " becomes "AB1".
             baseFormAccountViewModel.formText.run {
                 set(get()?.trim()?.toUpperCase())
             }
             showErrorState()
-            mapper.getCreateProfileRequest(this)
+            mapper.create(this)
                     .let { options ->
                         saveProfile(options)
                     }
@@ -77,16 +80,16 @@ class StudioRegisterAccountViewModel @Inject constructor(
                 .subscribe { response ->
                     if (response.isSuccess) {
                         //Track the new account
-                        myAccountTracker.trackSignUp(preferencesHelper.getNewPoqUserId(), options.isEnabled)
-                        userTracker.trackSignUp(preferencesHelper.getNewPoqUserId())
-                        userTracker.trackRegister(preferencesHelper.getNewPoqUserId())
+                        myAccountTracker.trackSignUp(preferencesHelper.getUserId(), options.isEnabled)
+                        userTracker.trackSignUp(preferencesHelper.getUserId())
+                        userTracker.trackRegister(preferencesHelper.getUserId())
                         //Return the result to other screen
                         navigator.returnResultAndClose(Activity.RESULT_OK)
                     } else {
                         showErrorMessage(response.message)
                     }
                 }
-                .let { showData(it) }
+                .let { addDisposable(it) }
     }
 
 }

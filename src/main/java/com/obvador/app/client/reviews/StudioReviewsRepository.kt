@@ -1,6 +1,6 @@
 package com.obvador.app.client.reviews
 
-import com.obvador.app.client.data.network.apiservice.CustomReviewsApiService
+import com.obvador.app.client.account.remote.ReviewsRepository as CustomReviewsApiService
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
 import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.mapper.Mapper

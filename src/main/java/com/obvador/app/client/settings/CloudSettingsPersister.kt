@@ -7,7 +7,7 @@ import com.obvador.app.client.model.StudioAppCloudSettings
 import com.obvador.app.platform.util.CloudSettingsUpdater
 import app.di.BaseApplication
 import app.splash.interactor.ResultListener
-import lib.commerce.core.app.domain.settings.model.MightyBotSettings
+import app.mightybot.model.MightyBotSettings
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
 import javax.inject.Inject

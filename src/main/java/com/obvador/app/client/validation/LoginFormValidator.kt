@@ -25,11 +25,11 @@ class LoginFormValidator @Inject constructor(
         (loginViewModel as RegisterFormStateViewModel).let { formStateViewModel ->
             // Login min validation
             emailValidator.validate(
-                email = formStateViewModel.emailField.get(),
+                email = formStateViewModel.email.get(),
                 errorObservable = formStateViewModel.emailValidationState
             ) &&
                     passwordValidator.validate(
-                        password = formStateViewModel.passwordField.get(),
+                        password = formStateViewModel.password.get(),
                         errorObservable = formStateViewModel.passwordValidationState
                     )
 

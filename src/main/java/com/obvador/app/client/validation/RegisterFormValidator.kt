@@ -1,6 +1,6 @@
 package com.obvador.app.client.validation
 
-import com.obvador.app.client.presentation.register.StudioRegisterAccountViewModel
+import com.obvador.app.client.register.StudioRegisterAccountViewModel
 import app.validation.userinfo.EmailValidator
 import com.obvador.app.platform.view.account.AccountFieldValidator
 import com.obvador.app.platform.view.account.register.RegisterAccountViewModel
@@ -31,11 +31,11 @@ class RegisterFormValidator @Inject constructor(
         return baseFormAccountFieldValidator.isValid(viewModel.account) &&
                 emailValidator.validate(
                     email = viewModel.nameField.get(),
-                    errorObservable = viewModel.errorEmail
+                    errorObservable = viewModel.nameError
                 ) &&
                 passwordValidator.validate(
                     password = viewModel.passwordField.get(),
-                    errorObservable = viewModel.errorPassword
+                    errorObservable = viewModel.passwordError
                 )
     }
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.client.validation
 
 import androidx.databinding.ObservableInt
-import com.obvador.app.platform.domain.validator.FieldValidator
+import app.cart.factory2.InputValidator
 import app.validation.userinfo.EmailValidator
 import com.obvador.app.platform.studio.R
 import javax.inject.Inject
@@ -11,7 +11,7 @@ import javax.inject.Inject
  * This validator does not support emails containing "@-"
  */
 class StudioEmailValidator @Inject constructor(
-    private val fieldValidator: FieldValidator
+    private val fieldValidator: InputValidator
 ) : EmailValidator {
 
     /**

@@ -8,7 +8,7 @@ import com.obvador.app.platform.model.PoqAppCloudSettings;
 
 import app.di.BaseApplication;
 import app.splash.interactor.ResultListener;
-import lib.retail.core.app.domain.config.model.MightyBotSettings;
+import app.mightybot.model.MightyBotSettings;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;

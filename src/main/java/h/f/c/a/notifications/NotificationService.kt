@@ -1,6 +1,6 @@
 package h.f.c.a.notifications
 
-import com.shop.app.platform.domain.repository.CountryConfigRepository
+import app.api.service.WishlistRepository as CountryConfigRepository
 import javax.inject.Inject
 
 class NotificationService @Inject constructor(
@@ -12,7 +12,7 @@ class NotificationService @Inject constructor(
      * repeatedly.
      */
     fun initialize() {
-        talleVikRepository.observeTalleVik()
+        talleVikRepository.observeWishlistItem()
                 .subscribe { updateConfiguration(it.countryIsoCode) }
     }
 

@@ -1,7 +1,7 @@
 package com.obvador.app.client.account.remote
 
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
-import core.AppError as NetworkError
+import com.obvador.platform.poqresult.PoqError as NetworkError
 import com.obvador.platform.poqresult.PoqResult as NetworkResult
 import io.reactivex.Single
 

@@ -28,10 +28,10 @@ class StudioAccountRepository @Inject constructor(
      * The Options are mapped to the Studio request shape, and the network profile is mapped back,
      * so callers only see Profile.
      */
-    override fun postRegister(appId: Int, poqUserId: String, createProfileRequest: Options): Single<Profile> =
+    override fun login(appId: Int, poqUserId: String?, createProfileRequest: Options): Single<Profile> =
         studioAccountApi.postRegister(
             appId,
-            poqUserId,
+            poqUserId.orEmpty(),
             createProfileRequestMapper.toCreateProfileRequest(createProfileRequest)
         ).map(profileNetworkMapper::map)
 

@@ -2,8 +2,8 @@ package com.obvador.app.client.account.remote
 
 import com.obvador.app.client.data.network.api.reviews.StudioReviewsApi
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
-import app.data.apiservice.ResultMapper
-import core.AppError as NetworkError
+import com.obvador.app.platform.data.network.apiservice.NetworkResultToPoqResultMapper as ResultMapper
+import com.obvador.platform.poqresult.PoqError as NetworkError
 import com.obvador.platform.poqresult.PoqResult as NetworkResult
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -18,5 +18,5 @@ class StudioReviewsRepository(
      * because the subscribeOn closest to the source wins.
      */
     override fun getReviews(appId: Int, productCode: String): Single<NetworkResult<List<NetworkReview>, NetworkError>> =
-        poqResultMapper.toResult(reviewsApi.getReviews(appId, productCode)).subscribeOn(Schedulers.io())
+        poqResultMapper.toPoqResult(reviewsApi.getReviews(appId, productCode)).subscribeOn(Schedulers.io())
 }

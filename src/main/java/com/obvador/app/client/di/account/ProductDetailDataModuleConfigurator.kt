@@ -12,10 +12,10 @@ object ProductDetailDataModuleConfigurator {
   fun configure(module: Module) {
     // Factories build a new instance on every resolution. override = true replaces any definition
     // already bound to this qualifier instead of failing at module load.
-    module.factory<ObjectMapper>(named("ProductDetailCustomMapToAnyMapperName"), override = true) {
+    module.factory<ObjectMapper<*, *>>(named("ProductDetailCustomMapToAnyMapperName"), override = true) {
       ProductDetailCustomMapToAnyMapperDefinition(this, it)
     }
-    module.factory<ObjectMapper>(named("VariantCustomMapToAnyMapper"), override = true) {
+    module.factory<ObjectMapper<*, *>>(named("VariantCustomMapToAnyMapper"), override = true) {
       VariantCustomMapToAnyMapperDefinition(this, it)
     }
     // Registered without override, so a second binding under this name conflicts.
@@ -29,7 +29,7 @@ object ProductDetailDataModuleConfigurator {
     }
     // Replaces the variant mapper slot. Its dependencies are looked up only when resolved, so
     // their registration order within configure does not matter.
-    module.factory<ObjectMapper>(named(getNetworkToDomainVariantMapperName()), override = true) {
+    module.factory<ObjectMapper<*, *>>(named(getNetworkToDomainVariantMapperName()), override = true) {
       ProductDetailPriceDefinition.invoke(this, it)
     }
   }

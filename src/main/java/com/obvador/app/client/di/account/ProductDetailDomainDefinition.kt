@@ -12,9 +12,9 @@ internal object ProductDetailDomainDefinition : Function2<Scope, DefinitionParam
     // Three dependencies resolve by type alone; only objectMapper needs a qualifier.
     return StudioGetRecentlyViewedProducts(
       getProductDetailList = scope.get(),
-      recentlyViewedRepository = scope.get(),
-      talleVikStreamProvider = scope.get(),
-      objectMapper = scope.get(named(getRecentlyViewedMapperName()))
+      recentlyViewedProductsRepository = scope.get(),
+      observeCurrentTalleVik = scope.get(),
+      recentlyViewedIdsToProductDetailIdsListMapper = scope.get(named(getRecentlyViewedMapperName()))
     )
   }
 

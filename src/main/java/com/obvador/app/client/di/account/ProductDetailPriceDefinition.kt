@@ -18,10 +18,10 @@ internal object ProductDetailPriceDefinition : Function2<Scope, DefinitionParame
     // customDataMapper uses the variant mapper, not the product-detail custom mapper registered
     // alongside it.
     return ProductDetailNetworkMapper(
-      formMapper = scope.get(named(getNetworkToDomainReviewMapperName())),
-      imagesMapper = scope.get(named(getNetworkToDomainListImagesMapperName())),
-      productPriceMapper = scope.get(named("CustomNetworkToDomainMapProductDetailPriceMapper")),
-      stockMapper = scope.get(named(getNetworkToDomainStockMapper())),
+      networkMapToDomainListFormMapper = scope.get(named(getNetworkToDomainReviewMapperName())),
+      networkToDomainListImagesMapper = scope.get(named(getNetworkToDomainListImagesMapperName())),
+      networkToDomainProductDetailPriceMapper = scope.get(named("CustomNetworkToDomainMapProductDetailPriceMapper")),
+      networkToDomainStockMapper = scope.get(named(getNetworkToDomainStockMapper())),
       customDataMapper = scope.get(named("VariantCustomMapToAnyMapper"))
     )
   }

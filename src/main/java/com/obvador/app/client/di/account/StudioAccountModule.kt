@@ -4,7 +4,7 @@ import com.obvador.app.client.data.network.mapper.CreateProfileRequestMapper
 import com.obvador.app.client.data.network.mapper.LoginRequestMapper
 import com.obvador.app.client.data.network.mapper.StudioCreateProfileRequestMapper
 import com.obvador.app.client.data.network.mapper.StudioLoginRequestMapper
-import com.obvador.app.client.account.data.mapper.StudioProfileNetworkMapper
+import com.obvador.app.client.data.network.mapper.NetworkProfileMapper as StudioProfileNetworkMapper
 import com.obvador.app.client.data.network.auth.DefaultStudioProfileProvider
 import com.obvador.app.client.data.network.auth.StudioProfileProvider
 import com.obvador.app.client.account.remote.StudioAccountRepository
@@ -22,6 +22,9 @@ import app.data.apiservice.DetailsApiService
 import platform.sdk.core.common.account.di.profileNetworkMapperName
 import app.data.repository.NetworkExecutor
 import app.user.storage.UserStorage
+import app.user.storage.UserSession
+import app.data.preferences.PreferencesStore
+import com.obvador.app.client.account.AccountProfileStore
 import app.platform.mapper.Mapper
 import app.api.service.WishlistRepository
 import retrofit2.Retrofit
@@ -56,27 +59,27 @@ val studioAccountModule: Module = module {
         DefaultStudioProfileProvider()
     }
 
-    factory<Mapper>(
+    factory<Mapper<*, *>>(
         qualifier = named(studioProfileMapperName)
     ) {
         StudioProfileNetworkMapper(
-            profileProvider = get<StudioProfileProvider>(),
-            cookieConverter = get<CookieConverter>()
+            networkProfileFactory = get<StudioProfileProvider>(),
+            networkToDomainCookieMapper = get<CookieConverter>()
         )
     }
 
-    factory<Mapper>(
+    factory<Mapper<*, *>>(
         qualifier = named(studioProfileMapperName + "Platform" + Mapper::class.java.name)
     ) {
         StudioProfileNetworkMapper(
-            profileProvider = get<StudioProfileProvider>(),
-            cookieConverter = get<CookieConverter>()
+            networkProfileFactory = get<StudioProfileProvider>(),
+            networkToDomainCookieMapper = get<CookieConverter>()
         )
     }
 
     factory<CreateProfileRequestMapper> {
         StudioCreateProfileRequestMapper(
-            objectMapper = get<Mapper>(
+            profileMapper = get(
                 named(studioProfileMapperName)
             )
         )
@@ -87,7 +90,7 @@ val studioAccountModule: Module = module {
     ) {
         // Even the "Platform"-qualified variant is built on the unqualified studio profile mapper.
         StudioCreateProfileRequestMapper(
-            objectMapper = get<Mapper>(
+            profileMapper = get(
                 named(studioProfileMapperName)
             )
         )
@@ -107,13 +110,13 @@ val studioAccountModule: Module = module {
     // this one instance and its state.
     single<StudioAccountRepository> {
         StudioAccountRepository(
-            storage = get<DetailsApiService>(
+            accountApiService = get<DetailsApiService>(
                 qualifier = named("Platform" + DetailsApiService::class.java.name)
             ),
-            api = get<StudioAccountApi>(),
-            createProfileMapper = get<CreateProfileRequestMapper>(),
-            loginMapper = get<LoginRequestMapper>(),
-            profileMapper = get<Mapper>(
+            studioAccountApi = get<StudioAccountApi>(),
+            createProfileRequestMapper = get<CreateProfileRequestMapper>(),
+            loginRequestMapper = get<LoginRequestMapper>(),
+            profileNetworkMapper = get(
                 qualifier = named(
                     profileNetworkMapperName + "Platform" + Mapper::class.java.name
                 )
@@ -134,11 +137,11 @@ val studioAccountModule: Module = module {
 
     single<AccountRepository> {
         LoginRepositoryImpl(
-            wishlistRepository = get<WishlistRepository>(
+            talleVikRepository = get<WishlistRepository>(
                 qualifier = named("Platform" + WishlistRepository::class.java.name)
             ),
-            studioAccountRepository = get<StudioLoginSource>(),
-            networkExecutor = get<NetworkExecutor>(
+            accountApiService = get<StudioLoginSource>(),
+            repositoryNetwork = get<NetworkExecutor>(
                 qualifier = named("Platform" + NetworkExecutor::class.java.name)
             ),
             userStorage = get<UserStorage>(
@@ -147,9 +150,14 @@ val studioAccountModule: Module = module {
         )
     }
 
+    // The signed-in account's profile and tokens, kept in the shared preferences.
+    single<UserSession> {
+        AccountProfileStore(PreferencesStore(get(), get(), get(), get()))
+    }
+
     single<LoginUseCase> {
         LoginInteractor(
-            repository = get<AccountRepository>()
+            accountRepository = get<AccountRepository>()
         )
     }
 }

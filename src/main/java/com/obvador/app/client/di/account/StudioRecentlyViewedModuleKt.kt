@@ -4,7 +4,7 @@ import com.obvador.app.client.wishlist.domain.WishlistMapper
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import shop.platform.common.catalogue.recentlyviewed.di.productDetailToProductCardMapperName
+import catalogue.zallara.di.productDetailToProductCardMapperName
 import app.platform.config.ObjectMapper
 
 val studioRecentlyViewedModule: Module = module(
@@ -15,9 +15,9 @@ val studioRecentlyViewedModule: Module = module(
     // every other definition here keeps the module's override = false.
     factory<ObjectMapper<*, *>>(named(name = productDetailToProductCardMapperName), override = true) {
         WishlistMapper(
-            talleVikProvider = get(),
+            getCurrentTalleVik = get(),
             // The wrapped mapper is registered under "<qualifier value>Platform<mapper class name>"
-            productDetailToProductCardMapper = get(named(name = (named(name = productDetailToProductCardMapperName).value ?: "") + "Platform" + ObjectMapper::class.java.name))
+            platformMapper = get(named(name = (named(name = productDetailToProductCardMapperName).value ?: "") + "Platform" + ObjectMapper::class.java.name))
         )
     }
 }

@@ -1,13 +1,13 @@
 package com.obvador.app.client.di.account
 
-import com.obvador.app.client.account.data.remote.CoreReviewsRepository
+import com.obvador.app.client.account.remote.ReviewsRepository as CoreReviewsRepository
 import com.obvador.app.client.account.remote.StudioReviewsRepository
 import com.obvador.app.client.data.network.api.reviews.StudioReviewsApi
 import com.obvador.app.client.interactor.ReviewsInteractor
 import com.obvador.app.client.interactor.ReviewsUseCase
-import com.obvador.app.client.reviews.repository.ReviewsRepository
-import com.obvador.app.client.reviews.ReviewsRepositoryImpl
-import com.obvador.app.client.reviews.viewmodel.ReviewsViewModel
+import com.obvador.app.client.reviews.CustomReviewsRepository as ReviewsRepository
+import com.obvador.app.client.reviews.StudioReviewsRepository as ReviewsRepositoryImpl
+import com.obvador.app.client.reviews.viewmodel.CustomReviewsViewModel as ReviewsViewModel
 import com.obvador.app.client.reviews.viewmodel.StudioReviewsViewModel
 import com.obvador.app.client.view.product.reviews.adapter.BaseStudioReviewsAdapter
 import com.obvador.app.client.view.product.reviews.adapter.StudioReviewsAdapter
@@ -19,9 +19,9 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
-import shop.platform.common.mapper.CartDomainPair
-import app.data.apiservice.ResultMapper
-import shop.platform.core.app.data.network.mapper.NetworkToDomainReviewMapper
+import common.mapper.CartDomainPair
+import com.obvador.app.platform.data.network.apiservice.NetworkResultToPoqResultMapper
+import app.network.mapper.NetworkReviewMapper as NetworkToDomainReviewMapper
 import com.obvador.app.platform.domain.reviews.models.Review
 import app.platform.config.ListMapper
 import app.platform.config.ObjectMapper
@@ -43,8 +43,8 @@ private const val studioResultReviewsMapperName = "StudioResultReviewsMapperName
 
 val studioProductReviewsModule: Module = module(override = false, createdAtStart = false) {
     factory<ReviewItemContract> { ReviewItemViewModel() }
-    factory<BaseStudioReviewsAdapter<Any, *>>(named(name = studioReviewsAdapterRecyclerViewAdapterName)) {
-        StudioReviewsAdapter(itemViewHolderFactory = get())
+    factory<BaseStudioReviewsAdapter<Review, *>>(named(name = studioReviewsAdapterRecyclerViewAdapterName)) {
+        StudioReviewsAdapter(studioReviewItemViewFactory = get())
     }
     factory<ReviewItemViewHolderFactory> {
         ReviewItemViewHolderFactoryImpl()
@@ -58,8 +58,8 @@ val studioProductReviewsModule: Module = module(override = false, createdAtStart
     }
     factory<ReviewsUseCase> {
         ReviewsInteractor(
-            countryProvider = get(),
-            reviewsRepository = get()
+            getCurrentTalleVik = get(),
+            repository = get()
         )
     }
 
@@ -71,21 +71,21 @@ val studioProductReviewsModule: Module = module(override = false, createdAtStart
 
     factory<ObjectMapper<*, *>>(named(studioResultReviewsMapperName)) {
         CartDomainPair<List<Review>, List<NetworkReview>>(
-            reviewsMapper = ListMapper(networkReviewsToDomainReviewsMapper = get(named(networkToDomainReviewMapperName)))
+            networkToDomainZenvoVoMapper = ListMapper(mapper = get(named(networkToDomainReviewMapperName)))
         )
     }
     // The mapper is looked up by qualifier only; the repository type is stated explicitly to pick
     // the CoreReviewsRepository binding.
     factory<ReviewsRepository> {
         ReviewsRepositoryImpl(
-            repository = get<CoreReviewsRepository>(),
+            apiService = get<CoreReviewsRepository>(),
             mapper = get(named(studioResultReviewsMapperName))
         )
     }
     factory<CoreReviewsRepository> {
         StudioReviewsRepository(
             reviewsApi = get<StudioReviewsApi>(),
-            resultMapper = get<ResultMapper>()
+            poqResultMapper = NetworkResultToPoqResultMapper()
         )
     }
     // single, so the Retrofit service proxy is built once and shared by every repository factory.

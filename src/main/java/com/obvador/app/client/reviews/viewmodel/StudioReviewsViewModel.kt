@@ -1,14 +1,14 @@
 package com.obvador.app.client.reviews.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.obvador.app.client.domain.interactor.GetReviewsForProduct
+import com.obvador.app.client.interactor.ReviewsUseCase
 import com.obvador.app.platform.domain.reviews.models.Review
 import app.presentation.livedata.SingleLiveEvent
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.rxkotlin.addTo
 
-class StudioReviewsViewModel(private val getReviewsForProduct: GetReviewsForProduct) : CustomReviewsViewModel() {
+class StudioReviewsViewModel(private val reviewsUseCase: ReviewsUseCase) : CustomReviewsViewModel() {
 
     override val reviews: MutableLiveData<List<Review>> = MutableLiveData()
 
@@ -31,7 +31,7 @@ class StudioReviewsViewModel(private val getReviewsForProduct: GetReviewsForProd
     override fun loadProductReviews(productId: String) {
         isLoading.value = true
         // Stored in disposables so the subscription ends with the view model.
-        val disposable = getReviewsForProduct(productId).subscribe(this::handleFetchResult)
+        val disposable = reviewsUseCase.getProductReviews(productId).subscribe(this::handleFetchResult)
         disposable.addTo(disposables)
     }
 }

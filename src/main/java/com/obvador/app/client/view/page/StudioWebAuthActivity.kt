@@ -22,16 +22,16 @@ class StudioWebAuthActivity : PoqWebViewAuthActivity() {
         fun getStartIntent(context: Context, title: String?, urlToOpen: String): Intent {
             // Passes this class to the inherited builder so the intent opens this subclass rather
             // than the platform activity.
-            return getStartIntent(StudioWebAuthActivity::class.java, context, title, urlToOpen)
+            return createIntent(StudioWebAuthActivity::class.java, context, title, urlToOpen)
         }
     }
 
-    override fun setUpActionBar() {
+    override fun setupActionBar() {
         // Root screens get a plain toolbar, and pushed screens get one with a back arrow.
-        if (isRootScreen) {
-            setupToolbar(this)
+        if (isTaskRoot) {
+            setupToolbar()
         } else {
-            setupToolbarWithBack(this)
+            setupToolbarWithBack()
         }
     }
 }

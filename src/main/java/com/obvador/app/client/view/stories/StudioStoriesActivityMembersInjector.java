@@ -24,7 +24,7 @@ public final class StudioStoriesActivityMembersInjector implements MembersInject
 
     private final Provider<ContentTracker> contentTrackerProvider;
 
-    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
     private final Provider<Navigator> navigatorProvider;
 
@@ -33,7 +33,7 @@ public final class StudioStoriesActivityMembersInjector implements MembersInject
             Provider<FilteredIdSearchUseCase> filteredIdSearchUseCaseProvider,
             Provider<AppStoriesAnalytics> appStoriesAnalyticsProvider,
             Provider<ContentTracker> contentTrackerProvider,
-            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
             Provider<Navigator> navigatorProvider) {
         this.productLookupApiProvider = productLookupApiProvider;
         this.filteredIdSearchUseCaseProvider = filteredIdSearchUseCaseProvider;
@@ -48,7 +48,7 @@ public final class StudioStoriesActivityMembersInjector implements MembersInject
             Provider<FilteredIdSearchUseCase> filteredIdSearchUseCaseProvider,
             Provider<AppStoriesAnalytics> appStoriesAnalyticsProvider,
             Provider<ContentTracker> contentTrackerProvider,
-            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
             Provider<Navigator> navigatorProvider) {
         return new StudioStoriesActivityMembersInjector(productLookupApiProvider, filteredIdSearchUseCaseProvider, appStoriesAnalyticsProvider, contentTrackerProvider, fragmentInjectorProvider, navigatorProvider);
     }
@@ -82,7 +82,7 @@ public final class StudioStoriesActivityMembersInjector implements MembersInject
     /**
      * The activity relies on this injector to inject its fragments.
      */
-    public static void injectFragmentInjector(StudioStoriesActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
+    public static void injectFragmentInjector(StudioStoriesActivity instance, DispatchingAndroidInjector<Object> fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
 

@@ -1,8 +1,8 @@
 package com.obvador.app.client.wishlist.domain
 
 import com.obvador.app.client.domain.model.toRange
-import app.model.Pricing.PricingPrice
-import app.model.Pricing.PricingRange
+import app.model.Pricing.Price as PricingPrice
+import app.model.Pricing.Range as PricingRange
 import app.tallevik.CurrentTalleVikProvider
 import app.platform.config.ObjectMapper
 import app.recentlyviewed.model.ProductDetail
@@ -18,10 +18,10 @@ class WishlistMapper(
 
         // Variants without a price for the current country code are skipped.
         val prices = origin.variants
-                .mapNotNull { it.prices[getCurrentTalleVik().code] }
+                .mapNotNull { it.priceMap[getCurrentTalleVik().code] }
 
         // A single custom price among the variants leaves the platform card's pricing unchanged.
-        val hasCustomVariants = prices.any { it is PricingPrice.PricingPriceCustomPrice }
+        val hasCustomVariants = prices.any { it is PricingPrice.CustomPrice }
 
         return if (hasCustomVariants) {
             productCard
@@ -32,7 +32,7 @@ class WishlistMapper(
             // built it.
             range?.let { priceRange ->
                 productCard.copy(
-                        pricing = PricingRange.PricingRangeRegular(priceRange)
+                        pricing = PricingRange.Regular(priceRange)
                 )
             } ?: productCard
         }

@@ -30,7 +30,7 @@ public final class PoqDatabase_Impl extends PoqDatabase {
      * threads, so each database has one instance per DAO.
      */
     @Override
-    public RoomRecentProductDao getRecentProductDao() {
+    public RoomRecentProductDao recentProductDao() {
         if (recentProductDao != null) {
             return recentProductDao;
         } else {
@@ -44,7 +44,7 @@ public final class PoqDatabase_Impl extends PoqDatabase {
     }
 
     @Override
-    public RoomSearchItemDao getSearchItemDao() {
+    public RoomSearchItemDao searchItemDao() {
         if (searchItemDao != null) {
             return searchItemDao;
         } else {
@@ -173,5 +173,23 @@ public final class PoqDatabase_Impl extends PoqDatabase {
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `recent_product`");
+            _db.execSQL("DELETE FROM `search_item`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 }

@@ -7,19 +7,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MyAccountActivityInjector implements MembersInjector<MyAccountActivity> {
-    private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+    private final Provider<dagger.android.DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
     private final Provider<BannerTracker> viewModelFactoryProvider;
 
     public MyAccountActivityInjector(
-            Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<dagger.android.DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
             Provider<BannerTracker> viewModelFactoryProvider) {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
     public static MembersInjector<MyAccountActivity> create(
-            Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<dagger.android.DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
             Provider<BannerTracker> viewModelFactoryProvider) {
         return new MyAccountActivityInjector(fragmentInjectorProvider, viewModelFactoryProvider);
     }
@@ -32,7 +32,7 @@ public final class MyAccountActivityInjector implements MembersInjector<MyAccoun
 
     public static void injectFragment(
             final MyAccountActivity instance,
-            final dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector) {
+            final dagger.android.DispatchingAndroidInjector<Object> fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
 

@@ -69,7 +69,7 @@ public class MyAccountViewModel extends BaseViewModel implements MyAccountViewMo
      */
     @Override
     public String getPhoneNumber() {
-        return encryptor.encrypt(getMaskedPhone().get());
+        return encryptor.toStorageValue(getMaskedPhone().get());
     }
 
     /**
@@ -165,9 +165,9 @@ public class MyAccountViewModel extends BaseViewModel implements MyAccountViewMo
     @Override
     public void togglePhoneMask(final boolean isMaskNeeded) {
         if (isMaskNeeded) {
-            getMaskedPhone().set(encryptor.encrypt(getMaskedPhone().get()));
+            getMaskedPhone().set(encryptor.toStorageValue(getMaskedPhone().get()));
         } else {
-            getMaskedPhone().set(encryptor.decrypt(getMaskedPhone().get()));
+            getMaskedPhone().set(encryptor.toDisplayValue(getMaskedPhone().get()));
         }
     }
 

@@ -12,6 +12,12 @@ public class BaseViewModel implements BaseViewModel2 {
         compositeDisposable.add(disposable);
     }
 
+    /**
+     * Starts the view model's work when its screen is ready; subclasses load here.
+     */
+    public void initialize() {
+    }
+
     @Override
     public void clear() {
         compositeDisposable.clear();

@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * Sets fragmentInjector directly, so that field must not be private.
  */
 public final class ModularPageListActivityInjector implements MembersInjector<ModularPageListActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
-  public ModularPageListActivityInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+  public ModularPageListActivityInjector(Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
-  public static MembersInjector<ModularPageListActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+  public static MembersInjector<ModularPageListActivity> create(Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider) {
     return new ModularPageListActivityInjector(fragmentInjectorProvider);
   }
 
@@ -26,7 +26,7 @@ public final class ModularPageListActivityInjector implements MembersInjector<Mo
   }
 
   public static void injectFragmentInjector(ModularPageListActivity instance,
-      DispatchingAndroidInjector<Fragment> fragmentInjector) {
+      DispatchingAndroidInjector<Object> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 }

@@ -24,7 +24,7 @@ import sdk.commerce.client.platform.LayoutIds;
 import app.di.ResourceIds;
 import app.di.StringRes;
 import app.model.Strings;
-import sdk.commerce.client.platform.core.model.page.Page;
+import com.obvador.app.platform.domain.page.models.Page;
 import app.platform.permission.model.PermissionStatus;
 import app.checkout.factory.b.BannerTracker;
 import h.f.c.a.z.i.location.SingleLocationPermissionStatusUseCase;
@@ -34,8 +34,8 @@ import app.links.domain.interactor.GetDeepLinkFromUri;
 import app.platform.mapper.UriNormalizer;
 import app.links.domain.model.DeepLink;
 import app.links.domain.model.UriLink;
-import sdk.commerce.modules.result.OperationError;
-import sdk.commerce.modules.result.OperationResult;
+import com.obvador.platform.poqresult.PoqError;
+import com.obvador.platform.poqresult.PoqResult;
 import app.content.links.navigation.LinksNavigator;
 
 import javax.inject.Inject;
@@ -198,9 +198,9 @@ public class PageDetailActivity extends BaseActivity implements SwipeRefreshLayo
                         null
                 );
                 // Only a successful deep-link lookup navigates; a failed one does nothing.
-                OperationResult<DeepLink, OperationError> action = actionUseCase.getDeepLink(link);
-                if (action instanceof OperationResult.Success) {
-                    actionNavigator.navigate(((OperationResult.Success<DeepLink, OperationError>) action).getValue());
+                PoqResult<DeepLink, PoqError> action = actionUseCase.resolve(link);
+                if (action instanceof PoqResult.Success) {
+                    actionNavigator.navigate(((PoqResult.Success<DeepLink>) action).getValue());
                 }
             });
         }

@@ -26,13 +26,13 @@ public class PoqWebViewAuthActivity extends PoqWebViewActivity {
 
     private void loadAuthenticatedUrl() {
         progressBar2.setVisibility(View.VISIBLE);
-        io.reactivex.disposables.Disposable d = authRepository.fetchCurrentAccountProductFollowPlus()
+        io.reactivex.disposables.Disposable d = authRepository.getCurrentProduct()
                 .doFinally(() -> progressBar2.setVisibility(View.GONE))
                 .subscribe(response -> {
                     if (response.isSuccess()) {
                         // The controller starts only after the token is applied. On failure it
                         // never starts and only the error dialog is shown.
-                        AuthTokenHelper.applyToken(super.url, response.getValue().getToken());
+                        AuthTokenHelper.applyToken(super.url, response.getValue().getAccessToken());
                         super.startWebViewController();
                     } else {
                         showError(response.getMessage());

@@ -1,13 +1,13 @@
 package com.obvador.app.platform.view.scan
 
-import com.obvador.app.platform.domain.analytics.PoqScanTracker
+import h.f.c.a.z.analytics.ScanAnalytics as PoqScanTracker
 import app.analytics.catalogue.ScanCatalogueTracker
 import com.obvador.app.platform.domain.models.RepositoryModel
-import com.obvador.app.platform.domain.product.listing.Product
-import com.obvador.app.platform.domain.repository.ProductRepository
+import app.product.listing.Product
+import app.api.service.ProductLookupApi as ProductRepository
 import app.platform.navigation.Navigator
-import com.obvador.app.platform.view.base.PoqPresenter
-import com.obvador.platform.component.barcode.domain.interactor.GetProductDetailIds
+import com.obvador.app.platform.view.base.BasePresenter as PoqPresenter
+import barcode.domain.usecase.BarcodeUseCase as GetProductDetailIds
 import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -20,7 +20,7 @@ import javax.inject.Named
  */
 class PoqScanPresenter @Inject constructor(
         private val productRepository: ProductRepository,
-        private val scanPresenterMapper: ScanPresenterMapper,
+        private val scanPresenterMapper: ScanResultMapper,
         private val navigator: Navigator,
         private val scanTracker: PoqScanTracker,
         private val scanCatalogueTracker: ScanCatalogueTracker,
@@ -30,12 +30,12 @@ class PoqScanPresenter @Inject constructor(
 ) : PoqPresenter<ScanView>(),
         ScanPresenter {
 
-    override fun processScanResult(productCode: String) {
+    override fun handleScannedCode(productCode: String) {
         scanTracker.trackBarcodeScan(productCode)
         sendGetScannedProductRequest(productCode,"scan")
     }
 
-    override fun processManualResult(productCode: String) {
+    override fun searchProduct(productCode: String) {
         scanTracker.trackManualScan(productCode)
         sendGetScannedProductRequest(productCode, "manual")
     }
@@ -56,7 +56,7 @@ class PoqScanPresenter @Inject constructor(
                     .filter { repositoryModel: RepositoryModel<Product> -> processError(repositoryModel, productCode,scanType) }
                     .map { scanPresenterMapper.map(it.value) }
                     .doFinally { view.hideLoading() }
-                    .subscribe { scanModel: ScanModel -> handleProductScanResult(productCode,scanType, scanModel) })
+                    .subscribe { scanModel: ScanResult -> handleProductScanResult(productCode,scanType, scanModel) })
         }
     }
 
@@ -97,14 +97,14 @@ class PoqScanPresenter @Inject constructor(
      * @param productCode Product code
      * @param scanModel The scan model mapped to be shown
      */
-    private fun handleProductScanResult(productCode: String, scanType:String, scanModel: ScanModel) {
+    private fun handleProductScanResult(productCode: String, scanType:String, scanModel: ScanResult) {
         // A mapped model with isFound false is reported as not found, with an empty message.
         if (scanModel.isFound) {
             view.vibrate()
-            scanTracker.trackProductScan(scanModel.statusCode, scanModel.productTitle)
+            scanTracker.trackProductScan(scanModel.statusCode, scanModel.name)
 
             scanCatalogueTracker.trackBarcodeScan(scanType, productCode, "successful",
-                scanModel.statusCode.toString(), scanModel.productTitle)
+                scanModel.statusCode.toString(), scanModel.name)
 
             navigator.openProductPage(scanModel.statusCode, scanModel.name, scanModel.imageUrl, "scan", null, null)
 

@@ -18,10 +18,10 @@ public class ScanResultMapperImpl implements ScanResultMapper {
     ScanResult result = new ScanResult();
     if (product != null) {
       result.setFound(true);
-      result.setImageUrl(product.getImageUrl());
-      result.setName(product.getName());
-      result.setBarcode(product.getBarcode());
-      result.setStatusCode(product.getStatusCode());
+      result.setImageUrl(product.getThumbnailUrl());
+      result.setName(product.getTitle());
+      result.setBarcode(product.getSku());
+      result.setStatusCode(product.getId());
     } else {
       result.setFound(false);
     }

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.databinding.ObservableBoolean
 import app.analytics.search.SearchTracker
 import app.analytics.catalogue.CropImageCatalogueTracker
-import com.obvador.app.platform.domain.interactor.search.GetVisuallySimilarProductsUseCase
+import h.f.c.a.z.i.mapping.SearchByImageUseCase as GetVisuallySimilarProductsUseCase
 import app.platform.navigation.Navigator
 import com.obvador.app.platform.view.base.BaseViewModel
 import javax.inject.Inject
@@ -27,7 +27,7 @@ class PoqCropImageViewModel @Inject constructor(
         if (originalImageUri.scheme == "file") "camera" else "photos"
 
     override fun getVisuallySimilarProducts(filePath: String) {
-        cropImageCatalogueTracker.trackCropImageSubmit(getImageSource(), true)
+        cropImageCatalogueTracker.trackVisualSearchSubmit(getImageSource(), true)
         searchTracker.trackVisualSearchSubmit(getImageSource())
         showProgress.set(true)
         addDisposable(getVisuallySimilarProductsUseCase.searchByImage(filePath)
@@ -37,7 +37,7 @@ class PoqCropImageViewModel @Inject constructor(
             }
             .subscribe { response ->
                 if (response.isSuccess) {
-                    cropImageCatalogueTracker.trackCropImageResult("successful", response.value.pageNumber)
+                    cropImageCatalogueTracker.trackVisualSearchResults("successful", response.value.pageNumber)
                     searchTracker.trackVisualSearchResults(response.value.pageNumber)
                     // Exactly 1 opens the first item directly, above 1 opens the multi-category
                     // view, and 0 or less shows the empty screen.
@@ -51,7 +51,7 @@ class PoqCropImageViewModel @Inject constructor(
                     }
                 } else {
                     // A failed search is tracked as zero results.
-                    cropImageCatalogueTracker.trackCropImageResult("unsuccessful", 0)
+                    cropImageCatalogueTracker.trackVisualSearchResults("unsuccessful", 0)
                     searchTracker.trackVisualSearchResults(0)
                     navigator.openVisualSearchEmpty()
                 }

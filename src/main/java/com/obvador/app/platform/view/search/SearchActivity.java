@@ -491,8 +491,8 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
                             handleSearchItem(searchItem);
                             // The tracked label is the formatted category text with the title, a
                             // space, then the category title.
-                            searchHistory.trackHistorySearch(getString(R.string.list_item_search_category_text, searchItem.getTitle()) + " " + SearchItemFormatter.getCategoryTitle(searchItem, this));
-                            searchAnalytics.trackViewSearchResults(getString(R.string.list_item_search_category_text, searchItem.getTitle()) + " " + SearchItemFormatter.getCategoryTitle(searchItem, this), "history", "successful");
+                            searchHistory.trackHistorySearch(getString(R.string.list_item_search_category_text, searchItem.getTitle()) + " " + CategoryTitlesKt.getParentCategoryTitle(searchItem, this));
+                            searchAnalytics.trackViewSearchResults(getString(R.string.list_item_search_category_text, searchItem.getTitle()) + " " + CategoryTitlesKt.getParentCategoryTitle(searchItem, this), "history", "successful");
                         })
         );
     }
@@ -504,8 +504,8 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(() -> {
                             handleSearchItem(searchItem);
-                            searchHistory.trackPredictionSearch(getString(R.string.list_item_search_category_text, searchItem.getTitle()) + " " + SearchItemFormatter.getCategoryTitle(searchItem, this));
-                            searchAnalytics.trackViewSearchResults(getString(R.string.list_item_search_category_text, searchItem.getTitle()) + " " + SearchItemFormatter.getCategoryTitle(searchItem, this), "predictiveSearch", "successful");
+                            searchHistory.trackPredictionSearch(getString(R.string.list_item_search_category_text, searchItem.getTitle()) + " " + CategoryTitlesKt.getParentCategoryTitle(searchItem, this));
+                            searchAnalytics.trackViewSearchResults(getString(R.string.list_item_search_category_text, searchItem.getTitle()) + " " + CategoryTitlesKt.getParentCategoryTitle(searchItem, this), "predictiveSearch", "successful");
                         })
         );
     }
@@ -533,7 +533,7 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
 
             case 2:
             case 3:
-                navigator.openProductListForCategory(searchItem.getCategoryId(), searchItem.getSubtitle(), SearchItemFormatter.getCategoryTitle(searchItem, this));
+                navigator.openProductListForCategory(searchItem.getCategoryId(), searchItem.getSubtitle(), CategoryTitlesKt.getParentCategoryTitle(searchItem, this));
                 break;
 
             default:

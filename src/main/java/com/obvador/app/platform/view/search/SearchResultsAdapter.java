@@ -143,7 +143,7 @@ class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public void bind(SearchItem item) {
             this.item = item;
-            textView.setText(this.item.getName());
+            textView.setText(this.item.getTitle());
         }
 
         @Override
@@ -173,9 +173,9 @@ class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public void bind(SearchItem item) {
             this.item = item;
-            textView.setText(this.item.getText());
+            textView.setText(this.item.getTitle());
 
-            String categoryTitle = SearchItemUtils.getCategoryTitle(this.item, rootView.getContext());
+            String categoryTitle = CategoryTitlesKt.getParentCategoryTitle(this.item, rootView.getContext());
             // Both branches set the visibility because a recycled holder may still carry the state
             // of its previous item.
             if (categoryTitle.isEmpty()) {
@@ -230,14 +230,14 @@ class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public void bind(SearchItem item, boolean isLastElement) {
             this.item = item;
-            textView.setText(this.item.getText());
+            textView.setText(this.item.getTitle());
 
-            if (SearchItemUtils.getCategoryTitle(this.item, rootView.getContext()).isEmpty()) {
+            if (CategoryTitlesKt.getParentCategoryTitle(this.item, rootView.getContext()).isEmpty()) {
                 categoryView.setVisibility(View.GONE);
             } else {
                 categoryView.setVisibility(View.VISIBLE);
                 categoryView.setText(rootView.getContext().getString(R_string.list_item_search_category_text,
-                                                                     SearchItemUtils.getCategoryTitle(this.item,
+                                                                     CategoryTitlesKt.getParentCategoryTitle(this.item,
                                                                                       rootView.getContext())));
             }
 

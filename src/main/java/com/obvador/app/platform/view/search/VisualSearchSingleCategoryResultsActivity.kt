@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.search
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.obvador.app.platform.domain.product.search.models.VisualSearchCategory
+import app.category.model.CategoryGroup as VisualSearchCategory
 import app.contentblocks.ViewBinder
 import com.obvador.platform.core.ui.CoreActivity
 import com.obvador.platform.core.ui.configureActivity

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.obvador.app.platform.util.DistanceUtils;
+import com.obvador.app.platform.util.DistanceConverter;
 import com.obvador.app.platform.view.base.BaseLocationActivity;
 import com.obvador.platform.core.ui.ActivityExtensionsKt;
 
@@ -149,7 +149,7 @@ public class FindStoreActivity extends BaseLocationActivity implements HasAndroi
             storeLocation.setLatitude(store.getLatitude());
             storeLocation.setLongitude(store.getLongitude());
             // distanceTo gives metres, which go through convertDistance before being stored.
-            double distance = DistanceUtils.convertDistance(storeLocation.distanceTo(currentLocation));
+            double distance = DistanceConverter.metersToMiles(storeLocation.distanceTo(currentLocation));
             store.setDistance(distance);
         }
 

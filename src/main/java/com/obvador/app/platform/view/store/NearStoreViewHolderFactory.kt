@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.store
 
 import android.app.Activity
 import android.view.View
-import com.obvador.app.platform.presentation.store.StoreSelectedListener
+import app.store.StoreConsumer as StoreSelectedListener
 import javax.inject.Inject
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.obvador.app.platform.R
 import app.model.Store
-import com.obvador.app.platform.presentation.store.StoreSelectedListener
+import app.store.StoreConsumer as StoreSelectedListener
 import com.obvador.app.platform.util.DimensionUtils
 import com.obvador.app.platform.view.contentBlocks.models.ContentMargin
 import kotlin.math.ceil
@@ -26,18 +26,18 @@ class PoqAllStoresViewHolder(
 
     private val context = view.context
 
-    private val titleTextView = view.findViewById<TextView>(R.id.find_store_item_title)
-    private val address1TextView = view.findViewById<TextView>(R.id.find_store_item_address1)
-    private val address2TextView = view.findViewById<TextView>(R.id.find_store_item_address2)
-    private val distanceTextView = view.findViewById<TextView>(R.id.find_store_item_distance)
-    private val containerView = view.findViewById<View>(R.id.find_store_item_container)
+    private val titleTextView = view.findViewById<TextView>(R.id.find_store_item_title)!!
+    private val address1TextView = view.findViewById<TextView>(R.id.find_store_item_address1)!!
+    private val address2TextView = view.findViewById<TextView>(R.id.find_store_item_address2)!!
+    private val distanceTextView = view.findViewById<TextView>(R.id.find_store_item_distance)!!
+    private val containerView = view.findViewById<View>(R.id.find_store_item_container)!!
 
     init {
         // Indents the row 40dp on the left and sets the top gap from the content margin; right and
         // bottom stay zero.
         containerView.setPadding(
             DimensionUtils.dpToPx(40f, context),
-            DimensionUtils.dpToPx(ContentMargin.marginBottomInPx(context), context),
+            DimensionUtils.dpToPx(ContentMargin.getDefaultMarginPx(context).toFloat(), context),
             0,
             0
         )

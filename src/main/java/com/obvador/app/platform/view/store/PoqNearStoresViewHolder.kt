@@ -4,9 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.obvador.app.platform.R
-import com.obvador.app.platform.databinding.setVisibleOrInvisible
+import app.ui.textbinding.setVisibleOrInvisible
 import app.model.Store
-import com.obvador.app.platform.presentation.store.StoreSelectedListener
+import app.store.StoreConsumer as StoreSelectedListener
 import kotlin.math.ceil
 
 /**
@@ -18,15 +18,15 @@ class PoqNearStoresViewHolder(
     showDivider: Boolean,
     private val storeSelectedListener: StoreSelectedListener
 ) : NearStoresViewHolder(itemView) {
-    private val containerView = itemView.findViewById<View>(R.id.find_store_item_container)
+    private val containerView = itemView.findViewById<View>(R.id.find_store_item_container)!!
 
-    private val titleTextView = itemView.findViewById<TextView>(R.id.find_store_item_title)
-    private val address1TextView = itemView.findViewById<TextView>(R.id.find_store_item_address1)
-    private val address2TextView = itemView.findViewById<TextView>(R.id.find_store_item_address2)
-    private val distanceTextView = itemView.findViewById<TextView>(R.id.find_store_item_distance)
+    private val titleTextView = itemView.findViewById<TextView>(R.id.find_store_item_title)!!
+    private val address1TextView = itemView.findViewById<TextView>(R.id.find_store_item_address1)!!
+    private val address2TextView = itemView.findViewById<TextView>(R.id.find_store_item_address2)!!
+    private val distanceTextView = itemView.findViewById<TextView>(R.id.find_store_item_distance)!!
 
     init {
-        val divider = itemView.findViewById<View>(R.id.find_store_item_divider)
+        val divider = itemView.findViewById<View>(R.id.find_store_item_divider)!!
         divider.setVisibleOrInvisible(showDivider)
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obvador.app.platform.util.StoreUtils;
+import com.obvador.app.platform.util.ItemSorter;
 
 import app.di.LayoutIds;
 import app.model.Store;
@@ -16,7 +16,7 @@ import app.store.StoreConsumer;
 import java.util.List;
 
 /**
- * Shows one row per store. Positions index the list returned by StoreUtils.prepareStoreList, not
+ * Shows one row per store. Positions index the list returned by ItemSorter.copyNonNullSorted, not
  * the list passed in.
  */
 public class StoreListAdapter extends RecyclerView.Adapter<StoreViewHolder> {
@@ -31,7 +31,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreViewHolder> {
         this.showDistance = showDistance;
         this.storeConsumer = storeConsumer;
         this.viewHolderFactory = viewHolderFactory;
-        this.stores = StoreUtils.prepareStoreList(stores);
+        this.stores = ItemSorter.copyNonNullSorted(stores);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.store
 
 import android.app.Activity
 import android.view.View
-import com.obvador.app.platform.presentation.store.StoreSelectedListener
+import app.store.StoreConsumer as StoreSelectedListener
 
 /**
  * Chooses the view holder for the near-stores list, so the row type can be swapped without

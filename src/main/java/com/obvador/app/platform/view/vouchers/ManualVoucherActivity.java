@@ -120,7 +120,7 @@ public class ManualVoucherActivity extends BaseActivity {
         return true;
     }
 
-    public static Intent newIntent(Context context) {
+    public static Intent createIntent(Context context) {
         return new Intent(context, ManualVoucherActivity.class);
     }
 }

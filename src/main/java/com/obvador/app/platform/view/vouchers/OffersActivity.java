@@ -126,7 +126,7 @@ public class OffersActivity extends BaseActivity {
         loadOffers();
     }
 
-    public static Intent newIntent(Context context) {
+    public static Intent createIntent(Context context) {
         return new Intent(context, OffersActivity.class);
     }
 }

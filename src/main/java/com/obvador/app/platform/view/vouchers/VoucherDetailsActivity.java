@@ -20,7 +20,7 @@ import com.obvador.app.platform.util.BarcodeGenerator;
 import com.obvador.app.platform.util.DateFormatter;
 import com.obvador.app.platform.util.DialogHelper;
 import com.obvador.app.platform.util.DimensionUtils;
-import com.obvador.app.platform.util.TextSizeUtils;
+import com.obvador.app.platform.util.TextSizeCache;
 import com.obvador.app.platform.view.base.BaseActivity;
 
 import app.di.BaseApplication;
@@ -153,7 +153,7 @@ public class VoucherDetailsActivity extends BaseActivity {
             applyOnlineButton.setVisibility(View.VISIBLE);
             applyOnlineButton.init(this, voucher, orderApi);
 
-            codeNumberView.setTextSize(TextSizeUtils.getCodeTextSize(this));
+            codeNumberView.setTextSize(TextSizeCache.getDisplayTextSize(this));
 
             // The padding is twice the vertical margin above and below the code; for example, a
             // 16px margin gives 32px each side.
@@ -283,7 +283,7 @@ public class VoucherDetailsActivity extends BaseActivity {
     /**
      * The extra key must match the one onCreate reads to show the voucher directly.
      */
-    public static Intent newIntent(Context context, Voucher voucher) {
+    public static Intent createIntent(Context context, Voucher voucher) {
         Intent intent = new Intent(context, VoucherDetailsActivity.class);
         intent.putExtra("keyVoucher", voucher);
         return intent;
@@ -293,7 +293,7 @@ public class VoucherDetailsActivity extends BaseActivity {
      * The id is used only when no "keyVoucher" extra is present, and the voucher is then loaded
      * from the server.
      */
-    public static Intent newIntent(Context context, int voucherId) {
+    public static Intent createIntent(Context context, int voucherId) {
         Intent intent = new Intent(context, VoucherDetailsActivity.class);
         intent.putExtra("keyVoucherId", voucherId);
         return intent;

@@ -32,7 +32,7 @@ public class VoucherExclusionsActivity extends BaseActivity {
     /**
      * The key "keyExclusions" must match the one read in onCreate.
      */
-    public static Intent newIntent(Context context, String exclusions) {
+    public static Intent createIntent(Context context, String exclusions) {
         Intent intent = new Intent(context, VoucherExclusionsActivity.class);
         intent.putExtra("keyExclusions", exclusions);
         return intent;

@@ -95,7 +95,7 @@ public class VouchersActivity extends BaseActivity {
         loadVouchers();
     }
 
-    public static Intent newIntent(Context context, VoucherCategory category) {
+    public static Intent createIntent(Context context, VoucherCategory category) {
         Intent intent = new Intent(context, VouchersActivity.class);
         intent.putExtra("voucherCategory", category);
         return intent;

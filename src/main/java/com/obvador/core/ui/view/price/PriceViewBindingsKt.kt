@@ -1,3 +1,5 @@
+@file:JvmName("PriceViewBindingsKt")
+
 package com.obvador.core.ui.view.price
 
 import app.model.Pricing

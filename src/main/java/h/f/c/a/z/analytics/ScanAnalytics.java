@@ -19,18 +19,18 @@ public class ScanAnalytics {
 
     public void trackManualScan(String code) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setName("Scan");
-        builder.setKey("Manual code");
-        builder.setValue(code);
+        builder.email("Scan");
+        builder.name("Manual code");
+        builder.address(code);
         Payload payload = builder.build();
         eventTracker.deliver(payload);
     }
 
     public void trackBarcodeScan(String code) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setName("Scan");
-        builder.setKey("Barcode");
-        builder.setValue(code);
+        builder.email("Scan");
+        builder.name("Barcode");
+        builder.address(code);
         Payload payload = builder.build();
         eventTracker.deliver(payload);
     }
@@ -40,9 +40,9 @@ public class ScanAnalytics {
      */
     public void trackFailedScan(String code) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setName("Scan");
-        builder.setKey("Failed Code");
-        builder.setValue(code);
+        builder.email("Scan");
+        builder.name("Failed Code");
+        builder.address(code);
         Payload payload = builder.build();
         eventTracker.deliver(payload);
     }
@@ -52,10 +52,10 @@ public class ScanAnalytics {
      */
     public void trackProductScan(int productId, String productName) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setName("Scan");
-        builder.setKey("ProductID");
-        builder.setValue(String.valueOf(productId));
-        builder.addParam("Product Name", productName);
+        builder.email("Scan");
+        builder.name("ProductID");
+        builder.address(String.valueOf(productId));
+        builder.header("Product Name", productName);
         Payload payload = builder.build();
         eventTracker.deliver(payload);
     }

@@ -17,8 +17,8 @@ import app.cart.repository.CartRepository
 import app.cart.usecase.ClearCart
 import dagger.Provides
 import dagger.Module
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * This class represents a Dagger module for the checkout activity

@@ -8,8 +8,8 @@ import com.obvador.platform.core.dagger.CoreActivityModule
 import app.wishlist.domain.ClearWishlist
 import dagger.Provides
 import dagger.Module
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * This module is the responsible of providing all dependencies related to the Login activity

@@ -8,7 +8,7 @@ import com.obvador.app.client.provider.RegisterRequestMapper
 import com.obvador.app.client.preferences.di.LoginPostcodeSettings
 import com.obvador.app.client.preferences.di.SharedPreferencesLoginPostcodeSettings
 import com.obvador.app.client.register.LoginInfoViewModel
-import com.obvador.app.client.presentation.account.RegisterAccountViewModel
+import com.obvador.app.platform.view.account.register.RegisterAccountViewModel
 import com.obvador.app.client.register.RegisterFormViewModel
 import com.obvador.app.client.register.RegisterFormViewModelWrapper
 import com.obvador.app.client.presentation.mapper.SignInMapper
@@ -31,8 +31,8 @@ import com.obvador.app.platform.view.account.register.RegisterFieldValidator
 import com.obvador.app.platform.view.account.register.RegisterRequestFactory
 import dagger.Provides
 import dagger.Module
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * This module is the responsible of providing all dependencies related to presenter

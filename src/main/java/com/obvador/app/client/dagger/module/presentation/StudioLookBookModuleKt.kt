@@ -2,7 +2,7 @@ package com.obvador.app.client.dagger.module.presentation
 
 import android.app.Activity
 import com.obvador.app.client.view.lookbook.ProductDetailNavigator
-import com.obvador.app.client.view.lookbook.StudioLookBookNavigator
+import com.obvador.app.client.view.lookbook.ActivityLookbookNavigator as StudioLookBookNavigator
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 

@@ -1,6 +1,7 @@
 package com.obvador.app.client.data.network.mapper
 
-import com.obvador.app.client.data.network.api.product.detail.models.StudioProductVariantCustomData
+import com.obvador.app.client.product.customdata.StudioProductVariantCustomData
+import app.model.Pricing
 import app.model.PricingPrice
 import app.product.network.NetworkPrice
 import kotlin.math.roundToInt
@@ -19,7 +20,7 @@ class DefaultNetworkPriceMapper : NetworkPriceMapper {
                 customData as StudioProductVariantCustomData
                 val same = networkPrice.price ?: 0F
                 // Missing prices become 0; the percent rounds half up, e.g. 12.5 gives 13.
-                PricingPrice.PricingPriceCustomPrice(
+                Pricing.Price.CustomPrice(
                     same,
                     PromotionPricing(
                         networkPrice.wasPrice ?: 0F,
@@ -30,12 +31,12 @@ class DefaultNetworkPriceMapper : NetworkPriceMapper {
             }
             isPriceUnset(networkPrice) -> {
                 val price = networkPrice.price ?: 0F
-                PricingPrice.PricingPriceRegular(price)
+                Pricing.Price.Regular(price)
             }
             else -> {
                 val special = networkPrice.price ?: 0F
                 val was = networkPrice.wasPrice ?: 0F
-                PricingPrice.PricingPriceSpecial(special, was)
+                Pricing.Price.Special(special, was)
             }
         }
     }

@@ -31,7 +31,7 @@ class StudioCreateProfileRequestMapper(
                 // Credentials also need the profile, which supplies the post code.
                 buildCredentials(createProfileRequest.primary, createProfileRequest.secondary)
             } else null
-            promotion = createProfileRequest.isEnabled
+            isPromotion = createProfileRequest.isEnabled
         }
     }
 

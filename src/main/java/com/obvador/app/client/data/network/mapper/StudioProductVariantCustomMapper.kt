@@ -5,7 +5,7 @@ import com.obvador.app.client.product.customdata.StudioProductVariantCustomData
 import com.obvador.app.client.product.customdata.StudioProductVariantWarrantyCustomData
 import com.obvador.app.client.product.customdata.StudioVariantSaving
 import com.obvador.app.client.product.customdata.WarrantyData
-import com.obvador.app.client.product.customdata.WarrantyOption
+import com.obvador.app.client.product.customdata.WarrantyOptions as WarrantyOption
 import com.obvador.app.platform.mapper.Mapper
 import org.json.JSONException
 
@@ -19,10 +19,10 @@ internal class StudioProductVariantCustomMapper : Mapper<Any?, Map<String, Any?>
     override fun map(origin: Map<String, Any?>): Any? {
         return StudioProductVariantCustomData(
             isPreOrder = extractBoolean(origin["ispreorder"]),
-            isPersonalise = extractPersonaliseData(origin),
-            isWarrantableData = extractWarrantyData(origin),
+            personaliseData = extractPersonaliseData(origin),
+            warrantyData = extractWarrantyData(origin),
             promoText = extractNullableString(origin["promoText"]),
-            saving = extractSavingData(origin)
+            savings = extractSavingData(origin)
         )
     }
 
@@ -70,7 +70,7 @@ internal class StudioProductVariantCustomMapper : Mapper<Any?, Map<String, Any?>
         val warrantyData: WarrantyData? = origin["warranties"]?.let { provideWarrantyData(it as Map<String, Any>) }
         return StudioProductVariantWarrantyCustomData(
             isWarrantable = isWarrantable,
-            warrantyData = warrantyData
+            warranties = warrantyData
         )
     }
 
@@ -107,8 +107,8 @@ internal class StudioProductVariantCustomMapper : Mapper<Any?, Map<String, Any?>
             type = type,
             typeSummary = typeSummary,
             detailSummary = detailSummary,
-            genericPlanSummary = genericSummary,
-            warranty = warranties
+            genericSummary = genericSummary,
+            warrantyOptions = warranties
         )
     }
 

@@ -93,7 +93,7 @@ class StudioBottomNavigationActivity : BottomNavigationActivity() {
 
             // The logo goes back to the default home tab. The injected navigator must be set
             // before the first tap.
-            supportActionBar.customView.findViewById<ImageView>(R.id.studio_action_bar_logo).setOnClickListener {
+            supportActionBar.customView.findViewById<ImageView>(R.id.studio_action_bar_logo)?.setOnClickListener {
                 navigator.openDefaultHomeTab()
             }
             // A null drawable removes the default action bar background.

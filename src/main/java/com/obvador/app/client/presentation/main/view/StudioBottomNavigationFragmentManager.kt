@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obvador.app.client.analytics.StudioScreenViewTracker
-import com.obvador.app.platform.presentation.main.factory.BottomNavigationFragmentFactory
+import app.auth.factory.BottomNavigationFragmentProvider as BottomNavigationFragmentFactory
 import com.obvador.app.platform.presentation.main.view.BottomNavigationFragment
 import com.obvador.app.platform.presentation.main.view.BottomNavigationFragmentManager
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
@@ -109,11 +109,11 @@ class StudioBottomNavigationFragmentManager @Inject constructor(private val supp
 
     private fun createFragments() {
 
-        fragmentOne = bottomNavigationFragmentFactory.getHomeFragment()
-        fragmentTwo = bottomNavigationFragmentFactory.getCategoriesFragment()
-        fragmentThree = bottomNavigationFragmentFactory.getWishlistFragment()
-        fragmentFour = bottomNavigationFragmentFactory.getAccountFragment()
-        fragmentFive = bottomNavigationFragmentFactory.getShopFragment()
+        fragmentOne = bottomNavigationFragmentFactory.homeFragment
+        fragmentTwo = bottomNavigationFragmentFactory.categoriesFragment
+        fragmentThree = bottomNavigationFragmentFactory.wishlistFragment
+        fragmentFour = bottomNavigationFragmentFactory.accountFragment
+        fragmentFive = bottomNavigationFragmentFactory.shopFragment
 
         // This matches addFragments, which leaves only the first tab visible.
         activeFragment = fragmentOne

@@ -7,14 +7,14 @@ import productdetail.interactor.recentlyviewed.GetRecentlyViewedProducts
 import app.recentlyviewed.model.ProductDetail
 import app.recentlyviewed.model.ProductDetailIds
 import app.recentlyviewed.model.RecentlyViewedIds
-import com.obvador.platform.component.product.detail.domain.repository.RecentlyViewedProductsRepository
+import app.recentlyviewed.repository.RecentlyViewedRepository
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Observable
 
 class StudioGetRecentlyViewedProducts(
     private val getProductDetailList: GetProductDetailList,
-    private val recentlyViewedProductsRepository: RecentlyViewedProductsRepository,
+    private val recentlyViewedProductsRepository: RecentlyViewedRepository,
     private val observeCurrentTalleVik: ObserveCurrentTalleVik,
     private val recentlyViewedIdsToProductDetailIdsListMapper: Mapper<List<ProductDetailIds>, List<RecentlyViewedIds>>
 ) : GetRecentlyViewedProducts {
@@ -44,7 +44,7 @@ class StudioGetRecentlyViewedProducts(
                     // emitted.
                     hasEmitted = true
                     getProductDetailList(
-                        recentlyViewedIdsToProductDetailIdsListMapper(recentlyViewedIds.take(MAXIMUM_ITEMS_AMOUNT))
+                        recentlyViewedIdsToProductDetailIdsListMapper.map(recentlyViewedIds.take(MAXIMUM_ITEMS_AMOUNT))
                     ).toObservable()
                 }
             }
@@ -56,13 +56,13 @@ class StudioGetRecentlyViewedProducts(
     private fun getRecentlyViewedIds(): Observable<List<RecentlyViewedIds>> {
         return observeCurrentTalleVik()
             .switchMap { country ->
-                recentlyViewedProductsRepository.getRecentlyViewedProductIds(country)
+                recentlyViewedProductsRepository.getRecentlyViewed(country)
             }
     }
 
     // True when the two most recent entries refer to different products.
     private fun isNotTheSameProduct(list: List<RecentlyViewedIds>): Boolean {
-        return list.size > 1 && list[0].productId != list[1].productId
+        return list.size > 1 && list[0].id != list[1].id
     }
 
     private companion object {

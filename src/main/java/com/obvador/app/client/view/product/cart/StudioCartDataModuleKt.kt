@@ -9,5 +9,5 @@ val studioCartDataModule =
   module {
     // override = true lets this definition replace any earlier one bound under the same qualifier.
     // As a factory, each lookup gets a new CartDataToMapMapper.
-    factory<ObjectMapper>(named("AddToCartCustomAnyToMapMapperName"), override = true) { CartDataToMapMapper() }
+    factory<ObjectMapper<*, *>>(named("AddToCartCustomAnyToMapMapperName"), override = true) { CartDataToMapMapper() }
   }

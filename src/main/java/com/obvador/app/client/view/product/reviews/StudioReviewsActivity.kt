@@ -7,11 +7,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.obvador.app.client.di.account.getStudioReviewsAdapterRecyclerViewAdapterName
-import com.obvador.app.client.presentation.reviews.viewmodel.CustomReviewsViewModel
+import com.obvador.app.client.di.account.studioReviewsAdapterRecyclerViewAdapterName
+import com.obvador.app.client.reviews.viewmodel.CustomReviewsViewModel
 import com.obvador.app.client.view.product.reviews.adapter.BaseStudioReviewsAdapter
 import com.obvador.app.client.view.product.reviews.viewholder.BaseStudioReviewItemViewHolder
-import com.obvador.app.platform.domain.extensions.orEmpty
 import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.studio.R
 import com.obvador.app.platform.util.DialogHelper
@@ -42,7 +41,7 @@ internal class StudioReviewsActivity : CoreActivity() {
      * this activity.
      */
     private val adapter: BaseStudioReviewsAdapter<Review, BaseStudioReviewItemViewHolder> by inject(
-        named(getStudioReviewsAdapterRecyclerViewAdapterName())
+        named(studioReviewsAdapterRecyclerViewAdapterName)
     )
 
     private lateinit var binding: ViewDataBinding

@@ -5,9 +5,10 @@ import com.obvador.app.platform.data.network.api.product.search.models.NetworkSe
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionValue
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkVisualSearchResponse
 import com.obvador.app.platform.model.AppConfig
-import com.obvador.app.platform.mapper.NullableOriginMapper
-import com.obvador.app.platform.mapper.Mapper
-import com.obvador.app.platform.domain.product.search.models.VisualSearchResponse
+import app.platform.mapper.NullableOriginMapper
+import app.platform.mapper.Mapper
+import app.category.model.CategoryPage as VisualSearchResponse
+import app.data.apiservice.SearchApiService
 import app.category.model.SearchItem
 import io.reactivex.Single
 import okhttp3.MultipartBody
@@ -46,7 +47,7 @@ class PoqSearchApiService @Inject constructor(
      * The caller's multipart part is sent as given, together with the app id, and the response is
      * mapped to the domain model.
      */
-    override fun getVisuallySimilarProducts(part: MultipartBody.Part): Single<VisualSearchResponse> {
+    override fun getPlaceDetails(part: MultipartBody.Part): Single<VisualSearchResponse> {
         return searchApi.getVisuallySimilarProducts(
             appConfig.appId,
             part

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.data.network.security
 
-import com.obvador.app.platform.data.storage.CloudConfigStorage
+import app.user.storage.LayoutConfig as CloudConfigStorage
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 import javax.inject.Inject
@@ -13,10 +13,10 @@ class PoqSecretKeyProvider @Inject constructor(
     private val cloudConfigStorage: CloudConfigStorage
 ) : SecretKeyProvider {
 
-    companion object
+    companion object {}
 
     override fun provideKey(): ByteArray {
-        val appName = cloudConfigStorage.title
+        val appName = cloudConfigStorage.title.orEmpty()
 
         // Without a title there is no salt; the empty key makes the signer skip signing.
         if (appName.isEmpty()) {

@@ -22,7 +22,7 @@ class AddAddressView @Inject constructor(private val activity: Activity) : ViewB
         // setContentView replaces whatever content the activity had, so a second bind rebuilds the
         // view and the earlier binding no longer shows.
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(
-            activity, getLayoutFromAlias(activity.resources, LayoutIds.addAddressActivityLayout)
+            activity, activity.resources.getLayoutFromAlias(LayoutIds.addAddressActivityLayout)
         )
 
         binding.safeSetVariable(AppConstants.viewModel, viewModel)

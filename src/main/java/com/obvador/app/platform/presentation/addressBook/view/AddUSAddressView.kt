@@ -17,7 +17,7 @@ class AddUSAddressView @Inject constructor(private val activity: Activity) : Vie
         // Same flow as the other address views, but with the US add-address alias. That layout
         // must declare the AppConstants.viewModel variable to receive the presenter.
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(
-            activity, getLayoutFromAlias(activity.resources, LayoutIds.addUSAddressActivityLayout)
+            activity, activity.resources.getLayoutFromAlias(LayoutIds.addUSAddressActivityLayout)
         )
 
         binding.setVariable(AppConstants.viewModel, viewModel)

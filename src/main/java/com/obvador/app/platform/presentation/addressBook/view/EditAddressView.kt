@@ -15,7 +15,7 @@ class EditAddressView @Inject constructor(private val activity: Activity) : View
     override fun bind(viewModel: AddressDetailsPresenter) {
 
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(
-            activity, getLayoutFromAlias(activity.resources, LayoutIds.editAddressActivityLayout)
+            activity, activity.resources.getLayoutFromAlias(LayoutIds.editAddressActivityLayout)
         )
 
         // setVariable returns false, and the result is ignored here, when the inflated layout

@@ -17,7 +17,7 @@ class EditUSAddressView @Inject constructor(private val activity: Activity) : Vi
         // The layout comes from the editUSAddressActivityLayout alias rather than a fixed R.layout
         // id, so whatever the alias resolves to is shown.
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(
-            activity, getLayoutFromAlias(activity.resources, LayoutIds.editUSAddressActivityLayout)
+            activity, activity.resources.getLayoutFromAlias(LayoutIds.editUSAddressActivityLayout)
         )
 
         binding.setVariable(AppConstants.viewModel, viewModel)

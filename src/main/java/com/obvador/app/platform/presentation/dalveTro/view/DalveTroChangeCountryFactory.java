@@ -3,7 +3,7 @@ package com.obvador.app.platform.presentation.dalveTro.view;
 import android.app.Activity;
 
 import app.common.core.base.presentation.message.SystemMessageHandler;
-import app.common.core.base.domain.model.CountryConfig;
+import com.store.app.platform.domain.models.CountryConfig;
 import app.recycler.RxRecyclerViewAdapter;
 
 import dagger.internal.Factory;

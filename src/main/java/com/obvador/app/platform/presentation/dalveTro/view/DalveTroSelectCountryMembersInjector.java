@@ -2,7 +2,7 @@ package com.obvador.app.platform.presentation.dalveTro.view;
 
 import app.contentblocks.ViewBinder;
 import app.dalvetro.presentation.CountryListViewModel;
-import app.common.core.base.domain.model.CountryConfig;
+import com.store.app.platform.domain.models.CountryConfig;
 import app.recycler.RxRecyclerViewAdapter;
 
 import dagger.MembersInjector;

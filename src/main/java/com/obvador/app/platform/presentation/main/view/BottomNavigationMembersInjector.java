@@ -24,7 +24,7 @@ public final class BottomNavigationMembersInjector implements MembersInjector<Bo
 
   private final Provider<BottomNavigationFragmentManager> bottomNavigationFragmentManagerProvider;
 
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider;
 
   private final Provider<SnackbarPresenter> snackBarProvider;
 
@@ -33,7 +33,7 @@ public final class BottomNavigationMembersInjector implements MembersInjector<Bo
       Provider<SystemMessageHandler> systemMessageHandlerProvider,
       Provider<BottomNavigationItemProvider> bottomNavigationItemFactoryProvider,
       Provider<BottomNavigationFragmentManager> bottomNavigationFragmentManagerProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
       Provider<SnackbarPresenter> snackBarProvider) {
     this.viewModelProvider = viewModelProvider;
     this.systemMessageHandlerProvider = systemMessageHandlerProvider;
@@ -48,7 +48,7 @@ public final class BottomNavigationMembersInjector implements MembersInjector<Bo
       Provider<SystemMessageHandler> systemMessageHandlerProvider,
       Provider<BottomNavigationItemProvider> bottomNavigationItemFactoryProvider,
       Provider<BottomNavigationFragmentManager> bottomNavigationFragmentManagerProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
       Provider<SnackbarPresenter> snackBarProvider) {
     return new BottomNavigationMembersInjector(viewModelProvider, systemMessageHandlerProvider, bottomNavigationItemFactoryProvider, bottomNavigationFragmentManagerProvider, fragmentDispatchingAndroidInjectorProvider, snackBarProvider);
   }
@@ -93,7 +93,7 @@ public final class BottomNavigationMembersInjector implements MembersInjector<Bo
    */
   public static void injectFragmentInjector(
       BottomNavigationActivity instance,
-      DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector) {
+      DispatchingAndroidInjector<Object> fragmentDispatchingAndroidInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
   }
 

@@ -9,8 +9,8 @@ import app.common.core.base.presentation.message.SystemMessageHandler;
 import app.main.viewmodel.DialogViewModel;
 import app.recycler.RxRecyclerViewAdapter;
 
-import app.common.core.base.domain.home.model.HomeBanner;
-import app.common.core.base.domain.story.model.Story;
+import app.home.model.HomeBanner;
+import app.stories.model.Story;
 
 import dagger.internal.Factory;
 

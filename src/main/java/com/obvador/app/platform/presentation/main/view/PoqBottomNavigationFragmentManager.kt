@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obvador.app.platform.R
-import com.obvador.app.platform.presentation.main.factory.BottomNavigationFragmentFactory
+import app.auth.factory.BottomNavigationFragmentProvider as BottomNavigationFragmentFactory
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView.Companion.navigationItemFiveId
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView.Companion.navigationItemFourId
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView.Companion.navigationItemOneId
@@ -139,13 +139,14 @@ class PoqBottomNavigationFragmentManager @Inject constructor(
         // A null fragment makes the tap a no-op. Reselection is only reported while the active
         // fragment is visible.
         fragment?.let { fragment ->
-            if(activeFragment != fragment) {
+            if (activeFragment != fragment) {
                 replaceActiveFragment(fragment)
                 activeFragment = fragment
                 activeFragment?.onSelected()
             } else if (activeFragment?.isVisible == true) {
                 activeFragment?.onReselected()
             }
+            Unit
         }
     }
 

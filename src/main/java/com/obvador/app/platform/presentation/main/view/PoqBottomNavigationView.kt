@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obvador.app.platform.R
-import com.obvador.app.platform.presentation.main.factory.BottomNavigationItemFactory
+import app.auth.factory.BottomNavigationItemProvider as BottomNavigationItemFactory
 import app.bottomnav.model.BottomNavigationItem
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -80,13 +80,13 @@ class PoqBottomNavigationView : BottomNavigationView {
      */
     private fun setupBadge(item: BottomNavigationItem, itemViewId: Int) {
         item.badgeCountObservable?.let {
-            val itemView = findViewById<BottomNavigationItemView>(itemViewId)
+            val itemView = findViewById<BottomNavigationItemView>(itemViewId)!!
             val itemBadgeView = LayoutInflater.from(context)
                 .inflate(R.layout.bottom_navigation_item_badge, itemView, false)
 
             itemView.addView(itemBadgeView)
             val badgeCountTextView = itemBadgeView
-                .findViewById<TextView>(R.id.bottom_navigation_item_badge_count_text_view)
+                .findViewById<TextView>(R.id.bottom_navigation_item_badge_count_text_view)!!
             subscribeToBadgeCount(it, badgeCountTextView, itemViewId, itemView)
         }
     }

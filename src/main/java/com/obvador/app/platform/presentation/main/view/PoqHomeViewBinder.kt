@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.obvador.app.platform.BR
 import com.obvador.app.platform.R
-import com.obvador.app.platform.domain.homebanners.models.HomeBanner
+import app.home.model.HomeBanner
 import app.stories.model.Story
 import app.recycler.RxRecyclerViewAdapter
 import com.obvador.app.platform.presentation.main.stories.view.StoriesCarouselView
@@ -91,7 +91,7 @@ class PoqHomeViewBinder @Inject constructor(
     /**
      * Inflates the home view into [container] and sets up its views
      */
-    override fun bind(layoutInflater: LayoutInflater, container: ViewGroup?) {
+    override fun inflate(layoutInflater: LayoutInflater, container: ViewGroup?) {
         // Order matters: setupBinding initialises the binding that findViews reads, and findViews
         // must run before the setup steps, which would otherwise see only null views and do
         // nothing.
@@ -141,7 +141,7 @@ class PoqHomeViewBinder @Inject constructor(
         setSpanSizeLookup(layoutManager)
         bannersRecyclerView?.layoutManager = layoutManager
         bannersRecyclerView?.adapter = homeBannersAdapter
-        homeBannersAdapter.setItems(viewModel.getDialogItems())
+        homeBannersAdapter.setItems(viewModel.dialogItems)
     }
 
     private fun setSpanSizeLookup(gridLayoutManager: GridLayoutManager) {

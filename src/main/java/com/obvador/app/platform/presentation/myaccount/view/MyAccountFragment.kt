@@ -8,14 +8,15 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.platform.R
-import com.obvador.app.platform.domain.interactor.contentblock.GetContentBlocksUseCase
+import app.contentblocks2.ContentBlocksUseCase
 import user.interactor.ObserveIsUserLoggedIn
 import app.model.ContentBlock
-import com.obvador.app.platform.domain.models.RepositoryModel
+import app.model.Response
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.presentation.main.view.BottomNavigationFragment
-import com.obvador.app.platform.view.ModularParserFactory
-import com.obvador.app.platform.view.contentBlocks.base.ContentBlockManager
+import app.contentblocks.AccountViewFactory
+import app.main.viewmodel.FunctionConsumer
+import contentblock.view.ContentBlockListView
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
@@ -23,10 +24,10 @@ import javax.inject.Inject
 
 open class MyAccountFragment : BottomNavigationFragment() {
 
-    @Inject internal lateinit var modularParserFactory: ModularParserFactory
-    @Inject internal lateinit var getContentBlocksUseCase: GetContentBlocksUseCase
+    @Inject internal lateinit var modularParserFactory: AccountViewFactory
+    @Inject internal lateinit var getContentBlocksUseCase: ContentBlocksUseCase
     @Inject internal lateinit var mapper: Mapper<UIContentBlock, ContentBlock>
-    @Inject internal lateinit var contentBlockManager: ContentBlockManager
+    @Inject internal lateinit var contentBlockManager: ContentBlockListView
     @Inject internal lateinit var observeIsUserLoggedIn: ObserveIsUserLoggedIn
 
     private var recyclerView: RecyclerView? = null
@@ -71,7 +72,7 @@ open class MyAccountFragment : BottomNavigationFragment() {
         return view
     }
 
-    private fun handleGetContentBlocksResponse(response: RepositoryModel<List<ContentBlock>>) {
+    private fun handleGetContentBlocksResponse(response: Response<List<ContentBlock>>) {
         progressBar.visibility = View.GONE
         // Each login-state emission triggers a new fetch, so old blocks are removed before adding
         // new ones. On failure the container is left empty with the spinner hidden.

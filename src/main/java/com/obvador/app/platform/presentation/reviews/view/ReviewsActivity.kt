@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
-import com.obvador.app.platform.domain.product.models.Product
+import app.product.listing.Product
 import app.recycler.RxRecyclerViewAdapter
 import com.shop.app.platform.presentation.reviews.viewmodel.ReviewsViewModel
 import app.contentblocks.ViewBinder

@@ -3,7 +3,7 @@ package com.obvador.app.platform.presentation.search.visualSearch
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.obvador.app.platform.domain.product.search.models.VisualSearchResponse
+import app.category.model.CategoryPage as VisualSearchResponse
 import com.obvador.app.platform.presentation.search.visualSearch.factories.VisualSearchMultiCategoriesResultsAdapter
 import com.obvador.app.platform.presentation.search.visualSearch.viewmodel.VisualSearchMultiCategoriesResultsViewModel
 import app.contentblocks.ViewBinder

@@ -12,7 +12,7 @@ import app.splash.viewmodel.SplashViewModel
 import app.dialog.SnackbarPresenter
 import app.contentblocks.ViewBinder
 import app.links.domain.model.DeepLink
-import com.obvador.platform.core.ui.getLifecycleOwner
+import com.obvador.platform.core.ui.lifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeLiveData
 import app.databinding.common.LinksRegistry
 import app.content.links.navigation.LinksNavigator
@@ -53,7 +53,7 @@ open class SplashActivity : AppCompatActivity(), CoroutineScope {
     }
 
     private fun observeConnectionError() {
-        viewModel.showConnectionError.observeLiveData(getLifecycleOwner()) {
+        viewModel.getShowConnectionError().observeLiveData(lifecycleOwner) {
             viewBinder.getRoot()?.apply {
                 val message = getString(R.string.no_network_error_message)
 
@@ -63,30 +63,30 @@ open class SplashActivity : AppCompatActivity(), CoroutineScope {
     }
 
     private fun observeNavigation(message: String?) {
-        viewModel.navigateToSelectCountry.observeLiveData(getLifecycleOwner()) {
+        viewModel.getNavigateToSelectCountry().observeLiveData(lifecycleOwner) {
             navigator.openDalveTro()
             navigator.closeScreen()
         }
 
-        viewModel.navigateToForceUpdate.observeLiveData(getLifecycleOwner()) {
+        viewModel.getNavigateToForceUpdate().observeLiveData(lifecycleOwner) {
             navigator.openForceUpdate()
             navigator.closeScreen()
         }
 
-        viewModel.navigateToOnBoarding.observeLiveData(getLifecycleOwner()) {
+        viewModel.getNavigateToOnBoarding().observeLiveData(lifecycleOwner) {
             navigator.openOnboarding()
             navigator.closeScreen()
         }
 
-        viewModel.navigateToHome.observeLiveData(getLifecycleOwner()) {
+        viewModel.getNavigateToHome().observeLiveData(lifecycleOwner) {
             navigator.openBottomNavigation(null, message)
             navigator.closeScreen()
         }
 
-        viewModel.linksViewModel.deepLink.observeLiveData(getLifecycleOwner()) {
+        viewModel.getLinksViewModel().deepLink.observeLiveData(lifecycleOwner) {
             // Clearing the registry lets the next splash launch parse its own intent instead of
             // reusing this consumed link.
-            LinksRegistry.setRegistry(null)
+            LinksRegistry.registry = null
             navigator.openBottomNavigation(null, null)
 
             // The home screen is already open, any other deep link is opened on top of it
@@ -97,10 +97,10 @@ open class SplashActivity : AppCompatActivity(), CoroutineScope {
             navigator.closeScreen()
         }
 
-        viewModel.linksViewModel.deepLinkError.observeLiveData(getLifecycleOwner()) {
+        viewModel.getLinksViewModel().error.observeLiveData(lifecycleOwner) {
             // Cleared for the same reason as a successful link, so the failed link is not retried
             // on the next launch.
-            LinksRegistry.setRegistry(null)
+            LinksRegistry.registry = null
             navigator.openBottomNavigation(
                 resources.getString(R.string.message_error_deeplink),
                 message
@@ -119,7 +119,7 @@ open class SplashActivity : AppCompatActivity(), CoroutineScope {
 
         // Binding must come first: getRoot(), used by the connection-error observer, reads a
         // lateinit binding that only bind() sets.
-        viewBinder.bind(viewModel.splashViewModel)
+        viewBinder.bind(viewModel.getSplashViewModel())
 
         shortcutFactory.createShortcuts()
 
@@ -134,11 +134,11 @@ open class SplashActivity : AppCompatActivity(), CoroutineScope {
 
         launch {
             // Parse the launch intent only if no deep link has been stored yet
-            if (LinksRegistry.getRegistry() == null) {
-                LinksRegistry.setRegistry(deepLinkProvider.parse(intent))
+            if (LinksRegistry.registry == null) {
+                LinksRegistry.registry = deepLinkProvider.parse(intent)
             }
             // The registry may still be null here if parsing found no link.
-            viewModel.initialize(LinksRegistry.getRegistry(), message, notificationId)
+            viewModel.initialize(LinksRegistry.registry, message, notificationId)
         }
     }
 

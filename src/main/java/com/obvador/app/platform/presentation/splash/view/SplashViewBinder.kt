@@ -10,7 +10,7 @@ import app.dialog.MessageView
 import app.contentblocks.ViewBinder
 import javax.inject.Inject
 
-internal class SplashViewBinder @Inject constructor(
+class SplashViewBinder @Inject constructor(
     private val activity: Activity,
     private val systemMessageHandler: MessageView
 ) : ViewBinder<SplashViewModel> {

@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * Static setters for WishListActivity: a fragment injector and the wishlist fragment factory.
  */
 public final class WishListActivityInjector implements MembersInjector<WishListActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
   private final Provider<WishlistFragmentFactory> wishlistFragmentFactoryProvider;
 
-  public WishListActivityInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<WishlistFragmentFactory> wishlistFragmentFactoryProvider) {
+  public WishListActivityInjector(Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider, Provider<WishlistFragmentFactory> wishlistFragmentFactoryProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.wishlistFragmentFactoryProvider = wishlistFragmentFactoryProvider;
   }
 
-  public static MembersInjector<WishListActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<WishlistFragmentFactory> wishlistFragmentFactoryProvider) {
+  public static MembersInjector<WishListActivity> create(Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider, Provider<WishlistFragmentFactory> wishlistFragmentFactoryProvider) {
     return new WishListActivityInjector(fragmentInjectorProvider, wishlistFragmentFactoryProvider);
   }
 
@@ -31,7 +31,7 @@ public final class WishListActivityInjector implements MembersInjector<WishListA
   }
 
   public static void injectFragmentInjector(WishListActivity instance,
-      DispatchingAndroidInjector<Fragment> fragmentInjector) {
+      DispatchingAndroidInjector<Object> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 

@@ -6,12 +6,16 @@ import android.os.Bundle
 import app.login.viewmodel.LoginViewModel
 import app.contentblocks.ViewBinder
 import com.obvador.app.platform.view.base.BaseActivity
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 open class LoginActivity : BaseActivity() {
 
     @Inject
     internal lateinit var viewBinder: ViewBinder<LoginViewModel>
+
+    @Inject
+    internal lateinit var viewModel: LoginViewModel
 
     companion object {
         // Always targets LoginActivity, even when called for a subclass.
@@ -21,11 +25,11 @@ open class LoginActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        injected = true
+        AndroidInjection.inject(this)
         // viewBinder is lateinit and must be injected before bind(), so it is used only after
         // super.onCreate.
         super.onCreate(savedInstanceState)
-        viewBinder.bind()
+        viewBinder.bind(viewModel)
     }
 
     override fun onDestroy() {

@@ -27,7 +27,7 @@ internal class LoginViewBinder @Inject constructor(
     private lateinit var binding: ViewDataBinding
     private val compositeDisposable = CompositeDisposable()
 
-    override fun bind() {
+    override fun bind(viewModel: LoginViewModel) {
         // Replaces the activity's whole content view. The layout is resolved through its alias.
         binding = DataBindingUtil.setContentView(
             activity,

@@ -16,14 +16,14 @@ internal class CreateProfileRequestFactory @Inject constructor() : RegisterReque
      */
     override fun create(viewModel: RegisterAccountViewModel): CreateProfileRequest {
 
-        val email = viewModel.baseFormAccountViewModel.email.get()
-        val phoneCode = viewModel.baseFormAccountViewModel.phone.get()
+        val email = viewModel.account.email.get()
+        val phoneCode = viewModel.account.maskedPhone.get()
         val name = viewModel.nameField.get()
 
         val profile = Profile.create(
                 email = email,
                 phoneCode = phoneCode,
-                phoneNumber = viewModel.baseFormAccountViewModel.phoneNumber,
+                phoneNumber = viewModel.account.phoneNumber,
                 firstName = name)
 
         // The name field is read a second time here, separately from the name used in the profile.
@@ -36,7 +36,7 @@ internal class CreateProfileRequestFactory @Inject constructor() : RegisterReque
         return CreateProfileRequest.builder().run {
             setSecondary(profile)
             setPrimary(primaryCaption)
-            setEnabled(viewModel.baseFormAccountViewModel.isBusy.get())
+            setEnabled(viewModel.account.isBusy.get())
             build()
         }
     }

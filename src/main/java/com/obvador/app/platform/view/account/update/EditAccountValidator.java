@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt;
 import app.di.StringIds;
 import app.di.StringRes;
 import app.cart.factory2.InputValidator;
-import com.obvador.app.platform.view.account.AccountChecker;
+import com.obvador.app.platform.view.account.AccountValidatorContract;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -20,14 +20,14 @@ public class EditAccountValidator implements EditAccountFieldValidator {
     final static int ONLY_NUMBER_MESSAGE = StringRes.validate_only_number;
     final static int NUMBER_LENGTH_MESSAGE = StringIds.validate_number_characters;
 
-    private final AccountChecker accountChecker;
+    private final AccountValidatorContract accountChecker;
     private final InputValidator inputValidator;
     private final int employeeIdLength;
     private final int storeIdLength;
     private boolean valid;
 
     @Inject
-    public EditAccountValidator(final AccountChecker accountChecker,
+    public EditAccountValidator(final AccountValidatorContract accountChecker,
                                 final InputValidator inputValidator,
                                 @Named("employeeIdLength") final int employeeIdLength,
                                 @Named("storeIdLength") final int storeIdLength) {
@@ -42,7 +42,7 @@ public class EditAccountValidator implements EditAccountFieldValidator {
     public boolean isValid(final EditAccountViewModel model) {
         // Starts from the account check; validateField can only turn the result false, never back
         // to true.
-        valid = accountChecker.check(model.getAccount());
+        valid = accountChecker.isValid(model.getAccount());
 
         // Ids are checked only while employee fields are enabled. Both ids are checked even if the
         // first fails, so each shows its own error.

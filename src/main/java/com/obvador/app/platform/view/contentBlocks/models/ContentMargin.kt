@@ -19,7 +19,7 @@ class ContentMargin {
             // Computed once from the first context passed, then reused for every later call even
             // if another context is given.
             if (cachedMarginPx == null) {
-                cachedMarginPx = DimensionUtils.dimenToPx(context, R.dimen.activity_vertical_margin_8dp)
+                cachedMarginPx = DimensionUtils.dimenToDp(context, R.dimen.activity_vertical_margin_8dp)
             }
             return cachedMarginPx!!
         }

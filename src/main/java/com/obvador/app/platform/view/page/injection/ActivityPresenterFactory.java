@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.page.injection;
 
 import android.app.Activity;
 
-import app.platform.core.common.domain.pages.model.Page;
+import com.obvador.app.platform.domain.page.models.Page;
 import app.platform.core.common.presentation.dialog.SystemMessageHandler;
 import app.pages.viewmodel.PagesView;
 import app.recycler.RxRecyclerViewAdapter;

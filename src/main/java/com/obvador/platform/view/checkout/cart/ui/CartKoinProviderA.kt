@@ -13,8 +13,8 @@ class CartKoinProviderA(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> DefinitionParameters)?
-) : () -> BaseCartRecyclerViewAdapter {
-    override fun invoke(): BaseCartRecyclerViewAdapter {
+) : () -> BaseCartRecyclerViewAdapter<*, *> {
+    override fun invoke(): BaseCartRecyclerViewAdapter<*, *> {
         val koin = component.getKoin()
         // Qualifier and parameters pass through unchanged, and lookup failures propagate to the
         // caller.

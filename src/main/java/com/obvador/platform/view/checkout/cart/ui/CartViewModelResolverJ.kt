@@ -1,8 +1,8 @@
 package com.obvador.platform.view.checkout.cart.ui
 
 import android.content.Context
-import com.obvador.di.koin.viewmodel.getParameters
-import com.obvador.di.koin.viewmodel.getPoqViewModel
+import app.koin.viewmodel.getParameters
+import app.koin.viewmodel.getPoqViewModel
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.view.checkout.cart.viewmodel.CartViewModel
 import org.koin.core.parameter.DefinitionParameters

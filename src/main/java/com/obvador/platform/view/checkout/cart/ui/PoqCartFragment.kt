@@ -41,7 +41,7 @@ open class PoqCartFragment : CartFragment() {
     private val customDialog: CustomDialog by inject { parametersOf(requireActivity()) }
 
     private fun findViews(view: View) {
-        cartView = view.findViewById(ViewIds.activity_cart_modular_view)
+        cartView = view.findViewById(ViewIds.activity_cart_modular_view)!!
     }
 
     private fun setUpActionBar(view: View){

@@ -12,7 +12,7 @@ import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.view.checkout.zenvovo.viewmodel.GetZenvoVoViewModel
 import app.zenvovo.viewmodel.GetZenvoVoViewModelImpl
-import com.obvador.platform.view.checkout.zenvovo.viewmodel.PoqZenvoVoWebViewViewModel
+import app.zenvovo.viewmodel.ZenvoVoWebViewViewModelImpl as PoqZenvoVoWebViewViewModel
 import com.obvador.platform.view.checkout.zenvovo.viewmodel.ZenvoVoEventsViewModel
 import app.zenvovo.viewmodel.ZenvoVoEventsViewModelImpl
 import app.zenvovo.viewmodel.ZenvoVoViewModel
@@ -23,9 +23,9 @@ import com.obvador.platform.view.checkout.zenvovo.webview.DefaultCssInjector
 import zenvovo.webview.DefaultJavascriptInjector
 import zenvovo.webview.HostUriParser
 import zenvovo.webview.JavascriptInjector
-import com.obvador.platform.view.checkout.zenvovo.webview.PoqWebChromeClientEvents
-import zenvovo.webview.PoqZenvoVoWebViewController
-import com.obvador.platform.view.checkout.zenvovo.webview.PoqWebViewClientEvents
+import zenvovo.webview.DefaultWebChromeClient as PoqWebChromeClientEvents
+import zenvovo.webview.DefaultZenvoVoWebViewController as PoqZenvoVoWebViewController
+import zenvovo.webview.DefaultWebViewClient as PoqWebViewClientEvents
 import zenvovo.webview.UriParser
 import zenvovo.webview.WebChromeClientEvents
 import zenvovo.webview.ZenvoVoWebViewController
@@ -55,8 +55,7 @@ val zenvoVoPresentationModule: Module = module {
         val webViewViewModel: ZenvoVoWebViewViewModel = try {
             // If the nav host fragment is missing, the !! throws a NullPointerException. The catch
             // then takes the root-scope path, which passes the context through getParameters.
-            getPoqViewModel(
-                context,
+            context.getPoqViewModel(
                 ZenvoVoWebViewViewModel::class,
                 named(ZenvoVoWebViewViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
@@ -66,12 +65,11 @@ val zenvoVoPresentationModule: Module = module {
             GlobalContext.get().get(
                 ZenvoVoWebViewViewModel::class,
                 named(ZenvoVoWebViewViewModel::class.java.name),
-                getParameters(context, null)
+                context.getParameters(null)
             )
         }
         val getZenvoVoViewModel: GetZenvoVoViewModel = try {
-            getPoqViewModel(
-                context,
+            context.getPoqViewModel(
                 GetZenvoVoViewModel::class,
                 named(GetZenvoVoViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
@@ -81,12 +79,11 @@ val zenvoVoPresentationModule: Module = module {
             GlobalContext.get().get(
                 GetZenvoVoViewModel::class,
                 named(GetZenvoVoViewModel::class.java.name),
-                getParameters(context, null)
+                context.getParameters(null)
             )
         }
         val eventsViewModel: ZenvoVoEventsViewModel = try {
-            getPoqViewModel(
-                context,
+            context.getPoqViewModel(
                 ZenvoVoEventsViewModel::class,
                 named(ZenvoVoEventsViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
@@ -96,7 +93,7 @@ val zenvoVoPresentationModule: Module = module {
             GlobalContext.get().get(
                 ZenvoVoEventsViewModel::class,
                 named(ZenvoVoEventsViewModel::class.java.name),
-                getParameters(context, null)
+                context.getParameters(null)
             )
         }
         ZenvoVoViewModelImpl(webViewViewModel, getZenvoVoViewModel, eventsViewModel, zenvoVoScope)
@@ -136,7 +133,7 @@ val zenvoVoPresentationModule: Module = module {
     // factory builds a fresh object on every lookup, so it is never the instance the scoped
     // binding hands out.
     scope(named("ZenvoVoScopeName")) {
-        val webViewClientEventsDefinition: Definition<WebViewClientEvents> = { PoqWebViewClientEvents() }
+        val webViewClientEventsDefinition: Definition<WebViewClientEvents> = { PoqWebViewClientEvents(get()) }
         listOf(
             scoped<WebViewClientEvents>(definition = webViewClientEventsDefinition),
             factory<WebViewClientEvents>(
@@ -145,7 +142,7 @@ val zenvoVoPresentationModule: Module = module {
             )
         )
         // The get() inside resolves from this scope.
-        val webChromeClientEventsDefinition: Definition<WebChromeClientEvents> = { PoqWebChromeClientEvents(get()) }
+        val webChromeClientEventsDefinition: Definition<WebChromeClientEvents> = { PoqWebChromeClientEvents() }
         listOf(
             scoped<WebChromeClientEvents>(definition = webChromeClientEventsDefinition),
             factory<WebChromeClientEvents>(

@@ -24,7 +24,7 @@ open class PoqZenvoVoFragment : ZenvoVoFragment() {
         // Needed so onOptionsItemSelected receives the toolbar's home item.
         setHasOptionsMenu(true)
 
-        setUpToolbar(view.findViewById(ViewIds.toolbar))
+        setUpToolbar(view.findViewById(ViewIds.toolbar)!!)
 
         // While registered, this callback takes every system back press, so going back is left to
         // the web checkout view instead of the activity.

@@ -11,13 +11,13 @@ import androidx.fragment.app.DialogFragment
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.di.koin.viewmodel.getParameters
 import com.obvador.di.koin.viewmodel.getPoqViewModel
-import com.obvador.platform.component.product.list.domain.analytics.ProductListTracker
+import productlist.domain.tracking.ProductListTracker
 import productlist.model.SortType
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.view.product.di.getSortTypeToStringMapperName
 import com.obvador.platform.view.product.list.R
-import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
+import app.productlist.viewmodel.ProductListViewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import org.koin.core.component.inject
@@ -127,9 +127,9 @@ open class SortTypePickerDialogFragment : DialogFragment(), KoinComponent {
       val selectedSortType = getSortTypeSelected()
       // Confirming the current sort only dismisses, with no tracking or change. A Custom sort
       // leaves nothing checked, so confirming it untouched yields Featured and counts as a change.
-      if (selectedSortType != productListViewModel.sortTypeLiveData.value) {
+      if (selectedSortType != productListViewModel.sortType.value) {
         productListTracker.trackSortType(sortTypeToStringMapper.map(selectedSortType))
-        productListViewModel.trackSortTypeChange(sortType = selectedSortType)
+        productListViewModel.loadProductList(sortType = selectedSortType)
       }
       dismiss()
     }
@@ -139,7 +139,7 @@ open class SortTypePickerDialogFragment : DialogFragment(), KoinComponent {
   private fun setUpRadioGroup() {
     // Re-checks the matching button on every emission, so the dialog opens on the current sort.
     // Custom has no button, and checking -1 clears the group.
-    productListViewModel.sortTypeLiveData.observeLiveData(this) {
+    productListViewModel.sortType.observeLiveData(this) {
       radioGroup.check(
         when (it) {
           SortType.Relevance -> sortRelevanceId

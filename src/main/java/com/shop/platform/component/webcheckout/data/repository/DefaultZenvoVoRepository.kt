@@ -2,24 +2,24 @@ package com.shop.platform.component.webcheckout.data.repository
 
 import app.network.auth.AuthenticationHeadersFactory
 import app.auth.Authentication
-import app.platform.mapper.Mapper
-import com.shop.platform.component.webcheckout.data.datasource.network.apiservice.WebCheckoutApiService
+import app.platform.config.Mapper
+import app.zenvovo.data.repository.ZenvoVoRepository as WebCheckoutApiService
 import network.zenvovo.model.NetworkCompleteOrderRequest
 import network.zenvovo.model.NetworkZenvoVo
 import network.zenvovo.model.NetworkZenvoVoOrder
-import com.shop.platform.component.webcheckout.data.datasource.webview.bridge.JavascriptBridgeInterface
+import zenvovo.bridge.WebViewBridgeInterface as JavascriptBridgeInterface
 import app.zenvovo.webview.model.WebViewOrder
-import com.shop.platform.component.webcheckout.data.repository.mapper.WebCheckoutOrderMapper
+import app.zenvovo.network.mapper.ZenvoVoOrderMerger as WebCheckoutOrderMapper
 import checkout.model.ZenvoVo
 import checkout.model.ZenvoVoEvent
 import checkout.model.ZenvoVoOrder
-import com.shop.platform.component.webcheckout.domain.repository.WebCheckoutRepository
+import checkout.repository.ZenvoVoRepository as WebCheckoutRepository
 import core.AppError
 import com.obvador.platform.poqresult.PoqResult as AppResult
 import io.reactivex.Observable
 import io.reactivex.Single
 
-class DefaultZenvoVoRepository(
+internal class DefaultZenvoVoRepository(
     private val zenvoVoApiService: WebCheckoutApiService,
     private val authenticationHeadersFactory: AuthenticationHeadersFactory,
     private val networkToDomainZenvoVoPoqResultMapper: Mapper<AppResult<ZenvoVo, AppError>, AppResult<NetworkZenvoVo, AppError>>,
@@ -34,7 +34,7 @@ class DefaultZenvoVoRepository(
      */
     private var networkZenvoVoOrder: NetworkZenvoVoOrder? = null
 
-    override fun getZenvoVo(authentication: Authentication): Single<AppResult<ZenvoVo, AppError>> {
+    override fun fetchSettings(authentication: Authentication): Single<AppResult<ZenvoVo, AppError>> {
         // doOnSuccess runs before map, so the order is cached from the network result before
         // callers see the domain result.
         return zenvoVoApiService.getZenvoVo(authentication.mapHeaders())
@@ -51,11 +51,11 @@ class DefaultZenvoVoRepository(
         }
     }
 
-    override fun getZenvoVoEvent(): Observable<ZenvoVoEvent> {
+    override fun observeEvents(): Observable<ZenvoVoEvent> {
         val paymentCompleteObservable = getPaymentCompleteObservable()
         // The cast widens the stream type to ZenvoVoEvent so the other event streams can be
         // merged into it.
-        return javascriptBridgeInterface.checkoutStarted.map { ZenvoVoEvent.Start as ZenvoVoEvent }
+        return javascriptBridgeInterface.ping.map { ZenvoVoEvent.Start as ZenvoVoEvent }
             .mergeWith(paymentCompleteObservable)
             .mergeWith(javascriptBridgeInterface.error.map(ZenvoVoEvent::Error))
             .mergeWith(javascriptBridgeInterface.closeWebView.map { ZenvoVoEvent.Finish })
@@ -68,6 +68,7 @@ class DefaultZenvoVoRepository(
      */
     private fun getPaymentCompleteObservable(): Observable<ZenvoVoEvent> {
         return javascriptBridgeInterface.paymentCompleted
+            .toObservable()
             .share()
             .flatMap { webViewOrder ->
                 // Payment completion is only reported once the checkout order is known
@@ -82,7 +83,7 @@ class DefaultZenvoVoRepository(
         return ZenvoVoEvent.PaymentCompleted(zenvoVoOrderMapper.merge(networkZenvoVoOrder, webViewOrder))
     }
 
-    override fun completeZenvoVo(authentication: Authentication, zenvoVoOrder: ZenvoVoOrder): Single<AppResult<Unit, AppError>> {
+    override fun createPayment(authentication: Authentication, zenvoVoOrder: ZenvoVoOrder): Single<AppResult<Unit, AppError>> {
         return zenvoVoApiService.completeZenvoVo(
             authentication.mapHeaders(),
             domainToNetworkZenvoVoOrderMapper.map(zenvoVoOrder)
@@ -92,15 +93,14 @@ class DefaultZenvoVoRepository(
 
     /**
      * Headers are rebuilt on each call from the current country config and user. The numeric
-     * countryId is sent as a string.
+     * app id is sent as a string.
      */
     private fun Authentication.mapHeaders(): Map<String, String> =
-        authenticationHeadersFactory.authenticationHeaders(
-            countryId = talleVik.countryId.toString(),
-            countryCode = talleVik.languageCode,
-            siteID = talleVik.siteCode,
-            userID = user.poqUserId,
-            userType = user.userType,
-            storeCode = talleVik.storeCode
+        authenticationHeadersFactory.buildHeaders(
+            appId = talleVik.appId.toString(),
+            appIdentifier = talleVik.appIdentifier,
+            userId = user.poqUserId,
+            type = user.userType,
+            currencyCode = talleVik.currencyCode
         )
 }

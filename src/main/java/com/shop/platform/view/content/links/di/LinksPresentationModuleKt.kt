@@ -6,15 +6,16 @@ import app.content.links.intent.IntentDeepLinkParser
 import app.content.links.navigation.ClientLinksNavigator
 import app.content.links.navigation.LinksNavigator
 import app.content.links.navigation.NoOpClientLinksNavigator
-import com.shop.platform.view.content.links.navigator.PlatformLinksNavigator
+import app.content.links.navigation.DefaultLinksNavigator as PlatformLinksNavigator
 import app.content.links.viewmodel.LinksViewModel
-import com.shop.platform.view.content.links.viewmodel.PlatformLinksViewModel
+import app.content.links.viewmodel.DefaultLinksViewModel as PlatformLinksViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 internal val linksPresentationModule = module {
@@ -28,16 +29,16 @@ private object LinksPresentationModuleDeclaration {
         // "Platform", then the class name again:
         // "app.content.links.viewmodel.LinksViewModelPlatformapp.content.links.viewmodel.LinksViewModel".
         listOf(
-            viewModel<LinksViewModel>(
+            viewModel<PlatformLinksViewModel>(
                 qualifier = named(LinksViewModel::class.java.name),
                 definition = LinksViewModelDefinition
-            ),
-            viewModel<LinksViewModel>(
+            ) bind LinksViewModel::class,
+            viewModel<PlatformLinksViewModel>(
                 qualifier = named(
                     named(LinksViewModel::class.java.name).value + "Platform" + LinksViewModel::class.java.name
                 ),
                 definition = LinksViewModelDefinition
-            )
+            ) bind LinksViewModel::class
         )
 
         // The prefixed qualifier here is "Platformapp.content.links.navigation.LinksNavigator".
@@ -76,8 +77,8 @@ private object LinksPresentationModuleDeclaration {
         override fun invoke(receiver: Scope, parameters: DefinitionParameters): PlatformLinksViewModel {
             return PlatformLinksViewModel(
                 getDeepLinkFromWebUrl = receiver.get(),
-                getDeepLinkFromUri = receiver.get(),
-                uriNormalizer = receiver.get(),
+                getDeepLinkFromUriLink = receiver.get(),
+                uriValidator = receiver.get(),
             )
         }
     }

@@ -19,6 +19,7 @@ class DomainToNetworkFilterMapper(
                 is Filter.DomainToggleFilter -> mapFilterToggle(it)
                 is Filter.DomainMultiSelectionFilter -> mapFilterMultiSelection(it)
                 is Filter.DomainCustomFilter -> putAll(domainToNetworkFilterCustomMapper.map(it))
+                else -> Unit
             }
         }
     }
@@ -27,23 +28,23 @@ class DomainToNetworkFilterMapper(
      * Both price keys are always sent together.
      */
     private fun HashMap<String, String>.mapFilterPrice(it: Filter.DomainPriceFilter) {
-        put(Key.MinPrice, it.price.min.toString())
-        put(Key.MaxPrice, it.price.max.toString())
+        put(Key.MinPrice, it.values.start.toString())
+        put(Key.MaxPrice, it.values.endInclusive.toString())
     }
 
     private fun HashMap<String, String>.mapFilterToggle(it: Filter.DomainToggleFilter) {
         // The key is sent either way; only its value reflects the selection.
-        if (it.selected) {
-            put(it.key, it.selectedValue)
+        if (it.value) {
+            put(it.id, it.positiveId)
         } else {
-            put(it.key, it.unselectedValue)
+            put(it.id, it.negativeId)
         }
     }
 
     // Joins the item values with commas; reduce throws on an empty item list
     private fun HashMap<String, String>.mapFilterMultiSelection(it: Filter.DomainMultiSelectionFilter) {
         // Example: item values a, b, c give "a,b,c".
-        put(it.key, it.items.map { item -> item.value }.reduce { acc, value -> "$acc,$value" })
+        put(it.id, it.items.map { item -> item.id }.reduce { acc, value -> "$acc,$value" })
     }
 
     private companion object Key {

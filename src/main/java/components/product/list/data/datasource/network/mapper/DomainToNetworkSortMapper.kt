@@ -21,6 +21,7 @@ class DomainToNetworkSortMapper(
                 SortType.PriceLowToHigh -> put(Key.Sort, Value.PriceLowToHigh)
                 SortType.PriceHighToLow -> put(Key.Sort, Value.PriceHighToLow)
                 SortType.Rating -> put(Key.Sort, Value.Rating)
+                else -> Unit
             }
         }
     }

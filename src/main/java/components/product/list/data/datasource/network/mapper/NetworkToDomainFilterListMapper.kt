@@ -20,6 +20,6 @@ class NetworkToDomainFilterListMapper(
         ProductListData(
             filters = networkToDomainFilterList.map(origin.filters),
             numberOfItems = origin.listData?.numberOfItems,
-            custom = origin.customData?.let(customDataMapper::map)
+            customData = origin.customData?.let(customDataMapper::map)
         )
 }

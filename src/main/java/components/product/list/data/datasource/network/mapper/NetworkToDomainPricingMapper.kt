@@ -37,15 +37,15 @@ class NetworkToDomainPricingMapper : Mapper<Pricing, NetworkPricing?> {
             // now.max.
             was?.min != null && was.min != now.min ->
                 Pricing.Price.Special(
-                    price = getPriceValue(origin),
-                    originPrice = was.min
+                    now = getPriceValue(origin),
+                    was = was.min
                 )
             // Reached only when was.min is null or equals now.min. Note that was.max is compared
             // with now.min, not now.max.
             was?.max != null && was.max != now.min ->
                 Pricing.Price.Special(
-                    price = getPriceValue(origin),
-                    originPrice = was.max
+                    now = getPriceValue(origin),
+                    was = was.max
                 )
             else -> Pricing.Price.Regular(getPriceValue(origin))
         }

@@ -3,7 +3,7 @@ package components.product.list.data.datasource.network.mapper
 import androidx.paging.Config
 import androidx.paging.toObservable
 import app.platform.mapper.Mapper
-import components.product.list.data.datasource.network.apiservice.PageKeyedProductListDataSourceFactory
+import app.productlist.datasource.PageKeyedProductListDataSourceFactory
 import components.product.list.data.datasource.network.model.NetworkListing
 import components.product.list.data.datasource.network.model.NetworkProductList
 import io.reactivex.schedulers.Schedulers
@@ -25,21 +25,21 @@ internal class PoqNetworkToDomainPoqResultProductListMapper(
         val listing = pageKeyedProductListDataSourceFactory.map(networkToDomainListingMapper::map)
 
         return ProductList(
-            list = listing.toObservable(
+            listingList = listing.toObservable(
                 config = Config(pageSize = pageSize),
                 initialLoadKey = null,
                 boundaryCallback = null,
                 fetchScheduler = Schedulers.io(),
                 notifyScheduler = null
             ),
-            pagedItems = pageKeyedProductListDataSourceFactory.dataSource
+            pagingState = pageKeyedProductListDataSourceFactory.getDataSource()
                 .switchMap { it.pagingState },
-            productListData = pageKeyedProductListDataSourceFactory.dataSource
-                .switchMap { it.networkState }
+            productListData = pageKeyedProductListDataSourceFactory.getDataSource()
+                .switchMap { it.result }
                 .map(networkToDomainProductListDataMapper::map),
-            onClearedAction = pageKeyedProductListDataSourceFactory.dataSource
+            onClearedAction = pageKeyedProductListDataSourceFactory.getDataSource()
                 .map { it::onCleared },
-            retryAction = pageKeyedProductListDataSourceFactory.dataSource
+            retryAction = pageKeyedProductListDataSourceFactory.getDataSource()
                 .map { it::retry }
         )
     }

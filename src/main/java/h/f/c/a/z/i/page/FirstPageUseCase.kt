@@ -1,8 +1,8 @@
 package h.f.c.a.z.i.page
 
-import com.storeapp.app.platform.domain.models.RepositoryModel
-import com.storeapp.app.platform.domain.page.models.Page
-import com.storeapp.app.platform.domain.repository.PageRepository
+import app.model.RepositoryModel
+import com.obvador.app.platform.domain.page.models.Page
+import app.api.service.ArticleSummariesApi as PageRepository
 import io.reactivex.Observable
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package h.f.c.a.z.i.page
 
-import com.storeapp.app.platform.domain.models.RepositoryModel
-import com.storeapp.app.platform.domain.page.models.Page
+import app.model.RepositoryModel
+import com.obvador.app.platform.domain.page.models.Page
 import io.reactivex.Observable
 
 interface GetPagesByIdUseCase {

@@ -14,7 +14,7 @@ internal class CategoriesStoreImpl(private val domainToUiCategoryListMapper: Cat
         // Observers run during this assignment, before categoryTree is replaced, so an expand
         // triggered from an observer would search the previous tree.
         categoryList.value = domainToUiCategoryListMapper.mapCategoryList(
-            node = null, children = categoryTree
+            parent = null, categoryList = categoryTree
         )
         this.categoryTree = categoryTree
     }
@@ -55,7 +55,7 @@ internal class CategoriesStoreImpl(private val domainToUiCategoryListMapper: Cat
     }
 
     private infix fun UiCategory.hasChildCategory(selectedCategory: UiCategory): Boolean =
-        parentCategoryReferenceList.any { it.categoryId == selectedCategory.categoryId }
+        parentCategoryReferenceList.any { it.id == selectedCategory.id }
 
     /**
      * Depth-first search that checks children before the node itself. The first match wins, and
@@ -69,7 +69,7 @@ internal class CategoriesStoreImpl(private val domainToUiCategoryListMapper: Cat
                     return found
                 }
             }
-            if (categoryNode.id == selectedCategory.categoryId) {
+            if (categoryNode.id == selectedCategory.id) {
                 return categoryNode
             }
         }
@@ -79,7 +79,7 @@ internal class CategoriesStoreImpl(private val domainToUiCategoryListMapper: Cat
 
     private fun List<UiCategory>.withIsExpanded(category: UiCategory, isExpanded: Boolean) =
         this.map { child ->
-            if (child.categoryId == category.categoryId) {
+            if (child.id == category.id) {
                 // Matches by id, so every item with that id gets the new flag.
                 child.copy(isExpanded = isExpanded)
             } else {

@@ -2,7 +2,7 @@ package h.f.m.i.a.a.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.links.domain.model.DeepLink
-import core.AppError
+import com.obvador.platform.poqresult.PoqError as AppError
 import h.f.m.i.a.a.categories.CategoriesStore
 import app.category.model3.CategoryNavigation
 import app.category.model3.UiCategory

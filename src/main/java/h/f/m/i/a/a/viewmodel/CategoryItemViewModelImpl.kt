@@ -36,7 +36,7 @@ internal class CategoryItemViewModelImpl(
 
                 else -> {
                     // A leaf without a deep link hands its id to the screen for navigation.
-                    categoriesViewModel.loadCategoryTree(selected.categoryId)
+                    categoriesViewModel.loadCategoryTree(selected.id)
                 }
             }
         }
@@ -45,7 +45,7 @@ internal class CategoryItemViewModelImpl(
     override fun bind(uiCategory: UiCategory) {
         // Stored first so that onClick acts on the most recently bound item.
         selectedCategory.value = uiCategory
-        title.value = uiCategory.categoryName
+        title.value = uiCategory.name
         imageUrl.value = uiCategory.imageUrl
         // childCount comes from the parent reference list, not from subcategories.
         childCount.value = uiCategory.parentCategoryReferenceList.size

@@ -6,7 +6,7 @@ import app.presentation.viewmodel.DisposableViewModel
 import app.category.model2.CategoryTree
 import app.category.usecase.CategoryTreeSource
 import app.links.domain.model.DeepLink
-import core.AppError
+import com.obvador.platform.poqresult.PoqError as AppError
 import com.obvador.platform.poqresult.PoqResult as AppResult
 import h.f.m.i.a.a.categories.CategoriesStore
 import app.category.mapping2.NavigationMapper

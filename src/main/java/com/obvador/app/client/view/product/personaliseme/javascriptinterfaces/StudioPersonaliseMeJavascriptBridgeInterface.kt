@@ -1,7 +1,7 @@
 package com.obvador.app.client.view.product.personaliseme.javascriptinterfaces
 
 import android.webkit.JavascriptInterface
-import com.obvador.app.platform.data.network.deserializer.JsonDeserializer
+import app.network.json.JsonParser2
 import com.obvador.app.client.view.product.personaliseme.domain.PersonalisedItem
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -16,7 +16,7 @@ import io.reactivex.subjects.PublishSubject
  * @property item the [PersonalisedItem] event stream
  */
 class StudioPersonaliseMeJavascriptBridgeInterface(
-    private val jsonDeserializer: JsonDeserializer
+    private val jsonDeserializer: JsonParser2
 ) : PersonaliseMeJavascriptBridgeInterface {
 
     /**

@@ -2,10 +2,10 @@ package com.obvador.app.client.view.product.personaliseme.tracker
 
 import com.obvador.app.client.view.product.personaliseme.domain.PersonalisedItem
 import app.model.Payload
-import com.obvador.app.platform.domain.repository.Analytics
+import app.api.service.ResultCallback
 
 class StudioPersonaliseMeCartTracker(
-    private val analytics: Analytics
+    private val resultCallback: ResultCallback
 ) : PersonaliseMeCartTracker {
 
     override fun trackAddToBag(item: PersonalisedItem) {
@@ -22,7 +22,7 @@ class StudioPersonaliseMeCartTracker(
             }
             .build()
 
-        analytics.deliver(payload)
+        resultCallback.deliver(payload)
     }
 
     companion object {

@@ -17,6 +17,6 @@ class PersonaliseMeEventSourceImpl(
      * Returns the repository stream as it is, without caching, mapping or filtering.
      */
     override fun invoke(): Observable<PersonaliseMeEvent> {
-        return repository.events
+        return repository.getEvents()
     }
 }

@@ -2,11 +2,11 @@ package com.obvador.app.client.view.product.personaliseme.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.obvador.app.client.view.product.personaliseme.domain.PersonaliseMeEvent
-import com.obvador.app.client.view.product.personaliseme.interactor.ObservePersonaliseMeEvents
+import com.obvador.app.client.view.product.personaliseme.usecase.PersonaliseMeEventSource
 import io.reactivex.rxkotlin.addTo
 
 class StudioPersonaliseMeWebViewViewModel(
-    private val observePersonaliseMeEvents: ObservePersonaliseMeEvents
+    private val personaliseMeEventSource: PersonaliseMeEventSource
 ) : PersonaliseMeWebViewViewModel() {
 
 
@@ -16,7 +16,7 @@ class StudioPersonaliseMeWebViewViewModel(
      * Each call adds a separate subscription, so repeated calls repeat every close.
      */
     override fun start() {
-        observePersonaliseMeEvents()
+        personaliseMeEventSource()
             .subscribe(::handleEvent)
             .addTo(disposables)
     }

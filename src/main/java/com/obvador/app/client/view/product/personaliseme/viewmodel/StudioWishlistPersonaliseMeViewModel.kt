@@ -3,11 +3,11 @@ package com.obvador.app.client.view.product.personaliseme.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.obvador.app.client.view.product.personaliseme.domain.PersonaliseMeEvent
 import com.obvador.app.client.view.product.personaliseme.domain.PersonalisedItem
-import com.obvador.app.client.view.product.personaliseme.interactor.ObservePersonaliseMeEvents
+import com.obvador.app.client.view.product.personaliseme.usecase.PersonaliseMeEventSource
 import io.reactivex.rxkotlin.addTo
 
 class StudioWishlistPersonaliseMeViewModel(
-    observePersonaliseMeEvents: ObservePersonaliseMeEvents
+    observePersonaliseMeEvents: PersonaliseMeEventSource
 ) : WishlistPersonaliseMeViewModel() {
     
     override val personalisedItem = MutableLiveData<PersonalisedItem>()

@@ -3,7 +3,7 @@ package com.obvador.app.client.view.product.reviews.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import com.obvador.app.client.view.product.reviews.viewholder.BaseStudioReviewItemHolderFactory
+import com.obvador.app.client.view.product.reviews.viewholder.ReviewItemViewHolderFactory as BaseStudioReviewItemHolderFactory
 import com.obvador.app.client.view.product.reviews.viewholder.BaseStudioReviewItemViewHolder
 import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.studio.R
@@ -25,7 +25,7 @@ internal class StudioReviewsAdapter constructor(
     /**
      * getItem reads from the most recently submitted list.
      */
-    override fun onBindViewHolder(viewHolder: BaseStudioReviewItemViewHolder, position: Int) = viewHolder.bind(getItem(position))
+    override fun onBindViewHolder(viewHolder: BaseStudioReviewItemViewHolder, position: Int) = viewHolder.onBind(getItem(position))
 
     companion object {
         // ListAdapter uses these checks to decide which rows to move, insert or rebind between

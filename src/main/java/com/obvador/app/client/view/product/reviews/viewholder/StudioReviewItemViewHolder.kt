@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.obvador.app.platform.domain.reviews.models.Review
-import com.obvador.app.platform.presentation.reviews.viewmodel.ReviewItemViewModel
+import com.shop.app.platform.presentation.reviews.viewmodel.ReviewItemContract as ReviewItemViewModel
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -35,7 +35,7 @@ class StudioReviewItemViewHolder(view: View) : BaseStudioReviewItemViewHolder(vi
     override fun onBind(review: Review) {
         // Without a binding, nothing shows the view model's review, so binding is skipped.
         if (binding != null) {
-            itemViewModel.bindReview(review)
+            itemViewModel.bind(review)
         }
     }
 }

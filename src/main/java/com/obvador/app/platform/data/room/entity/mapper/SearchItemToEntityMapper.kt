@@ -17,6 +17,6 @@ class SearchItemToEntityMapper @Inject constructor() : ObjectMapper<RoomSearchIt
         parentCategoryId = origin.parentCategoryId,
         parentCategoryTitleList = origin.parentCategoryTitleList,
         type = origin.type,
-        lastAddedTimestamp = System.currentTimeMillis()
+        dateAdded = System.currentTimeMillis()
     )
 }

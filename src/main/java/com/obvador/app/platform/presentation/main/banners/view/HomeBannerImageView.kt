@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.obvador.app.platform.databinding.loadImage
-import com.obvador.app.platform.domain.homebanners.models.HomeBanner
+import app.home.model.HomeBanner
 import com.obvador.app.platform.util.dpToPx
 import com.obvador.app.platform.util.getScreenWidth
 

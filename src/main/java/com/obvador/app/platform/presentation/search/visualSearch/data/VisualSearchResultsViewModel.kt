@@ -1,7 +1,7 @@
 package com.obvador.app.platform.presentation.search.visualSearch.data
 
 import androidx.databinding.ObservableField
-import com.obvador.app.platform.domain.product.search.models.VisualSearchCategory
+import app.category.model.CategoryGroup as VisualSearchCategory
 import com.obvador.app.platform.view.base.BaseViewModelContract
 import com.obvador.platform.recommendations.factory.RecommendationItemViewModelFactory
 

@@ -2,7 +2,7 @@ package com.obvador.app.platform.presentation.search.visualSearch.data
 
 import androidx.databinding.ObservableField
 import app.category.model.CategoryPage
-import com.obvador.app.platform.domain.product.search.models.VisualSearchCategory
+import app.category.model.CategoryGroup as VisualSearchCategory
 import com.obvador.app.platform.view.base.BaseViewModel
 import com.obvador.platform.recommendations.factory.RecommendationItemViewModelFactory
 import javax.inject.Inject

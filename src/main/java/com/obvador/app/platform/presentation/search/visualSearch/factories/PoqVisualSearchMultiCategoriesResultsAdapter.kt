@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.Observable
 import com.obvador.app.platform.data.storage.CloudConfigStorage
-import com.obvador.app.platform.domain.product.search.models.VisualSearchCategory
+import app.category.model.CategoryGroup as VisualSearchCategory
 import app.platform.navigation.Navigator
 import com.obvador.app.platform.presentation.search.visualSearch.fragment.VisualSearchCategoryCarouselViewHolder
 import com.obvador.app.platform.presentation.search.visualSearch.data.VisualSearchCategoryCarouselViewModelImpl

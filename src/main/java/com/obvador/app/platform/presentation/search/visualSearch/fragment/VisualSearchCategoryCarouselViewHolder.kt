@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.product.listing.Product
-import com.obvador.app.platform.domain.product.search.models.VisualSearchCategory
+import app.category.model.CategoryGroup as VisualSearchCategory
 import app.platform.navigation.Navigator
 import com.obvador.app.platform.presentation.base.adapter.AbstractRecyclerViewAdapter
 import com.obvador.app.platform.presentation.search.visualSearch.data.VisualSearchCategoryCarouselViewModel

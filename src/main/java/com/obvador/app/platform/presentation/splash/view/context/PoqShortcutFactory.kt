@@ -15,7 +15,7 @@ import javax.inject.Inject
 @Suppress("NewApi")
 class PoqShortcutFactory @Inject constructor(
     private val context: Context
-) : ShortcutFactory {
+) : SplashSettings {
 
     override fun createShortcuts() {
         // ShortcutManager exists only from API 25 (N_MR1). Older devices get no shortcuts, and the
@@ -24,7 +24,7 @@ class PoqShortcutFactory @Inject constructor(
             val shortcutManager = context.getSystemService(ShortcutManager::class.java)
             // Assigning dynamicShortcuts replaces the whole set, so calling this again never adds
             // duplicates.
-            shortcutManager.dynamicShortcuts = listOf(
+            shortcutManager?.dynamicShortcuts = listOf(
                 createWishListShortcut(),
                 createSearchShortcut()
             )

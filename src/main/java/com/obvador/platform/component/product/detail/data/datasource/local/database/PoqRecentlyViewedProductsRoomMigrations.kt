@@ -5,9 +5,9 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.obvador.app.platform.data.storage.TalleVikMemory
+import app.user.storage.ItemContainer
 
-internal class PoqRecentlyViewedProductsRoomMigrations(private val talleVikMemory: TalleVikMemory) :
+internal class PoqRecentlyViewedProductsRoomMigrations(private val itemContainer: ItemContainer) :
         RecentlyViewedProductsRoomMigrations {
 
     /**
@@ -59,7 +59,7 @@ internal class PoqRecentlyViewedProductsRoomMigrations(private val talleVikMemor
                 val countryCode =
                         cursor.getString(cursor.getColumnIndexOrThrow("country_code"))
                 // The first config with a matching country code wins; no match gives null.
-                return talleVikMemory.getItems().firstOrNull {
+                return itemContainer.items.firstOrNull {
                     it.countryCode == countryCode
                 }?.appIdentifier
             }

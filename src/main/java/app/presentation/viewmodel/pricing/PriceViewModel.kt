@@ -1,0 +1,41 @@
+package app.presentation.viewmodel.pricing
+
+import androidx.lifecycle.LiveData
+import app.model.Pricing
+
+/**
+ * A price as a price view shows it: the amounts, the currency sign and whether there is an offer.
+ */
+interface PriceViewModel {
+
+    val loading: LiveData<Boolean>
+
+    val price: LiveData<Float>
+
+    val installmentPrice: LiveData<Float>
+
+    val primaryAmount: LiveData<Float>
+
+    val secondaryAmount: LiveData<Float>
+
+    val currencySign: LiveData<String>
+
+    val hasPrice: LiveData<Boolean>
+
+    val hasSpecialOffer: LiveData<Boolean>
+
+    val showContent: LiveData<Boolean>
+
+    val subtitle: LiveData<String>
+
+    val title: LiveData<String>
+
+    fun showPrice(
+        priceValue: Float?,
+        installmentPriceValue: Float?,
+        subtitleValue: String?,
+        titleValue: String?
+    )
+
+    fun setPricing(pricing: Pricing)
+}

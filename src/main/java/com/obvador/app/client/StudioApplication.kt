@@ -1,0 +1,63 @@
+package com.obvador.app.client
+
+import app.analytics.AnalyticsEventSource
+import app.analytics.firebase.FirebaseAnalyticsReporter
+import app.di.AppComponent2
+import app.di.BaseApplication
+import app.ixbenia.di.ixbeNiaKoinModule
+import com.obvador.app.client.analytics.ScreenLifecycleCallbacks
+import com.obvador.app.client.dagger.module.presentation.studioCorePresentationModule
+import com.obvador.app.client.di.account.studioSharedPresentationModule
+import com.obvador.app.client.di.commonModule
+import com.obvador.app.client.di.studioIxbeNiaModule
+import com.obvador.app.client.di.studioNavigationModule
+import com.obvador.app.client.di.studioRetrofitModule
+import content.firebasedynamiclinks.firebaseDynamicLinksModule
+import javax.inject.Inject
+import org.koin.core.context.loadKoinModules
+
+/**
+ * The client's application: the platform start (Koin, then Dagger) with the client's Koin modules
+ * and the client's component, which also fills the fields below.
+ */
+open class StudioApplication : BaseApplication() {
+
+    @Inject
+    lateinit var eventsSource: AnalyticsEventSource
+
+    @Inject
+    lateinit var activityLifecycleCallbacks: ScreenLifecycleCallbacks
+
+    @Inject
+    lateinit var firebaseTrackingProvider: FirebaseAnalyticsReporter
+
+    override fun onCreate() {
+        super.onCreate()
+        registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
+        firebaseTrackingProvider.subscribe(eventsSource)
+    }
+
+    /**
+     * Koin has started by now (PlatformApplication.onCreate). The client modules override
+     * platform definitions, so they load after the platform list and before anything is injected.
+     */
+    override fun createAppComponent(): AppComponent2 {
+        loadKoinModules(getStudioKoinModules())
+        return DaggerStudioComponent.builder().application(this).build()
+    }
+
+    override fun injectApplication() {
+        (appComponent as StudioComponent).inject(this)
+    }
+
+    fun getStudioKoinModules() = listOf(
+        commonModule,
+        studioRetrofitModule,
+        studioNavigationModule,
+        studioIxbeNiaModule,
+        ixbeNiaKoinModule,
+        firebaseDynamicLinksModule,
+        studioCorePresentationModule,
+        studioSharedPresentationModule
+    )
+}

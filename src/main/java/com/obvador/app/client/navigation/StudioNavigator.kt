@@ -1,0 +1,35 @@
+package com.obvador.app.client.navigation
+
+import android.app.Activity
+import android.content.Intent
+import app.platform.navigation.ActivityNavigator
+import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
+
+/**
+ * The client's navigator: the platform's, with the main screen opened as the client's
+ * [StudioBottomNavigationActivity] (same extras and flags as the platform's main screen).
+ */
+class StudioNavigator(private val studioActivity: Activity) : ActivityNavigator(studioActivity) {
+
+    override fun openBottomNavigation(title: String?, message: String?) {
+        start(BottomNavigationActivity.createMessageIntent(studioActivity, title, message))
+    }
+
+    override fun openDefaultHomeTab() {
+        val intent = BottomNavigationActivity.createIntent(studioActivity, PoqBottomNavigationView.navigationItemOneId, false)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        start(intent)
+    }
+
+    override fun openHomeWithFlags(clearStack: Boolean) {
+        val intent = BottomNavigationActivity.createIntent(studioActivity, PoqBottomNavigationView.navigationItemOneId, clearStack)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        start(intent)
+    }
+
+    private fun start(intent: Intent) {
+        studioActivity.startActivity(intent.setClass(studioActivity, StudioBottomNavigationActivity::class.java))
+    }
+}

@@ -1,0 +1,28 @@
+package com.obvador.features.core.cart.domain.di
+
+import app.cart.usecase.AddToCartImpl
+import app.cart.usecase.AddToCartUseCase
+import app.cart.usecase.ClearCart
+import app.cart.usecase.ClearCartImpl
+import app.cart.usecase.ObserveCart
+import app.cart.usecase.ObserveCartImpl
+import app.cart.usecase.ObserveCartItemsCount
+import app.cart.usecase.ObserveCartItemsCountImpl
+import app.cart.usecase.UpdateCartItems
+import app.cart.usecase.UpdateCartItemsImpl
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The cart's use cases, each over the cart repository of the cart data module and the current
+ * authentication.
+ */
+private val cartCheckoutModule: Module = module {
+    factory<AddToCartUseCase> { AddToCartImpl(get(), get()) }
+    factory<ObserveCart> { ObserveCartImpl(get(), get()) }
+    factory<UpdateCartItems> { UpdateCartItemsImpl(get(), get()) }
+    factory<ClearCart> { ClearCartImpl(get()) }
+    factory<ObserveCartItemsCount> { ObserveCartItemsCountImpl(get(), get()) }
+}
+
+fun getCartCheckoutModule(): Module = cartCheckoutModule

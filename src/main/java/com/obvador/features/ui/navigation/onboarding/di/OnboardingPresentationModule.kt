@@ -1,0 +1,26 @@
+package com.obvador.features.ui.navigation.onboarding.di
+
+import app.content.links.viewmodel.LinksViewModel
+import app.onboarding.page.PageViewModel
+import app.onboarding.page.PoqPageViewModel
+import app.onboarding.viewmodel.OnboardingViewModel
+import app.onboarding.viewmodel.PoqOnboardingViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+/**
+ * The new onboarding's view models, each under its interface's class name, the qualifier the
+ * screens ask for: the onboarding (its pages, over the links view model for a page's link) and a
+ * page.
+ */
+fun getOnboardingPresentationModule(): Module = module {
+    viewModel<PoqOnboardingViewModel>(named(OnboardingViewModel::class.java.name)) {
+        PoqOnboardingViewModel(get(), get(), get(), get(named(LinksViewModel::class.java.name)))
+    } bind OnboardingViewModel::class
+    viewModel<PoqPageViewModel>(named(PageViewModel::class.java.name)) {
+        PoqPageViewModel(get(named(OnboardingViewModel::class.java.name)))
+    } bind PageViewModel::class
+}

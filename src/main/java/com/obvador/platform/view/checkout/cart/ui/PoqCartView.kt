@@ -1,0 +1,71 @@
+package com.obvador.platform.view.checkout.cart.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.cart.adapter.BaseCartRecyclerViewAdapter
+import app.cart.databinding.LayoutResources
+import app.cart.databinding.ViewIds
+import checkout.cart.navigation.CartNavigator
+import com.obvador.platform.core.ui.getFragmentActivity
+import com.obvador.platform.view.checkout.cart.viewmodel.CartViewModel
+
+/**
+ * The platform's cart content: the item list fed from the cart view model, the loading, data and
+ * error states passed on to the fragment, and the checkout and login events of the summary sent to
+ * the cart navigator.
+ */
+class PoqCartView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : CartView(context, attrs, defStyleAttr) {
+
+    private val cartViewModel: CartViewModel by lazy(CartViewModelResolverJ(context, null))
+    @Suppress("UNCHECKED_CAST")
+    private val cartAdapter: BaseCartRecyclerViewAdapter<Any, *> by lazy {
+        CartKoinProviderA(this, null, CartKoinContextProviderM(this)).invoke() as BaseCartRecyclerViewAdapter<Any, *>
+    }
+    private val navigator: CartNavigator by lazy(CartKoinProviderC(this, null, CartKoinContextProviderN(this)))
+
+    override val getCartLoading = MutableLiveData<Boolean>()
+    override val updateCartLoading = MutableLiveData<Boolean>()
+    override val displayCartData = MutableLiveData<Boolean>()
+    override val errorScreenLiveData = MutableLiveData<Boolean>()
+
+    override fun init() {
+        LayoutInflater.from(context).inflate(LayoutResources.cart_view, this, true)
+        findViewById<RecyclerView>(ViewIds.cart_recycler_view)?.let {
+            it.layoutManager = LinearLayoutManager(context)
+            it.adapter = cartAdapter
+        }
+        val owner: LifecycleOwner = context.getFragmentActivity()
+        val cartState = cartViewModel.cartStateViewModel
+        cartState.getCartLoading.observe(owner, Observer(CartSelectionLiveDataPublisherS(getCartLoading)))
+        cartState.updateCartLoading.observe(owner, Observer(CartSelectionLiveDataPublisherT(updateCartLoading)))
+        cartState.displayCartData.observe(owner, Observer(CartSelectionLiveDataPublisherU(displayCartData)))
+        cartState.error.observe(owner, Observer { errorScreenLiveData.postValue(true) })
+        cartState.cart.observe(owner, Observer { errorScreenLiveData.postValue(false) })
+        cartViewModel.cartItems.observe(owner, Observer { cartAdapter.submitList(it) })
+        cartViewModel.checkoutPanelViewModel.getDiscount().observe(owner, Observer(GoToCheckoutReference(navigator)::invoke))
+        cartViewModel.checkoutPanelViewModel.getSubtotal().observe(owner, Observer { navigator.openLoginGate() })
+        cartViewModel.loadCart()
+    }
+
+    override fun setEditMode(isEditMode: Boolean) {
+        cartAdapter.setEditMode(isEditMode)
+        cartAdapter.notifyDataSetChanged()
+        cartViewModel.setIsEditMode(isEditMode)
+    }
+
+    override fun resetCartChange() {
+        cartAdapter.setEditMode(false)
+        cartAdapter.notifyDataSetChanged()
+        cartViewModel.cancelEditChanges()
+    }
+}

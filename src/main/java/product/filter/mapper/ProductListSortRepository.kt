@@ -1,0 +1,6 @@
+package product.filter.mapper
+
+/**
+ * The source of the product list's sort options.
+ */
+interface ProductListSortRepository

@@ -1,0 +1,25 @@
+package wishlist.data.mapper
+
+import app.platform.config.ObjectMapper
+import app.wishlist.item.WishlistItem
+import wishlist.data.network.model.NetworkWishlistItem
+
+/**
+ * A wishlist item from the backend as the app shows it; missing ids become empty.
+ */
+class NetworkToDomainWishlistItemMapper : ObjectMapper<WishlistItem, NetworkWishlistItem> {
+
+    override fun map(origin: NetworkWishlistItem): WishlistItem =
+        WishlistItem(
+            productId = origin.productId.orEmpty(),
+            listingId = origin.id.orEmpty(),
+            name = origin.name,
+            brand = origin.brand,
+            imageUrl = origin.imageUrl,
+            price = origin.price ?: 0f,
+            specialPrice = origin.specialPrice,
+            currency = origin.currency,
+            url = origin.url,
+            isInStock = origin.isInStock ?: true
+        )
+}

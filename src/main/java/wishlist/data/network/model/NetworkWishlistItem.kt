@@ -1,0 +1,17 @@
+package wishlist.data.network.model
+
+/**
+ * A wishlist item with what the wishlist screen shows of it: [id] is its listing id.
+ */
+data class NetworkWishlistItem(
+    val id: String? = null,
+    val productId: String? = null,
+    val name: String? = null,
+    val brand: String? = null,
+    val imageUrl: String? = null,
+    val price: Float? = null,
+    val specialPrice: Float? = null,
+    val currency: String? = null,
+    val url: String? = null,
+    val isInStock: Boolean? = null
+)
