@@ -78,10 +78,10 @@ public final class HitMapperImpl implements HitMapper {
      */
     private HitItem mapAmount(float amount) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setEmail("Order");
-        builder.setName("Amount");
+        builder.email("Order");
+        builder.name("Amount");
         // Two decimals in the default locale, so 12.5 becomes "12.50" there.
-        builder.setBody(String.format("%.2f", amount));
+        builder.address(String.format("%.2f", amount));
         return mapEvent(builder.build());
     }
 

@@ -12,7 +12,7 @@ class RateAppDialogPrompt @Inject constructor(private val activity: AppCompatAct
     override fun showRatePrompt() {
         with(RateAppDialogFragment()) {
             // Inside with, tag is the new fragment's own tag, which is null before it is added.
-            show(activity.supportFragmentManager, tag)
+            show(this@RateAppDialogPrompt.activity.supportFragmentManager, tag)
         }
     }
 }

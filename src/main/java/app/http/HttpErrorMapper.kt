@@ -3,7 +3,7 @@ package app.http
 import app.network.json.JsonParser2
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.model.Message
-import com.obvador.core.error.RequestError
+import core.AppError as RequestError
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
 
@@ -11,12 +11,12 @@ class HttpErrorMapper(private val jsonDeserializer: JsonParser2) : Mapper<Reques
 
     /**
      * Only HTTP failures and socket timeouts get their own error types; every other throwable
-     * becomes Unknown.
+     * becomes Generic.
      */
     override fun map(origin: Throwable) = when (origin) {
         is HttpException -> mapHttpException(origin)
         is SocketTimeoutException -> RequestError.Timeout
-        else -> RequestError.Unknown
+        else -> RequestError.Generic
     }
 
     private fun getMessage(httpException: HttpException): Message? {
@@ -31,7 +31,7 @@ class HttpErrorMapper(private val jsonDeserializer: JsonParser2) : Mapper<Reques
             RequestError.MessageError(getMessage(httpException)!!.messageError)
         } catch (exception: Exception) {
             // A missing or unparsable error body is reported as an unknown error
-            RequestError.Unknown
+            RequestError.Generic
         }
     }
 

@@ -27,7 +27,7 @@ open class BindingViewHolder<T>(
         binding = DataBindingUtil.bind(view)
         // Views without a data-binding layout get a null binding and are left without the
         // variable.
-        safeSetVariable(binding ?: return, viewModelId, viewModel)
+        (binding ?: return).safeSetVariable(viewModelId, viewModel)
     }
 
     private fun executeBindings() {

@@ -90,9 +90,9 @@ public final class AdobeEventMapperImpl implements AdobeEventMapper {
     private AdobeEvent buildAmountEvent(Order order) {
         Payload proxyEvent = Payload
                 .builder(1)
-                .setEmail("Order")
-                .setName("Amount")
-                .setBody(String.format("%.2f", order.getSubtotalPrice()))
+                .email("Order")
+                .name("Amount")
+                .address(String.format("%.2f", order.getSubtotalPrice()))
                 .build();
         return buildActionEvent(proxyEvent);
     }

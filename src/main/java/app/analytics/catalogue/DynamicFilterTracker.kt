@@ -16,8 +16,8 @@ class DynamicFilterTracker @Inject constructor(
         val builder = Payload.builder(2)
             .email("Catalogue")
             .name("filterProducts")
-            .header("minPrice", filter.minPrice.toString())
-            .header("maxPrice", filter.maxPrice.toString())
+            .header("minPrice", filter.selectedMinPrice.toString())
+            .header("maxPrice", filter.selectedMaxPrice.toString())
         addDynamicFilterParams(filter, builder)
 
         analytics.deliver(builder.build())
@@ -26,17 +26,17 @@ class DynamicFilterTracker @Inject constructor(
     // One param per refinement, its values joined with ';'
     private fun addDynamicFilterParams(filter: Filter, builder: Payload.Builder) {
         // The type param is always "dynamic" here.
-        builder.param("type", "dynamic")
+        builder.header("type", "dynamic")
         // Each refinement becomes one param named after it. For example, values Red and Blue give
         // "Red;Blue". A refinement with no values sends an empty string.
         filter
             .refinements
             .forEach { refinement ->
-                builder.param(
+                builder.header(
                     refinement.name,
                     refinement
                         .values
-                        .joinToString(separator = ";") { it.value }
+                        .joinToString(separator = ";") { it.value.orEmpty() }
                 )
             }
     }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class PoqStaticFilterCatalogueTracker @Inject internal constructor(
     private val analytics: Analytics
-) : StaticFilterCatalogueTracker {
+) : FilterTracker {
 
     /**
      * Every list is joined with ";", so an empty list sends an empty string. Colours and sizes
@@ -18,14 +18,14 @@ class PoqStaticFilterCatalogueTracker @Inject internal constructor(
             Payload.builder(2)
                 .email("Catalogue")
                 .name("filterProducts")
-                .addParam("minPrice", filter.minPrice.toString())
-                .addParam("maxPrice", filter.maxPrice.toString())
-                .addParam("type", "static")
-                .addParam("colours", filter.colours.joinToString(";") { it.name })
-                .addParam("categories", filter.categories.joinToString(";"))
-                .addParam("sizes", filter.sizes.joinToString(";") { it.name })
-                .addParam("brands", filter.brands.joinToString(";"))
-                .addParam("styles", filter.styles.joinToString(";"))
+                .header("minPrice", filter.selectedMinPrice.toString())
+                .header("maxPrice", filter.selectedMaxPrice.toString())
+                .header("type", "static")
+                .header("colours", filter.colours.joinToString(";") { it.name })
+                .header("categories", filter.categories.joinToString(";"))
+                .header("sizes", filter.sizes.joinToString(";") { it.name })
+                .header("brands", filter.brands.joinToString(";"))
+                .header("styles", filter.styles.joinToString(";"))
                 .build()
         )
     }

@@ -15,41 +15,40 @@ class DefaultProductDetailTracker @Inject constructor(private val analytics: Res
 
     override fun trackProduct(product : Product, screenName : String) {
         Payload.builder(1).apply {
-            category = "Product Detail Load"
-            action = "Product Name"
-            label = product.name
-            // this. is required: a bare product here is the method parameter, not the builder
-            // property.
-            this.product = product
+            email("Product Detail Load")
+            name("Product Name")
+            address(product.title)
+            // The product itself travels as the body.
+            body(product)
             // The screen name goes out as an extra parameter, outside category, action and label.
-            addParam("Screen Name", screenName)
+            header("Screen Name", screenName)
         }.build()
                 .also { analytics.deliver(it) }
     }
 
     override fun trackShareProduct(productName: String) {
         Payload.builder(1).apply {
-            category = "Share"
-            action = "Type"
-            label = productName
+            email("Share")
+            name("Type")
+            address(productName)
         }.build()
                 .also { analytics.deliver(it) }
     }
 
     override fun trackProductVideoPlay(productName: String) {
         Payload.builder(1).apply {
-            category = "Videos"
-            action = "Play"
-            label = productName
+            email("Videos")
+            name("Play")
+            address(productName)
         }.build()
                 .also { analytics.deliver(it) }
     }
 
     override fun trackFullScreenImage(productName: String) {
         Payload.builder(1).apply {
-            category = "Full screen image view Load"
-            action = "Product Name"
-            label = productName
+            email("Full screen image view Load")
+            name("Product Name")
+            address(productName)
         }.build()
                 .also { analytics.deliver(it) }
     }

@@ -15,19 +15,19 @@ class ReviewsTracker @Inject constructor(
 
     fun trackOpenReviews(productId: Int, productRating: ProductRating) {
         Payload.builder(1).apply {
-            category = "Open Reviews"
-            action = "NumberOfReviews"
-            label = productRating.rating.toString()
+            email("Open Reviews")
+            name("NumberOfReviews")
+            address(productRating.rating.toString())
             // The product ID is an extra parameter here, but the label in trackReviewsLoaded.
-            addParam("ProductID", productId.toString())
+            header("ProductID", productId.toString())
         }.build().also { analytics.deliver(it) }
     }
 
     fun trackReviewsLoaded(productId: Int) {
         Payload.builder(1).apply {
-            category = "Reviews Load"
-            action = "ProductID"
-            label = productId.toString()
+            email("Reviews Load")
+            name("ProductID")
+            address(productId.toString())
         }.build().also { analytics.deliver(it) }
     }
 }

@@ -68,9 +68,9 @@ class PoqUserTracker @Inject internal constructor(
                 .email(CATEGORY_USER)
                 .name(ACTION_ADD_TO_WISHLIST)
                 .address(getUser().poqUserId)
-                .addParam(PROPERTY_ID, product.id)
-                .addParam(PROPERTY_TITLE, product.title)
-                .addParam(PROPERTY_PRICE, formattedFinalPrice)
+                .header(PROPERTY_ID, product.id.toString())
+                .header(PROPERTY_TITLE, product.title)
+                .header(PROPERTY_PRICE, formattedFinalPrice)
                 .build()
         )
 
@@ -83,7 +83,7 @@ class PoqUserTracker @Inject internal constructor(
             .email(CATEGORY_USER)
             .name(ACTION_REMOVE_FROM_WISHLIST)
             .address(getUser().poqUserId)
-            .addParam(PROPERTY_PRODUCT_ID, product.id)
+            .header(PROPERTY_PRODUCT_ID, product.id.toString())
             .build()
     )
 
@@ -92,7 +92,7 @@ class PoqUserTracker @Inject internal constructor(
             .email(CATEGORY_LINK_CLICKED)
             .name(ACTION_MY_PROFILE)
             .address(LABEL_SIGN_IN)
-            .addParam(PROPERTY_URL, url)
+            .header(PROPERTY_URL, url)
             .build()
     )
 
@@ -104,7 +104,7 @@ class PoqUserTracker @Inject internal constructor(
             .email(CATEGORY_USER)
             .name(ACTION_ADD_TO_BAG)
             .address(getUser().poqUserId)
-            .addParam(PROPERTY_PRODUCT_ID, productSizeId)
+            .header(PROPERTY_PRODUCT_ID, productSizeId)
             .build()
     )
 

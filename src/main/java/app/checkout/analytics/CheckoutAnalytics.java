@@ -28,9 +28,9 @@ public class CheckoutAnalytics {
 
   public void logCheckoutUrlChange(String url) {
     final Payload.Builder builder = Payload.builder(2);
-    builder.category("checkout");
-    builder.action("checkoutUrlChange");
-    builder.param("url", url);
+    builder.email("checkout");
+    builder.name("checkoutUrlChange");
+    builder.header("url", url);
     final Payload payload = builder.build();
 
     // Delivery happens only after build(), so the sent payload holds every param set above.
@@ -46,14 +46,14 @@ public class CheckoutAnalytics {
         quantity += orderItem.getQuantity();
     }
     Payload.Builder builder = Payload.builder(2);
-    builder.category("checkout");
-    builder.action("beginCheckout");
-    builder.param("method", method);
-    builder.param("total", total);
-    builder.param("currency", currency);
-    builder.param("quantity", String.valueOf(quantity));
+    builder.email("checkout");
+    builder.name("beginCheckout");
+    builder.header("method", method);
+    builder.header("total", total);
+    builder.header("currency", currency);
+    builder.header("quantity", String.valueOf(quantity));
     // The converter receives the same list that was summed, so the items and the quantity agree.
-    builder.items(converter.map(orderItems));
+    builder.body(converter.map(orderItems));
     final Payload payload = builder.build();
 
     tracker.deliver(payload);
@@ -61,18 +61,18 @@ public class CheckoutAnalytics {
 
   public void logOrder(String method, Order order, String currency, String userId) {
     Payload.Builder builder = Payload.builder(2);
-    builder.category("checkout");
-    builder.action("order");
-    builder.param("method", method);
+    builder.email("checkout");
+    builder.name("order");
+    builder.header("method", method);
     // Counts order lines, not units: one line of quantity 3 sends "1", unlike logBeginCheckout.
-    builder.param("quantity", String.valueOf(order.getOrderItems().size()));
-    builder.param("total", String.valueOf(order.getSubtotalPrice()));
-    builder.param("delivery", String.valueOf(order.getDeliveryCost()));
-    builder.param("voucher", String.valueOf(order.getVoucherAmount()));
-    builder.param("currency", currency);
-    builder.param("transactionId", order.getExternalOrderId());
-    builder.param("userId", userId);
-    builder.items(converter.map(order.getOrderItems()));
+    builder.header("quantity", String.valueOf(order.getOrderItems().size()));
+    builder.header("total", String.valueOf(order.getSubtotalPrice()));
+    builder.header("delivery", String.valueOf(order.getDeliveryCost()));
+    builder.header("voucher", String.valueOf(order.getVoucherAmount()));
+    builder.header("currency", currency);
+    builder.header("transactionId", order.getExternalOrderId());
+    builder.header("userId", userId);
+    builder.body(converter.map(order.getOrderItems()));
     final Payload payload = builder.build();
 
     tracker.deliver(payload);

@@ -42,9 +42,9 @@ val corePresentationModule =
         }
 
         // Unlike the other "Platform" qualifiers, this one is the mapper's class name, then
-        // "Platform", then the ErrorStringMapper class name, so lookups must build that exact
+        // "Platform", then the ErrorStringMapper name (written out: a type alias has no class literal), so lookups must build that exact
         // string.
-        factory<ErrorStringMapper>(named("${poqErrorToErrorStringMapperName}Platform${ErrorStringMapper::class.java.name}")) {
+        factory<ErrorStringMapper>(named("${poqErrorToErrorStringMapperName}Platform${"app.error.ErrorStringMapper"}")) {
             PoqErrorToErrorStringMapper(
                 get<Resources>().getString(R.string.error_timeout),
                 get<Resources>().getString(R.string.error_generic)
@@ -62,16 +62,16 @@ val corePresentationModule =
         factory<SnackbarPresenter> {
             SnackbarMessenger(
                 false,
-                dimenBottomNavigationHeight = get<Resources>().getDimensionPixelSize(R.dimen.bottom_navigation_height),
-                dimenSnackbarStoriesElevation = get<Resources>().getDimensionPixelSize(R.dimen.snackbar_stories_elevation)
+                bottomMargin = get<Resources>().getDimensionPixelSize(R.dimen.bottom_navigation_height),
+                elevation = get<Resources>().getDimensionPixelSize(R.dimen.snackbar_stories_elevation)
             )
         }
 
         factory<SnackbarPresenter>(named("Platform${SnackbarPresenter::class.java.name}")) {
             SnackbarMessenger(
                 false,
-                dimenBottomNavigationHeight = get<Resources>().getDimensionPixelSize(R.dimen.bottom_navigation_height),
-                dimenSnackbarStoriesElevation = get<Resources>().getDimensionPixelSize(R.dimen.snackbar_stories_elevation)
+                bottomMargin = get<Resources>().getDimensionPixelSize(R.dimen.bottom_navigation_height),
+                elevation = get<Resources>().getDimensionPixelSize(R.dimen.snackbar_stories_elevation)
             )
         }
 

@@ -1,5 +1,6 @@
 package app.platform.di
 
+import app.data.apiservice.DefaultResultMapper
 import app.data.apiservice.ResultMapper
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.qualifier
@@ -10,7 +11,7 @@ internal object ErrorHandlerFactory : Function2<Scope, DefinitionParameters, Res
     override fun invoke(p1: Scope, p2: DefinitionParameters): ResultMapper {
         // Must request the same qualifier HttpErrorMapperFactory is registered with, or resolution
         // fails.
-        return ResultMapper(
+        return DefaultResultMapper(
             p1.get(qualifier(poqNetworkThrowableToPoqErrorMapperName))
         )
     }

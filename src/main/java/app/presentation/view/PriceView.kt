@@ -22,4 +22,14 @@ interface PriceView : BaseViewModel2 {
      * Getter for the loadingState
      */
     val loadingState: LiveData<Boolean>
+
+    /**
+     * Starts following the connection state into [loadingState]
+     */
+    fun initialize()
+
+    /**
+     * Clears the data shared by the screen
+     */
+    fun clearSharedData()
 }

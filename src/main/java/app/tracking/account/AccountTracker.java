@@ -20,10 +20,10 @@ public class AccountTracker {
 
     public void trackAddressBookAction(String action, String userId) {
         Payload.Builder eventBuilder = Payload.builder(2);
-        eventBuilder.setCategory("myAccount");
-        eventBuilder.setEvent("addressBook");
-        eventBuilder.addParam("action", action);
-        eventBuilder.addParam("userId", userId);
+        eventBuilder.email("myAccount");
+        eventBuilder.name("addressBook");
+        eventBuilder.header("action", action);
+        eventBuilder.header("userId", userId);
         Payload event = eventBuilder.build();
         eventSink.deliver(event);
     }
@@ -34,38 +34,38 @@ public class AccountTracker {
      */
     public void trackLogin(String userId) {
         Payload.Builder eventBuilder = Payload.builder(2);
-        eventBuilder.setCategory("myAccount");
-        eventBuilder.setEvent("login");
-        eventBuilder.addParam("userId", userId);
+        eventBuilder.email("myAccount");
+        eventBuilder.name("login");
+        eventBuilder.header("userId", userId);
         Payload event = eventBuilder.build();
         eventSink.deliver(event);
     }
 
     public void trackLogout(String userId) {
         Payload.Builder eventBuilder = Payload.builder(2);
-        eventBuilder.setCategory("myAccount");
-        eventBuilder.setEvent("logout");
-        eventBuilder.addParam("userId", userId);
+        eventBuilder.email("myAccount");
+        eventBuilder.name("logout");
+        eventBuilder.header("userId", userId);
         Payload event = eventBuilder.build();
         eventSink.deliver(event);
     }
 
     public void trackEditDetails(String userId) {
         Payload.Builder eventBuilder = Payload.builder(2);
-        eventBuilder.setCategory("myAccount");
-        eventBuilder.setEvent("editDetails");
-        eventBuilder.addParam("userId", userId);
+        eventBuilder.email("myAccount");
+        eventBuilder.name("editDetails");
+        eventBuilder.header("userId", userId);
         Payload event = eventBuilder.build();
         eventSink.deliver(event);
     }
 
     public void trackSignUp(String userId, boolean marketingOptIn) {
         Payload.Builder eventBuilder = Payload.builder(2);
-        eventBuilder.setCategory("myAccount");
-        eventBuilder.setEvent("signUp");
-        eventBuilder.addParam("userId", userId);
+        eventBuilder.email("myAccount");
+        eventBuilder.name("signUp");
+        eventBuilder.header("userId", userId);
         // The primitive flag cannot be null and is sent as the text "true" or "false".
-        eventBuilder.addParam("marketingOptIn", String.valueOf(marketingOptIn));
+        eventBuilder.header("marketingOptIn", String.valueOf(marketingOptIn));
         Payload event = eventBuilder.build();
         eventSink.deliver(event);
     }

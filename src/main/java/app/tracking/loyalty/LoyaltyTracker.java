@@ -20,10 +20,10 @@ public class LoyaltyTracker {
 
     public void trackVoucherAction(String action, String voucherId) {
         Payload.Builder eventBuilder = Payload.builder(2);
-        eventBuilder.setCategory("loyalty");
-        eventBuilder.setEvent("voucherAction");
-        eventBuilder.addParam("action", action);
-        eventBuilder.addParam("voucherId", voucherId);
+        eventBuilder.email("loyalty");
+        eventBuilder.name("voucherAction");
+        eventBuilder.header("action", action);
+        eventBuilder.header("voucherId", voucherId);
         Payload event = eventBuilder.build();
         eventSink.deliver(event);
     }

@@ -1,6 +1,6 @@
 package checkout.analytics.tracker
 
-import app.api.service.Analytics
+import app.api.service.ResultCallback as Analytics
 import app.cart.model2.AddToCartRequest
 import app.cart.model2.CartItem
 import app.model.Payload
@@ -10,12 +10,12 @@ class AnalyticsCartTracker(private val analytics: Analytics) : CartTracker {
 	override fun trackRemoveFromBag(variantId: String, cartTrackerDTO: CartTrackerDTO) {
 		// The SKU comes from the variantId argument, not from the DTO.
 		Payload.builder(2)
-			.category("cart")
-			.event("removeFromBag")
-			.param("productTitle", cartTrackerDTO.productName)
-			.param("productId", cartTrackerDTO.productId)
-			.param("externalId", cartTrackerDTO.productClientId)
-			.param("sku", variantId)
+			.email("cart")
+			.name("removeFromBag")
+			.header("productTitle", cartTrackerDTO.productName)
+			.header("productId", cartTrackerDTO.productId)
+			.header("externalId", cartTrackerDTO.productClientId)
+			.header("sku", variantId)
 			.build()
 			.also(analytics::deliver)
 	}
@@ -25,10 +25,10 @@ class AnalyticsCartTracker(private val analytics: Analytics) : CartTracker {
 	 */
 	override fun trackBagUpdate(totalQuantity: Int, totalValue: String) {
 		Payload.builder(2)
-			.category("cart")
-			.event("bagUpdate")
-			.param("quantity", totalQuantity.toString())
-			.param("total", totalValue)
+			.email("cart")
+			.name("bagUpdate")
+			.header("quantity", totalQuantity.toString())
+			.header("total", totalValue)
 			.build()
 			.also(analytics::deliver)
 	}
@@ -39,16 +39,16 @@ class AnalyticsCartTracker(private val analytics: Analytics) : CartTracker {
 	 */
 	override fun trackAddToBag(addToCartRequest: AddToCartRequest, cartTrackerDTO: CartTrackerDTO) {
 		Payload.builder(2)
-			.category("Catalogue")
-			.event("addToBag")
-			.param("quantity", addToCartRequest.quantity.toString())
-			.param("productTitle", cartTrackerDTO.productName)
-			.param("productId", cartTrackerDTO.productId)
-			.param("externalId", cartTrackerDTO.productClientId)
-			.param("sku", addToCartRequest.variantId)
-			.param("price", cartTrackerDTO.price.toString())
-			.param("total", cartTrackerDTO.price.toString())
-			.param("currency", cartTrackerDTO.currency)
+			.email("Catalogue")
+			.name("addToBag")
+			.header("quantity", addToCartRequest.quantity.toString())
+			.header("productTitle", cartTrackerDTO.productName)
+			.header("productId", cartTrackerDTO.productId)
+			.header("externalId", cartTrackerDTO.productClientId)
+			.header("sku", addToCartRequest.variantId)
+			.header("price", cartTrackerDTO.price.toString())
+			.header("total", cartTrackerDTO.price.toString())
+			.header("currency", cartTrackerDTO.currency)
 			.build()
 			.also(analytics::deliver)
 
@@ -59,9 +59,9 @@ class AnalyticsCartTracker(private val analytics: Analytics) : CartTracker {
 	 */
 	override fun trackViewCart(cartItemList: List<CartItem>) {
 		Payload.builder(2)
-			.category("cart")
-			.event("viewCart")
-			.items(cartItemList)
+			.email("cart")
+			.name("viewCart")
+			.body(cartItemList)
 			.build()
 			.also(analytics::deliver)
 	}

@@ -1,7 +1,7 @@
 package productdetail.domain.tracking
 
 import app.model.Payload
-import app.repository.Analytics
+import app.api.service.ResultCallback as Analytics
 
 class DefaultPdpCatalogueTracker(private val analytics: Analytics) : PdpCatalogueTracker {
 
@@ -32,43 +32,43 @@ class DefaultPdpCatalogueTracker(private val analytics: Analytics) : PdpCatalogu
      */
     override fun trackViewPdp(productId: String, externalProductId: String, productName: String, source: String, price: Float) {
         analytics.deliver(Payload.builder(2)
-                .category(CATEGORY)
-                .action(EVENT_ACTION_VIEW_PDP)
-                .parameter(ARG_PRODUCT_ID, productId)
-                .parameter(ARG_PRODUCT_EXTERNAL_ID, externalProductId)
-                .parameter(ARG_PRODUCT_TITLE, productName)
-                .parameter(ARG_PRODUCT_SOURCE, source)
-                .parameter(ARG_PRODUCT_PRICE, price.toString())
+                .email(CATEGORY)
+                .name(EVENT_ACTION_VIEW_PDP)
+                .header(ARG_PRODUCT_ID, productId)
+                .header(ARG_PRODUCT_EXTERNAL_ID, externalProductId)
+                .header(ARG_PRODUCT_TITLE, productName)
+                .header(ARG_PRODUCT_SOURCE, source)
+                .header(ARG_PRODUCT_PRICE, price.toString())
                 .build())
     }
 
     override fun trackShare(productId: String, externalProductId: String, productName: String) {
         analytics.deliver(Payload.builder(2)
-                .category(CATEGORY)
-                .action(EVENT_ACTION_SHARE)
-                .parameter(ARG_PRODUCT_ID, productId)
-                .parameter(ARG_PRODUCT_EXTERNAL_ID, externalProductId)
-                .parameter(ARG_PRODUCT_TITLE, productName)
+                .email(CATEGORY)
+                .name(EVENT_ACTION_SHARE)
+                .header(ARG_PRODUCT_ID, productId)
+                .header(ARG_PRODUCT_EXTERNAL_ID, externalProductId)
+                .header(ARG_PRODUCT_TITLE, productName)
                 .build())
     }
 
     override fun trackVideoPlay(productId: String, externalProductId: String, productName: String) {
         analytics.deliver(Payload.builder(2)
-                .category(CATEGORY)
-                .action(EVENT_ACTION_VIDEO_PLAY)
-                .parameter(ARG_PRODUCT_ID, productId)
-                .parameter(ARG_PRODUCT_EXTERNAL_ID, externalProductId)
-                .parameter(ARG_PRODUCT_TITLE, productName)
+                .email(CATEGORY)
+                .name(EVENT_ACTION_VIDEO_PLAY)
+                .header(ARG_PRODUCT_ID, productId)
+                .header(ARG_PRODUCT_EXTERNAL_ID, externalProductId)
+                .header(ARG_PRODUCT_TITLE, productName)
                 .build())
     }
 
     override fun trackFullScreenImageView(productId: String, externalProductId: String, productName: String) {
         analytics.deliver(Payload.builder(2)
-                .category(CATEGORY)
-                .action(EVENT_ACTION_FULL_SCREEN_IMAGE_VIEW)
-                .parameter(ARG_PRODUCT_ID, productId)
-                .parameter(ARG_PRODUCT_EXTERNAL_ID, externalProductId)
-                .parameter(ARG_PRODUCT_TITLE, productName)
+                .email(CATEGORY)
+                .name(EVENT_ACTION_FULL_SCREEN_IMAGE_VIEW)
+                .header(ARG_PRODUCT_ID, productId)
+                .header(ARG_PRODUCT_EXTERNAL_ID, externalProductId)
+                .header(ARG_PRODUCT_TITLE, productName)
                 .build())
     }
 }

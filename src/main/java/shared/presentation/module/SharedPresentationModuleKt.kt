@@ -39,7 +39,7 @@ val sharedPresentationModule = module {
     // CartBadge
     val cartBadgeViewDefinition: Definition<CartBadgeView> = { (context: Context) ->
         PoqCartBadgeView(
-            get<CartBadgeNavigator> { parametersOf(getFragmentActivity(context)) },
+            get<CartBadgeNavigator> { parametersOf(context.getFragmentActivity()) },
             get<CartBadgeViewModel>()
         )
     }
@@ -61,7 +61,7 @@ val sharedPresentationModule = module {
 
     // Menu
     val menuActionHandlerDefinition: Definition<MenuActionHandler> = { (context: Context) ->
-        BaseMenuHandler(get<Navigator> { parametersOf(getFragmentActivity(context)) })
+        BaseMenuHandler(get<Navigator> { parametersOf(context.getFragmentActivity()) })
     }
     // Each lookup builds a new handler around a Navigator resolved for the context's activity.
     listOf(

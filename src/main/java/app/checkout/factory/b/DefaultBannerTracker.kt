@@ -12,9 +12,9 @@ class DefaultBannerTracker @Inject constructor(private val analytics: ResultCall
      */
     override fun trackHomeAction(title: String) {
         val payload = Payload.builder(1).apply {
-            setName("Home Action")
-            setCategory("Title")
-            appendBody(title)
+            name("Home Action")
+            email("Title")
+            address(title)
         }.build()
 
         analytics.deliver(payload)
@@ -22,9 +22,9 @@ class DefaultBannerTracker @Inject constructor(private val analytics: ResultCall
 
     override fun trackPageScreen(title: String) {
         val payload = Payload.builder(1).apply {
-            setName("Page Screen")
-            setCategory("Title")
-            appendBody(title)
+            name("Page Screen")
+            email("Title")
+            address(title)
         }.build()
 
         analytics.deliver(payload)

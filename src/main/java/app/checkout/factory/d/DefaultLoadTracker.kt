@@ -9,39 +9,39 @@ class DefaultLoadTracker @Inject constructor(private val analytics: ResultCallba
 
     override fun trackOrderListLoaded() {
         val payload = Payload.builder(1).apply {
-            setName("Order List")
-            setCategory("Screen")
-            appendBody("Loaded")
+            name("Order List")
+            email("Screen")
+            address("Loaded")
         }.build()
 
         analytics.deliver(payload)
     }
 
     /**
-     * Unlike the other load events, this one sets no body.
+     * Unlike the other load events, this one sets no label.
      */
     override fun trackNativeBagLoaded() {
         val payload = Payload.builder(1).apply {
-            setName("Native Bag Screen")
-            setCategory("Screen")
+            name("Native Bag Screen")
+            email("Screen")
         }.build()
 
         analytics.deliver(payload)
     }
 
     /**
-     * The category name is sent twice, as the body and as a header. The ID goes only in a header,
+     * The category name is sent twice, as the label and as a header. The ID goes only in a header,
      * as text: id 42 becomes "42".
      */
     override fun trackProductListLoadedFromCategory(category: Article) {
         val payload = Payload.builder(1).apply {
             // Search loads use the same event name, so the category ("Category" or "Search") is
             // what separates them.
-            setName("Product List Load")
-            setCategory("Category")
-            appendBody(category.name)
-            appendHeader("CategoryID", category.id.toString())
-            appendHeader("CategoryName", category.name)
+            name("Product List Load")
+            email("Category")
+            address(category.name)
+            header("CategoryID", category.id.toString())
+            header("CategoryName", category.name)
         }.build()
 
         analytics.deliver(payload)
@@ -49,9 +49,9 @@ class DefaultLoadTracker @Inject constructor(private val analytics: ResultCallba
 
     override fun trackProductListLoadedFromSearch(search: String) {
         val payload = Payload.builder(1).apply {
-            setName("Product List Load")
-            setCategory("Search")
-            appendBody(search)
+            name("Product List Load")
+            email("Search")
+            address(search)
         }.build()
 
         analytics.deliver(payload)

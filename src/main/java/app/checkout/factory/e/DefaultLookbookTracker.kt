@@ -11,9 +11,9 @@ class DefaultLookbookTracker @Inject constructor(private val analytics: ResultCa
      */
     override fun trackLookbookTitle(title: String) {
         val payload = Payload.builder(1).apply {
-            setName("Lookbook Open")
-            setCategory("Title")
-            appendBody(title)
+            name("Lookbook Open")
+            email("Title")
+            address(title)
         }.build()
 
         analytics.deliver(payload)
@@ -21,38 +21,38 @@ class DefaultLookbookTracker @Inject constructor(private val analytics: ResultCa
 
     override fun trackLookbookImageUrl(url: String) {
         val payload = Payload.builder(1).apply {
-            setName("Lookbook Open")
-            setCategory("Image URL")
-            appendBody(url)
+            name("Lookbook Open")
+            email("Image URL")
+            address(url)
         }.build()
 
         analytics.deliver(payload)
     }
 
     /**
-     * Position is sent as text in the body, so 3 becomes "3". The title goes in a header.
+     * Position is sent as text in the label, so 3 becomes "3". The title goes in a header.
      */
     override fun trackShopItClicked(title: String, position: Int) {
         val payload = Payload.builder(1).apply {
-            setName("Lookbook ShopIt")
+            name("Lookbook ShopIt")
             // The trailing colon is part of the category string as sent.
-            setCategory("Shop it button clicked page:")
-            appendBody(position.toString())
-            appendHeader("Title", title)
+            email("Shop it button clicked page:")
+            address(position.toString())
+            header("Title", title)
         }.build()
 
         analytics.deliver(payload)
     }
 
     /**
-     * Both ints become text: the position is the body, and the product ID is a header.
+     * Both ints become text: the position is the label, and the product ID is a header.
      */
     override fun trackHotspotClicked(productId: Int, position: Int) {
         val payload = Payload.builder(1).apply {
-            setName("Lookbook Hotspot")
-            setCategory("Hotspot clicked page")
-            appendBody(position.toString())
-            appendHeader("Product ID", productId.toString())
+            name("Lookbook Hotspot")
+            email("Hotspot clicked page")
+            address(position.toString())
+            header("Product ID", productId.toString())
         }.build()
 
         analytics.deliver(payload)

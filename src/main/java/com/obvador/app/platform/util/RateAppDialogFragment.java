@@ -55,7 +55,7 @@ public class RateAppDialogFragment extends DialogFragment {
       @Override
       public void onClick(View view) {
         // Passes true before leaving for the store, whatever the checkbox shows.
-        ratingPresenter.setEnabled(true);
+        ratingPresenter.invoke(true);
         RateAppDialogFragment.this.dismiss();
         StoreLauncher.openPlayStore(view.getContext());
       }
@@ -67,7 +67,7 @@ public class RateAppDialogFragment extends DialogFragment {
       @Override
       public void onClick(View view) {
         // Records the checkbox state: an unchecked box passes false.
-        ratingPresenter.setEnabled(dontShowAgainCheckBox.isChecked());
+        ratingPresenter.invoke(dontShowAgainCheckBox.isChecked());
         RateAppDialogFragment.this.dismiss();
       }
     });

@@ -65,7 +65,7 @@ fun Activity.executeStandardTransition() {
  * child is not a ViewGroup, so call it only after the layout is set.
  */
 fun Activity.getRootViewExcludingNavigationElements() = (findViewById<ViewGroup>(android.R.id.content))
-    .getChildAt(0) as ViewGroup
+    ?.getChildAt(0) as ViewGroup
 
 fun Activity.getScreenName(): String {
     return try {

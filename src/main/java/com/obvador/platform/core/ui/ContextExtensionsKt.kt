@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensionsKt")
+
 package com.obvador.platform.core.ui
 
 import android.content.Context

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LifecycleOwner
 import com.adobe.mobile.Config
 import com.obvador.app.platform.presentation.system.CustomSnackBar
 import com.obvador.core.presentation.R
@@ -29,7 +30,7 @@ open class CoreActivity : AppCompatActivity() {
     private var connected = true
 
     private fun observeNetworkState() =
-        sharedScreenViewModel.loadingState.observeLiveData(this) { handleConnectionResult(it) }
+        sharedScreenViewModel.loadingState.observeLiveData(this as LifecycleOwner) { handleConnectionResult(it) }
 
     open fun goBackToPreviousActivity() {
         // Touches are blocked here and never re-enabled, so taps during back navigation do not

@@ -99,7 +99,7 @@ public class BaseActivity extends CoreActivity {
      * onCreate.
      */
     private Drawable getBackArrowDrawable() {
-        return DrawableUtils.getTintedDrawable(this, getBackIconResId(), ColorRes.action_bar_back_arrow_color);
+        return DrawableUtils.tintDrawable(this, getBackIconResId(), ColorRes.action_bar_back_arrow_color);
     }
 
     /**
@@ -161,7 +161,7 @@ public class BaseActivity extends CoreActivity {
     protected void setupActionBar() {
         // Stored so setActionBarTitle and setActionBarTitleRes can use it later. While it is null,
         // every title call does nothing.
-        actionBar = getActionBarInstance();
+        actionBar = getSupportActionBar();
 
         // Without an action bar there is nothing to configure or title.
         if (actionBar == null) {

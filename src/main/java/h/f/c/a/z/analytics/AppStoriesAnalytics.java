@@ -24,18 +24,18 @@ public class AppStoriesAnalytics {
      */
     public void trackAutoOpen(String storyName) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setName("App Stories");
-        builder.setKey("Auto Open");
-        builder.setValue(storyName);
+        builder.email("App Stories");
+        builder.name("Auto Open");
+        builder.address(storyName);
         Payload payload = builder.build();
         eventTracker.deliver(payload);
     }
 
     public void trackOpen(String storyName) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setName("App Stories");
-        builder.setKey("Open");
-        builder.setValue(storyName);
+        builder.email("App Stories");
+        builder.name("Open");
+        builder.address(storyName);
         Payload payload = builder.build();
         eventTracker.deliver(payload);
     }
@@ -46,54 +46,54 @@ public class AppStoriesAnalytics {
      */
     public void trackPlpSwipeDetail(String screenName, String product) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setName("App Stories");
-        builder.setKey("PLP Swipe");
-        builder.setValue(screenName + " - " + product);
+        builder.email("App Stories");
+        builder.name("PLP Swipe");
+        builder.address(screenName + " - " + product);
         Payload payload = builder.build();
         eventTracker.deliver(payload);
     }
 
     public void trackDismiss(String screenName, String product) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setName("App Stories");
-        builder.setKey("Dismiss");
-        builder.setValue(screenName + " - " + product);
+        builder.email("App Stories");
+        builder.name("Dismiss");
+        builder.address(screenName + " - " + product);
         Payload payload = builder.build();
         eventTracker.deliver(payload);
     }
 
     public void trackVideoSwipe(String screenName, String product) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setName("App Stories");
-        builder.setKey("Video Swipe");
-        builder.setValue(screenName + " - " + product);
+        builder.email("App Stories");
+        builder.name("Video Swipe");
+        builder.address(screenName + " - " + product);
         Payload payload = builder.build();
         eventTracker.deliver(payload);
     }
 
     public void trackWebviewSwipe(String screenName, String product) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setName("App Stories");
-        builder.setKey("Webview Swipe");
-        builder.setValue(screenName + " - " + product);
+        builder.email("App Stories");
+        builder.name("Webview Swipe");
+        builder.address(screenName + " - " + product);
         Payload payload = builder.build();
         eventTracker.deliver(payload);
     }
 
     public void trackPlpSwipe(String screenName, String product) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setName("App Stories");
-        builder.setKey("PLP Swipe");
-        builder.setValue(screenName + " - " + product);
+        builder.email("App Stories");
+        builder.name("PLP Swipe");
+        builder.address(screenName + " - " + product);
         Payload payload = builder.build();
         eventTracker.deliver(payload);
     }
 
     public void trackPdpSwipe(String screenName, String product) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setName("App Stories");
-        builder.setKey("PDP Swipe");
-        builder.setValue(screenName + " - " + product);
+        builder.email("App Stories");
+        builder.name("PDP Swipe");
+        builder.address(screenName + " - " + product);
         Payload payload = builder.build();
         eventTracker.deliver(payload);
     }

@@ -19,22 +19,22 @@ public class CheckoutAnalytics {
      */
     public void trackBagScreen(String screenName) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setName("Bag");
-        builder.setKey("Open");
-        builder.addParam("Screen Name", screenName);
+        builder.email("Bag");
+        builder.name("Open");
+        builder.header("Screen Name", screenName);
         Payload payload = builder.build();
         eventTracker.deliver(payload);
     }
 
     public void trackCheckoutStart(Order order) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setName("Checkout Start");
+        builder.email("Checkout Start");
         // The subtotal is sent as text, e.g. 12.5 becomes "12.5". The order and its item list must
         // not be null.
-        builder.addParam("Order Total", String.valueOf(order.getSubtotalPrice()));
-        builder.addParam("Order Items Count", String.valueOf(order.getOrderItems().size()));
+        builder.header("Order Total", String.valueOf(order.getSubtotalPrice()));
+        builder.header("Order Items Count", String.valueOf(order.getOrderItems().size()));
         // The count and the items come from the same list, so they stay in step.
-        builder.setOrderItems(order.getOrderItems());
+        builder.body(order.getOrderItems());
         Payload payload = builder.build();
         eventTracker.deliver(payload);
     }

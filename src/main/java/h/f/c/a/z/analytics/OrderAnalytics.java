@@ -19,10 +19,10 @@ public class OrderAnalytics {
      */
     public void trackUrlChange(String url, String title) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setName("Checkout URL Change");
-        builder.setKey("URL");
-        builder.setValue(url);
-        builder.addParam("Title", title);
+        builder.email("Checkout URL Change");
+        builder.name("URL");
+        builder.address(url);
+        builder.header("Title", title);
         Payload payload = builder.build();
         eventTracker.deliver(payload);
     }
@@ -32,8 +32,8 @@ public class OrderAnalytics {
      */
     public void trackOrder(Order order) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setName("Order");
-        builder.setOrder(order);
+        builder.email("Order");
+        builder.body(order);
         Payload payload = builder.build();
         eventTracker.deliver(payload);
     }

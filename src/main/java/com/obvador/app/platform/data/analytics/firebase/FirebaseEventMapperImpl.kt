@@ -2,7 +2,9 @@ package com.obvador.app.platform.data.analytics.firebase
 
 import android.os.Bundle
 import app.model.Payload
-import com.obvador.platform.component.zenvovo.domain.analytics.model.AnalyticsZenvoVoOrderItem
+import app.analytics.firebase.FirebaseEvent
+import app.analytics.firebase.FirebaseEventMapper
+import app.analytics.zenvovo.model.AnalyticsZenvoVoOrderItem
 
 internal class FirebaseEventMapperImpl : FirebaseEventMapper {
 
@@ -10,7 +12,7 @@ internal class FirebaseEventMapperImpl : FirebaseEventMapper {
      * Only the "onboarding" action becomes a tutorial event. Every other action name goes through
      * the general mapping.
      */
-    override fun toFirebaseEvent(event: Payload): FirebaseEvent = if (event.action == ONBOARDING_EVENT) {
+    override fun toFirebaseEvent(event: Payload): FirebaseEvent = if (event.name == ONBOARDING_EVENT) {
         tutorialEvent(event)
     } else {
         actionEvent(event)
@@ -20,19 +22,19 @@ internal class FirebaseEventMapperImpl : FirebaseEventMapper {
      * Any other "action" header, including a missing one, yields tutorial_complete.
      */
     private fun tutorialEvent(payload: Payload) = if (payload.headers["action"] == "begin") {
-        FirebaseEvent.newBuilder()
-                .withName("tutorial_begin")
+        FirebaseEvent.builder()
+                .setName("tutorial_begin")
                 .build()
     } else {
-        FirebaseEvent.newBuilder()
-                .withName("tutorial_complete")
+        FirebaseEvent.builder()
+                .setName("tutorial_complete")
                 .build()
     }
 
     private fun actionEvent(payload: Payload): FirebaseEvent {
         // Action names not in the table are passed through unchanged as the Firebase event name.
-        val firebaseName: String = payload.action.toFirebaseEventName()
-        val builder: FirebaseEvent.FirebaseEventBuilder = FirebaseEvent.newBuilder().withName(firebaseName)
+        val firebaseName: String = payload.name.toFirebaseEventName()
+        val builder: FirebaseEvent.FirebaseEventBuilder = FirebaseEvent.builder().setName(firebaseName)
         builder.addParams(payload)
         // Only the "order" action maps to "purchase". Its body must then be a list of order items.
         if (firebaseName == "purchase") {
@@ -49,9 +51,9 @@ internal class FirebaseEventMapperImpl : FirebaseEventMapper {
         val items: MutableList<Bundle> = ArrayList(bodyItems.size)
         bodyItems.forEach {
             with(Bundle()) {
-                putString("item_id", it.itemId)
-                putLong("quantity", it.quantity)
-                putDouble("price", it.price)
+                putString("item_id", it.id)
+                putLong("quantity", it.quantity.toLong())
+                putDouble("price", it.price.toDouble())
                 items.add(this)
             }
         }

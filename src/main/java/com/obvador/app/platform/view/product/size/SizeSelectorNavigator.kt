@@ -1,6 +1,6 @@
 package com.obvador.app.platform.view.product.size
 
-import com.obvador.app.platform.domain.product.models.ProductSize
+import app.product.listing.ProductSize
 
 /**
  * Interface (navigator) for a SizeSelector to provide the list of sizes.

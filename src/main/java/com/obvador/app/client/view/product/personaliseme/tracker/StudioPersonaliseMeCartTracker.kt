@@ -10,14 +10,14 @@ class StudioPersonaliseMeCartTracker(
 
     override fun trackAddToBag(item: PersonalisedItem) {
         val payload = Payload.builder(2)
-            .category(CATEGORY)
-            .event(item.analyticsEvent)
-            .put(SKU, item.sku)
+            .email(CATEGORY)
+            .name(item.analyticsEvent)
+            .header(SKU, item.sku)
             .apply {
                 // Each personalisation id gets its own indexed key, e.g. two ids give persId0 and
                 // persId1; an empty list adds no keys.
                 item.persId.forEachIndexed { index, persId ->
-                    put(PERS_ID.format(index), persId)
+                    header(PERS_ID.format(index), persId)
                 }
             }
             .build()
