@@ -40,9 +40,10 @@ if [ -n "$nav" ]; then
   cls="    public static final class navigation {"$'\n'
   for n in $nav; do cls+="        public static final int $n = xml.$n;"$'\n'; done
   cls+="    }"
-  find "$gen" -name R.java | while read -r r; do
-    python3 -c 'import sys; p,c=sys.argv[1:]; s=open(p).read().rstrip(); open(p,"w").write(s[:-1]+c+"\n}\n")' "$r" "$cls"
-  done
+  find "$gen" -name R.java -print0 | xargs -0 python3 -c '
+import sys
+for p in sys.argv[2:]:
+    s = open(p).read().rstrip(); open(p, "w").write(s[:-1] + sys.argv[1] + "\n}\n")' "$cls"
 fi
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$manifest
