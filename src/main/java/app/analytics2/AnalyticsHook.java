@@ -25,7 +25,7 @@ public final class AnalyticsHook {
         this.filter = filter;
         this.eventBus = eventBus;
 
-        // Called from the constructor, so wishlist items are tracked as soon as the hook exists.
+        // Called from the constructor, so the session follows the country config from the start.
         subscribe();
     }
 
@@ -45,10 +45,11 @@ public final class AnalyticsHook {
     }
 
     /**
-     * Wishlist messages already carry their Hit, so they skip both the filter and the mapper.
+     * Each country config emission opens a tracker session with that country's tracking id, so
+     * hits go to the selected country's property.
      */
     private void trackEventMessage(TalleVik message) {
-        tracker.track(message.getHit());
+        tracker.startSession(message.getGaTrackingId());
     }
 
 }

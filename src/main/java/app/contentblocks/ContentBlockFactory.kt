@@ -3,9 +3,9 @@ package app.contentblocks
 import android.content.Context
 import android.view.ViewGroup
 import app.dialog.SnackbarPresenter
-import com.obvador.platform.favouriteview.factory.Analytics
-import com.obvador.app.platform.view.stories.ProductGridListener
-import com.obvador.app.platform.view.stories.ProductGridListener.ProductClickedListener
+import com.obvador.platform.favouriteview.factory.FavouriteViewModelFactory
+import com.obvador.app.platform.view.stories.StoriesProductThumbnailView
+import com.obvador.app.platform.view.stories.StoriesProductThumbnailView.ProductClickedListener
 import com.obvador.app.platform.view.stories.StoriesView
 
 interface ContentBlockFactory {
@@ -18,9 +18,9 @@ interface ContentBlockFactory {
         context: Context,
         parent: ViewGroup,
         productClickedListener: ProductClickedListener,
-        favouriteViewModelFactory: Analytics,
+        favouriteViewModelFactory: FavouriteViewModelFactory,
         customSnackBar: SnackbarPresenter
-    ): ProductGridListener
+    ): StoriesProductThumbnailView
 
 
     /**
@@ -29,7 +29,7 @@ interface ContentBlockFactory {
     fun createProductInfoStories(
         context: Context,
         parent: ViewGroup,
-        favouriteViewModelFactory: Analytics,
+        favouriteViewModelFactory: FavouriteViewModelFactory,
         customSnackBar: SnackbarPresenter
     ): StoriesView
 }

@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.ViewGroup
 import app.contentblocks.views.ProductInfoStoriesBlock
 import app.dialog.SnackbarPresenter
-import com.obvador.platform.favouriteview.factory.Analytics
+import com.obvador.platform.favouriteview.factory.FavouriteViewModelFactory
 import app.presentation.viewmodel.pricing.PriceViewModel
 import com.obvador.app.platform.view.stories.PlpBottomSheetProductItemView
-import com.obvador.app.platform.view.stories.ProductGridListener
-import com.obvador.app.platform.view.stories.ProductGridListener.ProductClickedListener
+import com.obvador.app.platform.view.stories.StoriesProductThumbnailView
+import com.obvador.app.platform.view.stories.StoriesProductThumbnailView.ProductClickedListener
 import com.obvador.app.platform.view.stories.StoriesView
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -23,10 +23,10 @@ class StoriesContentBlockFactory @Inject constructor() : ContentBlockFactory, Ko
     override fun createProductInfoStories(
         context: Context,
         parent: ViewGroup,
-        favouriteViewModelFactory: Analytics,
+        favouriteViewModelFactory: FavouriteViewModelFactory,
         customSnackBar: SnackbarPresenter
     ): StoriesView {
-        val favouriteViewModel = favouriteViewModelFactory.getFavouriteViewModel()
+        val favouriteViewModel = favouriteViewModelFactory.createViewModel()
         // Resolved from Koin on every call; the Koin definition decides whether views share one
         // instance.
         val priceViewModel: PriceViewModel = get()
@@ -39,10 +39,10 @@ class StoriesContentBlockFactory @Inject constructor() : ContentBlockFactory, Ko
         context: Context,
         parent: ViewGroup,
         productClickedListener: ProductClickedListener,
-        favouriteViewModelFactory: Analytics,
+        favouriteViewModelFactory: FavouriteViewModelFactory,
         customSnackBar: SnackbarPresenter
-    ): ProductGridListener {
-        val favouriteViewModel = favouriteViewModelFactory.getFavouriteViewModel()
+    ): StoriesProductThumbnailView {
+        val favouriteViewModel = favouriteViewModelFactory.createViewModel()
         val priceViewModel: PriceViewModel = get()
 
         return PlpBottomSheetProductItemView(

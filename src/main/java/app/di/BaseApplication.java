@@ -18,7 +18,7 @@ import app.splash.interactor.WishListHelper;
 import app.tracking.account.AccountTracker;
 import app.tracking.loyalty.LoyaltyTracker;
 import app.user.storage.LayoutConfig;
-import app.user.storage.Node;
+import app.data.storage.TalleVikStorage;
 import app.user.storage.UserSession;
 import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.model.BaseConfig;
@@ -106,7 +106,7 @@ public abstract class BaseApplication extends PlatformApplication implements Has
     LayoutConfig authService;
 
     @Inject
-    Node userStore;
+    TalleVikStorage userStore;
 
     @Inject
     WishListHelper searchService;

@@ -16,7 +16,7 @@ import app.splash.interactor.WishListHelper;
 import app.tracking.account.AccountTracker;
 import app.tracking.loyalty.LoyaltyTracker;
 import app.user.storage.LayoutConfig;
-import app.user.storage.Node;
+import app.data.storage.TalleVikStorage;
 import app.user.storage.UserSession;
 import javax.inject.Provider;
 import ui.view.factory.IndexedViewBuilder;
@@ -54,7 +54,7 @@ public final class BaseApplicationInjector implements MembersInjector<BaseApplic
 
     private final Provider<LayoutConfig> authServiceProvider;
 
-    private final Provider<Node> userStoreProvider;
+    private final Provider<TalleVikStorage> userStoreProvider;
 
     private final Provider<WishListHelper> searchServiceProvider;
 
@@ -77,7 +77,7 @@ public final class BaseApplicationInjector implements MembersInjector<BaseApplic
             Provider<dagger.android.DispatchingAndroidInjector<Object>> activityInjectorProvider,
             Provider<UserSession> sessionStoreProvider,
             Provider<LayoutConfig> authServiceProvider,
-            Provider<Node> userStoreProvider,
+            Provider<TalleVikStorage> userStoreProvider,
             Provider<WishListHelper> searchServiceProvider,
             Provider<LogoutAction> startupManagerProvider) {
         this.sessionStarterProvider = sessionStarterProvider;
@@ -118,7 +118,7 @@ public final class BaseApplicationInjector implements MembersInjector<BaseApplic
             Provider<dagger.android.DispatchingAndroidInjector<Object>> activityInjectorProvider,
             Provider<UserSession> sessionStoreProvider,
             Provider<LayoutConfig> authServiceProvider,
-            Provider<Node> userStoreProvider,
+            Provider<TalleVikStorage> userStoreProvider,
             Provider<WishListHelper> searchServiceProvider,
             Provider<LogoutAction> startupManagerProvider) {
         return new BaseApplicationInjector(sessionStarterProvider, trackingDataProvider, repositoryProvider, googleTrackerProvider, adobeTrackerProvider, componentFactoryProvider, eventBusProvider, viewModuleProvider, catalogRepositoryProvider, productCatalogProvider, wishlistStoreProvider, analyticsManagerProvider, navigatorProvider, activityInjectorProvider, sessionStoreProvider, authServiceProvider, userStoreProvider, searchServiceProvider, startupManagerProvider);
@@ -200,7 +200,7 @@ public final class BaseApplicationInjector implements MembersInjector<BaseApplic
     }
 
     /**
-     * BaseApplication.a() returns this value unchanged.
+     * BaseApplication.androidInjector() returns this value unchanged.
      */
     public static void injectActivityInjector(BaseApplication instance, dagger.android.DispatchingAndroidInjector<Object> activityInjector) {
         instance.activityInjector = activityInjector;
@@ -214,7 +214,7 @@ public final class BaseApplicationInjector implements MembersInjector<BaseApplic
         instance.authService = authService;
     }
 
-    public static void injectUserStore(BaseApplication instance, Node userStore) {
+    public static void injectUserStore(BaseApplication instance, TalleVikStorage userStore) {
         instance.userStore = userStore;
     }
 

@@ -26,7 +26,7 @@ class CartBadgeMenuHandler(private val context: Context, private val cartBadgeVi
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
-        return menuHandler.onOptionsItemSelected(menuItem)
+        return menuHandler.onMenuItemSelected(menuItem)
     }
 
     private fun setupHomeAndSearchIcons(menu: Menu) {
@@ -37,8 +37,8 @@ class CartBadgeMenuHandler(private val context: Context, private val cartBadgeVi
     private fun setupCartBadge(menu: Menu) {
         // The bag item must have an action view containing the count icon, otherwise this throws.
         val item = menu.findItem(ViewIds.action_bag)
-        val view = item.actionView
-        val icon = view.findViewById<ImageView>(ViewIds.actionbar_bag_count_icon)
+        val view = item.actionView!!
+        val icon = view.findViewById<ImageView>(ViewIds.actionbar_bag_count_icon)!!
         icon.setImageDrawable(getColoredDrawable(DrawableIds.action_button_bag))
 
         // The badge then updates the view actually shown in the menu.
@@ -47,6 +47,6 @@ class CartBadgeMenuHandler(private val context: Context, private val cartBadgeVi
 
     /** Returns the given drawable tinted with the top bar label colour.  */
     private fun getColoredDrawable(drawableRes: Int): Drawable {
-        return context.getTintedDrawable(drawableRes, ColorIds.color_label_top_bar)
+        return context.getTintedDrawable(drawableRes, ColorIds.color_label_top_bar)!!
     }
 }

@@ -41,6 +41,9 @@ data class TalleVik(
     /** Whether signing in (my account) is offered in this country. */
     val isSignInEnabled: Boolean get() = myAccountEnabled
 
+    /** The same switch under the name the bottom navigation uses: my account tab, or the more tab. */
+    fun isLoggedIn(): Boolean = myAccountEnabled
+
     /** Whether the login gate asks to sign in before the bag or checkout. */
     val isSignInPromptEnabled: Boolean get() = loginGateEnabled
 

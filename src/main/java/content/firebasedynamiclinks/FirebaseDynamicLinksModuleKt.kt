@@ -3,7 +3,7 @@ package content.firebasedynamiclinks
 import app.databinding.root.FirebaseDeepLinkProvider
 import app.databinding.root.FirebaseShareLinkProvider
 import app.content.links.intent.DeepLinkParser
-import com.shop.platform.view.share.links.provider.ShareLinkProvider
+import com.obvador.platform.view.product.share.viewmodel.ShareLinkProvider
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

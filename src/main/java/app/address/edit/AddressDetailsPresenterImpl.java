@@ -123,7 +123,7 @@ public class AddressDetailsPresenterImpl extends ObservableViewModel<Address> im
                     .doFinally(this::hideContent)
                     .subscribe(response -> {
                         if (response.isSuccess()) {
-                            analytics.trackAddressBookAction(actionName, clock.getSession());
+                            analytics.trackAddressBookAction(actionName, clock.getGuid());
                             addressValidator.closeCoreScreen();
                         } else {
                             showErrorMessage(response.getMessage());
@@ -147,7 +147,7 @@ public class AddressDetailsPresenterImpl extends ObservableViewModel<Address> im
                     if (response.isSuccess()) {
                         // Tracked with the fixed action "remove" rather than the injected action
                         // name.
-                        analytics.trackAddressBookAction("remove", clock.getSession());
+                        analytics.trackAddressBookAction("remove", clock.getGuid());
                         addressValidator.closeCoreScreen();
                     } else {
                         // On failure the screen stays open with the server's message.

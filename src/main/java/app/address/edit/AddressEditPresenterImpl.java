@@ -94,7 +94,7 @@ public class AddressEditPresenterImpl extends ObservableViewModel<Address> imple
                         if (response.isSuccess()) {
                             // Tracked only on success, using the injected action name and the
                             // current session.
-                            analytics.trackAddressBookAction(actionName, clock.getSession());
+                            analytics.trackAddressBookAction(actionName, clock.getGuid());
                             navigator.closeCoreScreen();
                         } else {
                             // On failure the screen stays open and shows the server's message

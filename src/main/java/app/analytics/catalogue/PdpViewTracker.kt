@@ -17,7 +17,7 @@ class PdpViewTracker @Inject constructor(
         pdpCatalogueTracker.trackFullScreenImageView(
             productId = productId.toString(),
             externalProductId = externalProductID,
-            productTitle = productName
+            productName = productName
         )
     }
 }

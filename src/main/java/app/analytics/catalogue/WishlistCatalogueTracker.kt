@@ -1,7 +1,7 @@
 package app.analytics.catalogue
 
 import javax.inject.Inject
-import wishlist.domain.tracking.WishlistTracker
+import app.wishlist.analytics.WishlistTracker
 
 class WishlistCatalogueTracker @Inject constructor(
     private val wishlistTracker: WishlistTracker

@@ -1,12 +1,12 @@
 package app.api.service
 
 interface ArticleContentApi {
-    fun getFeaturedArticles(): io.reactivex.Observable<app.model.Response<MutableList<app.article.model.Article>>>
-    fun getLatestArticles(): io.reactivex.Observable<app.model.Response<MutableList<app.article.model.Article>>>
+    fun getFeaturedArticles(): io.reactivex.Observable<app.model.Response<List<app.category.domain.Article>>>
+    fun getLatestArticles(): io.reactivex.Observable<app.model.Response<List<app.category.domain.Article>>>
 
     /**
      * The only call here that takes an offset.
      */
-    fun getArticles(offset: Int): io.reactivex.Observable<app.model.Response<MutableList<app.article.model.Article>>>
+    fun getArticles(offset: Int): io.reactivex.Observable<app.model.Response<List<app.category.domain.Article>>>
 
 }

@@ -4,5 +4,5 @@ interface PromotionsApi {
     /**
      * Takes no arguments and answers with one list.
      */
-    fun getPromotions(): io.reactivex.Observable<app.model.Response<MutableList<app.model.OnboardingContent>>>
+    fun getPromotions(): io.reactivex.Observable<app.model.Response<List<app.model.OnboardingContent>>>
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import com.obvador.app.platform.view.store.DayHoursItem
-import com.obvador.app.platform.view.store.HourView
+import com.obvador.app.platform.view.store.DayHoursRowView
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -15,7 +15,7 @@ class HourViewFactoryImpl @Inject constructor() : HourViewFactory {
         calendar: Calendar,
         storeHour: DayHoursItem
     ): View {
-        // parent is unused here: the HourView isn't attached to it, so the caller must add it.
-        return HourView(context, calendar, storeHour)
+        // parent is unused here: the DayHoursRowView isn't attached to it, so the caller must add it.
+        return DayHoursRowView(context, calendar, storeHour)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import app.store.StoreConsumer
 import com.obvador.app.platform.view.store.AllStoresViewHolder
-import com.obvador.app.platform.view.store.StoreItemHolder
+import com.obvador.app.platform.view.store.PoqAllStoresViewHolder
 import javax.inject.Inject
 
 class StoreViewFactoryImpl @Inject constructor() : StoreViewFactoryContract {
@@ -12,9 +12,9 @@ class StoreViewFactoryImpl @Inject constructor() : StoreViewFactoryContract {
         context: Context,
         parent: ViewGroup,
         storeSelectedListener: StoreConsumer
-    ): StoreItemHolder {
-        // Always an AllStoresViewHolder; every argument goes straight into its constructor.
-        return AllStoresViewHolder(context, parent, storeSelectedListener)
+    ): AllStoresViewHolder {
+        // Always a PoqAllStoresViewHolder; every argument goes straight into its constructor.
+        return PoqAllStoresViewHolder(context, parent, storeSelectedListener)
     }
 
 }

@@ -13,9 +13,9 @@ class ProductMapper : ObjectMapper<AnalyticsZenvoVoOrderItem, OrderItem> {
      * defaulted.
      */
     override fun map(origin: OrderItem) = AnalyticsZenvoVoOrderItem(
-        sku = origin.sku,
+        id = origin.sku.orEmpty(),
         quantity = origin.quantity,
-        title = origin.productTitle,
+        description = origin.productTitle.orEmpty(),
         price = origin.price
     )
 }

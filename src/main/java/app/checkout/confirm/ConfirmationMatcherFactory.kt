@@ -7,7 +7,7 @@ class ConfirmationMatcherFactory @Inject constructor(private val checkoutConfigR
     fun createMatcher(): UrlMatcher {
         // The config is read per call; useTitle picks title matching over URL matching.
         val config = checkoutConfigRepository.getTracker()
-        return if (config.useTitle) TitleUrlMatcher(config.title)
-            else ListUrlMatcher(config.urls)
+        return if (config.checkoutCompleteType) TitleUrlMatcher(config.checkoutCompleteTitle)
+            else ListUrlMatcher(config.checkoutCompleteUrl)
     }
 }

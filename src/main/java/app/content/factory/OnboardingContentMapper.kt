@@ -21,6 +21,6 @@ open class OnboardingContentMapper @Inject constructor(
      */
     override fun map(origin: OnboardingContent) = OnboardingPage(
             contentBlocks = contentBlockMapper.map(origin.contentBlocks),
-            name = origin.name
+            backgroundColor = origin.backgroundColor
     )
 }

@@ -21,8 +21,8 @@ class LoginViewBlock(context: Context, parent: ViewGroup) : ContentBlockView(con
 
     init {
         inflateView(context, LayoutIds.content_block_login_view, parent)
-        progressImageView = view.findViewById(ResourceIds.content_block_login_view_image_view)
-        loginGateView = view.findViewById(ResourceIds.content_block_login_view_login_gate_view)
+        progressImageView = view.findViewById(ResourceIds.content_block_login_view_image_view)!!
+        loginGateView = view.findViewById(ResourceIds.content_block_login_view_login_gate_view)!!
         // Registered in init, so layout passes can run before bind.
         addOnGlobalLayoutListener()
     }

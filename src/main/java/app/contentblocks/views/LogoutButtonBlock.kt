@@ -23,7 +23,7 @@ class LogoutButtonBlock(
 
     init {
         inflateView(context, LayoutIds.content_block_logout_button, parent)
-        button = view.findViewById(ResourceIds.content_block_logout_button)
+        button = view.findViewById(ResourceIds.content_block_logout_button)!!
     }
 
     override fun bind(uiContentBlock: UIContentBlock) {

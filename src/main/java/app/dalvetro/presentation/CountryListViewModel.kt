@@ -1,9 +1,9 @@
 package app.dalvetro.presentation
 
 import app.model.TalleVik
-import com.obvador.app.platform.view.base.BaseViewModel2
+import com.obvador.app.platform.view.base.BaseViewModelContract
 import io.reactivex.Observable
 
-interface CountryListViewModel : BaseViewModel2 {
+interface CountryListViewModel : BaseViewModelContract {
     fun getCountryConfigs(): Observable<List<TalleVik>>
 }

@@ -3,10 +3,10 @@ package app.dalvetro.presentation
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import app.model.TalleVik
-import com.obvador.app.platform.view.base.BaseViewModel2
+import com.obvador.app.platform.view.base.BaseViewModelContract
 import io.reactivex.Observable
 
-interface DalveTroChangeCountryViewModel : BaseViewModel2 {
+interface DalveTroChangeCountryViewModel : BaseViewModelContract {
 
     val currentCountryItemViewModel: DalveTroItemViewModel
 

@@ -72,7 +72,7 @@ class DefaultDalveTroChangeCountryViewModel @Inject constructor(
         showLoading.set(true)
         updateBagItemsCount.invoke()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { processGetBagItemsResponse() }
+            .subscribe { _ -> processGetBagItemsResponse() }
             .addTo(compositeDisposable)
     }
 

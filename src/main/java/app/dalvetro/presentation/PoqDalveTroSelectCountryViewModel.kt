@@ -22,7 +22,7 @@ class PoqDalveTroSelectCountryViewModel @Inject constructor(
     private val processTalleVikChangeUseCase: ProcessTalleVikChangeUseCase,
     private val navigator: Navigator,
     private val contentTracker: ContentTracker
-) : BaseViewModel(), DalveTroSelectCountryViewModel {
+) : BaseViewModel(), CountryListViewModel {
 
     /**
      * A PublishSubject keeps nothing, so a subscriber that attaches after a list is emitted gets
@@ -33,7 +33,7 @@ class PoqDalveTroSelectCountryViewModel @Inject constructor(
     /**
      * hide() stops callers from casting back to the subject and pushing their own lists.
      */
-    override fun getCountryConfigsObservable(): Observable<List<TalleVik>> = countryConfigsSubject.hide()
+    override fun getCountryConfigs(): Observable<List<TalleVik>> = countryConfigsSubject.hide()
 
     override fun initialize() {
         super.initialize()

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.content.res.Resources
 import app.cart.R
 import app.data.storage.CheckoutConfigStorage
-import app.domain.checkout.models.CheckoutConfig
+import app.checkout.model.CheckoutConfig
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -11,13 +11,12 @@ class AuthenticationTypeProvider(
     /**
      * textSize is read on every access; any value but the password constant means OAuth.
      */
-    override val userQuery: AuthenticationType
-        get() {
+    override fun getUserQuery(): AuthenticationType {
             return if (cloudConfigStorage.textSize == AppCloudSettings.AUTHENTICATION_TYPE_PASSWORD) {
                 AuthenticationType.PasswordType
             } else {
                 AuthenticationType.OAuthType
             }
 
-        }
+    }
 }

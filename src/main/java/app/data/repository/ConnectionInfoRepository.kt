@@ -12,6 +12,6 @@ class ConnectionInfoRepository(
     /**
      * Exposes the service stream as is, adding no mapping or caching here.
      */
-    override val settings: Observable<NetworkConnectionInfo>
-        get() = connectionInfoService.connectionInfoStream
+    override fun observeSettings(): Observable<NetworkConnectionInfo> =
+        connectionInfoService.getConnectivityStream()
 }

@@ -4,14 +4,14 @@ import app.account.model.AuthenticationType
 import app.api.service.UserRepository
 import app.platform.config.Mapper
 import app.storage.user.StorageUser
-import app.user.data.StorageToDomainUserMapper
+import app.user.data.UserFactory as StorageToDomainUserMapper
 import app.user.storage.UserStorage
 import com.obvador.app.platform.model.User
 
 /**
  * Repository for [User] using [UserStorage]
  */
-class LocalUserRepository(
+internal class LocalUserRepository(
     private val userStorage: UserStorage,
     private val storageToDomainUserMapper: StorageToDomainUserMapper,
     private val domainToStorageUserMapper: Mapper<StorageUser, User>
@@ -21,7 +21,7 @@ class LocalUserRepository(
      * The authentication type goes to the mapper, so one stored user can map differently per type.
      */
     override fun getUser(authenticationType: AuthenticationType) =
-        storageToDomainUserMapper.map(authenticationType, userStorage.getUser())
+        storageToDomainUserMapper.map(authenticationType, userStorage.getUser()!!)
 
     /**
      * Each stored-user emission is re-mapped with the authentication type given here.

@@ -15,6 +15,6 @@ class OnboardingRepository @Inject constructor(
     /**
      * Every read of promotions calls getOnboardings and executeSingle again; nothing is cached.
      */
-    override val promotions: Observable<Response<List<OnboardingContent>>>
-        get() = repositoryNetwork.executeSingle(onboardingApiService.getOnboardings())
+    override fun getPromotions(): Observable<Response<List<OnboardingContent>>> =
+        repositoryNetwork.executeSingle(onboardingApiService.getOnboardings())
 }

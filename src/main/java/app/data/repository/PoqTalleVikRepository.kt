@@ -1,10 +1,10 @@
 package app.data.repository
 
-import com.obvador.app.platform.data.storage.TalleVikMemory
-import com.obvador.app.platform.data.storage.TalleVikStorage
+import app.user.storage.ItemContainer as TalleVikMemory
+import app.data.storage.TalleVikStorage
 import app.model.TalleVik
 import com.obvador.app.platform.domain.models.RepositoryModel
-import com.obvador.app.platform.domain.repository.TalleVikRepository
+import app.api.service.TalleVikRepository
 import com.obvador.app.platform.util.SchedulerProvider.observableTransformer as subscribeOnIOAndObserveOnMain
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
@@ -23,38 +23,38 @@ class PoqTalleVikRepository(
     init {
         // Seeds the stream from the stored selection, so later subscribers get it at once. An
         // empty stored config leaves the stream without a value.
-        notifySubjectIfTalleVikIsValid(getCurrentTalleVik())
+        notifySubjectIfTalleVikIsValid(getLastWishlistItem())
     }
 
     /**
      * fromCallable defers the lookup until subscription. The work runs on the IO scheduler and the
      * result is delivered on main.
      */
-    override fun getOtherCountryConfigs() =
+    override fun getWishlistItems() =
         Observable.fromCallable { getOtherCountryConfigsRepositoryModel() }
             .compose(subscribeOnIOAndObserveOnMain())
 
     private fun getOtherCountryConfigsRepositoryModel() =
-        RepositoryModel.createSuccessfulModel(talleVikMemory.getItemsByName(talleVikStorage.label))
+        RepositoryModel.createSuccessfulModel(talleVikMemory.getItemsByName(talleVikStorage.getCurrentCountryId()))
 
-    override fun getCountryConfigs() =
-        Observable.fromCallable { RepositoryModel.createSuccessfulModel(talleVikMemory.getItems()) }
+    override fun getAllWishlistItems() =
+        Observable.fromCallable { RepositoryModel.createSuccessfulModel(talleVikMemory.items) }
             .compose(subscribeOnIOAndObserveOnMain())
 
-    override fun isCountrySelected() =
-        Observable.fromCallable { RepositoryModel.createSuccessfulModel(talleVikStorage.isRoot) }
+    override fun hasWishlistItems() =
+        Observable.fromCallable { RepositoryModel.createSuccessfulModel(talleVikStorage.isCountrySelected()) }
             .compose(subscribeOnIOAndObserveOnMain())
 
-    override fun getCurrentTalleVik() =
-        talleVikMemory.getItem(talleVikStorage.label)
+    override fun getLastWishlistItem() =
+        talleVikMemory.getItem(talleVikStorage.getCurrentCountryId()) ?: TalleVik.empty()
 
     /**
      * hide() hands out a read-only view, so callers cannot push configs into the subject.
      */
-    override fun getCurrentTalleVikStream() =
+    override fun observeWishlistItem() =
         currentTalleVikSubject.hide()
 
-    override fun setCurrentCountry(talleVik: TalleVik) =
+    override fun removeWishlistItem(talleVik: TalleVik) =
         Observable.fromCallable { getSetCurrentCountryIsoCodeRepositoryModel(talleVik) }
             .compose(subscribeOnIOAndObserveOnMain())
 
@@ -62,12 +62,12 @@ class PoqTalleVikRepository(
         talleVik: TalleVik
     ): RepositoryModel<Unit> {
         // The selection is stored before subscribers are notified.
-        talleVikStorage.addChild(talleVik)
+        talleVikStorage.setCurrentCountry(talleVik)
         notifySubjectIfTalleVikIsValid(talleVik)
         return RepositoryModel.createSuccessfulModel(Unit)
     }
 
-    override fun updateCurrentTalleVik(talleVik: TalleVik) {
+    fun updateCurrentTalleVik(talleVik: TalleVik) {
         talleVikMemory.addItem(talleVik)
     }
 

@@ -6,7 +6,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
-import com.obvador.platform.view.content.links.provider.DeepLinkProvider
+import app.content.links.intent.DeepLinkParser as DeepLinkProvider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -31,7 +31,7 @@ class FirebaseDeepLinkProvider(resources: Resources) : DeepLinkProvider {
      * @param intent to get the deep link.
      * @return string with the inner deep link or the same received.
      */
-    override suspend fun getDeepLink(intent: Intent): PoqResult<String, PoqError>? {
+    override suspend fun parse(intent: Intent): PoqResult<String, PoqError>? {
         // The host is matched by substring, so any host containing the configured dynamic-links
         // host is resolved through Firebase. A missing data URI fails this check and falls through
         // to the plain branch.

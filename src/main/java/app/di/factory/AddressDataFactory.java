@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.data.repository.NetworkExecutor;
-import app.retail.client.platform.data.repository.RepositoryNetwork;
+import app.data.repository.DefaultRepositoryNetwork;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -9,15 +9,15 @@ import javax.inject.Provider;
 
 /**
  * Yields NetworkExecutor through SingletonProvidesModule.provideNetworkExecutor, given a
- * RepositoryNetwork.
+ * DefaultRepositoryNetwork.
  */
 public final class AddressDataFactory implements Factory<NetworkExecutor> {
   private final SingletonProvidesModule module;
 
-  private final Provider<RepositoryNetwork> repositoryProvider;
+  private final Provider<DefaultRepositoryNetwork> repositoryProvider;
 
   public AddressDataFactory(SingletonProvidesModule module,
-      Provider<RepositoryNetwork> repositoryProvider) {
+      Provider<DefaultRepositoryNetwork> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class AddressDataFactory implements Factory<NetworkExecutor> {
   }
 
   public static AddressDataFactory create(SingletonProvidesModule module,
-      Provider<RepositoryNetwork> repositoryProvider) {
+      Provider<DefaultRepositoryNetwork> repositoryProvider) {
     return new AddressDataFactory(module, repositoryProvider);
   }
 
@@ -39,7 +39,7 @@ public final class AddressDataFactory implements Factory<NetworkExecutor> {
    * A null from the module throws NullPointerException with the message below.
    */
   public static NetworkExecutor provideAddressSource(SingletonProvidesModule instance,
-      RepositoryNetwork repository) {
+      DefaultRepositoryNetwork repository) {
     return Preconditions.checkNotNull(instance.provideNetworkExecutor(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -34,8 +34,8 @@ public final class AddressModule {
     @Singleton
     @Provides
     ObjectMapping<Serializable, NetworkAddress> provideAddresses(AddressListProvider provider) {
-        // The binding is whatever the provider's getMapping() yields.
-        return provider.getMapping();
+        // The binding is whatever the provider's get() yields.
+        return provider.get();
     }
 
     @Singleton

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsFilter;
 import app.analytics.adobe.AdobeAnalyticsFilter;
 import app.analytics.adobe.AdobeEventMapper;
 import app.analytics.adobe.AdobeEventMapperImpl;
-import app.data.analytics.adobe.AnalyticsTracker;
+import app.analytics.adobe.AdobeAnalyticsDispatcher;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
@@ -18,7 +18,7 @@ public final class AdobeAnalyticsModule {
 
     @Singleton
     @Provides
-    AnalyticsTracker provideAnalyticsTracker(WrapperProvider provider) {
+    AdobeAnalyticsDispatcher provideAnalyticsTracker(WrapperProvider provider) {
         return provider.get();
     }
 

@@ -8,9 +8,9 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Supplies u by passing a RetrofitKoinProvider to ApiModule.provideApi.
+ * Supplies Retrofit by passing a RetrofitKoinProvider to ApiModule.provideApi.
  */
-public final class ApiClientFactory implements Factory<u> {
+public final class ApiClientFactory implements Factory<Retrofit> {
   private final ApiModule module;
 
   private final Provider<RetrofitKoinProvider> providerProvider;
@@ -21,7 +21,7 @@ public final class ApiClientFactory implements Factory<u> {
   }
 
   @Override
-  public u get() {
+  public Retrofit get() {
     return provideRetrofit(module, providerProvider.get());
   }
 
@@ -32,9 +32,9 @@ public final class ApiClientFactory implements Factory<u> {
 
   /**
    * If provideApi returns null, this throws NullPointerException, so callers of this method never
-   * receive a null u.
+   * receive a null Retrofit.
    */
-  public static u provideRetrofit(ApiModule instance,
+  public static Retrofit provideRetrofit(ApiModule instance,
       RetrofitKoinProvider provider) {
     return Preconditions.checkNotNull(instance.provideApi(provider), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,19 +1,19 @@
 package app.di.factory;
 
 import app.data.preferences.ProfileBannerSource;
-import app.shop.client.platform.data.repository.AccountConfigRepository;
+import app.data.repository.PoqAccountConfigRepository;
 import app.user.storage.StorageProvider;
 import app.user.storage.UserSession;
 import app.di.factory2.AccountRepositoryProvider;
 import app.di.factory2.AccountStorageProvider;
 import app.analytics.user.UserTracker;
-import app.shop.client.platform.domain.analytics.trackers.user.UserTrackerImpl;
+import app.analytics.user.PoqUserTracker;
 import app.account.actions.AccountAction;
 import app.account.actions.ClearAccountUseCase;
 import app.account.actions.ProfileUpdateSource;
 import app.account.actions.ProfileUpdater;
 import components.bag.interactor.SetBagItemsCountUseCase;
-import app.shop.client.platform.domain.interactor.bag.SetBagItemsCountUseCaseImpl;
+import components.bag.interactor.DefaultSetBagItemsCountUseCase;
 import app.login.AccountLoginUseCase;
 import app.login.LoginUseCase;
 import app.login.UserIdProvider;
@@ -59,7 +59,7 @@ public final class AppModule {
 
   @Singleton
   @Provides
-  UserTracker provideUserTracker(final UserTrackerImpl tracker) {
+  UserTracker provideUserTracker(final PoqUserTracker tracker) {
     return tracker;
   }
 
@@ -77,7 +77,7 @@ public final class AppModule {
 
   @Singleton
   @Provides
-  SetBagItemsCountUseCase provideFeed(final SetBagItemsCountUseCaseImpl useCase) {
+  SetBagItemsCountUseCase provideFeed(final DefaultSetBagItemsCountUseCase useCase) {
     return useCase;
   }
 
@@ -105,7 +105,7 @@ public final class AppModule {
    */
   @Singleton
   @Provides
-  ProvidesTracker provideRepository(final AccountConfigRepository repository) {
+  ProvidesTracker provideRepository(final PoqAccountConfigRepository repository) {
     return repository;
   }
 }

@@ -1,14 +1,14 @@
 package app.di.factory;
 
 import app.di.factory2.TalleVikStorageProvider;
-import app.user.storage.Node;
+import app.data.storage.TalleVikStorage;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CategoryFactory2 implements Factory<Node> {
+public final class CategoryFactory2 implements Factory<TalleVikStorage> {
     private final SingletonBindingsModule module;
     private final Provider<TalleVikStorageProvider> provider;
 
@@ -22,15 +22,15 @@ public final class CategoryFactory2 implements Factory<Node> {
     }
 
     /**
-     * Node comes from the module's provideNode using the storage provider. Null is rejected with
+     * TalleVikStorage comes from the module's provideNode using the storage provider. Null is rejected with
      * NullPointerException.
      */
-    public static Node provideCategory(SingletonBindingsModule instance, TalleVikStorageProvider provider) {
+    public static TalleVikStorage provideCategory(SingletonBindingsModule instance, TalleVikStorageProvider provider) {
         return Preconditions.checkNotNull(instance.provideNode(provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Node get() {
+    public TalleVikStorage get() {
         // The provider and the module method are consulted again on every call.
         return provideCategory(this.module, this.provider.get());
     }

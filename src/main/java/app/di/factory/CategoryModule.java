@@ -3,7 +3,7 @@ package app.di.factory;
 import app.category.domain.Article;
 import app.data.apiservice.PoqCategoryService;
 import app.data.apiservice.ProductListService;
-import app.data.repository.PoqCategoryRepository;
+import app.data.repository.CategoryRepository;
 import app.di.providers2.CategoryListMapperProvider;
 import app.di.providers2.CategoryListProvider;
 import app.network.mapper.NetworkCategoryMapper;
@@ -69,11 +69,11 @@ public final class CategoryModule {
   }
 
   /**
-   * Injecting ArticleContentApi yields the PoqCategoryRepository instance.
+   * Injecting ArticleContentApi yields the CategoryRepository instance.
    */
   @Singleton
   @Provides
-  ArticleContentApi provideCategoryState(PoqCategoryRepository repository) {
+  ArticleContentApi provideCategoryState(CategoryRepository repository) {
     return repository;
   }
 }

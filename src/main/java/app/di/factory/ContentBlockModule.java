@@ -5,7 +5,7 @@ import com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkCon
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock;
 import app.api.service.PriceHistoryApi;
 import app.contentblocks.mapper.ContentBlockMapper;
-import app.data.repository.ContentBlocksRepositoryImpl;
+import app.data.repository.DefaultContentBlocksRepository;
 import app.di.providers2.ContentBlockListMapperProvider;
 import app.di.providers2.UiContentBlockMapperProvider;
 import app.model.ContentBlock;
@@ -59,7 +59,7 @@ public final class ContentBlockModule {
 
   @Singleton
   @Provides
-  PriceHistoryApi provideContentBlockBinding(ContentBlocksRepositoryImpl binding) {
+  PriceHistoryApi provideContentBlockBinding(DefaultContentBlocksRepository binding) {
     return binding;
   }
 }

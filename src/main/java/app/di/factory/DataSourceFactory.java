@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.api.service.AddressApi;
-import app.data.repository.StoreDataRepository;
+import app.data.repository.StoreRepositoryImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -10,26 +10,26 @@ import javax.inject.Provider;
 public final class DataSourceFactory implements Factory<AddressApi> {
     private final StoreModule module;
 
-    private final Provider<StoreDataRepository> providerProvider;
+    private final Provider<StoreRepositoryImpl> providerProvider;
 
     public DataSourceFactory(
             final StoreModule module,
-            final Provider<StoreDataRepository> providerProvider) {
+            final Provider<StoreRepositoryImpl> providerProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
     }
 
     public static DataSourceFactory create(
             final StoreModule module,
-            final Provider<StoreDataRepository> providerProvider) {
+            final Provider<StoreRepositoryImpl> providerProvider) {
         return new DataSourceFactory(module, providerProvider);
     }
 
     /**
-     * AddressApi is bound to the StoreDataRepository passed in.
+     * AddressApi is bound to the StoreRepositoryImpl passed in.
      */
     public static AddressApi provideDataSource(
-            final StoreModule module, final StoreDataRepository provider) {
+            final StoreModule module, final StoreRepositoryImpl provider) {
         // The result is unused and the argument itself is returned. A null from the provider fails
         // here with NullPointerException.
         module.provideStoreDescriptorBinding(provider);

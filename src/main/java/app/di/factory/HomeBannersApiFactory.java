@@ -7,16 +7,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Creates HomeBannersApi from a u instance through HomeBannerModule. Each get() resolves u again
+ * Creates HomeBannersApi from a Retrofit instance through HomeBannerModule. Each get() resolves Retrofit again
  * and calls the module anew.
  */
 public final class HomeBannersApiFactory implements Factory<HomeBannersApi> {
   private final HomeBannerModule module;
 
-  private final Provider<u> providerProvider;
+  private final Provider<Retrofit> providerProvider;
 
   public HomeBannersApiFactory(HomeBannerModule module,
-      Provider<u> providerProvider) {
+      Provider<Retrofit> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -27,12 +27,12 @@ public final class HomeBannersApiFactory implements Factory<HomeBannersApi> {
   }
 
   public static HomeBannersApiFactory create(HomeBannerModule module,
-      Provider<u> providerProvider) {
+      Provider<Retrofit> providerProvider) {
     return new HomeBannersApiFactory(module, providerProvider);
   }
 
   public static HomeBannersApi provideHomeBannersApi(HomeBannerModule instance,
-      u provider) {
+      Retrofit provider) {
     // A null API from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideHomeBannersApi(provider), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,30 +1,30 @@
 package app.di.factory;
 
 import app.analytics.catalogue.CartTracker;
-import app.analytics.catalogue.CartTrackerImpl;
+import app.analytics.catalogue.PoqCartTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory that serves a CartTrackerImpl as the CartTracker binding, configured by
+ * Dagger factory that serves a PoqCartTracker as the CartTracker binding, configured by
  * RepositoryModule.
  */
 public final class ListingHandlerFactory implements Factory<CartTracker> {
     private final RepositoryModule module;
-    private final Provider<CartTrackerImpl> provider;
+    private final Provider<PoqCartTracker> provider;
 
-    public ListingHandlerFactory(RepositoryModule repositoryModule, Provider<CartTrackerImpl> provider) {
+    public ListingHandlerFactory(RepositoryModule repositoryModule, Provider<PoqCartTracker> provider) {
         this.module = repositoryModule;
         this.provider = provider;
     }
 
-    public static ListingHandlerFactory create(RepositoryModule repositoryModule, Provider<CartTrackerImpl> provider) {
+    public static ListingHandlerFactory create(RepositoryModule repositoryModule, Provider<PoqCartTracker> provider) {
         return new ListingHandlerFactory(repositoryModule, provider);
     }
 
-    public static CartTracker provideListingHandler(RepositoryModule repositoryModule, CartTrackerImpl cartTrackerImpl) {
+    public static CartTracker provideListingHandler(RepositoryModule repositoryModule, PoqCartTracker cartTrackerImpl) {
         // Only the effects of this module call matter; its result is unused, and the same tracker
         // instance is returned.
         repositoryModule.provideItemBinding(cartTrackerImpl);

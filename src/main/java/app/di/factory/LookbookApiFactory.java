@@ -13,20 +13,20 @@ import javax.inject.Provider;
 public final class LookbookApiFactory implements Factory<LookbookApi>{
     private final LookbookModule module;
 
-    private final Provider<u> provider;
+    private final Provider<Retrofit> provider;
 
-    public LookbookApiFactory(LookbookModule module, Provider<u> provider) {
+    public LookbookApiFactory(LookbookModule module, Provider<Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
-    public static LookbookApiFactory create(LookbookModule module, Provider<u> Provider3) {
+    public static LookbookApiFactory create(LookbookModule module, Provider<Retrofit> Provider3) {
         return new LookbookApiFactory(module, Provider3);
     }
     /**
      * A null API from the module throws NullPointerException here. The module passes
      * LookbookApi.class to restClient.a.
      */
-    public static LookbookApi provideLookbookApi(LookbookModule instance, u restClient) {
+    public static LookbookApi provideLookbookApi(LookbookModule instance, Retrofit restClient) {
         return Preconditions.checkNotNull(instance.provideLookbookApi(restClient), "Cannot return null from a non-@Nullable @Provides method");
     }
     @Override

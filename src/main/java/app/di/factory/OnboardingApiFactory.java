@@ -7,16 +7,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds OnboardingApi from a u instance via OnboardingModule.provideOnboardingApi. Nothing is
+ * Builds OnboardingApi from a Retrofit instance via OnboardingModule.provideOnboardingApi. Nothing is
  * cached here.
  */
 public final class OnboardingApiFactory implements Factory<OnboardingApi> {
   private final OnboardingModule module;
 
-  private final Provider<u> providerProvider;
+  private final Provider<Retrofit> providerProvider;
 
   public OnboardingApiFactory(OnboardingModule module,
-      Provider<u> providerProvider) {
+      Provider<Retrofit> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -27,12 +27,12 @@ public final class OnboardingApiFactory implements Factory<OnboardingApi> {
   }
 
   public static OnboardingApiFactory create(OnboardingModule module,
-      Provider<u> providerProvider) {
+      Provider<Retrofit> providerProvider) {
     return new OnboardingApiFactory(module, providerProvider);
   }
 
   public static OnboardingApi provideOnboardingApi(OnboardingModule instance,
-      u provider) {
+      Retrofit provider) {
     // Throws NullPointerException with this message when the module returns null.
     return Preconditions.checkNotNull(instance.provideOnboardingApi(provider), "Cannot return null from a non-@Nullable @Provides method");
   }

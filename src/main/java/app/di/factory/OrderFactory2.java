@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.analytics.catalogue.FilterTracker;
-import app.analytics.catalogue.StaticFilterCatalogueTracker;
+import app.analytics.catalogue.PoqStaticFilterCatalogueTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,22 +10,22 @@ import javax.inject.Provider;
 
 public final class OrderFactory2 implements Factory<FilterTracker> {
     private final RepositoryModule module;
-    private final Provider<StaticFilterCatalogueTracker> provider;
+    private final Provider<PoqStaticFilterCatalogueTracker> provider;
 
-    public OrderFactory2(RepositoryModule module, Provider<StaticFilterCatalogueTracker> provider) {
+    public OrderFactory2(RepositoryModule module, Provider<PoqStaticFilterCatalogueTracker> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static OrderFactory2 create(RepositoryModule module, Provider<StaticFilterCatalogueTracker> provider) {
+    public static OrderFactory2 create(RepositoryModule module, Provider<PoqStaticFilterCatalogueTracker> provider) {
         return new OrderFactory2(module, provider);
     }
 
     /**
-     * The module call's result is ignored. The StaticFilterCatalogueTracker argument is bound as
+     * The module call's result is ignored. The PoqStaticFilterCatalogueTracker argument is bound as
      * FilterTracker after a null check.
      */
-    public static FilterTracker provideOrder(RepositoryModule instance, StaticFilterCatalogueTracker tracker) {
+    public static FilterTracker provideOrder(RepositoryModule instance, PoqStaticFilterCatalogueTracker tracker) {
         instance.provideSearchBinding(tracker);
         return Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     }

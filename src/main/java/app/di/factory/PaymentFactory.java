@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.analytics.user.DefaultUserTracker;
+import app.analytics.user.PoqUserTracker;
 import app.analytics.user.UserTracker;
 
 import dagger.internal.Factory;
@@ -10,22 +10,22 @@ import javax.inject.Provider;
 
 public final class PaymentFactory implements Factory<UserTracker> {
     private final AppModule module;
-    private final Provider<DefaultUserTracker> provider;
+    private final Provider<PoqUserTracker> provider;
 
-    public PaymentFactory(AppModule module, Provider<DefaultUserTracker> provider) {
+    public PaymentFactory(AppModule module, Provider<PoqUserTracker> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static PaymentFactory create(AppModule module, Provider<DefaultUserTracker> provider) {
+    public static PaymentFactory create(AppModule module, Provider<PoqUserTracker> provider) {
         return new PaymentFactory(module, provider);
     }
 
     /**
-     * The module call's result is ignored, and the DefaultUserTracker argument is returned as the
+     * The module call's result is ignored, and the PoqUserTracker argument is returned as the
      * UserTracker binding.
      */
-    public static UserTracker providePayment(AppModule instance, DefaultUserTracker tracker) {
+    public static UserTracker providePayment(AppModule instance, PoqUserTracker tracker) {
         instance.provideUserTracker(tracker);
         return Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     }

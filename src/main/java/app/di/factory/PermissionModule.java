@@ -25,7 +25,7 @@ public final class PermissionModule {
 
   @Singleton
   @Provides
-  ObjectMapper<PermissionStatus, com.tbruyelle.rxpermissions2.a> providePermissionStatusMapper(PermissionStatusMapper permissionStatusMapper) {
+  ObjectMapper<PermissionStatus, com.tbruyelle.rxpermissions2.Permission> providePermissionStatusMapper(PermissionStatusMapper permissionStatusMapper) {
     return permissionStatusMapper;
   }
 }

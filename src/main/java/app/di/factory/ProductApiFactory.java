@@ -13,20 +13,20 @@ import javax.inject.Provider;
 public final class ProductApiFactory implements Factory<ProductApi>{
     private final ProductModule module;
 
-    private final Provider<u> provider;
+    private final Provider<Retrofit> provider;
 
-    public ProductApiFactory(ProductModule module, Provider<u> provider) {
+    public ProductApiFactory(ProductModule module, Provider<Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
-    public static ProductApiFactory create(ProductModule module, Provider<u> Provider3) {
+    public static ProductApiFactory create(ProductModule module, Provider<Retrofit> Provider3) {
         return new ProductApiFactory(module, Provider3);
     }
     /**
      * A null ProductApi from the module throws NullPointerException here instead of being
      * injected.
      */
-    public static ProductApi provideProductApi(ProductModule instance, u restClient) {
+    public static ProductApi provideProductApi(ProductModule instance, Retrofit restClient) {
         return Preconditions.checkNotNull(instance.provideProductApi(restClient), "Cannot return null from a non-@Nullable @Provides method");
     }
     @Override

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.shop.client.platform.data.repository.AccountConfigRepository;
+import app.data.repository.PoqAccountConfigRepository;
 import app.api.service.ProvidesTracker;
 
 import dagger.internal.Factory;
@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces ProvidesTracker; the value is the same AccountConfigRepository object its provider
+ * Produces ProvidesTracker; the value is the same PoqAccountConfigRepository object its provider
  * returned.
  */
 public final class ProvideBrandFactory implements Factory<ProvidesTracker> {
   private final AppModule module;
 
-  private final Provider<AccountConfigRepository> accountConfigRepositoryProvider;
+  private final Provider<PoqAccountConfigRepository> accountConfigRepositoryProvider;
 
   public ProvideBrandFactory(AppModule module,
-      Provider<AccountConfigRepository> accountConfigRepositoryProvider) {
+      Provider<PoqAccountConfigRepository> accountConfigRepositoryProvider) {
     this.module = module;
     this.accountConfigRepositoryProvider = accountConfigRepositoryProvider;
   }
@@ -29,14 +29,14 @@ public final class ProvideBrandFactory implements Factory<ProvidesTracker> {
   }
 
   public static ProvideBrandFactory create(AppModule module,
-      Provider<AccountConfigRepository> accountConfigRepositoryProvider) {
+      Provider<PoqAccountConfigRepository> accountConfigRepositoryProvider) {
     return new ProvideBrandFactory(module, accountConfigRepositoryProvider);
   }
 
   public static ProvidesTracker provideBrand(AppModule instance,
-      AccountConfigRepository accountConfigRepository) {
+      PoqAccountConfigRepository accountConfigRepository) {
     // AppModule.provideRepository returns its argument, so this check fails only if the
-    // AccountConfigRepository provider yields null.
+    // PoqAccountConfigRepository provider yields null.
     return Preconditions.checkNotNull(instance.provideRepository(accountConfigRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.api.service.PriceHistoryApi;
-import app.data.repository.PoqContentBlocksRepository;
+import app.data.repository.DefaultContentBlocksRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes PoqContentBlocksRepository under the PriceHistoryApi key through ContentBlockModule.
+ * Exposes DefaultContentBlocksRepository under the PriceHistoryApi key through ContentBlockModule.
  * Nothing is cached here.
  */
 public final class ProvideContentBlockBindingFactory implements Factory<PriceHistoryApi> {
   private final ContentBlockModule module;
 
-  private final Provider<PoqContentBlocksRepository> provider;
+  private final Provider<DefaultContentBlocksRepository> provider;
 
   public ProvideContentBlockBindingFactory(ContentBlockModule module,
-      Provider<PoqContentBlocksRepository> provider) {
+      Provider<DefaultContentBlocksRepository> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -29,7 +29,7 @@ public final class ProvideContentBlockBindingFactory implements Factory<PriceHis
   }
 
   public static ProvideContentBlockBindingFactory create(ContentBlockModule module,
-      Provider<PoqContentBlocksRepository> provider) {
+      Provider<DefaultContentBlocksRepository> provider) {
     return new ProvideContentBlockBindingFactory(module, provider);
   }
 
@@ -38,7 +38,7 @@ public final class ProvideContentBlockBindingFactory implements Factory<PriceHis
    * provider must supply a non-null repository.
    */
   public static PriceHistoryApi provideContentBlockBinding(ContentBlockModule instance,
-      PoqContentBlocksRepository poqContentBlocksRepository) {
+      DefaultContentBlocksRepository poqContentBlocksRepository) {
     // The module binding hands back its argument unchanged.
     instance.provideContentBlockBinding(poqContentBlocksRepository);
     Preconditions.checkNotNull(poqContentBlocksRepository, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import components.bag.interactor.PoqSetBagItemsCountUseCase;
+import components.bag.interactor.DefaultSetBagItemsCountUseCase;
 import components.bag.interactor.SetBagItemsCountUseCase;
 
 import dagger.internal.Factory;
@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds PoqSetBagItemsCountUseCase to SetBagItemsCountUseCase through AppModule.provideFeed. No
+ * Binds DefaultSetBagItemsCountUseCase to SetBagItemsCountUseCase through AppModule.provideFeed. No
  * instance is cached here.
  */
 public final class ProvideFeedFactory implements Factory<SetBagItemsCountUseCase> {
   private final AppModule module;
 
-  private final Provider<PoqSetBagItemsCountUseCase> provider;
+  private final Provider<DefaultSetBagItemsCountUseCase> provider;
 
-  public ProvideFeedFactory(AppModule module, Provider<PoqSetBagItemsCountUseCase> provider) {
+  public ProvideFeedFactory(AppModule module, Provider<DefaultSetBagItemsCountUseCase> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -28,7 +28,7 @@ public final class ProvideFeedFactory implements Factory<SetBagItemsCountUseCase
   }
 
   public static ProvideFeedFactory create(AppModule module,
-      Provider<PoqSetBagItemsCountUseCase> provider) {
+      Provider<DefaultSetBagItemsCountUseCase> provider) {
     return new ProvideFeedFactory(module, provider);
   }
 
@@ -37,7 +37,7 @@ public final class ProvideFeedFactory implements Factory<SetBagItemsCountUseCase
    * from the provider throws here.
    */
   public static SetBagItemsCountUseCase provideFeed(AppModule instance,
-      PoqSetBagItemsCountUseCase poqSetBagItemsCountUseCase) {
+      DefaultSetBagItemsCountUseCase poqSetBagItemsCountUseCase) {
     // The module binding hands back its argument unchanged.
     instance.provideFeed(poqSetBagItemsCountUseCase);
     Preconditions.checkNotNull(poqSetBagItemsCountUseCase, "Cannot return null from a non-@Nullable @Provides method");

@@ -3,35 +3,35 @@ package app.di.factory;
 import app.di.factory2.MiscellaneousTrackerProvider;
 import app.di.factory2.ProductAnalyticsProvider;
 import app.di.factory2.ProductListTrackerProvider;
-import shop.mobile.core.platform.domain.analytics.catalogue.tracker.BagCatalogueTracker;
-import shop.mobile.core.platform.domain.analytics.catalogue.tracker.BagTracker;
+import app.analytics.catalogue.CartTracker;
+import app.analytics.catalogue.PoqCartTracker;
 import app.analytics.catalogue.BarcodeScanTracker;
 import app.analytics.catalogue.CropImageCatalogueTracker;
 import app.analytics.catalogue.DynamicFilterCatalogueTracker;
 import app.analytics.catalogue.DynamicFilterTracker;
-import shop.mobile.core.platform.domain.analytics.catalogue.tracker.FilterCatalogueTracker;
+import app.analytics.catalogue.FilterTracker;
 import app.analytics.catalogue.FullScreenImageCatalogueTracker;
-import shop.mobile.core.platform.domain.analytics.catalogue.tracker.PdpCatalogueTracker;
+import app.analytics.catalogue.PdpCatalogueTracker;
 import app.analytics.catalogue.PdpDetailTracker;
 import app.analytics.catalogue.PdpViewTracker;
 import app.analytics.catalogue.ProductListCatalogueTracker;
-import shop.mobile.core.platform.domain.analytics.catalogue.tracker.ProductListCatalogueTrackerImpl;
+import app.analytics.catalogue.BasketItem;
 import app.analytics.catalogue.ProductTracker;
-import shop.mobile.core.platform.domain.analytics.catalogue.tracker.ProductTrackerImpl;
+import app.analytics.catalogue.WishlistCatalogueTracker;
 import app.analytics.catalogue.ReviewTracker;
 import app.analytics.catalogue.ReviewsCatalogueTracker;
 import app.analytics.catalogue.ScanCatalogueTracker;
 import app.analytics.catalogue.SearchCatalogueTracker;
 import app.analytics.catalogue.SearchResultsTracker;
 import app.analytics.catalogue.ShareCatalogueTracker;
-import shop.mobile.core.platform.domain.analytics.catalogue.tracker.StaticFilterCatalogueTracker;
+import app.analytics.catalogue.PoqStaticFilterCatalogueTracker;
 import app.analytics.catalogue.VideoPlayTracker;
 import app.analytics.catalogue.VisualSearchTracker;
 import app.checkout.factory.d.LoadTracker;
-import shop.mobile.core.platform.domain.analytics.tracking.load.LoadTrackerImpl;
+import app.checkout.factory.d.DefaultLoadTracker;
 import app.analytics.share.ShareEventTracker;
 import app.analytics.wishlist.WishListTracker;
-import shop.mobile.core.platform.domain.analytics.tracking.wishlist.WishListTrackerImpl;
+import app.analytics.wishlist.PoqWishListTracker;
 import app.analytics.productdetail.ProductDetailTracker;
 import productlist.domain.tracking.ProductListTracker;
 
@@ -61,7 +61,7 @@ public final class RepositoryModule {
 
   @Singleton
   @Provides
-  ProductDetailTracker provideCacheBinding(ProductAnalyticsProvider provider) {
+  productdetail.domain.tracking.PdpCatalogueTracker provideCacheBinding(ProductAnalyticsProvider provider) {
     return provider.create();
   }
 
@@ -78,27 +78,27 @@ public final class RepositoryModule {
   @Singleton
   @Provides
   LoadTracker provideDetailBinding(
-      LoadTrackerImpl loadTracker) {
+      DefaultLoadTracker loadTracker) {
     return loadTracker;
   }
 
   @Singleton
   @Provides
-  WishListTracker provideListBinding(WishListTrackerImpl wishListTracker) {
+  WishListTracker provideListBinding(PoqWishListTracker wishListTracker) {
     return wishListTracker;
   }
 
   @Singleton
   @Provides
   ProductTracker provideBasketBinding(
-      ProductTrackerImpl productTracker) {
+      WishlistCatalogueTracker productTracker) {
     return productTracker;
   }
 
   @Singleton
   @Provides
-  ProductListCatalogueTracker provideProfileBinding(
-      ProductListCatalogueTrackerImpl productListCatalogueTracker) {
+  BasketItem provideProfileBinding(
+      ProductListCatalogueTracker productListCatalogueTracker) {
     return productListCatalogueTracker;
   }
 
@@ -111,8 +111,8 @@ public final class RepositoryModule {
 
   @Singleton
   @Provides
-  FilterCatalogueTracker provideSearchBinding(
-      StaticFilterCatalogueTracker staticFilterCatalogueTracker) {
+  FilterTracker provideSearchBinding(
+      PoqStaticFilterCatalogueTracker staticFilterCatalogueTracker) {
     return staticFilterCatalogueTracker;
   }
 
@@ -151,7 +151,7 @@ public final class RepositoryModule {
 
   @Singleton
   @Provides
-  BagCatalogueTracker provideItemBinding(BagTracker bagTracker) {
+  CartTracker provideItemBinding(PoqCartTracker bagTracker) {
     return bagTracker;
   }
 

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.api.service.ResultCallback;
-import app.di.provider.ResultCallbackProvider;
+import app.di.factory2.AnalyticsProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -9,26 +9,26 @@ import javax.inject.Provider;
 
 /**
  * Supplies ResultCallback through SingletonProvidesModule.provideResultCallback, which returns the
- * ResultCallbackProvider's get() result.
+ * AnalyticsProvider's get() result.
  */
 public final class RepositoryProviderFactory implements Factory<ResultCallback> {
   private final SingletonProvidesModule module;
 
-  private final Provider<ResultCallbackProvider> provider;
+  private final Provider<AnalyticsProvider> provider;
 
   public RepositoryProviderFactory(SingletonProvidesModule module,
-      Provider<ResultCallbackProvider> provider) {
+      Provider<AnalyticsProvider> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static RepositoryProviderFactory create(SingletonProvidesModule module,
-      Provider<ResultCallbackProvider> provider) {
+      Provider<AnalyticsProvider> provider) {
     return new RepositoryProviderFactory(module, provider);
   }
 
-  public static ResultCallback provideRepository(SingletonProvidesModule instance, ResultCallbackProvider resultCallbackProvider) {
-    // This check fires when ResultCallbackProvider.get() returns null, throwing
+  public static ResultCallback provideRepository(SingletonProvidesModule instance, AnalyticsProvider resultCallbackProvider) {
+    // This check fires when AnalyticsProvider.get() returns null, throwing
     // NullPointerException with this message instead of passing null on.
     return Preconditions.checkNotNull(instance.provideResultCallback(resultCallbackProvider), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,16 +1,16 @@
 package app.di.factory;
 
-import com.obvador.app.platform.data.room.AppDatabase;
+import com.obvador.app.platform.data.room.RoomMigrations;
 import com.obvador.app.platform.data.room.PoqRoomMigrations;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces AppDatabase by handing PoqRoomMigrations to StorageModule.provideRoomCache. Every get()
+ * Produces RoomMigrations by handing PoqRoomMigrations to StorageModule.provideRoomCache. Every get()
  * calls the module again, so reuse depends on scoping outside this class.
  */
-public final class RoomDaoFactory implements Factory<AppDatabase> {
+public final class RoomDaoFactory implements Factory<RoomMigrations> {
   private final StorageModule module;
 
   private final Provider<PoqRoomMigrations> providerProvider;
@@ -22,7 +22,7 @@ public final class RoomDaoFactory implements Factory<AppDatabase> {
   }
 
   @Override
-  public AppDatabase get() {
+  public RoomMigrations get() {
     return provideRoomDao(module, providerProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class RoomDaoFactory implements Factory<AppDatabase> {
     return new RoomDaoFactory(module, providerProvider);
   }
 
-  public static AppDatabase provideRoomDao(StorageModule instance, PoqRoomMigrations provider) {
+  public static RoomMigrations provideRoomDao(StorageModule instance, PoqRoomMigrations provider) {
     // A null database throws NullPointerException here.
     return Preconditions.checkNotNull(instance.provideRoomCache(provider), "Cannot return null from a non-@Nullable @Provides method");
   }

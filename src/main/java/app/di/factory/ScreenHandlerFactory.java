@@ -1,30 +1,30 @@
 package app.di.factory;
 
 import app.analytics.catalogue.ProductTracker;
-import app.analytics.catalogue.WishlistTracker;
+import app.analytics.catalogue.WishlistCatalogueTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory that serves a WishlistTracker as the ProductTracker binding, configured by
+ * Dagger factory that serves a WishlistCatalogueTracker as the ProductTracker binding, configured by
  * RepositoryModule.
  */
 public final class ScreenHandlerFactory implements Factory<ProductTracker> {
     private final RepositoryModule module;
-    private final Provider<WishlistTracker> provider;
+    private final Provider<WishlistCatalogueTracker> provider;
 
-    public ScreenHandlerFactory(RepositoryModule repositoryModule, Provider<WishlistTracker> provider) {
+    public ScreenHandlerFactory(RepositoryModule repositoryModule, Provider<WishlistCatalogueTracker> provider) {
         this.module = repositoryModule;
         this.provider = provider;
     }
 
-    public static ScreenHandlerFactory create(RepositoryModule repositoryModule, Provider<WishlistTracker> provider) {
+    public static ScreenHandlerFactory create(RepositoryModule repositoryModule, Provider<WishlistCatalogueTracker> provider) {
         return new ScreenHandlerFactory(repositoryModule, provider);
     }
 
-    public static ProductTracker provideListingResult(RepositoryModule repositoryModule, WishlistTracker wishlistTracker) {
+    public static ProductTracker provideListingResult(RepositoryModule repositoryModule, WishlistCatalogueTracker wishlistTracker) {
         // The module call's result is dropped; the same tracker passed in is returned, so it must
         // implement ProductTracker.
         repositoryModule.provideBasketBinding(wishlistTracker);

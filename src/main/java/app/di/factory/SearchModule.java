@@ -1,12 +1,12 @@
 package app.di.factory;
 
-import app.analytics.search.PoqSearchTracker;
+import app.analytics.search.DefaultSearchTracker;
 import app.analytics.search.SearchTracker;
 import app.api.service.CategoriesApi2;
 import app.category.model.CategoryGroup;
 import app.category.model.CategoryPage;
 import app.category.model.SearchItem;
-import app.data.apiservice.PoqSearchService;
+import com.obvador.app.platform.data.network.apiservice.PoqSearchApiService;
 import app.data.apiservice.SearchApiService;
 import app.data.repository.PoqSearchRepository;
 import app.di.factory2.SearchPredictionCategoriesProvider;
@@ -138,7 +138,7 @@ public final class SearchModule {
 
   @Singleton
   @Provides
-  SearchApiService provideSearchRepository(PoqSearchService poqSearchService) {
+  SearchApiService provideSearchRepository(PoqSearchApiService poqSearchService) {
     return poqSearchService;
   }
 
@@ -162,7 +162,7 @@ public final class SearchModule {
 
   @Singleton
   @Provides
-  SearchTracker provideSearchTrackerBinding(PoqSearchTracker tagSet) {
+  SearchTracker provideSearchTrackerBinding(DefaultSearchTracker tagSet) {
     return tagSet;
   }
 

@@ -22,7 +22,7 @@ import app.storage.user.SessionToken;
 import app.storage.user.UserPreferences;
 import app.user.storage.GroupProvider;
 import app.user.storage.LayoutConfig;
-import app.user.storage.Node;
+import app.data.storage.TalleVikStorage;
 import app.user.storage.Supplier;
 import com.obvador.app.platform.util.CloudSettingsUpdater;
 import javax.inject.Singleton;
@@ -57,7 +57,7 @@ public final class SingletonBindingsModule {
 
   @Singleton
   @Provides
-  Node provideNode(TalleVikStorageProvider talleVikStorageProvider) {
+  TalleVikStorage provideNode(TalleVikStorageProvider talleVikStorageProvider) {
     return talleVikStorageProvider.provide();
   }
 

@@ -7,13 +7,13 @@ import user.interactor.GetUser;
 import user.interactor.ObserveIsUserLoggedIn;
 import user.interactor.ObserveLogout;
 import app.data.repository.NetworkExecutor;
-import app.data.repository.NetworkRepository;
+import app.data.repository.DefaultRepositoryNetwork;
 import app.di.factory2.EventsSourceProvider;
 import app.di.factory2.GetCurrentTalleVikProvider;
 import app.di.factory2.GetObserveIsUserLoggedInProvider;
 import app.di.factory2.GetUserProvider;
 import app.di.factory2.GetObserveLogoutProvider;
-import app.di.provider.ResultCallbackProvider;
+import app.di.factory2.AnalyticsProvider;
 import app.di.providers2.NetworkErrorMessageProvider;
 import app.di.providers2.TimeoutMessageProvider;
 
@@ -65,7 +65,7 @@ public final class SingletonProvidesModule {
 
   @Singleton
   @Provides
-  ResultCallback provideResultCallback(ResultCallbackProvider delegate) {
+  ResultCallback provideResultCallback(AnalyticsProvider delegate) {
     return delegate.get();
   }
 
@@ -77,8 +77,8 @@ public final class SingletonProvidesModule {
 
   @Singleton
   @Provides
-  NetworkExecutor provideNetworkExecutor(NetworkRepository delegate) {
-    // Returns the repository itself, so NetworkExecutor and NetworkRepository resolve to the same
+  NetworkExecutor provideNetworkExecutor(DefaultRepositoryNetwork delegate) {
+    // Returns the repository itself, so NetworkExecutor and DefaultRepositoryNetwork resolve to the same
     // object.
     return delegate;
   }

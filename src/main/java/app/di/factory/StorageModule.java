@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import app.di.providers2.DatabaseProvider;
 import app.di.providers2.SharedPreferencesEditorProvider;
 import app.di.providers2.SharedPreferencesProvider;
-import com.obvador.app.platform.data.room.AppDatabase;
-import com.obvador.app.platform.data.room.PoqDatabase;
 import com.obvador.app.platform.data.room.RoomMigrations;
+import com.obvador.app.platform.data.room.PoqDatabase;
+import com.obvador.app.platform.data.room.PoqRoomMigrations;
 
 import javax.inject.Singleton;
 
@@ -38,12 +38,12 @@ public final class StorageModule {
     }
 
     /**
-     * Returns the migrations object itself as the database, so RoomMigrations must be an
-     * AppDatabase.
+     * Returns the migrations object itself as the database, so PoqRoomMigrations must be a
+     * RoomMigrations.
      */
     @Singleton
     @Provides
-    AppDatabase provideRoomCache(RoomMigrations pRoomMigrations) {
+    RoomMigrations provideRoomCache(PoqRoomMigrations pRoomMigrations) {
         return pRoomMigrations;
     }
 }

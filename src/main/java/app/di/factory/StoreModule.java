@@ -6,7 +6,7 @@ import app.api.service.AddressApi;
 import app.data.apiservice.CategoryApiService;
 import app.data.apiservice.StoreCacheImpl;
 import app.data.preferences.StorePreferences;
-import app.data.repository.StoreDataRepository;
+import app.data.repository.StoreRepositoryImpl;
 import app.di.providers2.StoreListProvider;
 import app.di.providers2.StoreMapperProvider;
 import app.model.Store;
@@ -74,7 +74,7 @@ public final class StoreModule {
   // region api repository
   @Singleton
   @Provides
-  AddressApi provideStoreDescriptorBinding(StoreDataRepository stores) {
+  AddressApi provideStoreDescriptorBinding(StoreRepositoryImpl stores) {
     return stores;
   }
   // endregion

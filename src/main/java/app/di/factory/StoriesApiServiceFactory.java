@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.data.apiservice.StoriesApiService;
-import app.data.remote.repository.StoriesApiServiceImpl;
+import app.data.remote.repository.RemoteStoriesApiService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,18 +9,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes StoriesApiServiceImpl under the StoriesApiService type through StoriesModule.
+ * Exposes RemoteStoriesApiService under the StoriesApiService type through StoriesModule.
  */
 public final class StoriesApiServiceFactory implements Factory<StoriesApiService> {
     private final StoriesModule module;
-    private final Provider<StoriesApiServiceImpl> provider;
+    private final Provider<RemoteStoriesApiService> provider;
 
-    public StoriesApiServiceFactory(StoriesModule module, Provider<StoriesApiServiceImpl> provider) {
+    public StoriesApiServiceFactory(StoriesModule module, Provider<RemoteStoriesApiService> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static StoriesApiServiceFactory create(StoriesModule module, Provider<StoriesApiServiceImpl> provider) {
+    public static StoriesApiServiceFactory create(StoriesModule module, Provider<RemoteStoriesApiService> provider) {
         return new StoriesApiServiceFactory(module, provider);
     }
 
@@ -28,7 +28,7 @@ public final class StoriesApiServiceFactory implements Factory<StoriesApiService
      * Calls bindStoriesRepository on the module, then returns the same implementation object it
      * received. A null implementation throws NullPointerException.
      */
-    public static StoriesApiService provideProfile(StoriesModule instance, StoriesApiServiceImpl storiesApiServiceImpl) {
+    public static StoriesApiService provideProfile(StoriesModule instance, RemoteStoriesApiService storiesApiServiceImpl) {
         instance.provideStoriesApiService(storiesApiServiceImpl);
         return (StoriesApiService) Preconditions.checkNotNull(storiesApiServiceImpl, "Cannot return null from a non-@Nullable @Provides method");
     }

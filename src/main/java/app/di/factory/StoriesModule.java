@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.data.apiservice.StoriesApiServiceImpl;
+import app.data.apiservice.RemoteStoriesApiService;
 import app.data.apiservice.StoriesApiService;
 import app.data.preferences.StoriesPreferences;
 import app.api.service.SearchHistory;
@@ -36,7 +36,7 @@ public final class StoriesModule {
 
     @Singleton
     @Provides
-    StoriesApiService provideStoriesApiService(StoriesApiServiceImpl service) {
+    StoriesApiService provideStoriesApiService(RemoteStoriesApiService service) {
         return service;
     }
 

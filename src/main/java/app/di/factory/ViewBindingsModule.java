@@ -2,7 +2,7 @@ package app.di.factory;
 
 import app.contentblocks.AccountViewFactory;
 import app.contentblocks.DefaultAccountViewFactory;
-import app.platform.navigation.DefaultNavigatorFactory;
+import app.platform.navigation.PoqNavigatorFactory;
 import app.platform.navigation.NavigatorFactory;
 import com.obvador.app.platform.view.base.NavigatorFactoryImpl;
 import javax.inject.Singleton;
@@ -15,7 +15,7 @@ public final class ViewBindingsModule {
 
   @Singleton
   @Provides
-  NavigatorFactory bindNavigatorFactory(DefaultNavigatorFactory defaultNavigatorFactory) {
+  NavigatorFactory bindNavigatorFactory(PoqNavigatorFactory defaultNavigatorFactory) {
     return defaultNavigatorFactory;
   }
 

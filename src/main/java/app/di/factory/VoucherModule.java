@@ -3,7 +3,7 @@ package app.di.factory;
 import app.di.providers2.OfferListMapperProvider;
 import app.di.providers2.VoucherCategoryListProvider;
 import app.di.providers2.VoucherListMapperProvider;
-import shop.mobile.core.platform.data.repository.VoucherRepositoryImpl;
+import app.api.service.OrderApi2;
 import app.voucher.factory.OfferMapper;
 import app.voucher.factory.PostVoucherMapper;
 import app.voucher.factory.VoucherCategoryMapper;
@@ -129,7 +129,7 @@ public final class VoucherModule {
 
   @Singleton
   @Provides
-  VoucherRepository provideVoucherStore(final VoucherRepositoryImpl store) {
+  OrderApi2 provideVoucherStore(final VoucherRepository store) {
     return store;
   }
 }

@@ -39,6 +39,6 @@ public final class WishlistDataFactory implements Factory<StorageProvider> {
    */
   public static StorageProvider provideWishlistStore(AppModule instance,
       ProfileBannerSource cartRepository) {
-    return Preconditions.checkNotNull(instance.provideCart(cartRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStorage(cartRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

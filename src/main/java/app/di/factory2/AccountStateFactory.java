@@ -1,38 +1,38 @@
 package app.di.factory2;
 
 import app.analytics.catalogue.FilterTracker;
-import app.shop.mobile.core.domain.analytics.catalogue.tracker.StaticFilterCatalogueTracker;
+import app.analytics.catalogue.PoqStaticFilterCatalogueTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Supplies StaticFilterCatalogueTracker as the FilterTracker, through ComponentBindingsModule2.
+ * Supplies PoqStaticFilterCatalogueTracker as the FilterTracker, through ComponentBindingsModule2.
  */
 public final class AccountStateFactory implements Factory<FilterTracker> {
   private final ComponentBindingsModule2 module;
 
-  private final Provider<StaticFilterCatalogueTracker> providerProvider;
+  private final Provider<PoqStaticFilterCatalogueTracker> providerProvider;
 
   public AccountStateFactory(
-      ComponentBindingsModule2 module, Provider<StaticFilterCatalogueTracker> provider) {
+      ComponentBindingsModule2 module, Provider<PoqStaticFilterCatalogueTracker> provider) {
     this.module = module;
     this.providerProvider = provider;
   }
 
   public static AccountStateFactory create(
-      ComponentBindingsModule2 module, Provider<StaticFilterCatalogueTracker> provider) {
+      ComponentBindingsModule2 module, Provider<PoqStaticFilterCatalogueTracker> provider) {
     return new AccountStateFactory(module, provider);
   }
 
   /**
-   * bindBrandReader is called but its result is unused; the tracker argument is checked and
+   * bindFilterTracker is called but its result is unused; the tracker argument is checked and
    * returned itself, so whatever the module returns never reaches consumers.
    */
   public static FilterTracker provideAccountState(ComponentBindingsModule2 instance,
-      StaticFilterCatalogueTracker provider) {
-    instance.bindBrandReader(provider);
+      PoqStaticFilterCatalogueTracker provider) {
+    instance.bindFilterTracker(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEventSource;
 import app.api.service.ResultCallback;
 import app.tallevik.CurrentTalleVikProvider;
 import app.data.repository.NetworkExecutor;
-import app.data.repository.PoqRepositoryNetwork;
+import app.data.repository.DefaultRepositoryNetwork;
 import app.di.providers2.NetworkErrorMessageProvider;
 import app.di.providers2.TimeoutMessageProvider;
 import user.interactor.GetUser;
@@ -76,7 +76,7 @@ public final class AppServicesModule {
    */
   @Singleton
   @Provides
-  NetworkExecutor provideServiceBinding(PoqRepositoryNetwork poqRepositoryNetwork) {
+  NetworkExecutor provideServiceBinding(DefaultRepositoryNetwork poqRepositoryNetwork) {
     return poqRepositoryNetwork;
   }
 

@@ -24,14 +24,13 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Bag bindings. Most methods return their argument unchanged to expose it under an interface. The
- * two provideBagApi overloads differ only in parameter and return type.
+ * Bag bindings. Most methods return their argument unchanged to expose it under an interface.
  */
 @Module
 public final class BagModule {
     @Singleton
     @Provides
-    CartTracker provideBagApi(DetailAnalyticsProvider bagtracker) {
+    CartTracker provideBagTracker(DetailAnalyticsProvider bagtracker) {
         // Unlike the other methods, this one builds the tracker through create() instead of
         // passing its argument through.
         return bagtracker.create();

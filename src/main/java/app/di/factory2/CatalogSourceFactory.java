@@ -31,7 +31,7 @@ public final class CatalogSourceFactory implements Factory<Resolver> {
    * and null throws with the given message.
    */
   public static Resolver provideCatalogSource(SearchModule instance, ImageProvider provider) {
-    instance.provideCacheRepository(provider);
+    instance.provideImageResolver(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }

@@ -3,7 +3,7 @@ package app.di.factory2;
 import app.api.service.ArticleContentApi;
 import app.data.apiservice.PoqCategoryService;
 import app.data.apiservice.ProductListService;
-import app.data.repository.PoqCategoryRepository;
+import app.data.repository.CategoryRepository;
 import app.di.providers2.CategoryListMapperProvider;
 import app.di.providers2.CategoryListProvider;
 import app.network.mapper.NetworkCategoryMapper;
@@ -69,7 +69,7 @@ public final class CategoryModule {
 
     @Singleton
     @Provides
-    ArticleContentApi bindCategoryCache(PoqCategoryRepository poqCategoryRepository) {
+    ArticleContentApi bindCategoryCache(CategoryRepository poqCategoryRepository) {
         return poqCategoryRepository;
     }
 }

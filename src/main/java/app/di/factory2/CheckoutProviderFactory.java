@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import app.data.apiservice.StoriesApiService;
-import app.data.apiservice.StoriesApiServiceImpl;
+import app.data.apiservice.RemoteStoriesApiService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class CheckoutProviderFactory implements Factory<StoriesApiService> {
   private final UserModule module;
 
-  private final Provider<StoriesApiServiceImpl> provider;
+  private final Provider<RemoteStoriesApiService> provider;
 
   /**
-   * Only stores its arguments. No StoriesApiServiceImpl is requested until get() is called.
+   * Only stores its arguments. No RemoteStoriesApiService is requested until get() is called.
    */
-  public CheckoutProviderFactory(UserModule module, Provider<StoriesApiServiceImpl> provider) {
+  public CheckoutProviderFactory(UserModule module, Provider<RemoteStoriesApiService> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -30,7 +30,7 @@ public final class CheckoutProviderFactory implements Factory<StoriesApiService>
   }
 
   public static CheckoutProviderFactory create(UserModule module,
-      Provider<StoriesApiServiceImpl> provider) {
+      Provider<RemoteStoriesApiService> provider) {
     return new CheckoutProviderFactory(module, provider);
   }
 
@@ -38,7 +38,7 @@ public final class CheckoutProviderFactory implements Factory<StoriesApiService>
    * A null return from the module throws NullPointerException rather than being passed on.
    */
   public static StoriesApiService provideStoriesApiService(UserModule instance,
-      StoriesApiServiceImpl provider) {
+      RemoteStoriesApiService provider) {
     return Preconditions.checkNotNull(instance.provideStoriesLocal(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

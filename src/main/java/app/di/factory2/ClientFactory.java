@@ -36,7 +36,7 @@ public final class ClientFactory implements Factory<CategoriesApi2> {
       PoqSearchRepository provider) {
     // The return value is dropped. The call precedes the null check, so the module sees a null
     // argument before the throw.
-    instance.bindSearchRepository(provider);
+    instance.provideSearchCacheEntry(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }

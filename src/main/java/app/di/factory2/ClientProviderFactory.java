@@ -35,7 +35,7 @@ public final class ClientProviderFactory implements Factory<UserSession> {
 
   public static UserSession provideClient(SessionBindingsModule instance,
       AccountProfileStore account) {
-    // A null from bindCartSource becomes a NullPointerException.
-    return Preconditions.checkNotNull(instance.bindCartSource(account), "Cannot return null from a non-@Nullable @Provides method");
+    // A null from bindUserSession becomes a NullPointerException.
+    return Preconditions.checkNotNull(instance.bindUserSession(account), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

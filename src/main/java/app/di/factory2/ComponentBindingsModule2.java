@@ -11,9 +11,8 @@ import app.analytics.catalogue.FullScreenImageCatalogueTracker;
 import app.analytics.catalogue.PdpDetailTracker;
 import app.analytics.catalogue.PdpViewTracker;
 import app.analytics.catalogue.PoqCartTracker;
-import app.analytics.catalogue.PoqProductTracker;
+import app.analytics.catalogue.WishlistCatalogueTracker;
 import app.analytics.catalogue.PoqStaticFilterCatalogueTracker;
-import app.analytics.catalogue.PoqVideoPlayTracker;
 import app.analytics.catalogue.ProductListCatalogueTracker;
 import app.analytics.catalogue.ProductTracker;
 import app.analytics.catalogue.ReviewTracker;
@@ -28,7 +27,7 @@ import app.analytics.share.ShareEventTracker;
 import app.analytics.wishlist.PoqWishListTracker;
 import app.analytics.wishlist.WishListTracker;
 import app.checkout.factory.d.LoadTracker;
-import app.checkout.factory.d.PoqLoadTracker;
+import app.checkout.factory.d.DefaultLoadTracker;
 import productlist.domain.tracking.ProductListTracker;
 import productdetail.domain.tracking.PdpCatalogueTracker;
 
@@ -67,7 +66,7 @@ public final class ComponentBindingsModule2 {
 
     @Singleton
     @Provides
-    LoadTracker bindLoadTracker(PoqLoadTracker loadTracker) {
+    LoadTracker bindLoadTracker(DefaultLoadTracker loadTracker) {
         return loadTracker;
     }
 
@@ -90,7 +89,7 @@ public final class ComponentBindingsModule2 {
 
     @Singleton
     @Provides
-    ProductTracker bindProductTracker(PoqProductTracker tracker) {
+    ProductTracker bindProductTracker(WishlistCatalogueTracker tracker) {
         return tracker;
     }
 
@@ -158,7 +157,7 @@ public final class ComponentBindingsModule2 {
     }
     @Singleton
     @Provides
-    VideoPlayTracker bindVideoPlayTracker(PoqVideoPlayTracker tracker) {
+    VideoPlayTracker bindVideoPlayTracker(app.analytics.catalogue.PdpCatalogueTracker tracker) {
         return tracker;
     }
 

@@ -3,7 +3,7 @@ package app.di.factory2;
 import app.api.service.PriceHistoryApi;
 import app.contentblocks.mapper.ContentBlockMapper;
 import app.model.ContentBlock;
-import app.data.repository.PoqContentBlocksRepository;
+import app.data.repository.DefaultContentBlocksRepository;
 import app.di.providers2.ContentBlockListMapperProvider;
 import app.network.mapper.NetworkContentBlockMapper;
 import app.platform.config.ListMapping;
@@ -58,7 +58,7 @@ public final class ContentBlocksModule {
 
     @Singleton
     @Provides
-    PriceHistoryApi provideContentBlockRepository(PoqContentBlocksRepository repository) {
+    PriceHistoryApi provideContentBlockRepository(DefaultContentBlocksRepository repository) {
         return repository;
     }
 }

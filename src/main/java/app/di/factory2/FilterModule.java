@@ -95,7 +95,7 @@ public final class FilterModule {
      */
     @Singleton
     @Provides
-    ObjectMapping<Serializable, NetworkRefinement> provideFilterSourceBinding(final RefinementListProvider provider) {
+    ObjectMapping<Serializable, NetworkRefinement> provideRefinementListBinding(final RefinementListProvider provider) {
         return provider.provide();
     }
 

@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import app.checkout.factory.b.BannerTracker;
-import app.analytics.banner.BannerTrackerImpl;
+import app.checkout.factory.b.DefaultBannerTracker;
 import app.api.service.ItemListSource;
 import app.data.apiservice.HomeBannersRepository;
 import app.data.apiservice.HomeBannersRepositoryImpl;
@@ -22,6 +22,7 @@ import retrofit2.Retrofit;
 import javax.inject.Singleton;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Each binding except the first returns its argument unchanged under the interface type, so
@@ -59,7 +60,7 @@ public final class HomeBannersModule {
     }
 
     @Provides
-    @Singleton BannerTracker provideBannerTracker(BannerTrackerImpl tracker) {
+    @Singleton BannerTracker provideBannerTracker(DefaultBannerTracker tracker) {
         return tracker;
     }
 

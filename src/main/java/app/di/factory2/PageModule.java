@@ -3,7 +3,7 @@ package app.di.factory2;
 import app.api.service.ArticleSummariesApi;
 import app.data.apiservice.ProductDependency;
 import app.data.apiservice.ProductListSource;
-import app.data.repository.PoqPageRepository;
+import app.data.repository.PageRepository;
 import app.di.providers2.PageStoreProvider;
 import app.network.mapper.NetworkPageListMapper;
 import app.network.mapper.NetworkPageMapper;
@@ -76,8 +76,8 @@ public final class PageModule {
 
     @Singleton
     @Provides
-    ArticleSummariesApi provideCartPageSource(PoqPageRepository repository) {
-        // PoqPageRepository is handed out under the ArticleSummariesApi type.
+    ArticleSummariesApi provideCartPageSource(PageRepository repository) {
+        // PageRepository is handed out under the ArticleSummariesApi type.
         return repository;
     }
 }

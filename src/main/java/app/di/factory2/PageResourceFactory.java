@@ -3,7 +3,7 @@ package app.di.factory2;
 import com.obvador.app.platform.data.network.api.page.models.NetworkPage;
 
 import app.di.providers2.PageStoreProvider;
-import app.platform.config.SerializableMapper;
+import app.platform.config.ObjectMapping;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * PageStoreProvider. Nothing is cached, so each get() resolves the store and calls the module
  * again.
  */
-public final class PageResourceFactory implements Factory<SerializableMapper<Serializable, NetworkPage>> {
+public final class PageResourceFactory implements Factory<ObjectMapping<Serializable, NetworkPage>> {
   private final PageModule module;
 
   private final Provider<PageStoreProvider> provider;
@@ -28,7 +28,7 @@ public final class PageResourceFactory implements Factory<SerializableMapper<Ser
   }
 
   @Override
-  public SerializableMapper<Serializable, NetworkPage> get() {
+  public ObjectMapping<Serializable, NetworkPage> get() {
     return providePageResource(module, provider.get());
   }
 
@@ -37,7 +37,7 @@ public final class PageResourceFactory implements Factory<SerializableMapper<Ser
     return new PageResourceFactory(module, provider);
   }
 
-  public static SerializableMapper<Serializable, NetworkPage> providePageResource(PageModule instance,
+  public static ObjectMapping<Serializable, NetworkPage> providePageResource(PageModule instance,
       PageStoreProvider store) {
     // A null from the module fails here with NullPointerException rather than later at use.
     return Preconditions.checkNotNull(instance.providePageList(store), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,21 +1,21 @@
 package app.di.factory2;
 
 import app.checkout.factory.b.BannerTracker;
-import app.checkout.factory.b.PoqBannerTracker;
+import app.checkout.factory.b.DefaultBannerTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies BannerTracker from a PoqBannerTracker through HomeBannersModule.bindBannerTracker.
+ * Supplies BannerTracker from a DefaultBannerTracker through HomeBannersModule.provideBannerTracker.
  */
 public final class PaymentProviderFactory implements Factory<BannerTracker> {
   private final HomeBannersModule module;
 
-  private final Provider<PoqBannerTracker> trackerProvider;
+  private final Provider<DefaultBannerTracker> trackerProvider;
 
   public PaymentProviderFactory(HomeBannersModule module,
-      Provider<PoqBannerTracker> trackerProvider) {
+      Provider<DefaultBannerTracker> trackerProvider) {
     this.module = module;
     this.trackerProvider = trackerProvider;
   }
@@ -29,13 +29,13 @@ public final class PaymentProviderFactory implements Factory<BannerTracker> {
   }
 
   public static PaymentProviderFactory create(HomeBannersModule module,
-      Provider<PoqBannerTracker> trackerProvider) {
+      Provider<DefaultBannerTracker> trackerProvider) {
     return new PaymentProviderFactory(module, trackerProvider);
   }
 
   public static BannerTracker providePayment(HomeBannersModule instance,
-      PoqBannerTracker tracker) {
+      DefaultBannerTracker tracker) {
     // A null from the module becomes a NullPointerException.
-    return Preconditions.checkNotNull(instance.bindBannerTracker(tracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBannerTracker(tracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

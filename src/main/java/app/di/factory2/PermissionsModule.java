@@ -9,6 +9,7 @@ import app.platform.permission.model.PermissionStatus;
 import javax.inject.Singleton;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public final class PermissionsModule {

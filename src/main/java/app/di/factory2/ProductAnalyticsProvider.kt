@@ -2,7 +2,7 @@ package app.di.factory2
 
 import app.api.service.ResultCallback as Analytics
 import app.platform.injection.annotations.core.ProviderContract
-import com.callemex.platform.features.productdetail.domain.tracking.catalogue.AnalyticsPdpCatalogueTracker
+import productdetail.domain.tracking.DefaultPdpCatalogueTracker
 import productdetail.domain.tracking.PdpCatalogueTracker
 import javax.inject.Inject
 
@@ -13,6 +13,6 @@ class ProductAnalyticsProvider @Inject constructor(
      * Each call builds a new tracker, and all of them share the one injected Analytics instance.
      */
     fun create(): PdpCatalogueTracker {
-        return AnalyticsPdpCatalogueTracker(analytics)
+        return DefaultPdpCatalogueTracker(analytics)
     }
 }

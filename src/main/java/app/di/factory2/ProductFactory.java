@@ -1,16 +1,16 @@
 package app.di.factory2;
 
-import app.user.storage.Node;
+import app.data.storage.TalleVikStorage;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Supplies Node through RepositoryModule's provideBrandStore, using a
+ * Supplies TalleVikStorage through RepositoryModule's provideBrandStore, using a
  * TalleVikStorageProvider.
  */
-public final class ProductFactory implements Factory<Node> {
+public final class ProductFactory implements Factory<TalleVikStorage> {
     private final RepositoryModule module;
 
     private final Provider<TalleVikStorageProvider> providerProvider;
@@ -22,7 +22,7 @@ public final class ProductFactory implements Factory<Node> {
     }
 
     @Override
-    public Node get() {
+    public TalleVikStorage get() {
         return proxyProvideProduct(module, providerProvider.get());
     }
 
@@ -31,7 +31,7 @@ public final class ProductFactory implements Factory<Node> {
         return new ProductFactory(module, providerProvider);
     }
 
-    public static Node proxyProvideProduct(RepositoryModule instance, TalleVikStorageProvider provider) {
+    public static TalleVikStorage proxyProvideProduct(RepositoryModule instance, TalleVikStorageProvider provider) {
         // Returns the module's result. If that result is null, NullPointerException is thrown with
         // this message.
         return Preconditions.checkNotNull(instance.provideBrandStore(provider), "Cannot return null from a non-@Nullable @Provides method");

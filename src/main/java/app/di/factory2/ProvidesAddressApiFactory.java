@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import app.api.service.AddressApi;
-import app.data.repository.StoreDataRepository;
+import app.data.repository.StoreRepositoryImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -16,18 +16,18 @@ public final class ProvidesAddressApiFactory implements Factory<AddressApi> {
     private final StoreModule2 module;
 
     /**
-     * Provider of a {@link StoreDataRepository}.
+     * Provider of a {@link StoreRepositoryImpl}.
      */
-    private final javax.inject.Provider<StoreDataRepository> provider;
+    private final javax.inject.Provider<StoreRepositoryImpl> provider;
 
     /**
      * Simple constructor.
      *
      * @param module   instance of {@link StoreModule2}
-     * @param provider provider of a {@link StoreDataRepository}
+     * @param provider provider of a {@link StoreRepositoryImpl}
      */
     public ProvidesAddressApiFactory(final StoreModule2 module,
-            final javax.inject.Provider<StoreDataRepository> provider) {
+            final javax.inject.Provider<StoreRepositoryImpl> provider) {
         // Nothing is checked here. A null module or provider fails only when get() is called.
         this.module = module;
         this.provider = provider;
@@ -37,11 +37,11 @@ public final class ProvidesAddressApiFactory implements Factory<AddressApi> {
      * Creates a {@link ProvidesAddressApiFactory} instance.
      *
      * @param module   instance of {@link StoreModule2}
-     * @param provider provider of a {@link StoreDataRepository}
+     * @param provider provider of a {@link StoreRepositoryImpl}
      * @return a {@link ProvidesAddressApiFactory}
      */
     public static ProvidesAddressApiFactory create(final StoreModule2 module,
-            final javax.inject.Provider<StoreDataRepository> provider) {
+            final javax.inject.Provider<StoreRepositoryImpl> provider) {
         // Each call returns a separate factory instance.
         return new ProvidesAddressApiFactory(module, provider);
     }
@@ -50,11 +50,11 @@ public final class ProvidesAddressApiFactory implements Factory<AddressApi> {
      * Passes the given instance to the module and returns it as a {@link AddressApi}.
      *
      * @param module  instance of {@link StoreModule2}
-     * @param instance a {@link StoreDataRepository}
+     * @param instance a {@link StoreRepositoryImpl}
      * @return the given instance as a {@link AddressApi}
      */
     public static AddressApi provideAddressApi(final StoreModule2 module,
-            final StoreDataRepository instance) {
+            final StoreRepositoryImpl instance) {
         // This call runs before the null check, so a null repository reaches the module before the
         // check throws.
         module.provideStoreSettings(instance);

@@ -1,29 +1,29 @@
 package app.di.factory2;
 
 import app.api.service.ArticleContentApi;
-import app.data.repository.PoqCategoryRepository;
+import app.data.repository.CategoryRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Serves the PoqCategoryRepository instance as ArticleContentApi. No instance is kept here between
+ * Serves the CategoryRepository instance as ArticleContentApi. No instance is kept here between
  * get calls.
  */
 public final class ProvidesArticleContentApiFactory implements Factory<ArticleContentApi> {
     private final CategoryModule module;
-    private final Provider<PoqCategoryRepository> poqCategoryRepositoryProvider;
+    private final Provider<CategoryRepository> poqCategoryRepositoryProvider;
 
-    public ProvidesArticleContentApiFactory(CategoryModule module, Provider<PoqCategoryRepository> provider) {
+    public ProvidesArticleContentApiFactory(CategoryModule module, Provider<CategoryRepository> provider) {
         this.module = module;
         this.poqCategoryRepositoryProvider = provider;
     }
 
-    public static ProvidesArticleContentApiFactory create(CategoryModule module, Provider<PoqCategoryRepository> provider) {
+    public static ProvidesArticleContentApiFactory create(CategoryModule module, Provider<CategoryRepository> provider) {
         return new ProvidesArticleContentApiFactory(module, provider);
     }
 
-    public static ArticleContentApi provideArticleContentApi(CategoryModule instance, PoqCategoryRepository poqCategoryRepository) {
+    public static ArticleContentApi provideArticleContentApi(CategoryModule instance, CategoryRepository poqCategoryRepository) {
         // Runs only for its effect. Its return is dropped and poqCategoryRepository itself is
         // returned, checked as non-null.
         instance.bindCategoryCache(poqCategoryRepository);

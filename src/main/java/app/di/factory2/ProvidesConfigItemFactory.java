@@ -34,9 +34,9 @@ public final class ProvidesConfigItemFactory implements Factory<UserTracker> {
 
   public static UserTracker provideConfigItem(SessionBindingsModule instance,
       PoqUserTracker provider) {
-    // The result of bindCartSource is ignored. The tracker passed in becomes the binding, and a
+    // The result of bindUserTracker is ignored. The tracker passed in becomes the binding, and a
     // null tracker throws NullPointerException.
-    instance.bindCartSource(provider);
+    instance.bindUserTracker(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }

@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import app.data.apiservice.PoqSearchService;
+import com.obvador.app.platform.data.network.apiservice.PoqSearchApiService;
 import app.data.apiservice.SearchApiService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds SearchApiService to PoqSearchService. Each get() goes back to providerProvider and keeps
+ * Binds SearchApiService to PoqSearchApiService. Each get() goes back to providerProvider and keeps
  * no instance.
  */
 public final class ProvidesErrorStateFactory implements Factory<SearchApiService> {
   private final SearchModule module;
 
-  private final Provider<PoqSearchService> providerProvider;
+  private final Provider<PoqSearchApiService> providerProvider;
 
   public ProvidesErrorStateFactory(SearchModule module,
-      Provider<PoqSearchService> providerProvider) {
+      Provider<PoqSearchApiService> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -28,12 +28,12 @@ public final class ProvidesErrorStateFactory implements Factory<SearchApiService
   }
 
   public static ProvidesErrorStateFactory create(SearchModule module,
-      Provider<PoqSearchService> providerProvider) {
+      Provider<PoqSearchApiService> providerProvider) {
     return new ProvidesErrorStateFactory(module, providerProvider);
   }
 
-  public static SearchApiService provideErrorState(SearchModule instance, PoqSearchService provider) {
-    // The result of provideSearchRepository is dropped. The PoqSearchService argument is returned
+  public static SearchApiService provideErrorState(SearchModule instance, PoqSearchApiService provider) {
+    // The result of provideSearchRepository is dropped. The PoqSearchApiService argument is returned
     // after the null check, which throws NullPointerException on null.
     instance.provideSearchRepository(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");

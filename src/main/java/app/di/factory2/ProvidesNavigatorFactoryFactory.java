@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import app.platform.navigation.NavigatorFactory;
+import com.obvador.app.platform.view.base.NavigatorFactory;
 import com.obvador.app.platform.view.base.NavigatorFactoryImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -58,7 +58,7 @@ public final class ProvidesNavigatorFactoryFactory implements Factory<NavigatorF
             final NavigatorFactoryImpl instance) {
         // The module call runs first, so it can receive a null instance before the check below
         // throws.
-        module.provideNavigatorFactory(instance);
+        module.provideBaseView(instance);
         // A null instance stops here with a NullPointerException and this message.
         Preconditions
                 .checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,29 +1,29 @@
 package app.di.factory2;
 
 import app.data.repository.NetworkExecutor;
-import app.data.repository.PoqRepositoryNetwork;
+import app.data.repository.DefaultRepositoryNetwork;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Serves the PoqRepositoryNetwork instance as NetworkExecutor. Nothing is kept here, so sharing of
+ * Serves the DefaultRepositoryNetwork instance as NetworkExecutor. Nothing is kept here, so sharing of
  * that instance depends on the injected provider.
  */
 public final class ProvidesNetworkExecutorFactory implements Factory<NetworkExecutor> {
     private final AppServicesModule module;
-    private final Provider<PoqRepositoryNetwork> poqRepositoryNetworkProvider;
+    private final Provider<DefaultRepositoryNetwork> poqRepositoryNetworkProvider;
 
-    public ProvidesNetworkExecutorFactory(AppServicesModule module, Provider<PoqRepositoryNetwork> provider) {
+    public ProvidesNetworkExecutorFactory(AppServicesModule module, Provider<DefaultRepositoryNetwork> provider) {
         this.module = module;
         this.poqRepositoryNetworkProvider = provider;
     }
 
-    public static ProvidesNetworkExecutorFactory create(AppServicesModule module, Provider<PoqRepositoryNetwork> provider) {
+    public static ProvidesNetworkExecutorFactory create(AppServicesModule module, Provider<DefaultRepositoryNetwork> provider) {
         return new ProvidesNetworkExecutorFactory(module, provider);
     }
 
-    public static NetworkExecutor provideNetworkExecutor(AppServicesModule instance, PoqRepositoryNetwork poqRepositoryNetwork) {
+    public static NetworkExecutor provideNetworkExecutor(AppServicesModule instance, DefaultRepositoryNetwork poqRepositoryNetwork) {
         // Runs only for its effect. Its return is dropped and the argument is returned once
         // checked as non-null.
         instance.provideServiceBinding(poqRepositoryNetwork);

@@ -58,7 +58,7 @@ public final class ProvidesVideoPlayTrackerFactory implements Factory<VideoPlayT
             final PdpCatalogueTracker instance) {
         // The module is called before the null check, so it can receive a null tracker before the
         // check throws.
-        module.provideVideoPlayTracker(instance);
+        module.bindVideoPlayTracker(instance);
         // A null instance ends here with a NullPointerException carrying the message below.
         Preconditions
                 .checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");

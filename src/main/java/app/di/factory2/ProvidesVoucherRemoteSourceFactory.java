@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import app.voucher.di.VoucherRemoteApi;
+import app.voucher.di.VoucherRemoteSourceImpl;
 import app.voucher.di.VoucherRemoteSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,18 +16,18 @@ public final class ProvidesVoucherRemoteSourceFactory implements Factory<Voucher
     private final VoucherModule module;
 
     /**
-     * Provider of a {@link VoucherRemoteApi} instance.
+     * Provider of a {@link VoucherRemoteSourceImpl} instance.
      */
-    private final javax.inject.Provider<VoucherRemoteApi> provider;
+    private final javax.inject.Provider<VoucherRemoteSourceImpl> provider;
 
     /**
      * Simple constructor.
      *
      * @param module   instance of {@link VoucherModule}
-     * @param provider provider of a {@link VoucherRemoteApi} instance
+     * @param provider provider of a {@link VoucherRemoteSourceImpl} instance
      */
     public ProvidesVoucherRemoteSourceFactory(final VoucherModule module,
-            final javax.inject.Provider<VoucherRemoteApi> provider) {
+            final javax.inject.Provider<VoucherRemoteSourceImpl> provider) {
         // Both fields are assigned as given, without null checks. A null provider fails only when
         // get() is called.
         this.module = module;
@@ -38,11 +38,11 @@ public final class ProvidesVoucherRemoteSourceFactory implements Factory<Voucher
      * Creates a {@link ProvidesVoucherRemoteSourceFactory} instance.
      *
      * @param module   instance of {@link VoucherModule}
-     * @param provider provider of a {@link VoucherRemoteApi} instance
+     * @param provider provider of a {@link VoucherRemoteSourceImpl} instance
      * @return a {@link ProvidesVoucherRemoteSourceFactory} instance
      */
     public static ProvidesVoucherRemoteSourceFactory create(final VoucherModule module,
-            final javax.inject.Provider<VoucherRemoteApi> provider) {
+            final javax.inject.Provider<VoucherRemoteSourceImpl> provider) {
         // Every call makes a separate factory, and no state is shared between them.
         return new ProvidesVoucherRemoteSourceFactory(module, provider);
     }
@@ -51,11 +51,11 @@ public final class ProvidesVoucherRemoteSourceFactory implements Factory<Voucher
      * Passes the given instance to the module and returns it as a {@link VoucherRemoteSource}.
      *
      * @param module  instance of {@link VoucherModule}
-     * @param instance a {@link VoucherRemoteApi} instance
+     * @param instance a {@link VoucherRemoteSourceImpl} instance
      * @return the given instance as a {@link VoucherRemoteSource}
      */
     public static VoucherRemoteSource provideVoucherRemoteSource(final VoucherModule module,
-            final VoucherRemoteApi instance) {
+            final VoucherRemoteSourceImpl instance) {
         // The module call comes first, so a null API instance is handed to the module before the
         // check rejects it.
         module.provideVoucherRemoteSource(instance);

@@ -1,12 +1,12 @@
 package app.di.factory2;
 
 import app.analytics.wishlist.WishListTracker;
-import app.analytics.wishlist.WishListTrackerImpl;
+import app.analytics.wishlist.PoqWishListTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory that obtains a WishListTrackerImpl from its provider and returns it as a WishListTracker
+ * Factory that obtains a PoqWishListTracker from its provider and returns it as a WishListTracker
  * through the module.
  */
 public final class ProvidesWishListTrackerFactory implements Factory<WishListTracker> {
@@ -17,18 +17,18 @@ public final class ProvidesWishListTrackerFactory implements Factory<WishListTra
     private final ComponentBindingsModule2 module;
 
     /**
-     * Provider of a {@link WishListTrackerImpl}.
+     * Provider of a {@link PoqWishListTracker}.
      */
-    private final javax.inject.Provider<WishListTrackerImpl> provider;
+    private final javax.inject.Provider<PoqWishListTracker> provider;
 
     /**
      * Simple constructor.
      *
      * @param module   instance of {@link ComponentBindingsModule2}
-     * @param provider provider of a {@link WishListTrackerImpl}
+     * @param provider provider of a {@link PoqWishListTracker}
      */
     public ProvidesWishListTrackerFactory(final ComponentBindingsModule2 module,
-            final javax.inject.Provider<WishListTrackerImpl> provider) {
+            final javax.inject.Provider<PoqWishListTracker> provider) {
         // The references are stored without null checks. A missing provider fails only when get()
         // runs.
         this.module = module;
@@ -39,11 +39,11 @@ public final class ProvidesWishListTrackerFactory implements Factory<WishListTra
      * Creates a {@link ProvidesWishListTrackerFactory} instance.
      *
      * @param module   instance of {@link ComponentBindingsModule2}
-     * @param provider provider of a {@link WishListTrackerImpl}
+     * @param provider provider of a {@link PoqWishListTracker}
      * @return a {@link ProvidesWishListTrackerFactory} instance
      */
     public static ProvidesWishListTrackerFactory create(final ComponentBindingsModule2 module,
-            final javax.inject.Provider<WishListTrackerImpl> provider) {
+            final javax.inject.Provider<PoqWishListTracker> provider) {
         // Returns a new factory on every call.
         return new ProvidesWishListTrackerFactory(module, provider);
     }
@@ -52,14 +52,14 @@ public final class ProvidesWishListTrackerFactory implements Factory<WishListTra
      * Passes the given instance to the module and returns it as a {@link WishListTracker}.
      *
      * @param module  instance of {@link ComponentBindingsModule2}
-     * @param instance a {@link WishListTrackerImpl}
+     * @param instance a {@link PoqWishListTracker}
      * @return the given instance as a {@link WishListTracker}
      */
     public static WishListTracker provideWishListTracker(final ComponentBindingsModule2 module,
-            final WishListTrackerImpl instance) {
+            final PoqWishListTracker instance) {
         // The module call precedes the check, so a null tracker reaches the module before the
         // NullPointerException.
-        module.provideWishListTracker(instance);
+        module.bindWishListTracker(instance);
         // Throws NullPointerException with this message when the tracker is null.
         Preconditions
                 .checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");

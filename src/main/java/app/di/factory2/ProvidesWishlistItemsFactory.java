@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import components.bag.interactor.PoqSetBagItemsCountUseCase;
+import components.bag.interactor.DefaultSetBagItemsCountUseCase;
 import components.bag.interactor.SetBagItemsCountUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Resolves SetBagItemsCountUseCase to a PoqSetBagItemsCountUseCase. Each get() asks
+ * Resolves SetBagItemsCountUseCase to a DefaultSetBagItemsCountUseCase. Each get() asks
  * providerProvider again, so whether instances are shared depends on that provider's scope.
  */
 public final class ProvidesWishlistItemsFactory implements Factory<SetBagItemsCountUseCase> {
   private final SessionBindingsModule module;
 
-  private final Provider<PoqSetBagItemsCountUseCase> providerProvider;
+  private final Provider<DefaultSetBagItemsCountUseCase> providerProvider;
 
   public ProvidesWishlistItemsFactory(SessionBindingsModule module,
-      Provider<PoqSetBagItemsCountUseCase> providerProvider) {
+      Provider<DefaultSetBagItemsCountUseCase> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -28,12 +28,12 @@ public final class ProvidesWishlistItemsFactory implements Factory<SetBagItemsCo
   }
 
   public static ProvidesWishlistItemsFactory create(SessionBindingsModule module,
-      Provider<PoqSetBagItemsCountUseCase> providerProvider) {
+      Provider<DefaultSetBagItemsCountUseCase> providerProvider) {
     return new ProvidesWishlistItemsFactory(module, providerProvider);
   }
 
   public static SetBagItemsCountUseCase provideWishlistItems(SessionBindingsModule instance,
-      PoqSetBagItemsCountUseCase provider) {
+      DefaultSetBagItemsCountUseCase provider) {
     // bindStockSource is called only for its effect, and its result is discarded.
     instance.bindStockSource(provider);
     // The argument, not the module's result, becomes the binding, so a null argument throws

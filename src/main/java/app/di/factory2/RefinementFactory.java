@@ -32,12 +32,12 @@ public final class RefinementFactory implements Factory<ObjectMapping<Serializab
     }
 
     /**
-     * Returns provideFilterSourceBinding's own result. A null from it throws NullPointerException
+     * Returns provideRefinementListBinding's own result. A null from it throws NullPointerException
      * with the message below.
      */
     public static ObjectMapping<Serializable, NetworkRefinement> provideRefinement(FilterModule instance,
                                                                                    RefinementListProvider provider) {
-        ObjectMapping<Serializable, NetworkRefinement> filterServiceApi = instance.provideFilterSourceBinding(provider);
+        ObjectMapping<Serializable, NetworkRefinement> filterServiceApi = instance.provideRefinementListBinding(provider);
         return Preconditions.checkNotNull(filterServiceApi,
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -18,7 +18,7 @@ import app.storage.user.SessionToken;
 import app.storage.user.UserPreferences;
 import app.user.storage.GroupProvider;
 import app.user.storage.LayoutConfig;
-import app.user.storage.Node;
+import app.data.storage.TalleVikStorage;
 import app.user.storage.Supplier;
 import com.obvador.app.client.settings.CloudSettingsPersister;
 
@@ -55,7 +55,7 @@ public final class RepositoryModule {
 
     @Singleton
     @Provides
-    Node provideBrandStore(TalleVikStorageProvider brandStoreProvider) {
+    TalleVikStorage provideBrandStore(TalleVikStorageProvider brandStoreProvider) {
         return brandStoreProvider.get();
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a CartTracker through BagModule.provideBagApi from a DetailAnalyticsProvider, and the
+ * Builds a CartTracker through BagModule.provideBagTracker from a DetailAnalyticsProvider, and the
  * module's result is what gets returned.
  */
 public final class ResultMapperFactory implements Factory<CartTracker> {
@@ -30,7 +30,7 @@ public final class ResultMapperFactory implements Factory<CartTracker> {
      * never get null.
      */
     public static CartTracker provideResultMapper(BagModule instance, DetailAnalyticsProvider source) {
-        CartTracker recycler = instance.provideBagApi(source);
+        CartTracker recycler = instance.provideBagTracker(source);
         return Preconditions.checkNotNull(recycler,
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,34 +1,34 @@
 package app.di.factory2;
 
-import com.obvador.app.platform.data.room.AppDatabase;
 import com.obvador.app.platform.data.room.RoomMigrations;
+import com.obvador.app.platform.data.room.PoqRoomMigrations;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Supplies AppDatabase from StorageModule2.provideDatabaseAdapter, using the RoomMigrations the
+ * Supplies RoomMigrations from StorageModule2.provideDatabaseAdapter, using the PoqRoomMigrations the
  * provider returns.
  */
-public final class RoomCacheFactory implements Factory<AppDatabase> {
+public final class RoomCacheFactory implements Factory<RoomMigrations> {
     private final StorageModule2 module;
 
-    private final Provider<RoomMigrations> provider;
+    private final Provider<PoqRoomMigrations> provider;
 
     public RoomCacheFactory(StorageModule2 module,
-                            Provider<RoomMigrations> provider) {
+                            Provider<PoqRoomMigrations> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     public static RoomCacheFactory create(
-            StorageModule2 module, Provider<RoomMigrations> provider) {
+            StorageModule2 module, Provider<PoqRoomMigrations> provider) {
         return new RoomCacheFactory(module, provider);
     }
 
-    public static AppDatabase provideRoomCache(
-            StorageModule2 instance, RoomMigrations roomMigrations) {
+    public static RoomMigrations provideRoomCache(
+            StorageModule2 instance, PoqRoomMigrations roomMigrations) {
         return
                 Preconditions.checkNotNull(instance.provideDatabaseAdapter(roomMigrations),
                 "Cannot " +
@@ -36,7 +36,7 @@ public final class RoomCacheFactory implements Factory<AppDatabase> {
     }
 
     @Override
-    public AppDatabase get() {
+    public RoomMigrations get() {
         // Every call invokes the module again, so whether a single database is reused depends on
         // the surrounding scope, not on this class.
         return provideRoomCache(module, provider.get());

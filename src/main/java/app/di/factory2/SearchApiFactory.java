@@ -10,14 +10,14 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Builds SearchApi from the u supplied by clientProvider, requesting a fresh u on every get().
+ * Builds SearchApi from the Retrofit supplied by clientProvider, requesting a fresh Retrofit on every get().
  */
 public final class SearchApiFactory implements Factory<SearchApi> {
   private final SearchModule module;
 
-  private final Provider<u> clientProvider;
+  private final Provider<Retrofit> clientProvider;
 
-  public SearchApiFactory(SearchModule module, Provider<u> clientProvider) {
+  public SearchApiFactory(SearchModule module, Provider<Retrofit> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -28,11 +28,11 @@ public final class SearchApiFactory implements Factory<SearchApi> {
   }
 
   public static SearchApiFactory create(SearchModule module,
-      Provider<u> clientProvider) {
+      Provider<Retrofit> clientProvider) {
     return new SearchApiFactory(module, clientProvider);
   }
 
-  public static SearchApi provideSearchApi(SearchModule instance, u client) {
+  public static SearchApi provideSearchApi(SearchModule instance, Retrofit client) {
     // The module's own result is returned here, not the argument. A null from provideSearchApi
     // throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideSearchApi(client), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,13 +1,13 @@
 package app.di.factory2;
 
-import app.core.client.shared.domain.analytics.feature.search.SearchTrackerImpl;
+import app.analytics.search.DefaultSearchTracker;
 import app.analytics.search.SearchTracker;
 import app.category.model.CategoryGroup;
 import app.category.model.CategoryPage;
 import app.category.model.SearchItem;
-import app.core.client.shared.data.network.service.SearchApiServiceImpl;
+import com.obvador.app.platform.data.network.apiservice.PoqSearchApiService;
 import app.data.apiservice.SearchApiService;
-import app.core.client.shared.data.repository.SearchRepository;
+import app.data.repository.PoqSearchRepository;
 import app.api.service.CategoriesApi2;
 import app.di.providers2.RoomEntityListMapperProvider;
 import app.di.providers2.VisualSearchCategoryProvider;
@@ -19,7 +19,7 @@ import app.network.mapper.VisualSearchResponseMapper;
 import app.platform.config.ListMapping;
 import app.platform.config.ObjectMapper;
 import app.user.storage.Resolver;
-import app.core.client.shared.data.storage.LocalSource;
+import app.user.storage.Store;
 
 import com.obvador.app.platform.data.network.api.product.search.apis.SearchApi;
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionCategory;
@@ -130,7 +130,7 @@ public final class SearchModule {
 
     @Singleton
     @Provides
-    SearchApiService provideSearchRepository(SearchApiServiceImpl searchService) {
+    SearchApiService provideSearchRepository(PoqSearchApiService searchService) {
         return searchService;
     }
 
@@ -142,13 +142,13 @@ public final class SearchModule {
 
     @Singleton
     @Provides
-    LocalSource provideLocalSource(RoomSearchItemDataSource source) {
+    Store provideLocalSource(RoomSearchItemDataSource source) {
         return source;
     }
 
     @Singleton
     @Provides
-    SearchTracker provideSearchTracker(SearchTrackerImpl searchTracker){
+    SearchTracker provideSearchTracker(DefaultSearchTracker searchTracker){
         return searchTracker;
     }
 
@@ -159,11 +159,11 @@ public final class SearchModule {
     }
 
     /**
-     * SearchRepository is what gets served wherever CategoriesApi2 is injected.
+     * PoqSearchRepository is what gets served wherever CategoriesApi2 is injected.
      */
     @Singleton
     @Provides
-    CategoriesApi2 provideSearchCacheEntry(SearchRepository repository){
+    CategoriesApi2 provideSearchCacheEntry(PoqSearchRepository repository){
         return repository;
     }
 }

@@ -29,7 +29,7 @@ import dagger.Provides;
 public final class ServiceModule {
     @Singleton
     @Provides
-    FavoritesApi provideCatalogBinding(final CategoryListProvider provider) {
+    StoreListApi provideCatalogBinding(final CategoryListProvider provider) {
         return provider;
     }
 
@@ -69,7 +69,7 @@ public final class ServiceModule {
 
     @Singleton
     @Provides
-    StoreListApi provideStoreBinding(final CartItemsService service) {
+    FavoritesApi provideStoreBinding(final CartItemsService service) {
         return service;
     }
 }

@@ -6,22 +6,22 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ProductCatalogApi by handing the AppComponent itself to
+ * Supplies ProductCatalogApi by handing the AccountRepositoryProvider itself to
  * SessionBindingsModule.provideProductCatalogApi.
  */
 public final class ServiceProviderFactory implements Factory<ProductCatalogApi> {
   private final SessionBindingsModule module;
 
-  private final Provider<AppComponent> dependencyProvider;
+  private final Provider<AccountRepositoryProvider> dependencyProvider;
 
   public ServiceProviderFactory(SessionBindingsModule module,
-      Provider<AppComponent> dependencyProvider) {
+      Provider<AccountRepositoryProvider> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
   /**
-   * The component is fetched from dependencyProvider on each call, and nothing is cached here.
+   * The provider is fetched from dependencyProvider on each call, and nothing is cached here.
    */
   @Override
   public ProductCatalogApi get() {
@@ -29,13 +29,13 @@ public final class ServiceProviderFactory implements Factory<ProductCatalogApi> 
   }
 
   public static ServiceProviderFactory create(SessionBindingsModule module,
-      Provider<AppComponent> dependencyProvider) {
+      Provider<AccountRepositoryProvider> dependencyProvider) {
     return new ServiceProviderFactory(module, dependencyProvider);
   }
 
   public static ProductCatalogApi provideService(SessionBindingsModule instance,
-      AppComponent dependency) {
+      AccountRepositoryProvider dependency) {
     // Throws NullPointerException with this message rather than return null.
-    return Preconditions.checkNotNull(instance.provideProductCatalogApi(dependency), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindCartSource(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,10 +1,10 @@
 package app.di.factory2;
 
 import app.data.preferences.ProfileBannerSource;
-import app.shop.mobile.core.data.repository.AccountConfigRepository;
+import app.data.repository.PoqAccountConfigRepository;
 import app.user.storage.StorageProvider;
 import app.user.storage.UserSession;
-import app.shop.mobile.core.domain.analytics.user.tracker.DefaultUserTracker;
+import app.analytics.user.PoqUserTracker;
 import app.analytics.user.UserTracker;
 import app.account.actions.AccountAction;
 import app.account.actions.ClearAccountUseCase;
@@ -33,7 +33,7 @@ public final class SessionBindingsModule {
 
   @Singleton
   @Provides
-  ProductCatalogApi bindCartSource(CatalogApiHolder cartSource) {
+  ProductCatalogApi bindCartSource(AccountRepositoryProvider cartSource) {
     return cartSource.get();
   }
 
@@ -56,7 +56,7 @@ public final class SessionBindingsModule {
 
   @Singleton
   @Provides
-  UserTracker bindUserTracker(DefaultUserTracker userTracker) {
+  UserTracker bindUserTracker(PoqUserTracker userTracker) {
     return userTracker;
   }
 
@@ -96,7 +96,7 @@ public final class SessionBindingsModule {
    */
   @Singleton
   @Provides
-  ProvidesTracker bindSettingsSource(AccountConfigRepository accountRepository) {
+  ProvidesTracker bindSettingsSource(PoqAccountConfigRepository accountRepository) {
     return accountRepository;
   }
 }

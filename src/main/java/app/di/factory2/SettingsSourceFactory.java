@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import app.shop.mobile.core.data.repository.AccountConfigRepository;
+import app.data.repository.PoqAccountConfigRepository;
 import app.api.service.ProvidesTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,21 +8,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AccountConfigRepository as ProvidesTracker through SessionBindingsModule.
+ * Supplies PoqAccountConfigRepository as ProvidesTracker through SessionBindingsModule.
  */
 public final class SettingsSourceFactory implements Factory<ProvidesTracker> {
   private final SessionBindingsModule module;
 
-  private final Provider<AccountConfigRepository> providerProvider;
+  private final Provider<PoqAccountConfigRepository> providerProvider;
 
   public SettingsSourceFactory(SessionBindingsModule sessionBindingsModule,
-      Provider<AccountConfigRepository> provider) {
+      Provider<PoqAccountConfigRepository> provider) {
     module = sessionBindingsModule;
     providerProvider = provider;
   }
 
   public static SettingsSourceFactory create(SessionBindingsModule sessionBindingsModule,
-      Provider<AccountConfigRepository> provider) {
+      Provider<PoqAccountConfigRepository> provider) {
     return new SettingsSourceFactory(sessionBindingsModule, provider);
   }
 
@@ -31,7 +31,7 @@ public final class SettingsSourceFactory implements Factory<ProvidesTracker> {
    * method also returns its argument, both paths yield the same object.
    */
   public static ProvidesTracker provideSettingsSource(SessionBindingsModule instance,
-      AccountConfigRepository provider) {
+      PoqAccountConfigRepository provider) {
     instance.bindSettingsSource(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;

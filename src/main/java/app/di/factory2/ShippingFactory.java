@@ -1,34 +1,34 @@
 package app.di.factory2;
 
 import app.api.service.PriceHistoryApi;
-import app.data.repository.ContentBlocksRepository;
+import app.data.repository.DefaultContentBlocksRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Supplies PriceHistoryApi by passing a ContentBlocksRepository to
+ * Supplies PriceHistoryApi by passing a DefaultContentBlocksRepository to
  * ContentBlocksModule.provideContentBlockRepository.
  */
 public final class ShippingFactory implements Factory<PriceHistoryApi> {
     private final ContentBlocksModule module;
 
-    private final Provider<ContentBlocksRepository> provider;
+    private final Provider<DefaultContentBlocksRepository> provider;
 
     public ShippingFactory(ContentBlocksModule module,
-                           Provider<ContentBlocksRepository> provider) {
+                           Provider<DefaultContentBlocksRepository> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     public static ShippingFactory create(
-            ContentBlocksModule module, Provider<ContentBlocksRepository> provider) {
+            ContentBlocksModule module, Provider<DefaultContentBlocksRepository> provider) {
         return new ShippingFactory(module, provider);
     }
 
     public static PriceHistoryApi provideShipping(
-            ContentBlocksModule instance, ContentBlocksRepository networkRepository) {
+            ContentBlocksModule instance, DefaultContentBlocksRepository networkRepository) {
         return Preconditions.checkNotNull(instance.provideContentBlockRepository(networkRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.di.providers2.DatabaseProvider;
 import app.di.providers2.SharedPreferencesEditorProvider;
 import app.di.providers2.SharedPreferencesProvider;
-import com.obvador.app.platform.data.room.AppDatabase;
+import com.obvador.app.platform.data.room.RoomMigrations;
 import com.obvador.app.platform.data.room.PoqDatabase;
 import com.obvador.app.platform.data.room.PoqRoomMigrations;
 
@@ -41,8 +41,8 @@ public final class StorageModule2 {
 
     @Singleton
     @Provides
-    AppDatabase provideDatabaseAdapter(PoqRoomMigrations adapter) {
-        // PoqRoomMigrations is exposed under the AppDatabase type.
+    RoomMigrations provideDatabaseAdapter(PoqRoomMigrations adapter) {
+        // PoqRoomMigrations is exposed under the RoomMigrations type.
         return adapter;
     }
 }

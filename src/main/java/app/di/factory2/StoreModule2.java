@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import app.data.preferences.StorePreferences;
-import app.data.repository.StoreDataRepository;
+import app.data.repository.StoreRepositoryImpl;
 import app.data.apiservice.CategoryApiService;
 import app.data.apiservice.StoreCacheImpl;
 import app.di.providers2.StoreListProvider;
@@ -32,7 +32,7 @@ public final class StoreModule2 {
   @Provides
   NullSafeListMapper<Store, NetworkStore> provideStoreMapper(
       StoreMapperProvider mapper) {
-    return mapper.createMapper();
+    return mapper.get();
   }
 
   /**
@@ -51,7 +51,7 @@ public final class StoreModule2 {
   ObjectMapping<Serializable, NetworkStore> provideStoreLookup(
       StoreListProvider provider) {
     // StoreListProvider decides the mapping contents. This method only exposes it.
-    return provider.createMapping();
+    return provider.get();
   }
 
   @Singleton
@@ -76,7 +76,7 @@ public final class StoreModule2 {
 
   @Singleton
   @Provides
-  AddressApi provideStoreSettings(StoreDataRepository repository) {
+  AddressApi provideStoreSettings(StoreRepositoryImpl repository) {
     return repository;
   }
 }

@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import app.core.client.shared.domain.store.Store;
+import app.model.Store;
 import app.platform.config.NullSafeListMapper;
 import app.di.providers2.StoreMapperProvider;
 

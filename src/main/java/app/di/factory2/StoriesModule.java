@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import app.api.service.SearchHistory;
-import app.data.apiservice.PoqStoriesApiService;
+import app.data.apiservice.RemoteStoriesApiService;
 import app.data.apiservice.StoriesApiService;
 import app.data.preferences.StoriesPreferences;
 import app.data.repository.StoriesRepositoryImpl;
@@ -36,7 +36,7 @@ public final class StoriesModule {
 
     @Singleton
     @Provides
-    StoriesApiService provideStoriesLocal(PoqStoriesApiService service) {
+    StoriesApiService provideStoriesLocal(RemoteStoriesApiService service) {
         return service;
     }
 

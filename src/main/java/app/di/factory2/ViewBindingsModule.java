@@ -2,10 +2,9 @@ package app.di.factory2;
 
 import app.contentblocks.AccountViewFactory;
 import app.contentblocks.DefaultAccountViewFactory;
-import app.core.client.shared.navigation.NavigatorFactory;
-import app.core.client.shared.navigation.DefaultNavigatorFactory;
+import app.platform.navigation.NavigatorFactory;
+import app.platform.navigation.PoqNavigatorFactory;
 
-import com.obvador.app.platform.view.base.BaseNavigatorFactory;
 import com.obvador.app.platform.view.base.NavigatorFactoryImpl;
 
 import javax.inject.Singleton;
@@ -18,13 +17,13 @@ public final class ViewBindingsModule {
 
     @Singleton
     @Provides
-    BaseNavigatorFactory provideBaseView(NavigatorFactoryImpl source) {
+    com.obvador.app.platform.view.base.NavigatorFactory provideBaseView(NavigatorFactoryImpl source) {
         return source;
     }
 
     @Singleton
     @Provides
-    NavigatorFactory provideConfig(DefaultNavigatorFactory getinstance) {
+    NavigatorFactory provideConfig(PoqNavigatorFactory getinstance) {
         return getinstance;
     }
 

@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import app.api.service.OrderApi2;
-import app.data.repository.PoqVoucherRepository;
+import app.data.repository.VoucherRepository;
 import app.di.providers2.OfferListMapperProvider;
 import app.di.providers2.VoucherCategoryListProvider;
 import app.di.providers2.VoucherListMapperProvider;
@@ -104,11 +104,11 @@ public final class VoucherModule {
     }
 
     /**
-     * PoqVoucherRepository is exposed as OrderApi2, so it must remain assignable to that type.
+     * VoucherRepository is exposed as OrderApi2, so it must remain assignable to that type.
      */
     @Singleton
     @Provides
-    OrderApi2 provideVoucherRepository(PoqVoucherRepository repository) {
+    OrderApi2 provideVoucherRepository(VoucherRepository repository) {
         return repository;
     }
 }

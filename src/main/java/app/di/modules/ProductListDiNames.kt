@@ -6,6 +6,7 @@ import com.obvador.core.koin.viewmodel.getPoqSharedViewModel
 import platform.view.product.filters.adapter.BaseFiltersMultiSelectionRecyclerViewAdapter
 import platform.view.product.filters.adapter.FiltersMultiSelectionRecyclerViewAdapter
 import product.filters.adapter.factory.CustomLayoutAdapterFactory
+import product.filters.adapter.factory.FilterAdapterFactory
 import product.filters.adapter.factory.GridHolderCreator
 import product.filters.adapter.factory.GridHolderFactoryImpl
 import product.filters.adapter.factory.MultiSelectionHolderFactory
@@ -22,10 +23,25 @@ import product.filter.mapper.ToggleFilterMapper
 import store.FiltersStore
 import store.FiltersStoreImpl
 import app.product.filters.viewmodel.FilterToggleViewModel
+import app.product.filters.viewmodel.FilterMultiSelectionItemsViewModel
+import app.product.filters.viewmodel.FilterSwitchViewModel
 import app.product.filters.viewmodel.FiltersViewModel
 import app.product.filters.viewmodel.ProductFiltersViewModel
 import app.product.filters.viewmodel.UiFiltersViewModel
 import com.obvador.platform.view.product.list.R
+import app.list.factory.ErrorViewHolderFactory
+import app.list.factory.ListingPriceDispatcher
+import app.list.factory.ListingSortDispatcher
+import app.list.factory.UIListingFactoryImpl
+import app.platform.config.ObjectMapper
+import productlist.model.SortType
+import app.product.card.model.ProductCard
+import app.productlist.viewmodel.DefaultListingViewModel
+import app.productlist.viewmodel.ListingViewModel
+import com.obvador.platform.favourite.item.FavouriteItem
+import ui.listing.model.UIListing
+import ui.listing.mapper.DefaultListingMapper
+import ui.listing.mapper.ListingMapper
 import app.list.factory.ListingFilterDispatcher
 import app.list.factory.ListingItemHolder
 import app.list.factory.ListingPresenter
@@ -36,7 +52,27 @@ import ui.listing.mapper.SortTypeLabelMapper
 import ui.listing.mapper.FavouriteItemMapper
 import ui.listing.mapper.ProductCardMapper
 import app.productlist.viewmodel.ProductListViewModel
+import app.productlist.viewmodel.ProductListViewModelImpl
 import model.UiFilter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.product.filters.viewmodel.FilterMultiSelectionDetailViewModel
+import app.product.filters.viewmodel.FilterMultiSelectionDetailViewModelImpl
+import app.product.filters.viewmodel.FilterRangeViewModel
+import app.product.filters.viewmodel.MultiSelectionItemViewModel
+import app.product.filters.viewmodel.MultiSelectionItemViewModelImpl
+import app.product.filters.viewmodel.PriceFilterViewModel
+import app.product.filters.viewmodel.SelectedItemViewModel
+import app.product.filters.viewmodel.SelectedItemViewModelImpl
+import com.obvador.core.koin.viewmodel.getPoqViewModel
+import com.obvador.core.koin.viewmodel.requireFragmentActivity
+import org.koin.core.parameter.parametersOf
+import product.filters.adapter.factory.ChipHolderCreator
+import product.filters.adapter.factory.ChipHolderFactory
+import product.filters.adapter.factory.DetailHolderCreator
+import product.filters.adapter.factory.DetailHolderFactory
+import product.filters.adapter.factory.ListHolderFactory
+import product.filters.adapter.factory.ListHolderFactoryImpl
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -70,7 +106,7 @@ val uiToDomainFilterCustomMapperName = CustomFilterMapper::class.java.name
  */
 val productListPresentationModule = module {
 
-    factory { ListingStateHolder() }
+    factory<ListingSortDispatcher> { ListingStateHolder() }
 
     // Callers must supply the click listener through parametersOf. It receives the clicked
     // multi-selection filter, whose detail it opens.
@@ -78,15 +114,31 @@ val productListPresentationModule = module {
         MultiSelectionHolderFactory(listener)
     }
 
-    factory { ListingItemHolder() }
+    factory<ErrorViewHolderFactory> { ListingItemHolder() }
 
-    factory { CustomLayoutAdapterFactory() }
+    factory<ListingFilterDispatcher> { UIListingFactoryImpl() }
 
-    factory { ListingPresenter() }
+    factory<ListingMapper> { DefaultListingMapper() }
 
-    factory { (context: Context) ->
+    factory<ObjectMapper<FavouriteItem, UIListing>>(named(uiListingToFavouriteItemMapperName)) { FavouriteItemMapper() }
+
+    factory<ObjectMapper<ProductCard, UIListing>>(named(uiListingToUiProductCardMapperName)) { ProductCardMapper() }
+
+    // The view model of one product card in the list.
+    factory<ListingViewModel> {
+        DefaultListingViewModel(
+            get(named(uiListingToFavouriteItemMapperName)),
+            get(named(uiListingToUiProductCardMapperName))
+        )
+    }
+
+    factory<FilterAdapterFactory> { CustomLayoutAdapterFactory() }
+
+    factory<ListingPriceDispatcher> { ListingPresenter() }
+
+    factory<FilterMultiSelectionItemsViewModel> { (context: Context) ->
         // The filters view model is shared within the filters navigation graph
-        val filtersViewModel = context.getPoqNavGraphViewModel<FiltersViewModel>(R.navigation.filters_nav_graph)
+        val filtersViewModel = context.getPoqNavGraphViewModel<FiltersViewModel>(R.id.filters_nav_graph)
         UiFiltersViewModel(filtersViewModel.filtersStore)
     }
 
@@ -95,8 +147,8 @@ val productListPresentationModule = module {
     factory(
         qualifier = named(sortTypeToStringMapperName)
     ) {
-        // The literal qualifier must match a definition registered under exactly that name. The
-        // unqualified EmptyCustomSortTypeMapper below does not satisfy it.
+        // The literal qualifier must match a definition registered under exactly that name: the
+        // EmptyCustomSortTypeMapper registered under it below.
         SortTypeLabelMapper(
             get(),
             get(named("CustomSortTypeMapperName"))
@@ -105,12 +157,14 @@ val productListPresentationModule = module {
 
     // Resolves the same nav-graph FiltersViewModel as UiFiltersViewModel, so both read and write
     // one filtersStore. The context must sit inside filters_nav_graph.
-    factory { (context: Context) ->
-        val filtersViewModel = context.getPoqNavGraphViewModel<FiltersViewModel>(R.navigation.filters_nav_graph)
+    factory<FilterSwitchViewModel> { (context: Context) ->
+        val filtersViewModel = context.getPoqNavGraphViewModel<FiltersViewModel>(R.id.filters_nav_graph)
         FilterToggleViewModel(filtersViewModel.filtersStore)
     }
 
     factory { EmptyCustomSortTypeMapper() }
+
+    factory<ObjectMapper<String, SortType.Custom>>(named("CustomSortTypeMapperName")) { EmptyCustomSortTypeMapper() }
 
     factory {
         val creator: GridHolderCreator = get()
@@ -119,7 +173,7 @@ val productListPresentationModule = module {
         FiltersMultiSelectionRecyclerViewAdapter(creator) as BaseFiltersMultiSelectionRecyclerViewAdapter<Any, *>
     }
 
-    factory { (context: Context) ->
+    factory<FiltersViewModel> { (context: Context) ->
         // The product list view model is shared with the hosting activity
         val productListViewModel = context.getPoqSharedViewModel<ProductListViewModel>()
         ProductFiltersViewModel(
@@ -131,7 +185,7 @@ val productListPresentationModule = module {
         )
     }
 
-    factory { GridHolderFactoryImpl() }
+    factory<GridHolderCreator> { GridHolderFactoryImpl() }
 
     factory { FiltersStoreImpl() }
 
@@ -147,5 +201,46 @@ val productListPresentationModule = module {
 
     factory {
         ProductListSortUseCaseImpl(get<ProductListSortRepository>())
+    }
+
+    // The product list screen's state, kept by the activity and shared with its filters and sort
+    // screens.
+    factory<ProductListViewModel> { ProductListViewModelImpl(get()) }
+
+    factory<ChipHolderCreator> { ChipHolderFactory() }
+
+    factory<DetailHolderCreator> { DetailHolderFactory() }
+
+    factory<ListHolderFactory> { ListHolderFactoryImpl() }
+
+    // The selected items of a multi-selection filter are laid out in one horizontal row.
+    factory<RecyclerView.LayoutManager>(named("uiFilterMultiSelectionItemLayoutManager")) { (context: Context) ->
+        LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+    }
+
+    factory<FilterRangeViewModel> { (context: Context) ->
+        val filtersViewModel = context.getPoqNavGraphViewModel<FiltersViewModel>(R.id.filters_nav_graph)
+        PriceFilterViewModel(filtersViewModel.filtersStore, get())
+    }
+
+    factory<SelectedItemViewModel> { (context: Context) ->
+        val filtersViewModel = context.getPoqNavGraphViewModel<FiltersViewModel>(R.id.filters_nav_graph)
+        SelectedItemViewModelImpl(filtersViewModel.filtersStore)
+    }
+
+    // The detail screen edits a copy of one filter's items in its own store until it applies them.
+    factory<FilterMultiSelectionDetailViewModel> { (context: Context) ->
+        val filtersViewModel = context.getPoqNavGraphViewModel<FiltersViewModel>(R.id.filters_nav_graph)
+        FilterMultiSelectionDetailViewModelImpl(filtersViewModel, get(), filtersViewModel.filtersStore)
+    }
+
+    // The item rows share the store of the detail view model kept by the screen on show.
+    factory<MultiSelectionItemViewModel> { (context: Context) ->
+        val navHost = context.requireFragmentActivity().supportFragmentManager.primaryNavigationFragment!!
+        val detailViewModel = getPoqViewModel(
+            navHost.childFragmentManager.primaryNavigationFragment!!,
+            FilterMultiSelectionDetailViewModel::class
+        ) { parametersOf(context) }
+        MultiSelectionItemViewModelImpl(detailViewModel.filtersMultiSelectionStore)
     }
 }

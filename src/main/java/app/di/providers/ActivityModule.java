@@ -20,7 +20,6 @@ import com.obvador.app.platform.util.ProgressDialogController;
 import com.obvador.app.platform.util.ProgressDialogHelper;
 import com.obvador.app.platform.util.SettingProvider;
 import com.obvador.app.platform.view.base.BaseNavigationView;
-import com.obvador.app.platform.view.base.BaseNavigationViewFactory;
 import com.obvador.app.platform.view.product.size.SizeSelectorNavigator;
 import com.obvador.app.platform.view.product.size.SizeSelectorNavigatorFactory;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -45,16 +44,16 @@ import checkout.analytics.tracker.CartTracker;
 import app.bag.viewmodel.AddToBagViewModelProvider;
 import app.bag.viewmodel.DefaultAddToBagViewModelProvider;
 import app.cartbadge.view.CartBadgeView;
-import app.cartbadge.view.DefaultCartBadgeView;
+import app.cartbadge.view.PoqCartBadgeView;
 import app.cartbadge.viewmodel.CartBadgeViewModel;
-import app.cartbadge.viewmodel.DefaultCartBadgeViewModel;
+import app.cartbadge.viewmodel.PoqCartBadgeViewModel;
 import app.menu.CartBadgeMenuHandler;
 import app.menu.MenuActionHandler;
 import app.dialog.CustomDialog;
-import app.dialog.DefaultAlertDialog;
+import app.dialog.PoqAlertDialog;
 import app.dialog.DialogMessageFactory;
 import app.dialog.LoadingView;
-import app.dialog.MessageInput;
+import app.dialog.MessageViewImpl;
 import app.dialog.MessageView;
 import app.dialog.RateAppDialogPrompt;
 import app.dialog.RateAppPrompt;
@@ -131,7 +130,7 @@ public final class ActivityModule {
   }
 
   @Provides
-  public BaseNavigationView provideNavigationView(BaseNavigationViewFactory viewFactory, Navigator navigator) {
+  public BaseNavigationView provideNavigationView(com.obvador.app.platform.view.base.NavigatorFactory viewFactory, Navigator navigator) {
     return viewFactory.create(navigator);
   }
 
@@ -146,7 +145,7 @@ public final class ActivityModule {
   }
 
   @Provides
-  public EventRequestBuilder provideEventRequestBuilder(DefaultAlertDialog dialog) {
+  public EventRequestBuilder provideEventRequestBuilder(PoqAlertDialog dialog) {
     return new EventRequest(dialog);
   }
 
@@ -176,7 +175,7 @@ public final class ActivityModule {
   public CartBadgeViewModel provideCartTracker() {
     // ObserveCartItemsCount comes from a direct call rather than a parameter, so this binding
     // declares no dependency on it.
-    return new DefaultCartBadgeViewModel(KoinJavaComponent.get(ObserveCartItemsCount.class));
+    return new PoqCartBadgeViewModel(KoinJavaComponent.get(ObserveCartItemsCount.class));
   }
 
   @Provides
@@ -184,7 +183,7 @@ public final class ActivityModule {
     // The flag is read once, when this binding is resolved. The legacy view needs only the
     // activity; the new one opens the cart through the navigator.
     if (SettingProvider.getCurrent().getBooleanSetting(activity, BoolIds.useNewCart)) {
-      return new DefaultCartBadgeView(navigator::openCart, cartBadgeViewModel);
+      return new PoqCartBadgeView(navigator::openCart, cartBadgeViewModel);
     } else {
       return new LegacyCartBadgeView(activity);
     }
@@ -251,7 +250,7 @@ public final class ActivityModule {
   }
 
   @Provides
-  public MessageView provideMessageView(MessageInput messageInput) {
+  public MessageView provideMessageView(MessageViewImpl messageInput) {
     return messageInput;
   }
 
@@ -265,7 +264,7 @@ public final class ActivityModule {
   }
 
   @Provides
-  public CustomDialog provideCustomDialog(DefaultAlertDialog alertDialog) {
+  public CustomDialog provideCustomDialog(PoqAlertDialog alertDialog) {
     return alertDialog;
   }
 }

@@ -2,7 +2,7 @@ package app.di.providers2;
 
 import android.app.Application;
 
-import com.obvador.app.platform.data.room.AppDatabase;
+import com.obvador.app.platform.data.room.RoomMigrations;
 
 import dagger.internal.Factory;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class AppDatabaseFactory implements Factory<DatabaseProvider> {
   private final Provider<Application> application;
 
-  private final Provider<AppDatabase> database;
+  private final Provider<RoomMigrations> database;
 
   public AppDatabaseFactory(Provider<Application> application,
-                            Provider<AppDatabase> database) {
+                            Provider<RoomMigrations> database) {
     this.application = application;
     this.database = database;
   }
@@ -29,7 +29,7 @@ public final class AppDatabaseFactory implements Factory<DatabaseProvider> {
   }
 
   public static AppDatabaseFactory create(Provider<Application> application,
-                                          Provider<AppDatabase> database) {
+                                          Provider<RoomMigrations> database) {
     return new AppDatabaseFactory(application, database);
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class OrderHeaderListProvider @Inject constructor(
     private val objectMapper: ObjectMapper<Header, NetworkHeader>
-) : ProviderContract<ListMapping<List<Header>, List<NetworkHeader>?>> {
+) : ProviderContract<@JvmSuppressWildcards ListMapping<List<Header>, List<NetworkHeader>?>> {
 
     /**
      * get order header list mapper.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class VisualSearchCategoryProvider @Inject constructor(
     private val objectMapper: ObjectMapper<CategoryGroup, NetworkVisualSearchCategory>
-) : ProviderContract<ListMapping<List<CategoryGroup>, List<NetworkVisualSearchCategory>?>> {
+) : ProviderContract<@JvmSuppressWildcards ListMapping<List<CategoryGroup>, List<NetworkVisualSearchCategory>?>> {
 
     /**
      * The list mapper is rebuilt each call around the same injected category element mapper.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class VoucherCategoryListProvider @Inject constructor(
     private val mapper: ObjectMapper<VoucherCategory, NetworkVoucherCategory>
-) : ProviderContract<ListMapping<List<VoucherCategory>, List<NetworkVoucherCategory>?>> {
+) : ProviderContract<@JvmSuppressWildcards ListMapping<List<VoucherCategory>, List<NetworkVoucherCategory>?>> {
 
     /**
      * Each call returns a new list mapper that delegates every voucher category to the injected

@@ -10,13 +10,13 @@ abstract class ProductGridAdapter<T : Any>(
     diffUtil: DiffUtil.ItemCallback<T>,
 ) : PagedListAdapter<T, RecyclerView.ViewHolder>(diffUtil) {
 
-    abstract fun bindItem(product: PagingState)
+    abstract fun setPagingState(newPagingState: PagingState)
 
     /**
-     * spanCount may be null. getSpanSizeLookup gives a GridLayoutManager the span of each
+     * numberOfItems may be null. getSpanSizeLookup gives a GridLayoutManager the span of each
      * position.
      */
-    abstract fun setSpanCount(spanCount: Int?)
+    abstract fun setNumberOfItems(numberOfItems: Int?)
 
     abstract fun getSpanSizeLookup(): GridLayoutManager.SpanSizeLookup
 }

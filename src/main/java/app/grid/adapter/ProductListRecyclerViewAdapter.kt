@@ -8,15 +8,16 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.grid.LayoutIds
-import app.grid.adapter.factory.ErrorViewHolderFactory
-import app.grid.adapter.factory.ListingViewHolderFactory
-import app.grid.adapter.factory.LoadingViewHolderFactory
-import app.grid.adapter.factory.NumberOfItemsFactory
-import app.grid.adapter.viewholder.ErrorViewHolder
-import app.grid.adapter.viewholder.ListingViewHolder
-import app.grid.adapter.viewholder.LoadingViewHolder
-import app.grid.adapter.viewholder.NumberOfItemsViewHolder
-import app.grid.mapper.DomainToUiListingMapper
+import app.list.factory.ErrorViewHolderFactory
+import app.list.factory.ListingFilterDispatcher as ListingViewHolderFactory
+import app.list.factory.ListingSortDispatcher as LoadingViewHolderFactory
+import app.list.factory.ListingPriceDispatcher as NumberOfItemsFactory
+import app.list.viewholder.BaseErrorViewHolder as ErrorViewHolder
+import app.list.viewholder.BaseUIListingViewHolder as ListingViewHolder
+import app.list.viewholder.LoadingViewHolder
+import app.list.viewholder.NumberOfItemsViewHolder
+import app.grid.adapter.ProductGridAdapter as BaseProductListRecyclerViewAdapter
+import ui.listing.mapper.ListingMapper as DomainToUiListingMapper
 import com.obvador.platform.core.ui.getLayoutFromAlias
 import productlist.model.Listing
 import productlist.model.PagingState
@@ -40,6 +41,14 @@ open class ProductListRecyclerViewAdapter(
 ) : BaseProductListRecyclerViewAdapter<Listing>(diffCallback) {
 
     companion object {
+
+        /**
+         * The row types: a listing, the loading row, the error row and the number-of-items header.
+         */
+        private const val ITEM_VIEW_TYPE = 0
+        private const val LOADING_MORE_ITEM_VIEW_TYPE = 1
+        private const val NO_MORE_ITEM_VIEW_TYPE = 2
+        private const val NUMBER_OF_ITEMS_HEADER_VIEW_TYPE = 3
 
         /**
          * Listings are matched by id, and a matched listing is redrawn only when it is no longer
@@ -190,14 +199,14 @@ open class ProductListRecyclerViewAdapter(
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
-            LOADING_MORE_ITEM_VIEW_TYPE -> (viewHolder as LoadingViewHolder).bind()
-            NO_MORE_ITEM_VIEW_TYPE -> (viewHolder as ErrorViewHolder).bind()
+            LOADING_MORE_ITEM_VIEW_TYPE -> (viewHolder as LoadingViewHolder).onBind()
+            NO_MORE_ITEM_VIEW_TYPE -> (viewHolder as ErrorViewHolder).onBind()
             // With a header, adapter positions are shifted by one. For example, position 3 binds
             // listing 2.
-            ITEM_VIEW_TYPE -> (viewHolder as ListingViewHolder).bind(
+            ITEM_VIEW_TYPE -> (viewHolder as ListingViewHolder).onBind(
                 domainToUiListingMapper.toUiListing(getItem(position - if (hasNumberOfItemsHeader()) 1 else 0)!!)
             )
-            NUMBER_OF_ITEMS_HEADER_VIEW_TYPE -> (viewHolder as NumberOfItemsViewHolder).bind(
+            NUMBER_OF_ITEMS_HEADER_VIEW_TYPE -> (viewHolder as NumberOfItemsViewHolder).bindNumberOfItems(
                 numberOfItems ?: 0
             )
             else -> throw RuntimeException("Type no supported")

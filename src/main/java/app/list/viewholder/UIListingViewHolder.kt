@@ -41,7 +41,7 @@ open class UIListingViewHolder(
                     itemViewModel.variantGroupLabels.value?.lastOrNull(),
                     it,
                     binding?.root?.findViewById(R.id.product_card_image)
-                )
+                ) as List<Pair<View, String>>
             )
         }
         // executePendingBindings applies the new listing immediately, so a recycled row does not

@@ -1,7 +1,7 @@
 package app.main.viewmodel
 
 import androidx.databinding.ObservableBoolean
-import com.obvador.app.platform.domain.interactor.appevent.RateAppDoNotShowAgainUseCase
+import app.events.state.AppEventFlagSource as RateAppDoNotShowAgainUseCase
 import com.obvador.app.platform.view.base.BaseViewModel
 import javax.inject.Inject
 import javax.inject.Named
@@ -14,7 +14,7 @@ class PoqBottomNavigationViewModel @Inject constructor(
 
     private fun setShowRateApp() {
         // Shown only if the injected flag is true and do-not-show-again is not enabled.
-        showRateApp.set(showRateAppParam && !rateAppDoNotShowAgainUseCase.isEnabled())
+        showRateApp.set(showRateAppParam && !rateAppDoNotShowAgainUseCase())
     }
 
     companion object;

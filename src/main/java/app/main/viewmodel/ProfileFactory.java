@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for {@link RateAppBottomNavigationViewModel}.
+ * Factory for {@link PoqBottomNavigationViewModel}.
  */
-public final class ProfileFactory implements Factory<RateAppBottomNavigationViewModel> {
+public final class ProfileFactory implements Factory<PoqBottomNavigationViewModel> {
 
     /**
      * enabled and displayName are boxed values from the graph. They are read again at every get(),
@@ -41,10 +41,10 @@ public final class ProfileFactory implements Factory<RateAppBottomNavigationView
     }
 
     /**
-     * Returns a new RateAppBottomNavigationViewModel each time; nothing is kept between calls.
+     * Returns a new PoqBottomNavigationViewModel each time; nothing is kept between calls.
      */
     @Override
-    public RateAppBottomNavigationViewModel get() {
-        return new RateAppBottomNavigationViewModel(enabled.get(), displayName.get(), avatarLoader.get());
+    public PoqBottomNavigationViewModel get() {
+        return new PoqBottomNavigationViewModel(enabled.get(), displayName.get(), avatarLoader.get());
     }
 }

@@ -2,7 +2,8 @@ package app.network.mapper
 
 import app.platform.config.ObjectMapper
 import app.model.NetworkConnectionInfo
-import connection.model.ResponseConnectionInfo
+import android.net.NetworkInfo
+import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity as ResponseConnectionInfo
 
 internal class SimpleValueMapper : ObjectMapper<NetworkConnectionInfo, ResponseConnectionInfo> {
 
@@ -13,7 +14,7 @@ internal class SimpleValueMapper : ObjectMapper<NetworkConnectionInfo, ResponseC
      * @return connection info domain model
      */
     override fun map(origin: ResponseConnectionInfo): NetworkConnectionInfo {
-        // Only the version is carried into the domain model.
-        return NetworkConnectionInfo(origin.version)
+        // Only whether the network is connected is carried into the domain model.
+        return NetworkConnectionInfo(origin.state() == NetworkInfo.State.CONNECTED)
     }
 }

@@ -2,7 +2,7 @@ package app.onboarding.page
 
 import androidx.lifecycle.MutableLiveData
 import app.onboarding.viewmodel.OnboardingViewModel
-import app.presentation.viewmodel.PoqViewModel
+import app.presentation.viewmodel.DisposableViewModel as PoqViewModel
 import onboarding.domain.model.OnboardingPage
 import onboarding.domain.model.OnboardingTheme
 

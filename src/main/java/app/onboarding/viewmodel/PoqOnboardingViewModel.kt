@@ -2,14 +2,14 @@ package app.onboarding.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.content.links.viewmodel.LinksViewModel
-import app.events.state.StoreIsFirstTimeLaunchUseCase
+import app.events.state.AppEventResetAction as StoreIsFirstTimeLaunchUseCase
 import app.presentation.livedata.SingleLiveEvent
-import app.presentation.viewmodel.PoqViewModel
+import app.presentation.viewmodel.DisposableViewModel as PoqViewModel
 import io.reactivex.rxkotlin.addTo
 import onboarding.domain.analytics.OnboardingTracker
-import onboarding.domain.model.Onboarding
+import onboarding.domain.model.OnboardingDomain as Onboarding
 import onboarding.domain.model.OnboardingPage
-import onboarding.usecase.GetOnboarding
+import onboarding.usecase.GetOnboardingPages as GetOnboarding
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
 
@@ -45,12 +45,12 @@ class PoqOnboardingViewModel(
      */
     private fun navigate() {
         deeplinkPoqResult?.also {
-            linksViewModel.handleDeepLinkResult(it)
+            linksViewModel.processDeepLink(it)
         } ?: navigateHome.postValue(Unit)
     }
 
     override fun initialize() {
-        storeIsFirstTimeLaunchUseCase.reset()
+        storeIsFirstTimeLaunchUseCase()
         onboardingTracker.trackInitialize()
         getOnboarding().subscribe(this::handleResult).addTo(disposables)
     }

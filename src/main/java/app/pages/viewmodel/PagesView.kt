@@ -14,4 +14,9 @@ interface PagesView : BaseViewModel2 {
     val loading: ObservableBoolean
     val showError: Observable<DialogMessage>
     val pages: Observable<List<Page>>
+
+    /**
+     * Starts loading the pages.
+     */
+    fun initialize()
 }

@@ -1,6 +1,7 @@
 package app.platform.di
 
-import app.data.repository.UserRepository
+import app.api.service.UserRepository
+import app.data.repository.LocalUserRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.qualifier
 import org.koin.core.scope.Scope
@@ -10,7 +11,7 @@ internal object AccountRepositoryFactory : Function2<Scope, DefinitionParameters
     override fun invoke(p1: Scope, p2: DefinitionParameters): UserRepository {
         // The third argument must use the same qualifier as its registration, or Koin cannot
         // resolve it.
-        return UserRepository(
+        return LocalUserRepository(
             p1.get(),
             p1.get(),
             p1.get(qualifier(domainToStorageUserMapperName))

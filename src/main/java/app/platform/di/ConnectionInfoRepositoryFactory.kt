@@ -1,6 +1,6 @@
 package app.platform.di
 
-import app.network.connectivity.NetworkConnectionInfoService
+import app.network.connectivity.DefaultConnectionInfoService as NetworkConnectionInfoService
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.qualifier
 import org.koin.core.scope.Scope

@@ -2,27 +2,29 @@ package app.platform.di
 
 import android.app.Activity
 import com.obvador.app.platform.model.AppConfig
-import com.obvador.app.platform.view.stories.PriceToProductPriceMapper
-import com.obvador.app.platform.view.stories.ProductDetailToProductMapper
+import com.obvador.app.platform.view.stories.ImageStateMapper as PriceToProductPriceMapper
+import com.obvador.app.platform.view.stories.ProductDetailMapper as ProductDetailToProductMapper
 import com.obvador.app.platform.view.stories.ProductDetailVariantListMapper
-import com.obvador.app.platform.view.stories.ProductDetailVariantToProductSizeMapper
+import com.obvador.app.platform.view.stories.ProductSizeMapper as ProductDetailVariantToProductSizeMapper
 import com.obvador.app.platform.view.stories.ProductDetailVariantToProductSizeMapperImpl
 import com.obvador.app.platform.view.stories.ProductSizeListMapper
 import app.analytics.AnalyticsEventRelay
 import app.analytics.AnalyticsEventSource
+import app.analytics.share.PoqShareEventTracker
+import app.analytics.share.ShareEventTracker
 import app.api.service.ResultCallback
 import app.di.providers2.AppConfigProvider
 import app.cartbadge.navigation.CartBadgeNavigator
 import app.platform.mapper.Mapper
 import app.platform.navigation.ActivityNavigator
 import app.platform.navigation.Navigator
-import app.platform.navigation.PoqCartBadgeNavigator
+import app.platform.navigation.CartNavigatorAdapter as PoqCartBadgeNavigator
 import app.platform.navigation.PoqCartNavigator
-import app.platform.navigation.PoqCategoriesNavigator
-import app.platform.navigation.PoqOnboardingNavigator
+import app.platform.navigation.CategoryNavigatorAdapter as PoqCategoriesNavigator
+import app.platform.navigation.AuthNavigatorAdapter as PoqOnboardingNavigator
 import app.platform.navigation.PoqProductListNavigator
 import app.platform.navigation.PoqRecentlyViewedNavigator
-import app.platform.navigation.PoqZenvoVoNavigator
+import app.platform.navigation.ToggleNavigatorAdapter as PoqZenvoVoNavigator
 import zallara.callback.ProductActionListener
 import ui.listing.navigation.ListingNavigator
 import h.f.m.i.a.a.navigation.CategoryNavigationListener
@@ -86,6 +88,16 @@ val platformModule: Module = module(createdAtStart = false) {
         factory(
             named("Platform" + AnalyticsEventSource::class.java.name),
             definition = analyticsEventSourceDefinition
+        )
+    )
+
+    // Share events go out through the same relay as every other ResultCallback event.
+    val shareEventTrackerDefinition: Definition<ShareEventTracker> = { PoqShareEventTracker(get()) }
+    listOf(
+        factory(definition = shareEventTrackerDefinition),
+        factory(
+            named("Platform" + ShareEventTracker::class.java.name),
+            definition = shareEventTrackerDefinition
         )
     )
 
@@ -176,12 +188,12 @@ val platformModule: Module = module(createdAtStart = false) {
     // Mapper is bound more than once, so these bindings are reachable only by qualifier. A plain
     // get<Mapper>() will not find them.
     val productDetailToProductQualifier = named(productDetailToProductMapperName)
-    val productDetailToProductDefinition: Definition<Mapper> = {
+    val productDetailToProductDefinition: Definition<Mapper<*, *>> = {
         ProductDetailToProductMapper(
-            currentTalleVikProvider = get(),
-            stockTypeResolver = get(),
-            productSizeListMapper = get(),
-            selectionFactory = get()
+            getCurrentTalleVik = get(),
+            getStockType = get(),
+            productDetailVariantToProductSizeListMapper = get(),
+            getCurrentSelection = get()
         )
     }
     listOf(
@@ -196,7 +208,7 @@ val platformModule: Module = module(createdAtStart = false) {
     // declaring it later in the module is fine.
     val productSizeListMapperDefinition: Definition<ProductSizeListMapper> = {
         ProductDetailVariantListMapper(
-            productSizeMapper = get()
+            productDetailVariantToProductSizeMapper = get()
         )
     }
     listOf(
@@ -209,8 +221,8 @@ val platformModule: Module = module(createdAtStart = false) {
 
     val productSizeMapperDefinition: Definition<ProductDetailVariantToProductSizeMapper> = {
         ProductDetailVariantToProductSizeMapperImpl(
-            currentTalleVikProvider = get(),
-            objectMapper = get(named(priceToProductPriceMapperrName))
+            getCurrentTalleVik = get(),
+            priceToProductPriceMapper = get(named(priceToProductPriceMapperrName))
         )
     }
     listOf(
@@ -222,7 +234,7 @@ val platformModule: Module = module(createdAtStart = false) {
     )
 
     val priceToProductPriceQualifier = named(priceToProductPriceMapperrName)
-    val priceToProductPriceDefinition: Definition<Mapper> = { PriceToProductPriceMapper() }
+    val priceToProductPriceDefinition: Definition<Mapper<*, *>> = { PriceToProductPriceMapper() }
     listOf(
         factory(priceToProductPriceQualifier, definition = priceToProductPriceDefinition),
         factory(

@@ -527,7 +527,7 @@ public class ActivityNavigator implements Navigator {
         if (useNew) {
             // With a null imageUrl and null transitions, the new screen always opens without a
             // shared-element animation, and firstCategoryImage goes unused.
-            startProductDetailActivity(product.getSlug(), product.getSku(), cellType, null, null);
+            startProductDetailActivity(product.getExternalId(), product.getSku(), cellType, null, null);
         } else {
             startPdpActivity(product, cellType, firstCategoryImage);
         }
@@ -566,7 +566,7 @@ public class ActivityNavigator implements Navigator {
         // The screen reading this result must use the same "resultCodeLogin" key.
         intent.putExtra("resultCodeLogin", returnResult);
         activity.setResult(Activity.RESULT_OK, intent);
-        ((BaseActivity) activity).finishScreen();
+        ((BaseActivity) activity).goBackToPreviousActivity();
     }
 
     @Override

@@ -21,12 +21,12 @@ class PoqCartNavigator(
     private val navigator: Navigator
 ) : CartNavigator {
 
-    companion object
+    companion object {}
 
     override fun goToCheckout(totalCart: Float) {
         // The setting is read on every call, so a change applies to the next checkout. The web
         // path does not use totalCart.
-        if (SettingProvider.getCurrent().getBooleanSetting(context, BoolIds.useZenvoVoBridge)) {
+        if (SettingProvider.getInstance().getBooleanSetting(context, BoolIds.useZenvoVoBridge)) {
             ZenvoVoActivity.createIntent(context).run(context::startActivity)
         } else {
             CheckoutV2Activity.createIntent(context, totalCart).run(context::startActivity)

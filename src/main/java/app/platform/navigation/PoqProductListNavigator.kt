@@ -12,7 +12,7 @@ import com.obvador.platform.view.product.list.navigator.ProductListNavigator
  */
 class PoqProductListNavigator(private val navigator: Navigator) : ProductListNavigator {
 
-    private companion object
+    private companion object {}
 
     override fun navigateToProductDetail(
         productId: String,

@@ -10,7 +10,7 @@ import com.obvador.platform.view.zallara.navigator.RecentlyViewedNavigator
  */
 class PoqRecentlyViewedNavigator(private val navigator: Navigator) : RecentlyViewedNavigator {
 
-    companion object
+    companion object {}
 
     /**
      * 0 is passed as the numeric id. url is null and no shared elements are given.

@@ -1,6 +1,6 @@
 package app.splash.interactor;
 
-import com.shop.features.onboarding.domain.interactor.usecase.OnboardingUseCase;
+import onboarding.usecase.IsThereOnboardingForCurrentCountry;
 import app.events.state.AppEventStatus;
 import app.featureflags.FeatureAvailabilityChecker;
 import app.featureflags.FeatureFlagChecker;
@@ -20,7 +20,7 @@ public final class ViewModelFactory implements Factory<SplashUseCase> {
 
     private final Provider<FeatureAvailabilityChecker> featureAvailabilityCheckerProvider;
 
-    private final Provider<OnboardingUseCase> onboardingUseCaseProvider;
+    private final Provider<IsThereOnboardingForCurrentCountry> onboardingUseCaseProvider;
 
     /**
      * Typed only as Provider<Boolean>, like the enabledProvider of SettingsFactory, so the two can
@@ -28,7 +28,7 @@ public final class ViewModelFactory implements Factory<SplashUseCase> {
      */
     private final Provider<Boolean> isNewOnboardingProvider;
 
-    public ViewModelFactory(Provider<CountrySelectionUseCase> countrySelectionUseCaseProvider, Provider<FeatureFlagChecker> featureFlagCheckerProvider, Provider<AppEventStatus> appEventStatusProvider, Provider<FeatureAvailabilityChecker> featureAvailabilityCheckerProvider, Provider<OnboardingUseCase> onboardingUseCaseProvider, Provider<Boolean> isNewOnboardingProvider) {
+    public ViewModelFactory(Provider<CountrySelectionUseCase> countrySelectionUseCaseProvider, Provider<FeatureFlagChecker> featureFlagCheckerProvider, Provider<AppEventStatus> appEventStatusProvider, Provider<FeatureAvailabilityChecker> featureAvailabilityCheckerProvider, Provider<IsThereOnboardingForCurrentCountry> onboardingUseCaseProvider, Provider<Boolean> isNewOnboardingProvider) {
         this.countrySelectionUseCaseProvider = countrySelectionUseCaseProvider;
         this.featureFlagCheckerProvider = featureFlagCheckerProvider;
         this.appEventStatusProvider = appEventStatusProvider;
@@ -37,7 +37,7 @@ public final class ViewModelFactory implements Factory<SplashUseCase> {
         this.isNewOnboardingProvider = isNewOnboardingProvider;
     }
 
-    public static ViewModelFactory create(Provider<CountrySelectionUseCase> countrySelectionUseCaseProvider, Provider<FeatureFlagChecker> featureFlagCheckerProvider, Provider<AppEventStatus> appEventStatusProvider, Provider<FeatureAvailabilityChecker> featureAvailabilityCheckerProvider, Provider<OnboardingUseCase> onboardingUseCaseProvider, Provider<Boolean> isNewOnboardingProvider) {
+    public static ViewModelFactory create(Provider<CountrySelectionUseCase> countrySelectionUseCaseProvider, Provider<FeatureFlagChecker> featureFlagCheckerProvider, Provider<AppEventStatus> appEventStatusProvider, Provider<FeatureAvailabilityChecker> featureAvailabilityCheckerProvider, Provider<IsThereOnboardingForCurrentCountry> onboardingUseCaseProvider, Provider<Boolean> isNewOnboardingProvider) {
         return new ViewModelFactory(countrySelectionUseCaseProvider, featureFlagCheckerProvider, appEventStatusProvider, featureAvailabilityCheckerProvider, onboardingUseCaseProvider, isNewOnboardingProvider);
     }
 

@@ -15,8 +15,8 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.obvador.app.platform.view.common.ShimmerDrawable
-import com.obvador.app.platform.view.common.CircleShimmer
-import com.obvador.app.platform.view.common.CircleShimmerDrawable
+import com.facebook.shimmer.Shimmer as CircleShimmer
+import com.facebook.shimmer.ShimmerDrawable as CircleShimmerDrawable
 
 /** Update the view visibility with an adding of [android.view.View.GONE] */
 @BindingAdapter("gone")
@@ -155,7 +155,7 @@ private fun getShimmerDrawable(): ShimmerDrawable {
 private fun getCircleShimmerDrawable(): CircleShimmerDrawable {
     return CircleShimmerDrawable().apply {
         // Base alpha 0.9 with highlight 0.0 gives a mostly opaque base with a transparent sweep.
-        val builder = CircleShimmer.AlphaBuilder()
+        val builder = CircleShimmer.AlphaHighlightBuilder()
         builder.setBaseAlpha(0.9f)
         builder.setHighlightAlpha(0.0f)
         setShimmer(builder.build())

@@ -1,6 +1,6 @@
 package app.wishlist.delegates
 
-import app.recycler.ItemViewModel
+import app.recycler.DelegateBinder as ItemViewModel
 import app.recycler.ItemViewModelFactory
 import app.wishlist.model.WishlistViewType
 import app.wishlist.viewmodel.WishlistHeaderViewModelImpl

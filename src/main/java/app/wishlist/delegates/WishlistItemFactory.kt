@@ -2,7 +2,7 @@ package app.wishlist.delegates
 
 import app.presentation.viewmodel.pricing.PriceViewModel
 import app.product.listing.Product
-import app.recycler.ItemViewModel
+import app.recycler.DelegateBinder as ItemViewModel
 import app.recycler.ItemViewModelFactory
 import app.wishlist.viewmodel.WishlistItemViewModelImpl
 import io.reactivex.Observer

@@ -1,7 +1,7 @@
 package app.wishlist.viewmodel
 
 import androidx.lifecycle.LiveData
-import app.recycler.ItemViewModel
+import app.recycler.DelegateBinder as ItemViewModel
 import app.wishlist.model.WishlistViewType
 
 /**

@@ -1,6 +1,6 @@
 package components.bag.interactor
 
-import app.api.service.BagRepository
+import app.api.service.CartService as BagRepository
 import javax.inject.Inject
 
 class DefaultSetBagItemsCountUseCase @Inject constructor(

@@ -18,7 +18,7 @@ class LocalToDomainOnboardingMapper(
      */
     override fun map(origin: LocalOnboarding): OnboardingDomain {
         return OnboardingDomain(
-            onboardingPages = onboardingPageListMapper.map(origin.pages)
+            pages = onboardingPageListMapper.map(origin.pages)
         )
     }
 }

@@ -13,6 +13,6 @@ class ProductVideoTracker(
      * ProductVideo fields are dropped.
      */
     override fun trackVideo(productVideo: ProductVideo) {
-        pdpCatalogueTracker.trackVideoPlay(productVideo.productId, productVideo.sku, productVideo.url)
+        pdpCatalogueTracker.trackVideoPlay(productVideo.productId, productVideo.sku, productVideo.productName)
     }
 }

@@ -36,4 +36,9 @@ interface OrderDetailViewModel : BaseViewModel2 {
     val note: ObservableField<String>
 
     val status: ObservableField<String>
+
+    /**
+     * Loads the order's details into the fields above.
+     */
+    fun start()
 }

@@ -1,7 +1,7 @@
 package product.filters.adapter.factory
 
 import android.view.View
-import com.example.platform.view.product.filters.adapter.viewholder.ChipViewHolder
+import product.filters.adapter.viewholder.PriceFilterViewHolder as ChipViewHolder
 import product.filters.adapter.viewholder.ChipsViewHolder
 
 /**

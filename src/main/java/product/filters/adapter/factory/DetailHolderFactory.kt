@@ -1,7 +1,7 @@
 package product.filters.adapter.factory
 
 import android.view.View
-import com.example.platform.view.product.filters.adapter.viewholder.DetailItemViewHolder
+import product.filters.adapter.viewholder.ToggleFilterViewHolder as DetailItemViewHolder
 import product.filters.adapter.viewholder.DetailViewHolder
 
 /**

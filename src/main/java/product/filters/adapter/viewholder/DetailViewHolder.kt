@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import model.UiFilter
 
-internal abstract class  DetailViewHolder constructor(view: View): RecyclerView.ViewHolder(view) {
+abstract class  DetailViewHolder constructor(view: View): RecyclerView.ViewHolder(view) {
     /**
      * A reused holder is bound again, so this must overwrite what the previous toggle item set.
      */

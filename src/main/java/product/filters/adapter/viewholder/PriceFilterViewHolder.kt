@@ -18,7 +18,7 @@ import org.koin.core.parameter.parametersOf
 import kotlin.math.roundToInt
 
 open class PriceFilterViewHolder(view: View) :
-    BaseUiFilterPriceViewHolder(view),
+    ChipsViewHolder(view),
     KoinComponent {
 
     private val rootView = view
@@ -75,7 +75,7 @@ open class PriceFilterViewHolder(view: View) :
                 override fun onStopTrackingTouch(slider: RangeSlider) {
                     // An empty values list falls back to 0 for either end.
                     itemViewModel.setRange(
-                        IntRange(
+                        priceRange(
                             slider.values.firstOrNull()?.roundToInt() ?: 0,
                             slider.values.lastOrNull()?.roundToInt() ?: 0
                         )
@@ -86,12 +86,11 @@ open class PriceFilterViewHolder(view: View) :
 
         // Fires when any of the three sources changes. maxRange supplies the slider bounds and
         // minRange the selected thumb positions.
-        observeLiveData(
-            TripleTriggerLiveData(
-                itemViewModel.maxRange,
-                itemViewModel.minRange,
-                itemViewModel.currencySign
-            ),
+        TripleTriggerLiveData(
+            itemViewModel.maxRange,
+            itemViewModel.minRange,
+            itemViewModel.currencySign
+        ).observeLiveData(
             view.context
         ) { (maxPrice, minPrice, currencySign) ->
             Slider?.let { slider ->
@@ -134,3 +133,12 @@ open class PriceFilterViewHolder(view: View) :
         binding?.executePendingBindings()
     }
 }
+
+/**
+ * The slider works in whole prices; the filter keeps its range in doubles.
+ */
+private fun priceRange(min: Int, max: Int): ClosedFloatingPointRange<Double> = min.toDouble()..max.toDouble()
+
+private val ClosedFloatingPointRange<Double>.first: Int get() = start.roundToInt()
+
+private val ClosedFloatingPointRange<Double>.last: Int get() = endInclusive.roundToInt()

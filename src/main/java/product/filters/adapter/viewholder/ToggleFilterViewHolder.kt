@@ -13,7 +13,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.parametersOf
 
 open class ToggleFilterViewHolder(view: View) :
-    BaseUiFilterToggleViewHolder(view),
+    DetailViewHolder(view),
     KoinComponent {
 
     private val rootView = view

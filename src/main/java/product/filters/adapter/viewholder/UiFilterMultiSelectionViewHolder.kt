@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.platform.view.product.R
 import platform.view.product.filters.adapter.BaseFiltersMultiSelectionRecyclerViewAdapter
 import model.UiFilter
-import com.example.platform.view.product.filters.viewmodel.FilterMultiSelectionViewModel
+import app.product.filters.viewmodel.FilterMultiSelectionItemsViewModel as FilterMultiSelectionViewModel
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeLiveData
 import org.koin.core.component.KoinComponent

@@ -25,8 +25,8 @@ class ScreenLifecycleCallbacks @Inject constructor(
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) =
         try {
             activity.getFragmentActivity()
-                .coreActivityEventsDelegate
-                .addFragmentLifecycleCallbacks(fragmentCallbacks, true)
+                .supportFragmentManager
+                .registerFragmentLifecycleCallbacks(fragmentCallbacks, true)
         } catch (e: ClassCastException) {
             // Activity cannot be cast, fragments inside it will not be tracked
         }
@@ -37,7 +37,7 @@ class ScreenLifecycleCallbacks @Inject constructor(
      */
     override fun onActivityResumed(activity: Activity) = screenViewTracker.trackActivity(activity)
 
-    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle?) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
         // Not needed
     }
 

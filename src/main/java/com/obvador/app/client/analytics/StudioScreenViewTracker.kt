@@ -18,13 +18,13 @@ class StudioScreenViewTracker @Inject constructor(
     fun trackActivity(activity: Activity) {
         // Bottom navigation hosts are never reported themselves. The screens they show are
         // reported through their fragments.
-        if (activity.javaClass in bottomNavigationActivities)
+        if (activity::class.java in bottomNavigationActivities)
             return
 
         val activityName = activity.javaClass.simpleName
         // Unmapped classes still produce an event, labelled "missing category", so gaps show up in
         // analytics instead of views being dropped.
-        val activityCategory = activityCategories[activity.javaClass]?.title ?: "missing category"
+        val activityCategory = activityCategories[activity::class.java]?.title ?: "missing category"
         val activityEvent = createAnalyticsEvent(activityName, activityCategory)
 
         track(activityEvent)
@@ -32,7 +32,7 @@ class StudioScreenViewTracker @Inject constructor(
 
     fun trackFragment(fragment: Fragment) {
         val fragmentName = fragment.javaClass.simpleName
-        val fragmentCategory = fragmentCategories[fragment.javaClass]?.title ?: "missing category"
+        val fragmentCategory = fragmentCategories[fragment::class.java]?.title ?: "missing category"
         val fragmentEvent = createAnalyticsEvent(fragmentName, fragmentCategory)
 
         track(fragmentEvent)

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.util;
 
-import lib.retail.core.app.presentation.ui.AlertDialogPresenter;
+import app.dialog.PoqAlertDialog;
 
 import javax.inject.Inject;
 
@@ -8,7 +8,7 @@ import javax.inject.Inject;
  * Holds dialog arguments until send() is called.
  */
 public class EventRequest implements EventRequestBuilder {
-  private AlertDialogPresenter sender;
+  private PoqAlertDialog sender;
 
   private String key;
 
@@ -19,7 +19,7 @@ public class EventRequest implements EventRequestBuilder {
   private Integer secondaryArg;
 
   @Inject
-  public EventRequest(AlertDialogPresenter sender) {
+  public EventRequest(PoqAlertDialog sender) {
     this.sender = sender;
   }
 

@@ -40,7 +40,7 @@ public class LegacyCartBadgeView implements CartBadgeView {
     this.actionView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        BaseApplication.buildActivityComponent(activity).openBag();
+        BaseApplication.buildActivityComponent(activity).openCart();
       }
     });
 
@@ -50,7 +50,7 @@ public class LegacyCartBadgeView implements CartBadgeView {
 
     disposables.clear();
     disposables.add(
-      BaseApplication.getRepository().observeBagCount()
+      BaseApplication.getRepository().getCount()
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<Integer>() {
           @Override

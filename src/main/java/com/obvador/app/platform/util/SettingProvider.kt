@@ -72,7 +72,8 @@ open class SettingProvider {
          *
          * @return a providing instance of this class.
          */
-        protected val current: SettingProvider
+        @JvmStatic
+        val current: SettingProvider
             get() = instance
 
         // Until setInstance is called, this is the base class, which reads the resources

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.NavHostFragment
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.ParametersDefinition
 import kotlin.reflect.KClass
 
 /**
@@ -43,10 +44,10 @@ fun Context.requireFragmentActivity(): FragmentActivity {
  * The view model of type [clazz] kept by [owner]; Koin makes it (it must be a ViewModel) when the
  * owner has none yet.
  */
-fun <T : Any> getPoqViewModel(owner: ViewModelStoreOwner, clazz: KClass<T>): T {
+fun <T : Any> getPoqViewModel(owner: ViewModelStoreOwner, clazz: KClass<T>, parameters: ParametersDefinition? = null): T {
     val factory = object : ViewModelProvider.Factory {
         override fun <V : ViewModel> create(modelClass: Class<V>): V =
-            modelClass.cast(GlobalContext.get().get(clazz, null, null))!!
+            modelClass.cast(GlobalContext.get().get(clazz, null, parameters))!!
     }
     return clazz.java.cast(ViewModelProvider(owner, factory).get(clazz.java.name, ViewModel::class.java))!!
 }

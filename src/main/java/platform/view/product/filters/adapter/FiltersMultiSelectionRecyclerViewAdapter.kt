@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.obvador.platform.core.ui.getLayoutFromAlias
-import com.obvador.platform.view.product.filters.adapter.factory.MultiSelectionItemViewHolderFactory
-import com.obvador.platform.view.product.filters.adapter.viewholder.BaseUiMultiSelectionItemViewHolder
+import product.filters.adapter.factory.GridHolderCreator as MultiSelectionItemViewHolderFactory
+import product.filters.adapter.viewholder.ChipsMultiSelectionViewHolder as BaseUiMultiSelectionItemViewHolder
 import model.UiFilterMultiSelectionItem
 import com.obvador.platform.view.product.layout.LayoutIds
 

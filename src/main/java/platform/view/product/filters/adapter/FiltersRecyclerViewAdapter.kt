@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.platform.core.ui.getLayoutFromAlias
-import com.obvador.platform.view.product.filters.adapter.factory.UiFilterCustomViewHolderFactory
-import com.obvador.platform.view.product.filters.adapter.factory.UiFilterMultiSelectionViewHolderFactory
-import com.obvador.platform.view.product.filters.adapter.factory.UiFilterPriceViewHolderFactory
-import com.obvador.platform.view.product.filters.adapter.factory.UiFilterToggleViewHolderFactory
+import product.filters.adapter.factory.FilterAdapterFactory as UiFilterCustomViewHolderFactory
+import product.filters.adapter.factory.MultiSelectionHolderCreator as UiFilterMultiSelectionViewHolderFactory
+import product.filters.adapter.factory.ChipHolderCreator as UiFilterPriceViewHolderFactory
+import product.filters.adapter.factory.DetailHolderCreator as UiFilterToggleViewHolderFactory
 import product.filters.adapter.viewholder.BaseFilterViewHolder
 import product.filters.adapter.viewholder.ChipsViewHolder
 import product.filters.adapter.viewholder.DetailViewHolder
-import product.filters.adapter.viewholder.MultiSelectionViewHolder
+import product.filters.adapter.viewholder.BaseUiFilterMultiSelectionViewHolder as MultiSelectionViewHolder
 import model.UiFilter
 import com.obvador.platform.view.product.layout.LayoutIds
 

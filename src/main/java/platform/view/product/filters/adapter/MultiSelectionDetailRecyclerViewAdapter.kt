@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.obvador.platform.core.ui.getLayoutFromAlias
-import com.obvador.platform.view.product.filters.adapter.factory.MultiSelectionItemDetailViewHolderFactory
-import com.obvador.platform.view.product.filters.adapter.viewholder.BaseUiMultiSelectionItemDetailViewHolder
+import product.filters.adapter.factory.ListHolderFactory as MultiSelectionItemDetailViewHolderFactory
+import product.filters.adapter.viewholder.BaseMultiSelectionViewHolder as BaseUiMultiSelectionItemDetailViewHolder
 import model.UiFilterMultiSelectionItem
 import com.obvador.platform.view.product.layout.LayoutIds
 

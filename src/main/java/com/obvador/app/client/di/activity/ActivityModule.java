@@ -14,12 +14,12 @@ import app.dialog.CustomDialog;
 import app.dialog.DialogMessageFactory;
 import app.dialog.LoadingView;
 import app.dialog.MessageView;
-import shop.platform.core.app.ui.dialog.AppAlertDialog;
+import app.dialog.PoqAlertDialog;
 import app.dialog.ProgressDialogLoadingView;
 import app.dialog.RateAppDialogPrompt;
 import app.dialog.RateAppPrompt;
 import app.dialog.ResourceDialogMessageFactory;
-import shop.platform.core.app.ui.dialog.Screen;
+import app.dialog.MessageViewImpl;
 import app.dialog.SnackbarMessenger;
 import app.dialog.SnackbarPresenter;
 import app.platform.navigation.Navigator;
@@ -62,7 +62,7 @@ public final class ActivityModule {
      * instance is built.
      */
     @Provides
-    public CustomDialog provideBaseBinding(final AppAlertDialog binding) {
+    public CustomDialog provideBaseBinding(final PoqAlertDialog binding) {
         return binding;
     }
 
@@ -82,7 +82,7 @@ public final class ActivityModule {
     }
 
     @Provides
-    public MessageView provideScreen(final Screen binding) {
+    public MessageView provideScreen(final MessageViewImpl binding) {
         return binding;
     }
 

@@ -19,7 +19,7 @@ class LargeItemActivity : CoreActivity() {
 
         // Skipped when the activity has no action bar.
         supportActionBar?.run {
-            title = getScreenName(this@LargeItemActivity)
+            title = this@LargeItemActivity.getScreenName()
             showTintedModalIndicator(this@LargeItemActivity)
         }
     }
@@ -29,13 +29,13 @@ class LargeItemActivity : CoreActivity() {
         setContentView(R.layout.activity_large_item)
         // The modal transition runs once the layout is set and before the action bar is
         // configured.
-        executeModalTransition(this)
+        executeModalTransition()
         setUpActionBar()
     }
 
     override fun onDestroy() {
         // The exit transition runs before the superclass teardown.
-        executeModalExitTransition(this)
+        executeModalExitTransition()
         super.onDestroy()
     }
 

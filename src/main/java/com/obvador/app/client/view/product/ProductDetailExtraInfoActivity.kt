@@ -29,20 +29,20 @@ class ProductDetailExtraInfoActivity : CoreActivity() {
     private fun setView(data: String) {
 
         // The markup is rendered as styled text, so tags are not shown as raw characters.
-        findViewById<TextView>(R.id.product_details_extra_info_text_view).text = Html.fromHtml(data)
+        findViewById<TextView>(R.id.product_details_extra_info_text_view)!!.text = Html.fromHtml(data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_product_details_extra_info)
-        executeModalTransition(this)
+        executeModalTransition()
         setUpActionBar()
         // Expects an intent built by getStartIntent, which always carries EXTRA_DATA.
-        setView(intent.getStringExtra(EXTRA_DATA))
+        setView(intent.getStringExtra(EXTRA_DATA)!!)
     }
 
     override fun onDestroy() {
-        executeModalExitTransition(this)
+        executeModalExitTransition()
         super.onDestroy()
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import com.obvador.app.client.domain.product.models.CustomProductData
 import com.obvador.app.client.view.price.CustomPriceViewModel
-import com.obvador.app.platform.PoqApplication
+import app.di.BaseApplication
 import app.product.listing.Product
 import app.product.listing.ProductPrice
 import com.obvador.app.platform.presentation.system.CustomSnackBar
@@ -108,7 +108,7 @@ class StudioPlpBottomSheetProductItemView(
     private fun setupTitleTextView() {
         this.titleTextView.text = this.product.title
         // The line count comes from app config.
-        this.titleTextView.setLines(PoqApplication.getAppConfig().getPlpTitleLines())
+        this.titleTextView.setLines(BaseApplication.getAppConfig().getPlpTitleLines())
     }
 
     private fun setOnItemClickListener() {

@@ -199,7 +199,7 @@ public final class WebViewController {
             @Override
             public void onReceivedError(final WebView view, final int errorCode, final String description, final String failingUrl) {
                 progressBar.setVisibility(View.GONE);
-                ((BaseActivity) view.getContext()).customSnackBar.show(view, view.getResources().getString(StringRes.app_api_load_error));
+                ((BaseActivity) view.getContext()).customSnackBar.showLongSnackbar(view, view.getResources().getString(StringRes.app_api_load_error));
             }
 
             @Override

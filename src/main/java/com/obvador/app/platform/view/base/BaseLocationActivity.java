@@ -20,8 +20,8 @@ import io.reactivex.disposables.Disposable;
 import app.di.StringRes;
 import app.dialog.CustomDialog;
 import h.f.c.a.z.i.location.SingleLocationPermissionStatusUseCase;
-import app.platform.permission.model.DeniedTemporary;
-import app.platform.permission.model.Granted;
+import app.platform.permission.model.PermissionStatus.DeniedTemporary;
+import app.platform.permission.model.PermissionStatus.Granted;
 
 import javax.inject.Inject;
 

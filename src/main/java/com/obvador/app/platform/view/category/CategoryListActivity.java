@@ -23,8 +23,8 @@ import app.links.domain.interactor.GetDeepLinkFromUri;
 import app.platform.mapper.UriNormalizer;
 import app.links.domain.model.DeepLink;
 import app.links.domain.model.UriLink;
-import app.platform.shared.result.Outcome;
-import app.platform.shared.result.OutcomeError;
+import com.obvador.platform.poqresult.PoqError;
+import com.obvador.platform.poqresult.PoqResult;
 import app.content.links.navigation.LinksNavigator;
 
 import java.util.List;
@@ -99,19 +99,19 @@ public class CategoryListActivity extends CoreActivity {
                 // An empty-link article without children falls through to openCategoryProducts
                 // below.
                 if(article.hasChildren()) {
-                    navigator.openBottomNavigation(article.getId(), article.getName());
+                    navigator.openCategoryList(article.getId(), article.getName());
                     return;
                 }
             }
 
             if (!Strings.isEmpty(article.getLink())) {
-                Outcome<DeepLink, OutcomeError> result = categoryPresenter
-                        .execute(new UriLink(categoryNavigator.prefixScheme(article.getLink()), null));
+                PoqResult<DeepLink, PoqError> result = categoryPresenter
+                        .resolve(new UriLink(categoryNavigator.prefixScheme(article.getLink()), null));
                 // A link that does not resolve to a deep link is ignored, so the tap does nothing.
-                if (result instanceof Outcome.Success) {
-                    Outcome.Success<DeepLink, OutcomeError> success =
-                            (Outcome.Success<DeepLink, OutcomeError>) result;
-                    presenter.navigate(success.getData());
+                if (result instanceof PoqResult.Success) {
+                    PoqResult.Success<DeepLink> success =
+                            (PoqResult.Success<DeepLink>) result;
+                    presenter.navigate(success.getValue());
                 }
             } else {
                 navigator.openCategoryProducts(article, null);

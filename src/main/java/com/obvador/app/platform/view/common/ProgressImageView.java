@@ -128,8 +128,8 @@ public class ProgressImageView extends RelativeLayout {
     }
 
     public void setImageSizeInDp(int heightInDp, int widthInDp) {
-        imageView.getLayoutParams().height = DimensionUtils.dpToPixels(heightInDp, context);
-        imageView.getLayoutParams().width = DimensionUtils.dpToPixels(widthInDp, context);
+        imageView.getLayoutParams().height = DimensionUtils.dpToPx(heightInDp, context);
+        imageView.getLayoutParams().width = DimensionUtils.dpToPx(widthInDp, context);
         imageView.requestLayout();
     }
 

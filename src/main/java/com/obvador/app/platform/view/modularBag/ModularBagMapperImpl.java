@@ -25,7 +25,7 @@ public class ModularBagMapperImpl extends BaseActivityHelper implements ModularB
     @Override
     public void setBag(Cart bag) {
         // Only the item list is kept, not the bag itself.
-        this.bagItems = bag.getItems();
+        this.bagItems = bag.getBagItems();
     }
 
     @Override

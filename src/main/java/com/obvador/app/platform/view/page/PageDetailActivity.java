@@ -164,7 +164,7 @@ public class PageDetailActivity extends BaseActivity implements SwipeRefreshLayo
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 contentProgressBar.setVisibility(View.GONE);
                 Log.e(TAG, "onReceivedError: " + description);
-                customSnackBar.show(view, getString(StringRes.app_api_load_error));
+                customSnackBar.showLongSnackbar(view, getString(StringRes.app_api_load_error));
             }
 
             // mailto and tel links go to UrlIntentHandler and every other URL opens through
@@ -228,7 +228,7 @@ public class PageDetailActivity extends BaseActivity implements SwipeRefreshLayo
 
         // The server title replaces the screen title only when the intent supplied none.
         if (Strings.isEmpty(pageTitle)) {
-            setScreenTitle(pageDetail.getTitle());
+            setActionBarTitle(pageDetail.getTitle());
         }
 
         setupRefresh();
@@ -272,7 +272,7 @@ public class PageDetailActivity extends BaseActivity implements SwipeRefreshLayo
 
         setContentView(LayoutIds.activity_page_detail);
         pageTitle = getPageTitleExtra();
-        setScreenTitle(pageTitle);
+        setActionBarTitle(pageTitle);
 
         bannerTracker.trackPageScreen(pageTitle);
 
@@ -310,7 +310,7 @@ public class PageDetailActivity extends BaseActivity implements SwipeRefreshLayo
      * reports the result.
      */
     private void loadPage(int pageId, boolean ignoreCache) {
-        io.reactivex.disposables.Disposable d = pageRepository.fetchPage(pageId, ignoreCache)
+        io.reactivex.disposables.Disposable d = pageRepository.execute(pageId, ignoreCache)
                 .doFinally(() -> {
                     if (swipeRefreshLayout != null) {
                         swipeRefreshLayout.setRefreshing(false);

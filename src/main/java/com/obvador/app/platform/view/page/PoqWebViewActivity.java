@@ -102,14 +102,14 @@ public class PoqWebViewActivity extends BaseActivity implements WebViewControlle
     protected void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate so the flag is already in place while BaseActivity.onCreate
         // runs.
-        isWebViewScreen = true;
+        isModal = true;
         super.onCreate(savedInstanceState);
 
         setContentView(LayoutIds.activity_poq_web_view);
 
         readIntentExtras();
         // The URL is used as the screen title when no title was passed.
-        setScreenTitle(Strings.isEmpty(title) ? url : title);
+        setActionBarTitle(Strings.isEmpty(title) ? url : title);
 
         bindViews();
         // bindViews must come first because the controller takes webView and progressBar.
@@ -174,11 +174,11 @@ public class PoqWebViewActivity extends BaseActivity implements WebViewControlle
     @Override
     public void onProgressChanged2(WebView view, int newProgress) {
         if (!Strings.isEmpty(remoteTitle)) {
-            WebViewInjector.injectTitle(webView, remoteTitle, 0);
+            WebViewInjector.injectCss(webView, remoteTitle, 0);
         }
 
         if (!Strings.isEmpty(remoteSubtitle)) {
-            WebViewInjector.injectSubtitle(webView, remoteSubtitle, 0);
+            WebViewInjector.injectJavascript(webView, remoteSubtitle, 0);
         }
     }
 
@@ -186,7 +186,7 @@ public class PoqWebViewActivity extends BaseActivity implements WebViewControlle
     public void onReceivedTitle2(WebView view, String title) {
         // The page's own title is used only when the intent gave none.
         if (Strings.isEmpty(this.title)) {
-            setScreenTitle(title);
+            setActionBarTitle(title);
         }
     }
 

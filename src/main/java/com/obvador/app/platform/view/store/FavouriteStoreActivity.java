@@ -128,32 +128,32 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
         String closed = "";
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.SUNDAY:
-                open = openingHours.getSundayOpen();
-                closed = openingHours.getSundayClose();
+                open = openingHours.getSundayOpeningTime();
+                closed = openingHours.getSundayClosingTime();
                 break;
             case Calendar.MONDAY:
-                open = openingHours.getMondayOpen();
-                closed = openingHours.getMondayClose();
+                open = openingHours.getMondayOpeningTime();
+                closed = openingHours.getMondayClosingTime();
                 break;
             case Calendar.TUESDAY:
-                open = openingHours.getTuesdayOpen();
-                closed = openingHours.getTuesdayClose();
+                open = openingHours.getTuesdayOpeningTime();
+                closed = openingHours.getTuesdayClosingTime();
                 break;
             case Calendar.WEDNESDAY:
-                open = openingHours.getWednesdayOpen();
-                closed = openingHours.getWednesdayClose();
+                open = openingHours.getWednesdayOpeningTime();
+                closed = openingHours.getWednesdayClosingTime();
                 break;
             case Calendar.THURSDAY:
-                open = openingHours.getThursdayOpen();
-                closed = openingHours.getThursdayClose();
+                open = openingHours.getThursdayOpeningTime();
+                closed = openingHours.getThursdayClosingTime();
                 break;
             case Calendar.FRIDAY:
-                open = openingHours.getFridayOpen();
-                closed = openingHours.getFridayClose();
+                open = openingHours.getFridayOpeningTime();
+                closed = openingHours.getFridayClosingTime();
                 break;
             case Calendar.SATURDAY:
-                open = openingHours.getSaturdayOpen();
-                closed = openingHours.getSaturdayClose();
+                open = openingHours.getSaturdayOpeningTime();
+                closed = openingHours.getSaturdayClosingTime();
                 break;
         }
 

@@ -88,7 +88,7 @@ public class FindStoreActivity extends BaseLocationActivity implements HasAndroi
     }
 
     private void setupToolbar() {
-        setToolbarTitle(getString(findStoreMode ? StringRes.title_activity_find_store : StringRes.title_activity_select_a_store));
+        setActionBarTitle(getString(findStoreMode ? StringRes.title_activity_find_store : StringRes.title_activity_select_a_store));
         setToolbarNavigation(0);
     }
 
@@ -107,7 +107,7 @@ public class FindStoreActivity extends BaseLocationActivity implements HasAndroi
         tabLayout.setVisibility(View.VISIBLE);
         tabLayout.setupWithViewPager(viewPager);
 
-        pagerAdapter = new FindStorePagerAdapter(this, getSupportFragmentManager(), stores, currentLocation);
+        pagerAdapter = new FindStorePagerAdapter(this, getSupportFragmentManager(), stores, lastLocation);
         // Keeps up to three pages on each side alive, so tabs are not recreated while swiping.
         viewPager.setOffscreenPageLimit(3);
         viewPager.setAdapter(pagerAdapter);
@@ -137,7 +137,7 @@ public class FindStoreActivity extends BaseLocationActivity implements HasAndroi
             return;
         }
 
-        if (currentLocation == null) {
+        if (lastLocation == null) {
             for (Store store : stores) {
                 store.setDistance(null);
             }
@@ -149,12 +149,12 @@ public class FindStoreActivity extends BaseLocationActivity implements HasAndroi
             storeLocation.setLatitude(store.getLatitude());
             storeLocation.setLongitude(store.getLongitude());
             // distanceTo gives metres, which go through convertDistance before being stored.
-            double distance = DistanceConverter.metersToMiles(storeLocation.distanceTo(currentLocation));
+            double distance = DistanceConverter.metersToMiles(storeLocation.distanceTo(lastLocation));
             store.setDistance(distance);
         }
 
         if (pagerAdapter != null) {
-            pagerAdapter.setLocation(currentLocation);
+            pagerAdapter.setLocation(lastLocation);
             // Setting the same adapter again makes the pager rebuild its pages with the new
             // location.
             viewPager.setAdapter(pagerAdapter);

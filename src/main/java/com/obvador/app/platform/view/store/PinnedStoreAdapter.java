@@ -175,11 +175,11 @@ public class PinnedStoreAdapter extends BaseAdapter implements PinnedSectionList
 
             case 0:
                 if (convertView == null) {
-                    StoreItemHolder result = this.storeViewFactory.create(parent.getContext(), parent, this.storeConsumer);
+                    AllStoresViewHolder result = this.storeViewFactory.create(parent.getContext(), parent, this.storeConsumer);
                     convertView = result.getView();
                     convertView.setTag(result);
                 }
-                ((StoreItemHolder) convertView.getTag()).onBindViewHolder(items.get(position).store);
+                ((AllStoresViewHolder) convertView.getTag()).onBindViewHolder(items.get(position).store);
                 break;
         }
 

@@ -128,7 +128,7 @@ public class SearchByZipCodeActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         final androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            setupActionBar(actionBar);
+            configureActionBar(actionBar);
         }
         setupTextWatcher();
         setupSearchAction();
@@ -143,12 +143,12 @@ public class SearchByZipCodeActivity extends BaseActivity {
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
             startActivityForResult(intent, 0);
         } catch (Exception exception) {
-            CustomSnackBar.show(container, getString(StringRes.message_no_speech_recognizer));
+            customSnackBar.showLongSnackbar(container, getString(StringRes.message_no_speech_recognizer));
         }
     }
 
     private void observeSelectedStores() {
-        compositeDisposable.add(storeSelectionStream.getSelectedStores().subscribe(
+        compositeDisposable.add(storeSelectionStream.observeStore().subscribe(
                 store -> handleStoreSelected(store)));
     }
 

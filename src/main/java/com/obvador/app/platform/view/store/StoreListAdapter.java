@@ -19,7 +19,7 @@ import java.util.List;
  * Shows one row per store. Positions index the list returned by ItemSorter.copyNonNullSorted, not
  * the list passed in.
  */
-public class StoreListAdapter extends RecyclerView.Adapter<StoreViewHolder> {
+public class StoreListAdapter extends RecyclerView.Adapter<NearStoresViewHolder> {
     private final Activity activity;
     private final List<Store> stores;
     private final boolean showDistance;
@@ -35,7 +35,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(final StoreViewHolder holder, final int position) {
+    public void onBindViewHolder(final NearStoresViewHolder holder, final int position) {
         holder.onBindViewHolder(stores.get(position));
     }
 
@@ -44,7 +44,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreViewHolder> {
      * factory receives showDistance and the consumer for each holder it creates.
      */
     @Override
-    public StoreViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+    public NearStoresViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final View view = LayoutInflater.from(activity).inflate(LayoutIds.find_store_item, parent, false);
         return viewHolderFactory.createViewHolder(activity, view, showDistance, storeConsumer);
     }

@@ -22,24 +22,23 @@ class ProductDetailMapper(private val getCurrentTalleVik: CurrentTalleVikProvide
                           private val getCurrentSelection: SelectionFactory
 ) : ObjectMapper<Product, ProductDetail> {
     override fun map(origin: ProductDetail): Product {
-        val checkedVariant = origin.variant
+        val checkedVariant = origin.variants.first()
         // The price is looked up by the current country code, and a country with no entry gives an
-        // empty ProductPrice. isInCartPending is true for any stock type other than InStock. Sizes
+        // empty ProductPrice. isInStock is false for any stock type other than InStock. Sizes
         // become an empty list when no selection group starts with a Size.
-        return Product.create(
-                id = checkedVariant.id,
-                categoryName = checkedVariant.sku,
-                name = origin.name,
-                images = checkedVariant.images.map { ProductPicture(url = it) },
-                sku = checkedVariant.productCode,
-                fullUrl = origin.slug,
-                externalUrl = origin.url,
-                price = toImageModel(checkedVariant.prices[getCurrentTalleVik.invoke().countryCode]),
-                isInCartPending = getStockType.resolve(origin.forms, origin.sizes) != StockType.InStock,
+        return Product(
+                id = checkedVariant.id.toIntOrNull() ?: 0,
+                externalId = checkedVariant.id,
+                title = origin.name,
+                pictures = checkedVariant.images.map { ProductPicture(url = it) },
+                sku = checkedVariant.code,
+                brand = checkedVariant.brandName,
+                price = toImageModel(checkedVariant.pricing[getCurrentTalleVik.invoke().countryCode]),
+                isInStock = getStockType.resolve(origin.forms, origin.variants) == StockType.InStock,
                 sizes = productDetailVariantToProductSizeListMapper.mapToSizeList(
-                        getCurrentSelection.create(origin.selections, origin.sizes, origin.forms).items,
+                        getCurrentSelection.create(origin.formGroups, origin.variants, origin.forms).possibleVariant,
                         // the selection group whose first entry is a size
-                        origin.selections.find { it.getOrNull(0) is Size } as? List<Size> ?: emptyList())
+                        origin.formGroups.find { it.getOrNull(0) is Size } as? List<Size> ?: emptyList())
         )
     }
 

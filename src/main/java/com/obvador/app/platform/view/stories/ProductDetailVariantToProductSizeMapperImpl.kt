@@ -10,13 +10,13 @@ import form.selection.model.StockType
 import app.zenvovo.option.Size
 
 class ProductDetailVariantToProductSizeMapperImpl(private val getCurrentTalleVik: CurrentTalleVikProvider,
-                                                  private val priceToProductPriceMapper: ObjectMapper<ProductPrice, Pricing.PricingPrice>) :
+                                                  private val priceToProductPriceMapper: ObjectMapper<ProductPrice, Pricing.Price>) :
     ProductSizeMapper {
     override fun mapToSize(origin: ProductDetailVariant, sizes: List<Size>): ProductSize {
         val id = origin.id
-        // Takes the first size whose label is among the variant's labels. With no match, the value
+        // Takes the first size whose code is among the variant's codes. With no match, the value
         // is an empty string.
-        val value = sizes.firstOrNull { origin.labels.contains(it.label) }?.value ?: ""
+        val value = sizes.firstOrNull { origin.codes.contains(it.code) }?.getValue() ?: ""
         // Stock type becomes a fixed stock level, not a real count.
         val stockLevel: Int = when (origin.stock.stockType) {
             StockType.OutOfStock -> 0
@@ -25,7 +25,8 @@ class ProductDetailVariantToProductSizeMapperImpl(private val getCurrentTalleVik
         }
         // Null when the variant has no price for the current country code.
         val price: ProductPrice? =
-            origin.prices[getCurrentTalleVik().countryCode]?.let { priceToProductPriceMapper.map(it) }
-        return ProductSize.create(value = value, id = id, stockLevel = stockLevel, price = price)
+            origin.pricing[getCurrentTalleVik().countryCode]?.let { priceToProductPriceMapper.map(it) }
+        return ProductSize(name = value, sku = id, quantity = stockLevel, price = price?.price ?: 0f,
+                specialPrice = price?.specialPrice ?: 0f, pricing = price ?: ProductPrice())
     }
 }

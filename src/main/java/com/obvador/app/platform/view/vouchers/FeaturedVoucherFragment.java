@@ -73,7 +73,7 @@ public class FeaturedVoucherFragment extends Fragment {
 
         // The end date is parsed with the configured input format and rewritten in the display
         // format. An empty result blanks the line rather than showing the label without a date.
-        String endDate = DateFormatter.reformat(voucher.getEndDate(), PoqAppCloudSettings.getInstance().getString(StringRes.voucherEndDateFormat), PoqAppCloudSettings.getInstance().getString(StringRes.voucherEndDateDisplayFormat));
+        String endDate = DateFormatter.convertDate(voucher.getEndDate(), PoqAppCloudSettings.getInstance().getString(StringRes.voucherEndDateFormat), PoqAppCloudSettings.getInstance().getString(StringRes.voucherEndDateDisplayFormat));
         fragment_featured_voucher_end_date_text_view.setText(!Strings.isEmpty(endDate) ? getString(StringRes.featured_vouchers_end_date, endDate) : "");
 
         // When the voucher is not close to expiry, the badge is removed from the layout, not just

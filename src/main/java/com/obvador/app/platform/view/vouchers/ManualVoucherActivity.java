@@ -23,6 +23,9 @@ import h.f.c.a.z.voucher.PostVoucher;
 
 import javax.inject.Inject;
 
+import app.dialog.SnackbarPresenter;
+import org.koin.java.KoinJavaComponent;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -90,7 +93,7 @@ public class ManualVoucherActivity extends BaseActivity {
                     // message appears under the field, and the button stays disabled until the
                     // text changes again.
                     if (response.isSuccess()) {
-                        messageHelper.showMessage(rootView,
+                        KoinJavaComponent.get(SnackbarPresenter.class).showLongSnackbar(rootView,
                                 getResources().getString(StringRes.message_voucher_applied_to_bag));
                         onBackPressed();
                     } else {
@@ -111,7 +114,7 @@ public class ManualVoucherActivity extends BaseActivity {
         setupListeners();
 
         // afterContentSet runs only once the views are bound and the listeners are attached.
-        afterContentSet();
+        setupActionBar();
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class ManualVoucherActivityMembersInjector implements MembersInject
     }
 
     public static void injectRepository(ManualVoucherActivity instance, OrderApi2 repository) {
-        instance.repository = repository;
+        instance.orderApi = repository;
     }
 }

@@ -25,6 +25,6 @@ public final class OffersActivityMembersInjector implements MembersInjector<Offe
     }
 
     public static void injectRepository(OffersActivity instance, OrderApi2 repository) {
-        instance.repository = repository;
+        instance.orderApi = repository;
     }
 }

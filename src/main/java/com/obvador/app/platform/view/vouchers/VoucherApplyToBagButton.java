@@ -10,6 +10,8 @@ import com.obvador.app.platform.util.ProgressDialogs;
 import com.obvador.app.platform.view.base.BaseActivity;
 
 import app.di.BaseApplication;
+import app.dialog.SnackbarPresenter;
+import org.koin.java.KoinJavaComponent;
 import app.di.StringRes;
 import app.api.service.OrderApi2;
 import h.f.c.a.z.voucher.PostVoucher;
@@ -56,8 +58,8 @@ public class VoucherApplyToBagButton extends AppCompatButton {
                     if (response.isSuccess()) {
                         setEnabled(false);
                         setText(StringRes.button_applied_to_bag);
-                        ((BaseActivity) context).messageHelper.showMessage(this, getResources().getString(StringRes.message_voucher_applied_to_bag));
-                        BaseApplication.getProductCatalog().trackEvent("applyToBag", voucher.getId());
+                        KoinJavaComponent.get(SnackbarPresenter.class).showLongSnackbar(this, getResources().getString(StringRes.message_voucher_applied_to_bag));
+                        BaseApplication.getProductCatalog().trackVoucherAction("applyToBag", String.valueOf(voucher.getId()));
                     }
                 });
 

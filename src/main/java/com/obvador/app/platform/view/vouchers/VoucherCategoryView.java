@@ -53,7 +53,7 @@ public class VoucherCategoryView {
             @Override
             public void onClick(View v) {
                 // A new activity component is built on every click.
-                BaseApplication.buildActivityComponent(activity).showVouchers(category);
+                BaseApplication.buildActivityComponent(activity).openVouchers(category);
             }
         });
     }

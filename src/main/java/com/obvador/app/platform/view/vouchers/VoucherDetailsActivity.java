@@ -205,7 +205,7 @@ public class VoucherDetailsActivity extends BaseActivity {
     }
 
     public void bindEndDate() {
-        String endDate = DateFormatter.reformat(voucher.getEndDate(), PoqAppCloudSettings.getInstance().getString(StringRes.voucherEndDateFormat), PoqAppCloudSettings.getInstance().getString(StringRes.voucherEndDateDisplayFormat));
+        String endDate = DateFormatter.convertDate(voucher.getEndDate(), PoqAppCloudSettings.getInstance().getString(StringRes.voucherEndDateFormat), PoqAppCloudSettings.getInstance().getString(StringRes.voucherEndDateDisplayFormat));
         endDateView.setText(!Strings.isEmpty(endDate) ? getString(StringRes.featured_vouchers_end_date, endDate) : "");
     }
 
@@ -213,7 +213,7 @@ public class VoucherDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The flag is set before super.onCreate, so the base class already sees it during its own
         // creation.
-        beforeCreateFlag = true;
+        isModal = true;
         super.onCreate(savedInstanceState);
 
         // A voucher passed in the intent is shown at once. Otherwise it is fetched by its id

@@ -36,6 +36,6 @@ public final class VoucherDetailsActivityMembersInjector
 
   public static void injectRepository(
       VoucherDetailsActivity instance, OrderApi2 repository) {
-    instance.repository = repository;
+    instance.orderApi = repository;
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obvador.app.platform.util.DrawableUtils;
+import com.obvador.app.platform.util.ViewUtils;
 import com.obvador.app.platform.view.base.BaseActivity;
 
 import app.shop.client.platform.LayoutIds;
@@ -52,7 +52,7 @@ public class VouchersActivity extends BaseActivity {
         // While loading only the progress bar is visible. The list and the empty text are both
         // hidden first.
         progressBar.setVisibility(View.VISIBLE);
-        DrawableUtils.setVisibility(View.GONE, new View[]{recyclerView, emptyTextView});
+        ViewUtils.setVisibility(View.GONE, new View[]{recyclerView, emptyTextView});
 
         Disposable disposable = orderApi.getOrderDetails(category.getId())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -88,7 +88,7 @@ public class VouchersActivity extends BaseActivity {
         setContentView(LayoutIds.activity_vouchers);
         // The category must come from newIntent under the "voucherCategory" key.
         category = (VoucherCategory) getIntent().getSerializableExtra("voucherCategory");
-        setScreenTitle(category.getTitle());
+        setActionBarTitle(category.getTitle());
         // bindViews must run before loadVouchers, because loading changes the visibility of the
         // bound views.
         bindViews();

@@ -25,6 +25,6 @@ public final class VouchersActivityMembersInjector implements MembersInjector<Vo
      * The field is assigned from another class, so it must stay non-private.
      */
     public static void injectRepository(VouchersActivity instance, OrderApi2 repository) {
-        instance.repository = repository;
+        instance.orderApi = repository;
     }
 }

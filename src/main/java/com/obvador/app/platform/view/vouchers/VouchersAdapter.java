@@ -87,12 +87,12 @@ public class VouchersAdapter extends RecyclerView.Adapter<VouchersAdapter.Vouche
                     // The tap is tracked before navigating to the voucher details.
                     BaseApplication
                             .getProductCatalog()
-                            .track("details", voucher.getId()
+                            .trackVoucherAction("details", String.valueOf(voucher.getId())
                             );
 
                     // The row's context must be an Activity, or the cast throws a
                     // ClassCastException.
-                    BaseApplication.buildActivityComponent((Activity) v.getContext()).showVoucherDetails(voucher);
+                    BaseApplication.buildActivityComponent((Activity) v.getContext()).openVoucherDetails(voucher);
                 }
             });
         }
@@ -102,7 +102,7 @@ public class VouchersAdapter extends RecyclerView.Adapter<VouchersAdapter.Vouche
             nameTextView.setText(voucher.getName());
 
             // The end date is parsed with one cloud-settings format and redisplayed with another.
-            String formattedEndDate = DateFormatter.formatDate(
+            String formattedEndDate = DateFormatter.convertDate(
                 voucher.getEndDate(),
                 PoqAppCloudSettings.getInstance().getString(R.string.voucherEndDateFormat),
                 PoqAppCloudSettings.getInstance().getString(R.string.voucherEndDateDisplayFormat));
@@ -120,7 +120,7 @@ public class VouchersAdapter extends RecyclerView.Adapter<VouchersAdapter.Vouche
 
             // The button is set up even when hidden, using the adapter's context rather than the
             // row's.
-            applyToBagButton.setup(context, voucher, repository);
+            applyToBagButton.init(context, voucher, repository);
             setupClick(voucher);
         }
     }

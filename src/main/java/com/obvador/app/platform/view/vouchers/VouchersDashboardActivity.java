@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -170,7 +171,10 @@ public class VouchersDashboardActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         boolean result = super.onCreateOptionsMenu(menu);
-        selectMenuItem(menu, R.id.action_vouchers);
+        MenuItem vouchersItem = menu.findItem(R.id.action_vouchers);
+        if (vouchersItem != null) {
+            vouchersItem.setChecked(true);
+        }
         return result;
     }
 

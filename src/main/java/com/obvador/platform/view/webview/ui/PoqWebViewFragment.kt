@@ -29,7 +29,7 @@ open class PoqWebViewFragment : WebViewFragment() {
             it.supportActionBar?.setTitle(args.title)
         }
 
-        root.findViewById<WebViewView>(R.id.web_view_view).apply {
+        root.findViewById<WebViewView>(R.id.web_view_view)!!.apply {
             // The view observes the fragment lifecycle and is registered before loading args.url.
             lifecycle.addObserver(this)
             setUp(args.url)

@@ -6,14 +6,14 @@ import onboarding.data.mapper.LocalToDomainOnboardingPageBehaviorMapper
 import onboarding.data.mapper.LocalToDomainOnboardingPageMapper
 import onboarding.data.mapper.LocalToDomainOnboardingTemplateMapper
 import onboarding.data.mapper.LocalToDomainOnboardingThemeMapper
-import app.platform.components.features.onboarding.data.source.local.model.LocalOnboarding
-import app.platform.components.features.onboarding.data.source.local.model.LocalOnboardingPage
+import onboarding.data.model.LocalOnboarding
+import onboarding.data.model.LocalOnboardingPageJson as LocalOnboardingPage
 import onboarding.data.localstorage.OnboardingLocalStorage
-import app.platform.components.features.onboarding.data.source.local.storage.OnboardingLocalStorageImpl
+import onboarding.data.localstorage.DefaultOnboardingLocalStorage as OnboardingLocalStorageImpl
 import onboarding.domain.model.OnboardingDomain
 import onboarding.domain.model.OnboardingPage
 import onboarding.domain.repository.OnboardingPlatformSource
-import app.platform.components.result.CartDomainPair
+import common.mapper.CartDomainPair
 import app.platform.config.ListMapping
 import app.platform.config.NullSafeListMapper
 import app.platform.config.ObjectMapper
@@ -80,37 +80,37 @@ val onboardingDataModule =
         // This module has many ObjectMapper definitions, and only their qualifiers tell them
         // apart. A lookup with a wrong or missing name fails when Koin resolves it, not at compile
         // time.
-        factory<ObjectMapper>(named(onboardingPoqResultMapperName)) {
+        factory<ObjectMapper<*, *>>(named(onboardingPoqResultMapperName)) {
             CartDomainPair<OnboardingDomain, LocalOnboarding>(get(named(localOnboardingToOnboardingMapperName)))
         }
-        factory<ObjectMapper>(named("${onboardingPoqResultMapperName}Platform${ObjectMapper::class.java.name}")) {
+        factory<ObjectMapper<*, *>>(named("${onboardingPoqResultMapperName}Platform${ObjectMapper::class.java.name}")) {
             CartDomainPair<OnboardingDomain, LocalOnboarding>(get(named(localOnboardingToOnboardingMapperName)))
         }
 
-        factory<ObjectMapper>(named(localOnboardingToOnboardingMapperName)) {
+        factory<ObjectMapper<*, *>>(named(localOnboardingToOnboardingMapperName)) {
             LocalToDomainOnboardingMapper(get(named(localOnboardingPageToOnboardingPageListMapperName)))
         }
-        factory<ObjectMapper>(named("${localOnboardingToOnboardingMapperName}Platform${ObjectMapper::class.java.name}")) {
+        factory<ObjectMapper<*, *>>(named("${localOnboardingToOnboardingMapperName}Platform${ObjectMapper::class.java.name}")) {
             LocalToDomainOnboardingMapper(get(named(localOnboardingPageToOnboardingPageListMapperName)))
         }
 
-        factory<ListMapping>(named(localOnboardingPageToOnboardingPageListMapperName)) {
+        factory<ListMapping<*, *>>(named(localOnboardingPageToOnboardingPageListMapperName)) {
             NullSafeListMapper<OnboardingPage, LocalOnboardingPage>(get(named(localOnboardingPageToOnboardingPageMapperName)))
         }
-        factory<ListMapping>(named("${localOnboardingPageToOnboardingPageListMapperName}Platform${ListMapping::class.java.name}")) {
+        factory<ListMapping<*, *>>(named("${localOnboardingPageToOnboardingPageListMapperName}Platform${ListMapping::class.java.name}")) {
             NullSafeListMapper<OnboardingPage, LocalOnboardingPage>(get(named(localOnboardingPageToOnboardingPageMapperName)))
         }
 
         // This page mapper is near the end of the mapping chain: result holder, onboarding mapper,
         // list mapper, this page mapper, then the template, behavior and theme mappers.
-        factory<ObjectMapper>(named(localOnboardingPageToOnboardingPageMapperName)) {
+        factory<ObjectMapper<*, *>>(named(localOnboardingPageToOnboardingPageMapperName)) {
             LocalToDomainOnboardingPageMapper(
                 get(named(localTemplateToOnboardingTemplateMapper)),
                 get(named(localBehaviorToOnboardingPageBehaviorMapperName)),
                 get(named(localToDomainOnboardingThemeMapperName))
             )
         }
-        factory<ObjectMapper>(named("${localOnboardingPageToOnboardingPageMapperName}Platform${ObjectMapper::class.java.name}")) {
+        factory<ObjectMapper<*, *>>(named("${localOnboardingPageToOnboardingPageMapperName}Platform${ObjectMapper::class.java.name}")) {
             LocalToDomainOnboardingPageMapper(
                 get(named(localTemplateToOnboardingTemplateMapper)),
                 get(named(localBehaviorToOnboardingPageBehaviorMapperName)),
@@ -118,24 +118,24 @@ val onboardingDataModule =
             )
         }
 
-        factory<ObjectMapper>(named(localTemplateToOnboardingTemplateMapper)) {
+        factory<ObjectMapper<*, *>>(named(localTemplateToOnboardingTemplateMapper)) {
             LocalToDomainOnboardingTemplateMapper()
         }
-        factory<ObjectMapper>(named("${localTemplateToOnboardingTemplateMapper}Platform${ObjectMapper::class.java.name}")) {
+        factory<ObjectMapper<*, *>>(named("${localTemplateToOnboardingTemplateMapper}Platform${ObjectMapper::class.java.name}")) {
             LocalToDomainOnboardingTemplateMapper()
         }
 
-        factory<ObjectMapper>(named(localBehaviorToOnboardingPageBehaviorMapperName)) {
+        factory<ObjectMapper<*, *>>(named(localBehaviorToOnboardingPageBehaviorMapperName)) {
             LocalToDomainOnboardingPageBehaviorMapper()
         }
-        factory<ObjectMapper>(named("${localBehaviorToOnboardingPageBehaviorMapperName}Platform${ObjectMapper::class.java.name}")) {
+        factory<ObjectMapper<*, *>>(named("${localBehaviorToOnboardingPageBehaviorMapperName}Platform${ObjectMapper::class.java.name}")) {
             LocalToDomainOnboardingPageBehaviorMapper()
         }
 
-        factory<ObjectMapper>(named(localToDomainOnboardingThemeMapperName)) {
+        factory<ObjectMapper<*, *>>(named(localToDomainOnboardingThemeMapperName)) {
             LocalToDomainOnboardingThemeMapper()
         }
-        factory<ObjectMapper>(named("${localToDomainOnboardingThemeMapperName}Platform${ObjectMapper::class.java.name}")) {
+        factory<ObjectMapper<*, *>>(named("${localToDomainOnboardingThemeMapperName}Platform${ObjectMapper::class.java.name}")) {
             LocalToDomainOnboardingThemeMapper()
         }
     }

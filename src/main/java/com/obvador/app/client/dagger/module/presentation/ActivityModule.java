@@ -13,7 +13,6 @@ import com.obvador.app.platform.util.EventRequestBuilder;
 import com.obvador.app.platform.util.LegacyCartBadgeView;
 import com.obvador.app.platform.util.SettingProvider;
 import com.obvador.app.platform.view.base.BaseNavigationView;
-import com.obvador.app.platform.view.base.BaseNavigationViewFactory;
 import com.obvador.app.platform.view.product.size.SizeSelectorNavigator;
 import com.obvador.app.platform.view.product.size.SizeSelectorNavigatorFactory;
 
@@ -23,13 +22,13 @@ import app.analytics.user.UserTracker;
 import app.product.interactor.CheckProductToBeAddedToBagUseCase;
 import app.tallevik.CurrentTalleVikProvider;
 import app.platform.navigation.Navigator;
-import shop.sdk.core.app.navigation.NavigatorFactory;
+import app.platform.navigation.NavigatorFactory;
 import app.cart.mapping.CartItemMapper;
 import app.cart.mapping.ProductCartItemMapper;
-import shop.sdk.core.app.presentation.ui.AppAlertDialog;
+import app.dialog.PoqAlertDialog;
 import app.dialog.CustomDialog;
 import app.dialog.DialogMessageFactory;
-import shop.sdk.core.app.presentation.ui.FilterPresenter;
+import app.dialog.MessageViewImpl;
 import app.dialog.LoadingView;
 import app.dialog.MessageView;
 import app.dialog.ProgressDialogLoadingView;
@@ -39,9 +38,9 @@ import app.dialog.ResourceDialogMessageFactory;
 import app.dialog.SnackbarMessenger;
 import app.dialog.SnackbarPresenter;
 import app.cartbadge.view.CartBadgeView;
-import shop.sdk.feature.badge.view.DefaultCartBadgeView;
+import app.cartbadge.view.PoqCartBadgeView;
 import app.cartbadge.viewmodel.CartBadgeViewModel;
-import shop.sdk.feature.badge.viewmodel.DefaultCartBadgeViewModel;
+import app.cartbadge.viewmodel.PoqCartBadgeViewModel;
 import app.bag.viewmodel.AddToBagViewModelProvider;
 import shop.sdk.feature.domain.cart.core.mapper.MapperFactory;
 import checkout.analytics.tracker.CartTracker;
@@ -79,12 +78,12 @@ public final class ActivityModule {
     }
 
     @Provides
-    public MessageView bindFilterPresenter(final FilterPresenter filterPresenter) {
+    public MessageView bindFilterPresenter(final MessageViewImpl filterPresenter) {
         return filterPresenter;
     }
 
     @Provides
-    public CustomDialog bindLocalePresenter(final AppAlertDialog appAlertDialog) {
+    public CustomDialog bindLocalePresenter(final PoqAlertDialog appAlertDialog) {
         return appAlertDialog;
     }
 
@@ -105,7 +104,7 @@ public final class ActivityModule {
      * Each call wraps the given dialog in a new EventRequest, so the result is never null.
      */
     @Provides
-    public EventRequestBuilder provideLocaleUtils(final AppAlertDialog appAlertDialog) {
+    public EventRequestBuilder provideLocaleUtils(final PoqAlertDialog appAlertDialog) {
         return new EventRequest(appAlertDialog);
     }
 
@@ -119,7 +118,7 @@ public final class ActivityModule {
     }
 
     @Provides
-    public BaseNavigationView provideViewBinder(final BaseNavigationViewFactory baseNavigationViewFactory, final Navigator navigator) {
+    public BaseNavigationView provideViewBinder(final com.obvador.app.platform.view.base.NavigatorFactory baseNavigationViewFactory, final Navigator navigator) {
         return baseNavigationViewFactory.create(navigator);
     }
 
@@ -136,7 +135,7 @@ public final class ActivityModule {
         if (SettingProvider.getCurrent().getBooleanSetting(appCompatActivity, R.bool.useNewCart)) {
             // The method reference captures this navigator now, so every later cart open goes
             // through it.
-            return new DefaultCartBadgeView(navigator::openCart, cartBadgeViewModel);
+            return new PoqCartBadgeView(navigator::openCart, cartBadgeViewModel);
         }
         return new LegacyCartBadgeView(appCompatActivity);
     }
@@ -145,7 +144,7 @@ public final class ActivityModule {
     public CartBadgeViewModel provideCartTracker() {
         // A new view model is built on each call. Its dependency is fetched here, not passed in as
         // a parameter.
-        return new DefaultCartBadgeViewModel(KoinJavaComponent.get(ObserveCartItemsCount.class));
+        return new PoqCartBadgeViewModel(KoinJavaComponent.get(ObserveCartItemsCount.class));
     }
 
     @Provides

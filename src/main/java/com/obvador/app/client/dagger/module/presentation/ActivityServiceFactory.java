@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.platform.navigation.Navigator;
-import shared.app.core.common.navigation.NavigatorFactory;
+import app.platform.navigation.NavigatorFactory;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package com.obvador.app.client.dagger.module.presentation;
 
 import com.obvador.app.platform.view.base.BaseNavigationView;
-import com.obvador.app.platform.view.base.BaseNavigationViewFactory;
+import com.obvador.app.platform.view.base.NavigatorFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,13 +15,13 @@ import javax.inject.Provider;
 public final class BaseViewFactory implements Factory<BaseNavigationView> {
   private final ActivityModule module;
 
-  private final Provider<BaseNavigationViewFactory> navigatorFactoryProvider;
+  private final Provider<NavigatorFactory> navigatorFactoryProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   public BaseViewFactory(
       ActivityModule module,
-      Provider<BaseNavigationViewFactory> navigatorFactoryProvider,
+      Provider<NavigatorFactory> navigatorFactoryProvider,
       Provider<Navigator> navigatorProvider) {
     this.module = module;
     this.navigatorFactoryProvider = navigatorFactoryProvider;
@@ -39,15 +39,15 @@ public final class BaseViewFactory implements Factory<BaseNavigationView> {
 
   public static BaseViewFactory create(
       ActivityModule module,
-      Provider<BaseNavigationViewFactory> navigatorFactoryProvider,
+      Provider<NavigatorFactory> navigatorFactoryProvider,
       Provider<Navigator> navigatorProvider) {
     return new BaseViewFactory(module, navigatorFactoryProvider, navigatorProvider);
   }
 
   /**
-   * Proxies {@link ActivityModule#provideViewBinder(BaseNavigationViewFactory, Navigator)}.
+   * Proxies {@link ActivityModule#provideViewBinder(NavigatorFactory, Navigator)}.
    */
-  public static BaseNavigationView provideBaseNavigationView(ActivityModule instance, BaseNavigationViewFactory navigatorFactory, Navigator navigator) {
+  public static BaseNavigationView provideBaseNavigationView(ActivityModule instance, NavigatorFactory navigatorFactory, Navigator navigator) {
     // Returns the module's own provideViewBinder result rather than an argument. If it is null,
     // this throws NullPointerException with this message.
     return Preconditions.checkNotNull(

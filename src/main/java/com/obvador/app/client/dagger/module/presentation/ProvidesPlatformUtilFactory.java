@@ -2,7 +2,7 @@ package com.obvador.app.client.dagger.module.presentation;
 
 import com.obvador.app.platform.util.EventRequestBuilder;
 
-import shop.sdk.core.app.presentation.ui.AppAlertDialog;
+import app.dialog.PoqAlertDialog;
 
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies EventRequestBuilder for the given AppAlertDialog through provideLocaleUtils.
+ * Supplies EventRequestBuilder for the given PoqAlertDialog through provideLocaleUtils.
  */
 public final class ProvidesPlatformUtilFactory implements Factory<EventRequestBuilder> {
     private final ActivityModule module;
 
-    private final Provider<AppAlertDialog> providerProvider;
+    private final Provider<PoqAlertDialog> providerProvider;
 
-    public ProvidesPlatformUtilFactory(final ActivityModule activityModule, final Provider<AppAlertDialog> provider) {
+    public ProvidesPlatformUtilFactory(final ActivityModule activityModule, final Provider<PoqAlertDialog> provider) {
         this.module = activityModule;
         this.providerProvider = provider;
     }
@@ -29,11 +29,11 @@ public final class ProvidesPlatformUtilFactory implements Factory<EventRequestBu
         return providesPlatformUtil(this.module, this.providerProvider.get());
     }
 
-    public static ProvidesPlatformUtilFactory create(final ActivityModule activityModule, final Provider<AppAlertDialog> provider) {
+    public static ProvidesPlatformUtilFactory create(final ActivityModule activityModule, final Provider<PoqAlertDialog> provider) {
         return new ProvidesPlatformUtilFactory(activityModule, provider);
     }
 
-    public static EventRequestBuilder providesPlatformUtil(final ActivityModule activityModule, final AppAlertDialog appAlertDialog) {
+    public static EventRequestBuilder providesPlatformUtil(final ActivityModule activityModule, final PoqAlertDialog appAlertDialog) {
         // provideLocaleUtils returns a newly constructed object, so this check never trips with
         // that module.
         return (EventRequestBuilder)Preconditions.checkNotNull(activityModule.provideLocaleUtils(appAlertDialog), "Cannot return null from a non-@Nullable @Provides method");

@@ -63,7 +63,7 @@ internal class StudioReviewsActivity : CoreActivity() {
         // Show errors in a dialog
         setErrorObservable()
         // Load reviews for product
-        viewModel.loadProductReviews(intent.getStringExtra(KEY_PRODUCT_ID))
+        viewModel.loadProductReviews(intent.getStringExtra(KEY_PRODUCT_ID).orEmpty())
     }
 
     private fun setBinding() {
@@ -78,7 +78,7 @@ internal class StudioReviewsActivity : CoreActivity() {
     private fun setErrorObservable() {
         // Only MessageError shows its own text. Any other error shows the generic string, and a
         // null message becomes empty.
-        viewModel.error.observeLiveData(this) { poqError ->
+        viewModel.error.observeLiveData(lifecycleOwner = this) { poqError ->
             val message = when (poqError) {
                 is PoqError.MessageError -> poqError.message
                 else -> getString(R.string.error_generic)
@@ -91,12 +91,12 @@ internal class StudioReviewsActivity : CoreActivity() {
      * To set up reviews items list view
      */
     private fun setReviewsList() {
-        recyclerView = binding.root.findViewById(R.id.reviews_reviews_list)
+        recyclerView = binding.root.findViewById(R.id.reviews_reviews_list)!!
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
         // Each emitted list replaces the adapter contents. ListAdapter diffs it against the
         // previous list.
-        viewModel.reviews.observeLiveData(this, adapter::submitList)
+        viewModel.reviews.observeLiveData(lifecycleOwner = this, action = adapter::submitList)
     }
 
     companion object {
@@ -104,7 +104,7 @@ internal class StudioReviewsActivity : CoreActivity() {
 
         /**
          * The only place that sets KEY_PRODUCT_ID. Starting the activity another way gives
-         * loadProductReviews a null id.
+         * loadProductReviews an empty id.
          */
         fun createIntent(context: Context, productId: String): Intent = Intent(context, StudioReviewsActivity::class.java)
             .putExtra(KEY_PRODUCT_ID, productId)

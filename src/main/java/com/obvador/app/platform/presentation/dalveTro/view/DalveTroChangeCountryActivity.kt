@@ -37,7 +37,7 @@ open class DalveTroChangeCountryActivity : BaseActivity() {
         injectOnCreate = true
         super.onCreate(savedInstanceState)
 
-        viewModel.onCreate()
+        viewModel.initialize()
         viewBinder.bind(viewModel)
         // Both observers are scoped to the lifecycle owner. Each emission opens a new dialog, so
         // repeated emissions can stack dialogs.
@@ -77,7 +77,7 @@ open class DalveTroChangeCountryActivity : BaseActivity() {
           * runs.
           */
          override fun onDestroy() {
-        viewModel.onDestroy()
+        viewModel.clear()
         adapter.dispose()
         super.onDestroy()
     }

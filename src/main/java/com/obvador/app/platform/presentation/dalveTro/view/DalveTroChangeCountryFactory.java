@@ -2,8 +2,8 @@ package com.obvador.app.platform.presentation.dalveTro.view;
 
 import android.app.Activity;
 
-import app.common.core.base.presentation.message.SystemMessageHandler;
-import com.store.app.platform.domain.models.CountryConfig;
+import app.dialog.MessageView;
+import app.model.TalleVik;
 import app.recycler.RxRecyclerViewAdapter;
 
 import dagger.internal.Factory;
@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class DalveTroChangeCountryFactory implements Factory<ChangeCountryView> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<SystemMessageHandler> presenterProvider;
+  private final Provider<MessageView> presenterProvider;
 
-  private final Provider<RxRecyclerViewAdapter<CountryConfig>> navigatorProvider;
+  private final Provider<RxRecyclerViewAdapter<TalleVik>> navigatorProvider;
 
   public DalveTroChangeCountryFactory(
       Provider<Activity> activityProvider,
-      Provider<SystemMessageHandler> presenterProvider,
-      Provider<RxRecyclerViewAdapter<CountryConfig>> navigatorProvider) {
+      Provider<MessageView> presenterProvider,
+      Provider<RxRecyclerViewAdapter<TalleVik>> navigatorProvider) {
     this.activityProvider = activityProvider;
     this.presenterProvider = presenterProvider;
     this.navigatorProvider = navigatorProvider;
@@ -40,8 +40,8 @@ public final class DalveTroChangeCountryFactory implements Factory<ChangeCountry
 
   public static DalveTroChangeCountryFactory create(
       Provider<Activity> activityProvider,
-      Provider<SystemMessageHandler> presenterProvider,
-      Provider<RxRecyclerViewAdapter<CountryConfig>> navigatorProvider) {
+      Provider<MessageView> presenterProvider,
+      Provider<RxRecyclerViewAdapter<TalleVik>> navigatorProvider) {
     return new DalveTroChangeCountryFactory(activityProvider, presenterProvider, navigatorProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.obvador.app.platform.presentation.dalveTro.view;
 
 import app.dalvetro.presentation.DalveTroChangeCountryViewModel;
 import app.contentblocks.ViewBinder;
-import com.store.app.platform.domain.models.CountryConfig;
+import app.model.TalleVik;
 import app.recycler.RxRecyclerViewAdapter;
 
 import dagger.MembersInjector;
@@ -17,12 +17,12 @@ public final class DalveTroChangeCountryMembersInjector implements MembersInject
 
   private final Provider<ViewBinder<DalveTroChangeCountryViewModel>> viewBinderProvider;
 
-  private final Provider<RxRecyclerViewAdapter<CountryConfig>> adapterProvider;
+  private final Provider<RxRecyclerViewAdapter<TalleVik>> adapterProvider;
 
   public DalveTroChangeCountryMembersInjector(
       Provider<DalveTroChangeCountryViewModel> viewModelProvider,
       Provider<ViewBinder<DalveTroChangeCountryViewModel>> viewBinderProvider,
-      Provider<RxRecyclerViewAdapter<CountryConfig>> adapterProvider) {
+      Provider<RxRecyclerViewAdapter<TalleVik>> adapterProvider) {
     this.viewModelProvider = viewModelProvider;
     this.viewBinderProvider = viewBinderProvider;
     this.adapterProvider = adapterProvider;
@@ -31,7 +31,7 @@ public final class DalveTroChangeCountryMembersInjector implements MembersInject
   public static MembersInjector<DalveTroChangeCountryActivity> create(
       Provider<DalveTroChangeCountryViewModel> viewModelProvider,
       Provider<ViewBinder<DalveTroChangeCountryViewModel>> viewBinderProvider,
-      Provider<RxRecyclerViewAdapter<CountryConfig>> adapterProvider) {
+      Provider<RxRecyclerViewAdapter<TalleVik>> adapterProvider) {
     return new DalveTroChangeCountryMembersInjector(viewModelProvider, viewBinderProvider, adapterProvider);
   }
 
@@ -56,7 +56,7 @@ public final class DalveTroChangeCountryMembersInjector implements MembersInject
 
   public static void injectNavigator(
       DalveTroChangeCountryActivity instance,
-      RxRecyclerViewAdapter<CountryConfig> adapter) {
+      RxRecyclerViewAdapter<TalleVik> adapter) {
     instance.adapter = adapter;
   }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.model.TalleVik
 import app.recycler.RxRecyclerViewAdapter
-import com.obvador.app.platform.presentation.dalveTro.viewModel.DalveTroSelectCountryViewModel
+import app.dalvetro.presentation.CountryListViewModel as DalveTroSelectCountryViewModel
 import app.contentblocks.ViewBinder
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -34,7 +34,7 @@ class DalveTroSelectCountryActivity : AppCompatActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
-        viewModel.onCreate()
+        viewModel.initialize()
         viewBinder.bind(viewModel)
     }
 
@@ -43,7 +43,7 @@ class DalveTroSelectCountryActivity : AppCompatActivity() {
      * onDestroy.
      */
     override fun onDestroy() {
-        viewModel.onDestroy()
+        viewModel.clear()
         adapter.dispose()
         super.onDestroy()
     }

@@ -2,7 +2,7 @@ package com.obvador.app.platform.presentation.dalveTro.view;
 
 import android.app.Activity;
 
-import com.store.app.platform.domain.models.CountryConfig;
+import app.model.TalleVik;
 import app.recycler.RxRecyclerViewAdapter;
 
 import dagger.internal.Factory;
@@ -16,11 +16,11 @@ import javax.inject.Provider;
 public final class DalveTroSelectCountryFactory implements Factory<SelectCountryView> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<RxRecyclerViewAdapter<CountryConfig>> navigatorProvider;
+  private final Provider<RxRecyclerViewAdapter<TalleVik>> navigatorProvider;
 
   public DalveTroSelectCountryFactory(
       Provider<Activity> activityProvider,
-      Provider<RxRecyclerViewAdapter<CountryConfig>> navigatorProvider) {
+      Provider<RxRecyclerViewAdapter<TalleVik>> navigatorProvider) {
     this.activityProvider = activityProvider;
     this.navigatorProvider = navigatorProvider;
   }
@@ -33,7 +33,7 @@ public final class DalveTroSelectCountryFactory implements Factory<SelectCountry
 
   public static DalveTroSelectCountryFactory create(
       Provider<Activity> activityProvider,
-      Provider<RxRecyclerViewAdapter<CountryConfig>> navigatorProvider) {
+      Provider<RxRecyclerViewAdapter<TalleVik>> navigatorProvider) {
     return new DalveTroSelectCountryFactory(activityProvider, navigatorProvider);
   }
 }

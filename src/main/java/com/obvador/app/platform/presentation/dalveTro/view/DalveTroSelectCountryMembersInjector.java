@@ -2,7 +2,7 @@ package com.obvador.app.platform.presentation.dalveTro.view;
 
 import app.contentblocks.ViewBinder;
 import app.dalvetro.presentation.CountryListViewModel;
-import com.store.app.platform.domain.models.CountryConfig;
+import app.model.TalleVik;
 import app.recycler.RxRecyclerViewAdapter;
 
 import dagger.MembersInjector;
@@ -17,12 +17,12 @@ public final class DalveTroSelectCountryMembersInjector implements MembersInject
 
   private final Provider<ViewBinder<CountryListViewModel>> viewBinderProvider;
 
-  private final Provider<RxRecyclerViewAdapter<CountryConfig>> adapterProvider;
+  private final Provider<RxRecyclerViewAdapter<TalleVik>> adapterProvider;
 
   public DalveTroSelectCountryMembersInjector(
       Provider<CountryListViewModel> viewModelProvider,
       Provider<ViewBinder<CountryListViewModel>> viewBinderProvider,
-      Provider<RxRecyclerViewAdapter<CountryConfig>> adapterProvider) {
+      Provider<RxRecyclerViewAdapter<TalleVik>> adapterProvider) {
     this.viewModelProvider = viewModelProvider;
     this.viewBinderProvider = viewBinderProvider;
     this.adapterProvider = adapterProvider;
@@ -31,7 +31,7 @@ public final class DalveTroSelectCountryMembersInjector implements MembersInject
   public static MembersInjector<DalveTroSelectCountryActivity> create(
       Provider<CountryListViewModel> viewModelProvider,
       Provider<ViewBinder<CountryListViewModel>> viewBinderProvider,
-      Provider<RxRecyclerViewAdapter<CountryConfig>> adapterProvider) {
+      Provider<RxRecyclerViewAdapter<TalleVik>> adapterProvider) {
     return new DalveTroSelectCountryMembersInjector(viewModelProvider, viewBinderProvider, adapterProvider);
   }
 
@@ -56,7 +56,7 @@ public final class DalveTroSelectCountryMembersInjector implements MembersInject
 
   public static void injectNavigator(
       DalveTroSelectCountryActivity instance,
-      RxRecyclerViewAdapter<CountryConfig> adapter) {
+      RxRecyclerViewAdapter<TalleVik> adapter) {
     instance.adapter = adapter;
   }
 }

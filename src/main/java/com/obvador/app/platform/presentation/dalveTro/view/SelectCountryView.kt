@@ -30,6 +30,6 @@ class SelectCountryView @Inject constructor(
 
         // The adapter is attached before items are bound, so rows render into a recycler view with
         // a layout manager.
-        adapter.bindItems(viewModel.countryConfigs)
+        adapter.bindItems(viewModel.getCountryConfigs())
     }
 }

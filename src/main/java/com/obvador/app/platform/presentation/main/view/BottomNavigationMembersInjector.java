@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import app.auth.factory.BottomNavigationItemProvider;
 import app.dialog.SnackbarPresenter;
-import app.common.core.base.presentation.message.SystemMessageHandler;
-import app.main.viewmodel.ShowRateAppViewModel;
+import app.dialog.MessageView;
+import app.main.viewmodel.BottomNavigationViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * non-private and in this package.
  */
 public final class BottomNavigationMembersInjector implements MembersInjector<BottomNavigationActivity> {
-  private final Provider<ShowRateAppViewModel> viewModelProvider;
+  private final Provider<BottomNavigationViewModel> viewModelProvider;
 
-  private final Provider<SystemMessageHandler> systemMessageHandlerProvider;
+  private final Provider<MessageView> systemMessageHandlerProvider;
 
   private final Provider<BottomNavigationItemProvider> bottomNavigationItemFactoryProvider;
 
@@ -29,8 +29,8 @@ public final class BottomNavigationMembersInjector implements MembersInjector<Bo
   private final Provider<SnackbarPresenter> snackBarProvider;
 
   public BottomNavigationMembersInjector(
-      Provider<ShowRateAppViewModel> viewModelProvider,
-      Provider<SystemMessageHandler> systemMessageHandlerProvider,
+      Provider<BottomNavigationViewModel> viewModelProvider,
+      Provider<MessageView> systemMessageHandlerProvider,
       Provider<BottomNavigationItemProvider> bottomNavigationItemFactoryProvider,
       Provider<BottomNavigationFragmentManager> bottomNavigationFragmentManagerProvider,
       Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
@@ -44,8 +44,8 @@ public final class BottomNavigationMembersInjector implements MembersInjector<Bo
   }
 
   public static MembersInjector<BottomNavigationActivity> create(
-      Provider<ShowRateAppViewModel> viewModelProvider,
-      Provider<SystemMessageHandler> systemMessageHandlerProvider,
+      Provider<BottomNavigationViewModel> viewModelProvider,
+      Provider<MessageView> systemMessageHandlerProvider,
       Provider<BottomNavigationItemProvider> bottomNavigationItemFactoryProvider,
       Provider<BottomNavigationFragmentManager> bottomNavigationFragmentManagerProvider,
       Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
@@ -65,13 +65,13 @@ public final class BottomNavigationMembersInjector implements MembersInjector<Bo
 
   public static void injectNavigation(
       BottomNavigationActivity instance,
-      ShowRateAppViewModel viewModel) {
+      BottomNavigationViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 
   public static void injectSessionProvider(
       BottomNavigationActivity instance,
-      SystemMessageHandler systemMessageHandler) {
+      MessageView systemMessageHandler) {
     instance.systemMessageHandler = systemMessageHandler;
   }
 

@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a new DefaultBottomNavigationFragmentManager on every get(); nothing is cached here, so
+ * Creates a new PoqBottomNavigationFragmentManager on every get(); nothing is cached here, so
  * reuse depends on the providers' scope.
  */
-public final class HomeFactory implements Factory<DefaultBottomNavigationFragmentManager> {
+public final class HomeFactory implements Factory<PoqBottomNavigationFragmentManager> {
   private final Provider<FragmentManager> fragmentManagerProvider;
 
   private final Provider<BottomNavigationFragmentProvider> presenterProvider;
@@ -25,9 +25,9 @@ public final class HomeFactory implements Factory<DefaultBottomNavigationFragmen
   }
 
   @Override
-  public DefaultBottomNavigationFragmentManager get() {
+  public PoqBottomNavigationFragmentManager get() {
     // The fragment manager is resolved at call time.
-    return new DefaultBottomNavigationFragmentManager(fragmentManagerProvider.get(), presenterProvider.get());
+    return new PoqBottomNavigationFragmentManager(fragmentManagerProvider.get(), presenterProvider.get());
   }
 
   public static HomeFactory create(

@@ -66,8 +66,8 @@ open class MyAccountFragment : BottomNavigationFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.my_account_fragment, container, false)
-        progressBar = view.findViewById(R.id.my_account_fragment_progress_bar)
-        contentBlocksContainer = view.findViewById(R.id.my_account_fragment_content_blocks_container)
+        progressBar = view.findViewById(R.id.my_account_fragment_progress_bar)!!
+        contentBlocksContainer = view.findViewById(R.id.my_account_fragment_content_blocks_container)!!
         getContentBlocks()
         return view
     }

@@ -59,7 +59,7 @@ class ReviewsActivity : CoreActivity() {
      * Disposal and the exit transition run before super.onDestroy, unlike in OrderDetailsActivity.
      */
     override fun onDestroy() {
-        viewModel.dispose()
+        viewModel.clear()
         adapter.dispose()
         executeStandardExitTransition()
         super.onDestroy()

@@ -2,7 +2,7 @@ package com.obvador.app.platform.presentation.splash.view;
 
 import android.app.Activity;
 
-import lib.retail.core.app.presentation.ui.SystemMessageHandler;
+import app.dialog.MessageView;
 
 import dagger.internal.Factory;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class SplashActivityFactory implements Factory<SplashViewBinder> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<SystemMessageHandler> dataProvider;
+  private final Provider<MessageView> dataProvider;
 
   public SplashActivityFactory(Provider<Activity> activityProvider,
-      Provider<SystemMessageHandler> dataProvider) {
+      Provider<MessageView> dataProvider) {
     this.activityProvider = activityProvider;
     this.dataProvider = dataProvider;
   }
@@ -29,7 +29,7 @@ public final class SplashActivityFactory implements Factory<SplashViewBinder> {
   }
 
   public static SplashActivityFactory create(Provider<Activity> activityProvider,
-      Provider<SystemMessageHandler> dataProvider) {
+      Provider<MessageView> dataProvider) {
     return new SplashActivityFactory(activityProvider, dataProvider);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.util.Pair
 import app.product.listing.Product
 import com.obvador.app.platform.presentation.base.adapter.BaseViewHolder
-import com.obvador.app.platform.presentation.base.adapter.ItemViewModel
+import app.recycler.DelegateBinder as ItemViewModel
 import com.obvador.platform.core.ui.getSharedElementList
 import com.obvador.platform.core.ui.setDebounceOnClickListener
 import com.obvador.wishlist.R

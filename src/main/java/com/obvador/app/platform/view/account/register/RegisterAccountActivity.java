@@ -44,9 +44,9 @@ public class RegisterAccountActivity extends BaseActivity {
     }
 
     private void bindState() {
-        observe(viewModel.getProgressVisible());
-        observe(viewModel.getErrorMessage());
-        setUpViews();
+        setObservableFlag(viewModel.getProgressVisible());
+        setValueObservable(viewModel.getErrorMessage());
+        bindEventRequest();
     }
 
     private void addCallbacks() {
@@ -56,9 +56,7 @@ public class RegisterAccountActivity extends BaseActivity {
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
-        // Set before super.onCreate; viewBinder and viewModel are used right after that call, so
-        // they must be filled in by then.
-        injectionEnabled = true;
+        // CoreActivity.onCreate injects the fields that are read right after super.onCreate.
         super.onCreate(savedInstanceState);
         // Callbacks are added only after binding, so changes made before this line are not relayed
         // to the dialog.
@@ -70,7 +68,7 @@ public class RegisterAccountActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         viewBinder.unbind();
-        viewModel.dispose();
+        viewModel.clear();
         // Removing the callbacks drops the view model's references to these anonymous inner
         // classes, which hold this activity.
         viewModel.getErrorVisible().removeOnPropertyChangedCallback(errorVisibleCallback);

@@ -73,16 +73,16 @@ public class RegisterAccountViewModelImpl extends ObservableViewModel<Profile>
             // tracking.
             final Options options = requestFactory.create(this);
 
-            // Registered via addSubscription; success or failure is decided only by
+            // Registered via addDisposable; success or failure is decided only by
             // response.isSuccess().
-            addSubscription(registerRepository.loadProducts(options).subscribe(response -> {
+            addDisposable(registerRepository.loadProducts(options).subscribe(response -> {
                 if (response.isSuccess()) {
                     showData(response.getValue());
                     // Tracking runs after showData and before the screen closes, and each call
                     // reads the current session.
-                    accountTracker.trackSignUp(schedulers.getSession(), options.isEnabled());
-                    userTracker.trackSignUp(schedulers.getSession());
-                    userTracker.trackRegister(schedulers.getSession());
+                    accountTracker.trackSignUp(schedulers.getGuid(), options.isEnabled());
+                    userTracker.trackSignUp(schedulers.getGuid());
+                    userTracker.trackRegister(schedulers.getGuid());
                     // The screen closes only on success; a failed response leaves it open with its
                     // message shown.
                     router.returnResultAndClose(Activity.RESULT_OK);

@@ -43,9 +43,9 @@ public class EditAccountActivity extends BaseActivity {
     }
 
     private void bindState() {
-        observe(viewModel.getProgressVisible());
-        observe(viewModel.getErrorMessage());
-        setUpViews();
+        setObservableFlag(viewModel.getProgressVisible());
+        setValueObservable(viewModel.getErrorMessage());
+        bindEventRequest();
     }
 
     private void addCallbacks() {
@@ -55,8 +55,7 @@ public class EditAccountActivity extends BaseActivity {
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
-        // Set before super.onCreate; the injected fields are read right after that call.
-        injectionEnabled = true;
+        // CoreActivity.onCreate injects the fields that are read right after super.onCreate.
         super.onCreate(savedInstanceState);
         viewBinder.bind(viewModel);
         addCallbacks();
@@ -70,7 +69,7 @@ public class EditAccountActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         viewBinder.unbind();
-        viewModel.dispose();
+        viewModel.clear();
         // Removing these callbacks drops the view model's references to this activity.
         viewModel.getErrorVisible().removeOnPropertyChangedCallback(errorVisibleCallback);
         viewModel.getTitle().removeOnPropertyChangedCallback(titleCallback);

@@ -30,5 +30,6 @@ interface EditAccountViewModel : ObservableViewModelContract<Profile> {
      * Handles the delete account action.
      */
     fun deleteAccount()
+    fun loadProfile()
 
 }

@@ -11,14 +11,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.obvador.app.platform.R
-import com.obvador.app.platform.domain.analytics.v1.miscellaneous.MiscellaneousTracker
+import app.analytics.share.ShareEventTracker as MiscellaneousTracker
 import app.tracking.content.ContentTracker
-import com.obvador.app.platform.domain.interactor.appevent.StoreIsFirstTimeLaunchUseCase
-import com.obvador.app.platform.domain.interactor.onboarding.GetOnboardingsUseCase
-import com.obvador.app.platform.domain.models.Onboarding
-import com.obvador.app.platform.domain.models.RepositoryModel
+import app.events.state.AppEventResetAction as StoreIsFirstTimeLaunchUseCase
+import h.f.c.a.z.i.onboarding.GetOnboardingUseCase as GetOnboardingsUseCase
+import app.model.OnboardingContent as Onboarding
+import com.storeapp.app.platform.domain.models.RepositoryModel
 import app.model.Strings
-import com.obvador.app.platform.mapper.NullableOriginMapper
+import app.platform.mapper.NullableOriginMapper
 import app.platform.navigation.Navigator
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.contentBlocks.ContentBlocksBannerImageView
@@ -32,7 +32,7 @@ import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
 import app.databinding.common.LinksRegistry
 import app.content.links.navigation.LinksNavigator
-import com.obvador.platform.view.content.links.viewmodel.LinksViewModel
+import app.content.links.viewmodel.LinksViewModel
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -102,7 +102,7 @@ open class OnboardingActivity : BaseActivity(), ContentBlocksBannerImageView.Con
             override fun onClick(view: View) {
                 // Both exits (this one and onBannerClicked) reset the first-time-launch flag and
                 // call finishShare. Only this one tracks "complete" and navigates onward.
-                storeIsFirstTimeLaunch.reset()
+                storeIsFirstTimeLaunch()
                 miscellaneousTracker.finishShare()
                 contentTracker.trackOnboarding("complete")
                 gotoMainActivity()
@@ -162,12 +162,10 @@ open class OnboardingActivity : BaseActivity(), ContentBlocksBannerImageView.Con
 
     override fun onPostResume() {
         super.onPostResume()
-
-        handlePostResume()
     }
 
     override fun onBannerClicked() {
-        storeIsFirstTimeLaunch.reset()
+        storeIsFirstTimeLaunch()
         miscellaneousTracker.finishShare()
         // The activity only closes here, with no navigation and no "complete" event.
         finish()
@@ -235,6 +233,7 @@ open class OnboardingActivity : BaseActivity(), ContentBlocksBannerImageView.Con
                 // A Home link only opens the bottom navigation. Any other link is also passed to
                 // linksNavigator, and a null value throws here.
                 !is DeepLink.Home -> linksNavigator.navigate(it!!)
+                else -> Unit
             }
             navigator.closeScreen()
         })
@@ -246,7 +245,7 @@ open class OnboardingActivity : BaseActivity(), ContentBlocksBannerImageView.Con
             navigator.closeScreen()
         })
 
-        linksViewModel.handleDeepLinkResult(poqResultDeepLink)
+        linksViewModel.processDeepLink(poqResultDeepLink)
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.page.adapter
 
 import android.view.ViewGroup
 import com.obvador.app.platform.domain.page.models.Page
-import com.obvador.app.platform.presentation.base.adapter.BaseViewHolder
+import app.recycler.BindingViewHolder
 import app.recycler.RxRecyclerViewAdapter
 import com.obvador.app.platform.view.page.factory.PageViewHolderFactory
 import javax.inject.Inject
@@ -25,7 +25,7 @@ constructor(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Page> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<Page> {
         // Any view type not listed here, including TYPE_NORMAL, gets the default holder from the
         // factory.
         return when (viewType) {

@@ -14,7 +14,7 @@ import app.di.ResourceIds
 import com.obvador.app.platform.domain.page.models.Page
 import app.recycler.RxRecyclerViewAdapter
 import app.dialog.MessageView
-import com.obvador.app.platform.presentation.page.viewmodel.PagesViewModel
+import app.pages.viewmodel.PagesView as PagesViewModel
 import com.obvador.platform.core.ui.getLayoutFromAlias
 import com.obvador.platform.core.ui.safeSetVariable
 import javax.inject.Inject
@@ -45,7 +45,7 @@ class PagesFragmentView @Inject constructor(
         inflateBinding(layoutInflater, viewGroup)
         findRecyclerView()
         setupRecyclerView()
-        viewModel.start()
+        viewModel.initialize()
     }
 
     override fun getRoot(): View {
@@ -55,7 +55,7 @@ class PagesFragmentView @Inject constructor(
     override fun unbind() {
         // Stops the view model and disposes the adapter; inflate must run again before reuse.
         super.unbind()
-        viewModel.stop()
+        viewModel.clear()
         pagesAdapter.dispose()
     }
 
@@ -89,6 +89,6 @@ class PagesFragmentView @Inject constructor(
     private fun setupRecyclerView() {
         recyclerView?.layoutManager = LinearLayoutManager(activity)
         recyclerView?.adapter = pagesAdapter
-        pagesAdapter.setItems(viewModel.getPages())
+        pagesAdapter.setItems(viewModel.pages)
     }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.view.page.injection
 
-import com.obvador.app.platform.presentation.page.viewmodel.PagesViewModel
+import app.pages.viewmodel.PagesView as PagesViewModel
 import app.contentblocks.ViewBinder
 
 /**

@@ -22,10 +22,10 @@ class ClearStaticFiltersDialogFragment : DialogFragment() {
     private lateinit var negativeButton: Button
 
     private fun findViewsById(view: View) {
-        titleTextView = view.findViewById(R.id.fragment_dialog_title)
-        radioGroup = view.findViewById(R.id.fragment_clear_static_filters_radio_group)
-        positiveButton = view.findViewById(R.id.fragment_dialog_positive_button)
-        negativeButton = view.findViewById(R.id.fragment_dialog_negative_button)
+        titleTextView = view.findViewById(R.id.fragment_dialog_title)!!
+        radioGroup = view.findViewById(R.id.fragment_clear_static_filters_radio_group)!!
+        positiveButton = view.findViewById(R.id.fragment_dialog_positive_button)!!
+        negativeButton = view.findViewById(R.id.fragment_dialog_negative_button)!!
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -3,7 +3,7 @@ package com.obvador.platform.view.product.description.ui
 import android.content.Context
 import android.util.AttributeSet
 import app.recentlyviewed.model.ProductDescription
-import app.view.BaseView
+import app.koin.view.KoinFrameLayout as BaseView
 
 /**
  * Base for product description views; the three constructors allow inflation from XML with or

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.productdetail.R
 import app.recentlyviewed.model.ProductDetailIds
 import com.obvador.navigation.menu.MenuNavigationView
@@ -84,8 +84,8 @@ open class PoqProductDetailFragment : ProductDetailFragment() {
         val bagItem = menu.findItem(R.id.action_bag)
         // The bag item uses a custom action view, so its icon is set on the inner ImageView rather
         // than through MenuItem.icon.
-        val bagIcon = bagItem.actionView.findViewById<ImageView>(R.id.actionbar_bag_count_icon)
-        bagIcon.setImageDrawable(getTintedDrawable(R.drawable.action_button_bag))
+        val bagIcon = bagItem.actionView?.findViewById<ImageView>(R.id.actionbar_bag_count_icon)
+        bagIcon?.setImageDrawable(getTintedDrawable(R.drawable.action_button_bag))
 
     }
 
@@ -108,14 +108,14 @@ open class PoqProductDetailFragment : ProductDetailFragment() {
             setHasOptionsMenu(true)
             findViews()
             productDetailView?.let { lifecycle.addObserver(it) }
-            val toolbar = fragmentView!!.findViewById<Toolbar>(R.id.toolbar)
+            val toolbar = fragmentView!!.findViewById<Toolbar>(R.id.toolbar)!!
             val activity = requireActivity() as AppCompatActivity
             activity.setSupportActionBar(toolbar)
             activity.setDefaultActionBarWithBackButton(R.color.product_detail_toolbar_icons_tint)
             activity.supportActionBar?.title = ""
             productDetailView?.let {
                 val productDetailIds = ProductDetailIds(
-                    productId = args.productId,
+                    id = args.productId,
                     listingId = args.listingId
                 )
                 it.setUp(

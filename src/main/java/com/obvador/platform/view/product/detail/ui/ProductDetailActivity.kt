@@ -37,9 +37,9 @@ open class ProductDetailActivity : CoreActivity() {
 
         // productId and source are typed as non-null String, so a missing extra fails here at
         // runtime.
-        val productId: String = intent.getStringExtra(KEY_PRODUCT_ID)
+        val productId: String = intent.getStringExtra(KEY_PRODUCT_ID)!!
         val listingId = intent.getStringExtra(LISTING_ID_KEY)
-        val currentLabel: String = intent.getStringExtra(KEY_SOURCE)
+        val currentLabel: String = intent.getStringExtra(KEY_SOURCE)!!
         val productImage = intent.getStringExtra(PRODUCT_IMAGE_KEY)
 
         // The extras become the start destination's arguments, which PoqProductDetailFragment

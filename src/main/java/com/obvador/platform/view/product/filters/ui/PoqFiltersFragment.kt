@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import com.obvador.platform.core.ui.LiveDataUtils
+import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.core.ui.getTintedDrawable
 import com.obvador.platform.core.ui.setDefaultActionBarWithCloseButton
 
@@ -21,7 +21,7 @@ internal open class PoqFiltersFragment : FiltersFragment() {
         val view: View = inflater.inflate(R.layout.fragment_filters, container, false)
         // Lets this fragment receive options-menu callbacks from the toolbar installed below.
         setHasOptionsMenu(true)
-        val filtersView = view.findViewById<FiltersView>(R.id.filters_view)
+        val filtersView = view.findViewById<FiltersView>(R.id.filters_view)!!
         setUpToolbar(view, filtersView)
         // FiltersView follows this fragment's lifecycle, so it must be a LifecycleObserver.
         lifecycle.addObserver(filtersView)
@@ -30,7 +30,7 @@ internal open class PoqFiltersFragment : FiltersFragment() {
     }
 
     private fun setUpToolbar(root: View, filtersView: FiltersView) {
-        val resetAllFiltersView = root.findViewById<ImageView>(R.id.reset_all_filters_button)
+        val resetAllFiltersView = root.findViewById<ImageView>(R.id.reset_all_filters_button)!!
         // Throws ClassCastException if the host activity is not an AppCompatActivity.
         val activity = activity as AppCompatActivity
 
@@ -65,6 +65,6 @@ internal open class PoqFiltersFragment : FiltersFragment() {
         }
 
         // Observed with this fragment as owner, so updates stop when its lifecycle ends.
-        LiveDataUtils.observeLiveData(filtersView.areFiltersApplied, this) { updateResetIcon(it) }
+        filtersView.areFiltersApplied.observeLiveData(this) { updateResetIcon(it) }
     }
 }

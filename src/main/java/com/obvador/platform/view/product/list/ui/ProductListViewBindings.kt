@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.mapper.SortTypeStrings
-import app.di.modules.ProductListDiNames
+import app.di.modules.sortTypeToStringMapperName
 import app.platform.config.ObjectMapper
 import com.obvador.core.ui.view.screen.EmptyScreen
 import com.obvador.core.ui.view.screen.ErrorScreen
@@ -85,8 +85,8 @@ fun ShimmerProductListView.setLoadingScreenVisibility(
 fun TextView.setSortTypeText(sortType: SortType?) {
     // A null sort type leaves the text and content description unchanged.
     sortType?.let {
-        val sortTypeMapper: ObjectMapper<SortType, String> =
-            GlobalContext.get().get(named(ProductListDiNames.sortTypeToStringMapper))
+        val sortTypeMapper: ObjectMapper<String, SortType> =
+            GlobalContext.get().get(named(sortTypeToStringMapperName))
         val sortTypeString = sortTypeMapper.map(sortType)
         text = sortTypeString
         contentDescription =
@@ -101,7 +101,7 @@ fun View.setSortFilterToolbarVisibility(
     // With no filters the bar is hidden and the toolbar gets 4dp elevation in pixels; with filters
     // the toolbar goes flat. A null toolbar only skips the elevation.
     if (filters == null || filters.isEmpty()) {
-        toolbar?.elevation = convertDpToPixel(context, 4.0f)
+        toolbar?.elevation = context.convertDpToPixel(4.0f).toFloat()
         visibility = View.GONE
     } else {
         toolbar?.elevation = 0f

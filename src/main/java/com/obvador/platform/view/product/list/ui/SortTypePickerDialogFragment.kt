@@ -8,14 +8,14 @@ import android.widget.Button
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import com.obvador.app.platform.mapper.Mapper
-import com.obvador.di.koin.viewmodel.getParameters
-import com.obvador.di.koin.viewmodel.getPoqViewModel
+import app.platform.config.ObjectMapper as Mapper
+import app.koin.viewmodel.getParameters
+import com.obvador.core.koin.viewmodel.getPoqSharedViewModel
 import productlist.domain.tracking.ProductListTracker
 import productlist.model.SortType
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.livedata.observeLiveData
-import com.obvador.platform.view.product.di.getSortTypeToStringMapperName
+import app.di.modules.sortTypeToStringMapperName
 import com.obvador.platform.view.product.list.R
 import app.productlist.viewmodel.ProductListViewModel
 import org.koin.core.component.KoinComponent
@@ -35,7 +35,7 @@ open class SortTypePickerDialogFragment : DialogFragment(), KoinComponent {
   private val productListTracker: ProductListTracker by inject()
 
   private val sortTypeToStringMapper: Mapper<String, SortType> by inject(
-    named(getSortTypeToStringMapperName())
+    named(sortTypeToStringMapperName)
   )
 
   private lateinit var radioGroup: RadioGroup
@@ -69,12 +69,7 @@ open class SortTypePickerDialogFragment : DialogFragment(), KoinComponent {
     // ViewModel; if that lookup throws, the instance is resolved from the global Koin context
     // instead.
     productListViewModel = try {
-      context.getPoqViewModel(
-        ProductListViewModel::class,
-        named(ProductListViewModel::class.java.name),
-        context.getFragmentActivity().viewModelStore,
-        null
-      ) as ProductListViewModel
+      context.getPoqSharedViewModel<ProductListViewModel>()
     } catch (exception: Exception) {
       GlobalContext.get().get<ProductListViewModel>(
         named(ProductListViewModel::class.java.name),
@@ -97,9 +92,9 @@ open class SortTypePickerDialogFragment : DialogFragment(), KoinComponent {
   // region Private Methods
 
   private fun findViewsByIds(view: View) {
-    radioGroup = view.findViewById(R.id.sort_radio_group)
-    positiveButton = view.findViewById(R.id.positive_button)
-    negativeButton = view.findViewById(R.id.negative_button)
+    radioGroup = view.findViewById(R.id.sort_radio_group)!!
+    positiveButton = view.findViewById(R.id.positive_button)!!
+    negativeButton = view.findViewById(R.id.negative_button)!!
   }
 
   private fun attachRadioButtons() {

@@ -44,9 +44,9 @@ open class QuantityPickerDialogFragment : DialogFragment() {
     }
 
     private fun findViewsByIds(dialogView: View) {
-        numberPicker = dialogView.findViewById(ViewIds.number_picker)
-        positiveButton = dialogView.findViewById(ViewIds.positive_button)
-        negativeButton = dialogView.findViewById(ViewIds.negative_button)
+        numberPicker = dialogView.findViewById(ViewIds.number_picker)!!
+        positiveButton = dialogView.findViewById(ViewIds.positive_button)!!
+        negativeButton = dialogView.findViewById(ViewIds.negative_button)!!
     }
 
     private fun setupNumberPicker() {

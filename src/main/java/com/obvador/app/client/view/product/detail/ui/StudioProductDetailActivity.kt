@@ -41,7 +41,7 @@ class StudioProductDetailActivity : ProductDetailActivity() {
         val personalizeMeFragment: FragmentNavigator.Destination =
             FragmentNavigator(
                 this,
-                coreActivityEventsDelegate,
+                supportFragmentManager,
                 R.id.my_nav_host_fragment
             ).createDestination().apply {
                 this.id = R.id.personalise_me_web_view
@@ -64,7 +64,7 @@ class StudioProductDetailActivity : ProductDetailActivity() {
         val webViewLinkFragment: FragmentNavigator.Destination =
             FragmentNavigator(
                 this,
-                coreActivityEventsDelegate,
+                supportFragmentManager,
                 R.id.my_nav_host_fragment
             ).createDestination().apply {
                 this.id = R.id.warranty_details_web_view

@@ -3,10 +3,10 @@ package com.obvador.app.platform.presentation.order.detail.view
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.obvador.app.platform.domain.order.models.Order
+import app.order.Order
 import app.order.OrderItem
 import app.recycler.RxRecyclerViewAdapter
-import com.obvador.app.platform.presentation.order.detail.viewmodel.OrderDetailsViewModel
+import app.order.item.viewmodel.OrderDetailViewModel
 import app.contentblocks.ViewBinder
 import com.obvador.app.platform.view.base.BaseActivity
 import javax.inject.Inject
@@ -25,13 +25,13 @@ class OrderDetailsActivity : BaseActivity() {
     }
 
     @Inject
-    lateinit var viewModel: OrderDetailsViewModel
+    lateinit var viewModel: OrderDetailViewModel
 
     @Inject
     lateinit var adapter: RxRecyclerViewAdapter<OrderItem>
 
     @Inject
-    lateinit var viewBinder: ViewBinder<OrderDetailsViewModel>
+    lateinit var viewBinder: ViewBinder<OrderDetailViewModel>
 
     /**
      * Only intents built by createIntent carry this extra. If it is missing, the cast throws
@@ -51,7 +51,7 @@ class OrderDetailsActivity : BaseActivity() {
     override fun onDestroy() {
         // The view model and adapter are disposed only after the base teardown has run.
         super.onDestroy()
-        viewModel.dispose()
+        viewModel.clear()
         adapter.dispose()
     }
 }

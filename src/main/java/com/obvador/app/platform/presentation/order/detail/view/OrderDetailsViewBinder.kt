@@ -10,7 +10,7 @@ import com.obvador.app.platform.R
 import app.order.OrderItem
 import app.recycler.RxRecyclerViewAdapter
 import app.dialog.MessageView
-import com.obvador.app.platform.presentation.order.detail.viewmodel.OrderDetailsViewModel
+import app.order.item.viewmodel.OrderDetailViewModel
 import app.contentblocks.ViewBinder
 import com.obvador.platform.core.ui.getLayoutFromAlias
 import com.obvador.platform.core.ui.safeSetVariable
@@ -23,11 +23,11 @@ class OrderDetailsViewBinder @Inject constructor(
     private val activity: Activity,
     private val systemMessageHandler: MessageView,
     private val rxRecyclerViewAdapter: RxRecyclerViewAdapter<OrderItem>
-) : ViewBinder<OrderDetailsViewModel> {
+) : ViewBinder<OrderDetailViewModel> {
 
     private lateinit var binding: ViewDataBinding
 
-    override fun bind(viewModel: OrderDetailsViewModel) {
+    override fun bind(viewModel: OrderDetailViewModel) {
         val resources = activity.resources
 
         // The layout comes from an alias, so which layout is inflated depends on resources.
@@ -46,6 +46,6 @@ class OrderDetailsViewBinder @Inject constructor(
 
         // Items are pushed after the adapter is attached, so a list that is present shows them on
         // first layout.
-        rxRecyclerViewAdapter.setItems(viewModel.getItems())
+        rxRecyclerViewAdapter.setItems(viewModel.items)
     }
 }

@@ -128,7 +128,7 @@ public class OrderHistoryActivity extends BaseActivity {
                     emptyView.setVisibility(View.VISIBLE);
                 }
 
-                orderAdapter.indexOf2(filteredOrders);
+                orderAdapter.setItems(filteredOrders);
             }
 
             // Required by TextWatcher; only onTextChanged reacts to input.
@@ -164,7 +164,7 @@ public class OrderHistoryActivity extends BaseActivity {
 
     private void setupRecyclerView(List<Order> orders) {
         RecyclerView rv = (RecyclerView) findViewById(ResourceIds.activity_orderHistory_recyclerView);
-        orderAdapter.indexOf2(orders);
+        orderAdapter.setItems(orders);
         rv.setAdapter(orderAdapter);
         // RecyclerView lays out nothing without a layout manager.
         rv.setLayoutManager(new LinearLayoutManager(this));

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Wraps the provided Context in a new SplashContext on each get() call.
+ * Wraps the provided Context in a new PoqShortcutFactory on each get() call.
  */
-public final class SplashContextFactory implements Factory<SplashContext> {
+public final class SplashContextFactory implements Factory<PoqShortcutFactory> {
   private final Provider<Context> contextProvider;
 
   public SplashContextFactory(Provider<Context> contextProvider) {
@@ -17,8 +17,8 @@ public final class SplashContextFactory implements Factory<SplashContext> {
   }
 
   @Override
-  public SplashContext get() {
-    return new SplashContext(contextProvider.get());
+  public PoqShortcutFactory get() {
+    return new PoqShortcutFactory(contextProvider.get());
   }
 
   public static SplashContextFactory create(Provider<Context> contextProvider) {

@@ -2,7 +2,7 @@ package com.obvador.platform.view.content.onboarding.view.onboardingPage
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.obvador.platform.component.onboarding.domain.model.OnboardingTheme
+import onboarding.domain.model.OnboardingTheme
 import com.obvador.platform.view.content.onboarding.ColorIds
 
 /**
@@ -14,8 +14,8 @@ fun TextView.setOnboardingThemeColor(onboardingTheme: OnboardingTheme) {
             ContextCompat.getColor(
                 it,
                 when (onboardingTheme) {
-                    is OnboardingTheme.Light -> ColorIds.color_onLight
-                    OnboardingTheme.Dark -> ColorIds.color_onDark
+                    is OnboardingTheme.OnLight -> ColorIds.color_onLight
+                    OnboardingTheme.OnDark -> ColorIds.color_onDark
                 }
             )
         )

@@ -11,6 +11,7 @@ import com.obvador.injection.koin.viewmodel.getParameters
 import com.obvador.injection.koin.viewmodel.getViewModel
 import onboarding.domain.model.OnboardingPage
 import onboarding.domain.model.OnboardingTemplate
+import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.core.ui.getLayoutFromAlias
 import com.obvador.platform.core.ui.safeSetVariable
@@ -26,7 +27,8 @@ open class PoqDefaultOnboardingPageFragment : DefaultOnboardingPageFragment(), K
 
     protected lateinit var binding: ViewDataBinding
 
-    // Scoped to the nav host fragment's store, falling back to the root Koin scope.
+    // Scoped to the nav host fragment's store (else the activity's), falling back to the root Koin
+    // scope.
     protected val defaultOnboardingPageViewModel: DefaultOnboardingPageViewModel by lazy {
         val context = requireContext()
         // Any exception, including a null nav host fragment hitting the !!, falls back to the
@@ -35,7 +37,7 @@ open class PoqDefaultOnboardingPageFragment : DefaultOnboardingPageFragment(), K
             context.getViewModel(
                 DefaultOnboardingPageViewModel::class,
                 named(DefaultOnboardingPageViewModel::class.java.name),
-                context.getFragmentFromNavHostFragment()!!.viewModelStore,
+                (context.getFragmentFromNavHostFragment() ?: context.getFragmentActivity()).viewModelStore,
                 null
             ) as DefaultOnboardingPageViewModel
         } catch (e: Exception) {
@@ -83,7 +85,7 @@ open class PoqDefaultOnboardingPageFragment : DefaultOnboardingPageFragment(), K
             context.getViewModel(
                 OnboardingViewModel::class,
                 named(OnboardingViewModel::class.java.name),
-                context.getFragmentFromNavHostFragment()!!.viewModelStore,
+                (context.getFragmentFromNavHostFragment() ?: context.getFragmentActivity()).viewModelStore,
                 null
             ) as OnboardingViewModel?
         } catch (e: Exception) {
@@ -95,7 +97,7 @@ open class PoqDefaultOnboardingPageFragment : DefaultOnboardingPageFragment(), K
         // Order matters: onboardingPage is set before showPage and before setupBinding, which
         // reads it for the layout. An index outside pages throws.
         vPagerViewModel
-            ?.getOnboardingPages()
+            ?.onboardingPages
             ?.value
             ?.let { pages ->
                 indexOfPage?.let { index ->

@@ -2,6 +2,7 @@ package com.shop.app.platform.presentation.productdetails.size.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import app.product.listing.ProductPrice
 import app.product.listing.ProductSize
 import price.range.presenter.PriceLabelProvider
 import com.shop.app.platform.presentation.productdetails.size.settings.SizeSettings
@@ -54,8 +55,8 @@ class SizePresenter(
     private fun formatLabel(model: ProductSize): String =
         if (sizeSettingsFacade.showPrice) {
             // The format receives the size name first, then the formatted price label.
-            String.format(sizeWithPriceFormat, model.name, pricePresenter.formatPriceLabel(model.price))
+            String.format(sizeWithPriceFormat, model.name, pricePresenter.formatPriceLabel(ProductPrice(model.price, model.specialPrice, model.isClearance)))
         } else {
-            model.name
+            model.name.orEmpty()
         }
 }
