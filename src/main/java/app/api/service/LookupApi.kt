@@ -4,5 +4,5 @@ interface LookupApi {
     /**
      * Synchronous lookup that returns the order directly.
      */
-    fun findByCode(code: String): app.model.CheckoutOrder;
+    fun findByCode(code: String): app.model.CheckoutOrder?;
 }

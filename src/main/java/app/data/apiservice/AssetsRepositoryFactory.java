@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AssetService. Each get() builds a new instance, so nothing is shared or
+ * Dagger factory for DefaultAssetService. Each get() builds a new instance, so nothing is shared or
  * cached between calls.
  */
-public final class AssetsRepositoryFactory implements Factory<AssetService> {
+public final class AssetsRepositoryFactory implements Factory<DefaultAssetService> {
   private final Provider<AssetsApi> assetsApiProvider;
 
   private final Provider<AppConfig> appConfigProvider;
@@ -23,10 +23,10 @@ public final class AssetsRepositoryFactory implements Factory<AssetService> {
   }
 
   @Override
-  public AssetService get() {
+  public DefaultAssetService get() {
     // Providers are asked in constructor order. A null provider fails here, not when the factory
     // is constructed.
-    return new AssetService(assetsApiProvider.get(), appConfigProvider.get());
+    return new DefaultAssetService(assetsApiProvider.get(), appConfigProvider.get());
   }
 
   public static AssetsRepositoryFactory create(Provider<AssetsApi> assetsApiProvider,

@@ -7,12 +7,13 @@ import com.obvador.app.platform.data.network.api.category.apis.CategoryApi
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory
 import com.obvador.app.platform.model.AppConfig
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * The sub-categories of a category from the backend, as the articles of the older category list.
  * The uid is the parent category's id (0 for the top level).
  */
-class CategoryService(
+class CategoryService @Inject constructor(
     private val categoryApi: CategoryApi,
     private val appConfig: AppConfig,
     private val categoryMapper: ListMapping<List<Article>, List<NetworkCategory>>,

@@ -4,7 +4,7 @@ import com.obvador.app.platform.data.network.api.product.lookbook.apis.LookbookA
 import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.util.SessionProvider;
 
-import app.network.mapper.LookbookImageListMapper;
+import app.network.mapper.LookbookListMapper;
 import app.lookbook.model.LookbookImage;
 
 import java.util.List;
@@ -21,13 +21,13 @@ public class LookbookRepositoryImpl implements LookbookRepository {
     private LookbookApi lookbookApi;
     private final AppConfig appConfig;
     private SessionProvider sessionProvider;
-    private LookbookImageListMapper lookbookImageMapper;
+    private LookbookListMapper lookbookImageMapper;
 
     @Inject
     public LookbookRepositoryImpl(LookbookApi lookbookApi,
                                   AppConfig appConfig,
                                   SessionProvider sessionProvider,
-                                  LookbookImageListMapper lookbookImageMapper) {
+                                  LookbookListMapper lookbookImageMapper) {
 
         this.lookbookApi = lookbookApi;
         this.appConfig = appConfig;

@@ -1,8 +1,8 @@
 package app.data.apiservice
 
 import app.order.checkout.model.BeginCartTransfer
-import app.cart.CartTransferPostBody
-import app.cart.EndCartTransfer
+import app.order.checkout.model.CartTransferPostBody
+import app.order.checkout.model.EndCartTransfer
 import io.reactivex.Single
 
 /**

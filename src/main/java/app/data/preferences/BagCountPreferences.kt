@@ -16,11 +16,11 @@ class BagCountPreferences @Inject constructor(
   /**
    * Defaults to 0 when nothing is stored, so the first reset call stores 1.
    */
-  override fun getCount(): Int = sharedPreferences.getInt(bagItemsKey, 0)
+  override val count: Int get() = sharedPreferences.getInt(bagItemsKey, 0)
 
   // Increments the stored bag item count by one
   override fun reset() {
-    val countPlusOne = getCount() + 1
+    val countPlusOne = count + 1
     setCount(countPlusOne)
   }
 }

@@ -3,7 +3,7 @@ package app.data.preferences
 import android.content.SharedPreferences
 import android.content.res.Resources
 import app.cart.R
-import app.data.storage.CheckoutConfigStorage
+import app.user.storage.ModelProvider
 import app.checkout.model.CheckoutConfig
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -16,7 +16,7 @@ import javax.inject.Singleton
 class CheckoutConfigPreferences @Inject constructor(
     private val resources: Resources,
     private val sharedPreferences: SharedPreferences
-) : CheckoutConfigStorage {
+) : ModelProvider {
 
     companion object {
         private const val PREFERENCE_ENABLED_VALUE = 1f

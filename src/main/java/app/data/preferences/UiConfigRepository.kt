@@ -16,7 +16,7 @@ class UiConfigRepository @Inject constructor(
      * Maps the stored alignment to an Environment on every call; nothing is cached.
      */
     override fun get(): Environment {
-        return uiConfigStorageMapper.map(cloudConfigStorage.alignment)
+        return uiConfigStorageMapper.map(cloudConfigStorage.alignment ?: SessionToken())
     }
 
 }

@@ -11,6 +11,6 @@ class CheckoutConfigRepository @Inject constructor(
     /**
      * Returns the stored CheckoutConfig model directly, without any network call.
      */
-    override fun getTracker(): CheckoutConfig = checkoutConfigStorage.getModel()
+    override fun getTracker(): CheckoutConfig = checkoutConfigStorage.retrieveCheckoutConfig()
 
 }

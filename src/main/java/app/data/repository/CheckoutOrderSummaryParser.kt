@@ -12,7 +12,7 @@ class CheckoutOrderSummaryParser @Inject constructor(
     /**
      * The input string is treated as JSON and handed straight to the web parser.
      */
-    override fun findByCode(json: String): CheckoutOrder {
+    override fun findByCode(json: String): CheckoutOrder? {
         return checkoutOrderSummaryWebParser.parse(json)
     }
 }

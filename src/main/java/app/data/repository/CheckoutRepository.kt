@@ -2,8 +2,8 @@ package app.data.repository
 
 import app.api.service.ShippingApi
 import app.order.checkout.model.BeginCartTransfer
-import app.checkout.transfer.CartTransferPostBody
-import app.checkout.transfer.EndCartTransfer
+import app.order.checkout.model.CartTransferPostBody
+import app.order.checkout.model.EndCartTransfer
 import app.data.apiservice.UserSessionSource
 import app.model.Response
 import io.reactivex.Observable

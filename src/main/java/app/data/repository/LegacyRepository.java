@@ -37,7 +37,7 @@ public class LegacyRepository implements CartApi2 {
         return service
                 .getWishList()
                 .toObservable()
-                .compose(SchedulerProvider.observableSchedulers())
+                .compose(SchedulerProvider.observableTransformer())
                 .map(products -> new Response<>(products, Response.SUCCESS))
                 .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
@@ -47,20 +47,20 @@ public class LegacyRepository implements CartApi2 {
         return service
                 .getWishListProductIds()
                 .toObservable()
-                .compose(SchedulerProvider.observableSchedulers())
+                .compose(SchedulerProvider.observableTransformer())
                 .map(ids -> new Response<>(ids, Response.SUCCESS))
                 .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 
     @Override
     public Observable<Response<Void>> clearCart() {
-        // Completable calls use completableSchedulers rather than observableSchedulers. The
+        // Completable calls use completableTransformer rather than observableTransformer. The
         // Response passed to Observable.just carries null data and SUCCESS, because clearing produces no
         // value.
         return service
                 .clearWishList()
-                .compose(SchedulerProvider.completableSchedulers())
-                .andThen(Observable.just(new Response<Void>(null, Response.SUCCESS)))
+                .compose(SchedulerProvider.completableTransformer())
+                .andThen(Observable.just(new Response<Void>((Void) null, Response.SUCCESS)))
                 .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 
@@ -71,7 +71,7 @@ public class LegacyRepository implements CartApi2 {
         return service
                 .getWishListForProduct(productIdentifier)
                 .toObservable()
-                .compose(SchedulerProvider.observableSchedulers())
+                .compose(SchedulerProvider.observableTransformer())
                 .map(products -> new Response<>(products, Response.SUCCESS))
                 .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
@@ -81,16 +81,16 @@ public class LegacyRepository implements CartApi2 {
         // Same shape as clearCart: a completable call followed by a SUCCESS Response with null
         // data.
         return service.addWishListItem(product)
-                .compose(SchedulerProvider.completableSchedulers())
-                .andThen(Observable.just(new Response<Void>(null, Response.SUCCESS)))
+                .compose(SchedulerProvider.completableTransformer())
+                .andThen(Observable.just(new Response<Void>((Void) null, Response.SUCCESS)))
                 .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 
     @Override
     public Observable<Response<Void>> removeFromCart(int productIdentifier) {
         return service.deleteWishListItem(productIdentifier)
-                .compose(SchedulerProvider.completableSchedulers())
-                .andThen(Observable.just(new Response<Void>(null, Response.SUCCESS)))
+                .compose(SchedulerProvider.completableTransformer())
+                .andThen(Observable.just(new Response<Void>((Void) null, Response.SUCCESS)))
                 .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
     }
 

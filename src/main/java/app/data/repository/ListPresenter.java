@@ -33,7 +33,7 @@ public class ListPresenter implements RecommendationSource {
         return repository
                 .getLookbookImages(languageIdentifier)
                 .toObservable()
-                .compose(SchedulerProvider.observableSchedulers())
+                .compose(SchedulerProvider.observableTransformer())
                 .map(images-> new Response<>(images, Response.SUCCESS))
                 .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
 

@@ -63,7 +63,7 @@ public class SettingsPresenter implements CartService {
     public Observable<Response<Void>> addOffer(PostBag bagItem) {
         return bagRepository
                 .addBagItem(bagItem)
-                .andThen(Observable.just(new Response<Void>(null, Response.SUCCESS)))
+                .andThen(Observable.just(new Response<Void>((Void) null, Response.SUCCESS)))
                 .onErrorResumeNext((Throwable e) -> mapper.errorToSingle(e))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
@@ -72,7 +72,7 @@ public class SettingsPresenter implements CartService {
     public Observable<Response<Void>> addItem(final Cart bagItem) {
         return bagRepository
                 .updateBagItem(bagItem)
-                .andThen(Observable.just(new Response<Void>(null, Response.SUCCESS)))
+                .andThen(Observable.just(new Response<Void>((Void) null, Response.SUCCESS)))
                 .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }

@@ -43,7 +43,7 @@ public class SettingsRepository implements SuggestionSource {
      */
     @Override
     public Observable<Response<List<MightyBotSettings>>> getSuggestions() {
-        return api.getSettings(appConfig.getAppId()).compose(SchedulerProvider.observableSchedulers())
+        return api.getSettings(appConfig.getAppId()).compose(SchedulerProvider.observableTransformer())
                 .map(settingsMapper::toConfigModels)
                 .map(configs -> new Response<>(configs, Response.SUCCESS))
                 .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
@@ -54,7 +54,7 @@ public class SettingsRepository implements SuggestionSource {
         // Same pipeline as getSuggestions, except that locale.getHeaders() is also sent. The
         // headers are fetched on each call, not stored in this class.
         return api.getSettings(appConfig.getAppId(), locale.getHeaders())
-                .compose(SchedulerProvider.observableSchedulers())
+                .compose(SchedulerProvider.observableTransformer())
                 .map(settingsMapper::toConfigModels)
                 .map(configs -> new Response<>(configs, Response.SUCCESS))
                 .onErrorResumeNext((Throwable e) -> mapper.errorToSingle(e));

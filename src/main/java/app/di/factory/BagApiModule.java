@@ -12,7 +12,7 @@ import app.cart.model.PostBag;
 import app.mapper.PostBagMapper;
 import app.product.listing.ProductSize;
 import app.user.storage.Counter;
-import app.domain.tracking.bag.DefaultV1BagTracker;
+import app.checkout.factory.a.AnalyticsV1BagTracker;
 import app.checkout.factory.a.V1BagTracker;
 import app.platform.config.ObjectMapper;
 import com.obvador.app.platform.data.network.api.product.bag.apis.BagApi;
@@ -73,7 +73,7 @@ public final class BagApiModule {
 
     @Singleton
     @Provides
-    V1BagTracker provideV1BagTracker(DefaultV1BagTracker tracker) {
+    V1BagTracker provideV1BagTracker(AnalyticsV1BagTracker tracker) {
         return tracker;
     }
 

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.category.domain.Article;
-import app.data.apiservice.PoqCategoryService;
+import app.data.apiservice.CategoryService;
 import app.data.apiservice.ProductListService;
 import app.data.repository.CategoryRepository;
 import app.di.providers2.CategoryListMapperProvider;
@@ -64,7 +64,7 @@ public final class CategoryModule {
 
   @Singleton
   @Provides
-  ProductListService provideCategoryRepository(PoqCategoryService poqCategoryService) {
+  ProductListService provideCategoryRepository(CategoryService poqCategoryService) {
     return poqCategoryService;
   }
 

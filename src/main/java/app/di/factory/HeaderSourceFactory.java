@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.http.HeaderSource;
-import app.data.remote.HeaderSourceImpl;
+import app.http.HeaderSourceImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

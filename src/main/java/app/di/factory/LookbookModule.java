@@ -1,12 +1,12 @@
 package app.di.factory;
 
 import app.checkout.factory.e.LookbookTracker;
-import app.checkout.factory.tracker.LookbookTrackerImpl;
+import app.checkout.factory.e.DefaultLookbookTracker;
 import app.api.service.RecommendationSource;
 import app.data.apiservice.LookbookRepository;
 import app.data.apiservice.LookbookRepositoryImpl;
 import app.data.repository.ListPresenter;
-import app.network.mapper.LookbookImageListMapper;
+import app.network.mapper.LookbookListMapper;
 import app.network.mapper.NetworkLookbookMapper;
 import com.obvador.app.platform.data.network.api.product.lookbook.apis.LookbookApi;
 import retrofit2.Retrofit;
@@ -42,7 +42,7 @@ public final class LookbookModule {
 
     @Singleton
     @Provides
-    LookbookImageListMapper bindLookbookRepository(
+    LookbookListMapper bindLookbookRepository(
             NetworkLookbookMapper repository) {
         return repository;
     }
@@ -50,7 +50,7 @@ public final class LookbookModule {
     @Singleton
     @Provides
     LookbookTracker bindSearchRepository(
-            LookbookTrackerImpl repository) {
+            DefaultLookbookTracker repository) {
         return repository;
     }
 

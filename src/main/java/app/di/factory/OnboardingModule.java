@@ -4,7 +4,7 @@ import app.di.providers2.OnboardingListMapperProvider;
 import app.di.providers2.UiOnboardingMapperProvider;
 import app.network.mapper.OnboardingMapper;
 import app.data.apiservice.OnboardingService;
-import app.shop.client.platform.data.network.service.OnboardingServiceImpl;
+import app.data.apiservice.DefaultOnboardingService;
 import app.data.repository.OnboardingRepository;
 import app.model.OnboardingContent;
 import app.api.service.PromotionsApi;
@@ -70,7 +70,7 @@ public final class OnboardingModule {
 
   @Singleton
   @Provides
-  OnboardingService provideOnboardingRepository(final OnboardingServiceImpl onboardingService) {
+  OnboardingService provideOnboardingRepository(final DefaultOnboardingService onboardingService) {
     return onboardingService;
   }
 

@@ -5,7 +5,7 @@ import com.obvador.app.platform.data.network.api.order.models.NetworkOrder;
 import com.obvador.app.platform.data.network.api.order.models.NetworkOrderItem;
 import app.api.service.FeedbackApi;
 import app.data.apiservice.OrderService;
-import app.data.apiservice.OrderServiceImpl;
+import app.data.apiservice.DefaultOrderService;
 import app.data.repository.UserRepository;
 import app.di.providers2.OrderItemStoreProvider;
 import app.di.providers2.OrderStoreProvider;
@@ -55,7 +55,7 @@ public final class OrderModule {
   // region api
   @Singleton
   @Provides
-  OrderService provideFulfilmentBinding(OrderServiceImpl binding) {
+  OrderService provideFulfilmentBinding(DefaultOrderService binding) {
     return binding;
   }
   // endregion

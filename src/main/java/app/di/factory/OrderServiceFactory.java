@@ -2,7 +2,7 @@ package app.di.factory;
 
 import app.api.service.NetworkStateHolder;
 import app.data.apiservice.OrderService;
-import app.data.apiservice.OrderServiceImpl;
+import app.data.apiservice.DefaultOrderService;
 import app.data.repository.AppEventRepositoryImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,26 +12,26 @@ import javax.inject.Provider;
 public final class OrderServiceFactory implements Factory<OrderService> {
     private final OrderModule module;
 
-    private final Provider<OrderServiceImpl> providerProvider;
+    private final Provider<DefaultOrderService> providerProvider;
 
     public OrderServiceFactory(
             final OrderModule module,
-            final Provider<OrderServiceImpl> providerProvider) {
+            final Provider<DefaultOrderService> providerProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
     }
 
     public static OrderServiceFactory create(
             final OrderModule module,
-            final Provider<OrderServiceImpl> providerProvider) {
+            final Provider<DefaultOrderService> providerProvider) {
         return new OrderServiceFactory(module, providerProvider);
     }
 
     /**
-     * Exposes the OrderServiceImpl as OrderService without wrapping it.
+     * Exposes the DefaultOrderService as OrderService without wrapping it.
      */
     public static OrderService provideOrderService(
-            final OrderModule module, final OrderServiceImpl provider) {
+            final OrderModule module, final DefaultOrderService provider) {
         // The return value is ignored. Only the argument reaches callers, and it is null-checked
         // below.
         module.provideFulfilmentBinding(provider);

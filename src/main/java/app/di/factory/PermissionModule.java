@@ -2,7 +2,7 @@ package app.di.factory;
 
 import app.cache.factory.PermissionStatusMapper;
 import app.http.HeaderSource;
-import app.data.source.HeaderSourceImpl;
+import app.http.HeaderSourceImpl;
 import app.platform.permission.model.PermissionStatus;
 import app.platform.config.ObjectMapper;
 

@@ -2,7 +2,7 @@ package app.di.factory;
 
 import com.obvador.app.platform.data.network.api.product.apis.ProductApi;
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct;
-import app.analytics.productdetail.ProductDetailTrackerImpl;
+import app.analytics.productdetail.DefaultProductDetailTracker;
 import app.analytics.productdetail.ProductDetailTracker;
 import app.api.service.ProductLookupApi;
 import app.data.apiservice.ProductRepository;
@@ -85,7 +85,7 @@ public final class ProductModule {
   // region tracker
   @Singleton
   @Provides
-  ProductDetailTracker provideCategoryBinding(ProductDetailTrackerImpl binding) {
+  ProductDetailTracker provideCategoryBinding(DefaultProductDetailTracker binding) {
     return binding;
   }
   // endregion

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.di.factory2.DeleteLocalWishlistProvider;
+import app.di.factory2.DeleteLocalWishlistDaggerProvider;
 import app.wishlist.domain.GetWishlist;
 
 import dagger.internal.Factory;
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class ProvideDiscountBindingFactory implements Factory<GetWishlist> {
   private final WishlistModule module;
 
-  private final Provider<DeleteLocalWishlistProvider> provider;
+  private final Provider<DeleteLocalWishlistDaggerProvider> provider;
 
   public ProvideDiscountBindingFactory(WishlistModule module,
-      Provider<DeleteLocalWishlistProvider> provider) {
+      Provider<DeleteLocalWishlistDaggerProvider> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -29,7 +29,7 @@ public final class ProvideDiscountBindingFactory implements Factory<GetWishlist>
   }
 
   public static ProvideDiscountBindingFactory create(WishlistModule module,
-      Provider<DeleteLocalWishlistProvider> provider) {
+      Provider<DeleteLocalWishlistDaggerProvider> provider) {
     return new ProvideDiscountBindingFactory(module, provider);
   }
 
@@ -38,7 +38,7 @@ public final class ProvideDiscountBindingFactory implements Factory<GetWishlist>
    * throws NullPointerException.
    */
   public static GetWishlist provideDiscountBinding(WishlistModule instance,
-      DeleteLocalWishlistProvider deleteLocalWishlistProvider) {
+      DeleteLocalWishlistDaggerProvider deleteLocalWishlistProvider) {
     GetWishlist result = instance.provideDiscountBinding(deleteLocalWishlistProvider);
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;

@@ -2,12 +2,12 @@ package app.di.factory;
 
 import app.network.mapper.NetworkReviewMapper;
 import app.data.apiservice.ReviewsApiService;
-import app.retail.client.platform.data.network.service.ReviewsApiServiceImpl;
-import app.retail.client.platform.data.repository.ReviewsRepositoryImpl;
+import app.data.apiservice.DefaultReviewService;
+import app.data.repository.DefaultReviewsRepository;
 import h.f.c.a.z.i.factory.GetReviewsInteractor;
 import h.f.c.a.z.i.factory.GetReviewsUseCase;
-import app.retail.client.platform.domain.repository.ReviewsRepository;
-import app.retail.client.platform.domain.review.model.Review;
+import app.api.service.ReviewApi2;
+import com.obvador.app.platform.domain.reviews.models.Review;
 import app.di.providers2.ReviewListMapperProvider;
 import app.platform.config.ListMapping;
 import app.platform.config.ObjectMapper;
@@ -65,7 +65,7 @@ public final class ReviewModule {
 
     @Singleton
     @Provides
-    ReviewsApiService provideReviewCache(final ReviewsApiServiceImpl reviewsApiService) {
+    ReviewsApiService provideReviewCache(final DefaultReviewService reviewsApiService) {
         return reviewsApiService;
     }
 
@@ -77,7 +77,7 @@ public final class ReviewModule {
 
     @Singleton
     @Provides
-    ReviewsRepository provideRatingStore(final ReviewsRepositoryImpl ratingRepository) {
+    ReviewApi2 provideRatingStore(final DefaultReviewsRepository ratingRepository) {
         return ratingRepository;
     }
 

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.api.service.ValidationApi;
-import app.data.apiservice.AssetService;
+import app.data.apiservice.DefaultAssetService;
 import app.data.apiservice.UrlResolver;
 import app.data.repository.AssetsRepository;
 import com.obvador.app.platform.data.network.api.assets.apis.AssetsApi;
@@ -22,7 +22,7 @@ public final class ServicesModule {
 
     @Singleton
     @Provides
-    UrlResolver provideFeatureService(final AssetService service) {
+    UrlResolver provideFeatureService(final DefaultAssetService service) {
         return service;
     }
 

@@ -6,7 +6,7 @@ import app.api.service.UserSessionProvider;
 import app.api.service.WishlistRepository;
 import app.data.preferences.FeatureConfigRepository;
 import app.data.preferences.UiConfigRepository;
-import app.data.repository.DefaultFeatureConfigRepository;
+import app.data.repository.PoqFeatureConfigRepository;
 import app.data.repository.UiConfigRepositoryImpl;
 import app.di.factory2.CloudConfigRepositoryProvider;
 import app.di.factory2.CloudConfigStorageProvider;
@@ -107,7 +107,7 @@ public final class SingletonBindingsModule {
 
   @Singleton
   @Provides
-  SettingsProvider provideSettingsProvider(DefaultFeatureConfigRepository defaultFeatureConfigRepository) {
+  SettingsProvider provideSettingsProvider(PoqFeatureConfigRepository defaultFeatureConfigRepository) {
     return defaultFeatureConfigRepository;
   }
 }

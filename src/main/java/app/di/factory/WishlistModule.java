@@ -4,7 +4,7 @@ import app.api.service.CartApi2;
 import app.data.apiservice.WishListRepository;
 import app.data.apiservice.WishListRepositoryImpl;
 import app.data.repository.LegacyRepository;
-import app.di.factory2.DeleteLocalWishlistProvider;
+import app.di.factory2.DeleteLocalWishlistDaggerProvider;
 import app.di.factory2.MiscellaneousEventsProvider;
 import app.network.mapper.WishListConverter;
 import app.network.mapper.WishListPostMapper;
@@ -13,7 +13,7 @@ import app.wishlist.analytics.WishlistTracker;
 import app.wishlist.domain.GetWishlist;
 
 import com.obvador.app.platform.data.network.api.product.wishlist.apis.WishListApi;
-import com.obvador.app.platform.view.wishlist.PreferenceWishlistHelper;
+import com.obvador.app.platform.view.wishlist.PoqWishListHelper;
 
 import dagger.Module;
 import dagger.Provides;
@@ -43,7 +43,7 @@ public final class WishlistModule {
 
   @Singleton
   @Provides
-  WishListHelper provideWishlistView(PreferenceWishlistHelper wishlistHelper) {
+  WishListHelper provideWishlistView(PoqWishListHelper wishlistHelper) {
     return wishlistHelper;
   }
 
@@ -53,7 +53,7 @@ public final class WishlistModule {
    */
   @Singleton
   @Provides
-  GetWishlist provideDiscountBinding(DeleteLocalWishlistProvider deleteLocalWishlistUseCase) {
+  GetWishlist provideDiscountBinding(DeleteLocalWishlistDaggerProvider deleteLocalWishlistUseCase) {
     return deleteLocalWishlistUseCase.get();
   }
 

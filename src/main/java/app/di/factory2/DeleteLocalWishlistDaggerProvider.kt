@@ -4,17 +4,17 @@ import app.platform.injection.annotations.core.ProviderContract
 import kotlin.LazyThreadSafetyMode.NONE
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import platform.component.wishlist.domain.interactor.DeleteLocalWishlist
+import app.wishlist.domain.GetWishlist
 import app.wishlist.domain.GetWishlistImpl
-import platform.component.wishlist.domain.repository.WishlistRepository
+import app.wishlist.repository.WishlistRepository
 import javax.inject.Inject
 
-class DeleteLocalWishlistDaggerProvider @Inject constructor() : ProviderContract<DeleteLocalWishlist>, KoinComponent {
+class DeleteLocalWishlistDaggerProvider @Inject constructor() : ProviderContract<GetWishlist>, KoinComponent {
     /**
      * Each call builds a new GetWishlistImpl, but all of them share the one repository resolved
      * from Koin.
      */
-    override fun get(): DeleteLocalWishlist = GetWishlistImpl(wishlistRepository = wishlistRepository)
+    override fun get(): GetWishlist = GetWishlistImpl(wishlistRepository = wishlistRepository)
 
     /**
      * The Koin lookup waits for first use and is unsynchronized.

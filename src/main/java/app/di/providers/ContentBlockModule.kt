@@ -15,7 +15,7 @@ import org.koin.core.component.KoinComponent
  * changes every injection site without touching callers.
  */
 @Module
-class ContentBlockModule : KoinComponent {
+internal class ContentBlockModule : KoinComponent {
 
     @Provides
     fun providePlatformContentBlockAdapter(platformContentBlockAdapterFactory: ContentBlockViewFactoryImpl): ContentBlockViewFactory =

@@ -2,10 +2,10 @@ package app.di.providers2
 
 import android.content.Context
 import app.data.apiservice.UserSessionSource as CheckoutRepository
-import app.data.apiservice.PoqCheckoutApiService
-import app.data.apiservice.PoqCheckoutV3ApiService
+import app.data.apiservice.RemoteCheckoutApiService as PoqCheckoutApiService
+import app.data.apiservice.RemoteCheckoutV3ApiService as PoqCheckoutV3ApiService
 import app.di.BoolIds
-import app.network.mapper.CheckoutMapper
+import app.network.mapper.CartTransferConverter as CheckoutMapper
 import app.platform.injection.annotations.core.ProviderContract
 import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApi
 import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApiV3

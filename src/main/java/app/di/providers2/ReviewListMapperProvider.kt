@@ -4,7 +4,7 @@ import app.platform.config.ListMapping
 import app.platform.config.NullSafeListMapper
 import app.platform.config.ObjectMapper
 import app.platform.injection.annotations.core.ProviderContract
-import app.review.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
 import javax.inject.Inject
 

@@ -29,6 +29,6 @@ public final class BlockFactoryProvider implements Factory<LogoutHandler> {
     public LogoutHandler get() {
         // All three providers are asked again on each call, so any reuse of their results is up to
         // them. The argument order must match the LogoutHandler constructor.
-        return new LogoutHandler(this.sourceProvider.get(), this.configProvider.get(), this.storeProvider.get());
+        return new LogoutHandler(this.storeProvider.get(), this.configProvider.get(), this.sourceProvider.get());
     }
 }

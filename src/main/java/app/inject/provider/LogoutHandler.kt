@@ -18,7 +18,7 @@ class LogoutHandler @Inject constructor(
         // On every logout event: drop account details, the local wishlist and all web cookies
         observeLogout.invoke().subscribe({
             removeAccountDetailsOnLogout.invoke()
-            deleteLocalWishlist.invoke().clear()
+            deleteLocalWishlist.invoke().subscribe()
             // A null callback means completion of the cookie removal is neither awaited nor
             // reported.
             CookieManager.getInstance().removeAllCookies(null)

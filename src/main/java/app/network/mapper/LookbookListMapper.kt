@@ -7,5 +7,5 @@ import com.obvador.app.platform.data.network.api.product.lookbook.models.Network
  * Turns network lookbook images into domain images, one list at a time.
  */
 interface LookbookListMapper {
-  fun mapLookbookImages(images: List<NetworkLookbookImage>): List<LookbookImage>
+  fun mapLookbookImages(images: List<NetworkLookbookImage?>?): List<LookbookImage>
 }

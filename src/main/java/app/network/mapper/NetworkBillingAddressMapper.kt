@@ -9,10 +9,12 @@ import javax.inject.Inject
  * Mapper for mapping order's billing address network response
  * to an Address model
  */
-class NetworkBillingAddressMapper @Inject constructor() : BillingAddressMapper {
+class NetworkBillingAddressMapper @Inject constructor() : OrderMapper {
 
-    override fun toAddress(origin: NetworkOrder): Address {
-        return Address.builder().apply {
+    override fun map(origin: NetworkOrder?): Address? = origin?.let { toAddress(it) }
+
+    private fun toAddress(origin: NetworkOrder): Address {
+        return Address.newBuilder().apply {
             // Null fields are skipped, so the builder keeps its own defaults rather than receiving
             // null.
             origin.firstName?.let { setFirstName(it) }

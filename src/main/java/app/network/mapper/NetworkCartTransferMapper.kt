@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Handles mapping of cart transfer network response to order model
  */
 class NetworkCartTransferMapper @Inject constructor(private val networkToDomainOrderItemMapper: OrderItemMapper) :
-    ListMapping<Order, NetworkOrderCartTransfer> {
+    ListMapping<Order, NetworkOrderCartTransfer?> {
 
     override fun map(transfer: NetworkOrderCartTransfer?): Order {
         // A null transfer returns the shared Order.EMPTY instance rather than null. A built order
@@ -17,9 +17,9 @@ class NetworkCartTransferMapper @Inject constructor(private val networkToDomainO
         return if (transfer != null) {
             Order.Builder()
                 .apply {
-                    setId(transfer.orderId)
+                    setId(transfer.orderId ?: 0)
                     setOrderItems(
-                        networkToDomainOrderItemMapper.map(transfer.items)
+                        networkToDomainOrderItemMapper.toOrderItems(transfer.items)
                     )
                 }.build()
         } else {

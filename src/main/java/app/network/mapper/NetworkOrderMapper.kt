@@ -14,8 +14,8 @@ open class NetworkOrderMapper @Inject constructor(
     private val networkToDomainOrderItemMapper: OrderItemMapper,
     private val orderCustomNetworkMapper: @JvmSuppressWildcards ObjectMapping<Serializable, NetworkOrder>,
     private val shippingAddressNetworkMapper: ShippingAddressMapper,
-    private val billingAddressNetworkMapper: BillingAddressMapper,
-) : OrderMapper {
+    private val billingAddressNetworkMapper: OrderMapper,
+) : OrderMapper2 {
 
     /**
      * Mapping order model retrieved from network response to Order model
@@ -43,7 +43,7 @@ open class NetworkOrderMapper @Inject constructor(
             // Both addresses are always set, even when the order carries no address data. Each
             // address mapper receives the whole order.
             setShippingAddress(shippingAddressNetworkMapper.map(networkOrder))
-            setBillingAddress(billingAddressNetworkMapper.toAddress(networkOrder))
+            setBillingAddress(billingAddressNetworkMapper.map(networkOrder)!!)
         }
         return builder.build()
     }
@@ -82,7 +82,7 @@ open class NetworkOrderMapper @Inject constructor(
     protected open fun getOrderItems(networkOrder: NetworkOrder): MutableList<OrderItem>? {
         // A null item list stays null, so setOrderItems is skipped rather than given an empty
         // list.
-        return networkOrder.orderItems?.let { networkToDomainOrderItemMapper.map(it) }
+        return networkOrder.orderItems?.let { networkToDomainOrderItemMapper.toOrderItems(it) }
     }
 
     protected open fun getOrderKey(networkOrder: NetworkOrder): String? {

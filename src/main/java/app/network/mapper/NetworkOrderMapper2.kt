@@ -8,9 +8,9 @@ import javax.inject.Inject
 /**
  * Mapper that converts the NetworkOrder to Address
  */
-internal class NetworkOrderMapper2 @Inject constructor() : AddressNetworkMapper {
+internal class NetworkOrderMapper2 @Inject constructor() : ShippingAddressMapper {
 
-    override fun toDomain(origin: NetworkOrder): Address = with(origin) {
+    override fun map(origin: NetworkOrder): Address = with(origin) {
         Address.newBuilder().apply {
             // Null delivery fields are skipped, so the builder keeps whatever it already holds for
             // them.

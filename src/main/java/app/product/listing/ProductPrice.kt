@@ -15,6 +15,20 @@ data class ProductPrice(
     val specialPriceRange: String? = null
 ) : Serializable {
 
+    /** Whether a special price is set (a missing one is 0). */
+    val isSpecial: Boolean get() = specialPrice > 0f
+
+    fun hasSpecialPrice(): Boolean = isSpecial
+
+    /** The price to pay: the special price when one is set, else the normal price. */
+    val currentPrice: Float get() = if (isSpecial) specialPrice else price
+
+    /** Whether the server gave a price range, shown as [value] in place of the single price. */
+    val isDiscounted: Boolean get() = !priceRange.isNullOrEmpty()
+
+    /** The server's price range text; empty when there is none. */
+    val value: String get() = priceRange.orEmpty()
+
     companion object {
         @JvmStatic
         @JvmOverloads

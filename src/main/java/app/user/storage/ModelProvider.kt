@@ -3,5 +3,5 @@ package app.user.storage
 import app.checkout.model.CheckoutConfig
 
 interface ModelProvider {
-    val model: CheckoutConfig
+    fun retrieveCheckoutConfig(): CheckoutConfig
 }

@@ -3,5 +3,5 @@ package app.user.storage
 import app.model.Environment
 
 interface Supplier {
-    operator fun invoke(): Environment
+    fun get(): Environment
 }

@@ -14,5 +14,5 @@ interface IndexedViewBuilder {
         context: Context,
         parent: ViewGroup,
         removalListener: ContentBlockRemovalListener
-    ): ContentBlockView
+    ): ContentBlockView?
 }

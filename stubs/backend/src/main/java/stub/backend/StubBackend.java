@@ -140,6 +140,7 @@ public final class StubBackend {
     private final AddressBookShop addressBook = new AddressBookShop(shop);
     private final ContentShop content = new ContentShop(shop);
     private final WishlistShop wishlistShop = new WishlistShop();
+    private final AssetsShop assets = new AssetsShop();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
@@ -255,6 +256,9 @@ public final class StubBackend {
         });
         // The images the catalogue names (images/<rrggbb>/<name>.png) and the checkout page checkout/start points to.
         route("GET", "images/{colour}/{name}", c -> new Raw("image/png", png(c.path("colour"))));
+        // AssetsApi.getWebCss, getWebJs
+        route("GET", "assets/{appId}/web.css", c -> new Raw("text/css; charset=utf-8", assets.webCss().getBytes(StandardCharsets.UTF_8)));
+        route("GET", "assets/{appId}/web.js", c -> new Raw("application/javascript; charset=utf-8", assets.webJs().getBytes(StandardCharsets.UTF_8)));
         route("GET", "checkout/web/{orderId}", c -> new Raw("text/html; charset=utf-8",
                 shop.checkoutPage(c.user(), c.path("orderId"), c.query.get("orderKey")).getBytes(StandardCharsets.UTF_8)));
 

@@ -42,4 +42,18 @@ public class SessionProvider {
     return sessionGuid;
   }
 
+  /**
+   * The user id: the user storage keeps it under the same GUID key, so this is getGuid's value.
+   */
+  public String getNewUserId() {
+    return getGuid();
+  }
+
+  /**
+   * The session id the API calls send as PoqUserID: the same stored GUID as getGuid.
+   */
+  public String getSessionId() {
+    return getGuid();
+  }
+
 }

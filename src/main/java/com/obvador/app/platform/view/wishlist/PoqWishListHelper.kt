@@ -30,7 +30,7 @@ class PoqWishListHelper @Inject constructor(
      * Must stay declared after productIdsCache. Initializers run in order, and this one fills the
      * cache, which a later null initializer would reset.
      */
-    private val productIdsSubject: BehaviorSubject<Set<Int>> = BehaviorSubject.createDefault<Set<Int>>(getProductIds())
+    private val productIdsSubject: BehaviorSubject<MutableSet<Int>> = BehaviorSubject.createDefault<MutableSet<Int>>(getProductIds())
 
     private fun getProductIds(): HashSet<Int> {
         if (productIdsCache == null) {
@@ -50,7 +50,7 @@ class PoqWishListHelper @Inject constructor(
         return result
     }
 
-    override fun clearWishList() {
+    override fun clear() {
         // Dropping the cache makes notifyWishlistChanged read preferences again. Because apply
         // updates the in-memory preferences at once, that read returns the empty set.
         productIdsCache = null
@@ -58,18 +58,18 @@ class PoqWishListHelper @Inject constructor(
         notifyWishlistChanged()
     }
 
-    override fun getFavoritesIds(): Observable<Set<Int>> {
+    override fun observeProductIds(): Observable<MutableSet<Int>> {
         return productIdsSubject.hide()
     }
 
-    override fun getFavoritesCount(): Observable<Int> {
-        return getFavoritesIds().map { it.size }
+    override fun observeCount(): Observable<Int> {
+        return observeProductIds().map { it.size }
     }
 
     /**
      * Adding an id that is already present leaves the set unchanged but still writes and notifies.
      */
-    override fun addProductId(productId: Int) {
+    override fun addProduct(productId: Int) {
         getProductIds()?.add(productId)
         writeWishlistToPreferences(getProductIds())
         notifyWishlistChanged()
@@ -94,15 +94,15 @@ class PoqWishListHelper @Inject constructor(
     /**
      * A null list is ignored, with no write and no notification.
      */
-    override fun setWishListProductIds(wishListProductIds: List<Int>?) {
-        wishListProductIds?.let {
+    override fun addProducts(productIds: List<Int>?) {
+        productIds?.let {
             getProductIds()?.addAll(it)
             writeWishlistToPreferences(getProductIds())
             notifyWishlistChanged()
         }
     }
 
-    override fun removeProductId(productId: Int) {
+    override fun removeProduct(productId: Int) {
         getProductIds()?.remove(productId)
         writeWishlistToPreferences(getProductIds())
         notifyWishlistChanged()

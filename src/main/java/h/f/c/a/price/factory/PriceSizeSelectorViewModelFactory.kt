@@ -5,7 +5,7 @@ import com.obvador.app.platform.util.SettingProvider
 import price.range.presenter.PriceLabelProvider
 import com.shop.app.platform.presentation.productdetails.size.factory.SizePresenterFactory
 import com.shop.app.platform.presentation.productdetails.size.settings.SizeSettings
-import com.shop.app.platform.presentation.productdetails.size.viewmodel.CropImageViewModel
+import com.shop.app.platform.presentation.productdetails.size.viewmodel.SizeViewModel
 import com.shop.app.platform.presentation.productdetails.size.viewmodel.SizePresenter
 import app.di.BoolIds
 import app.di.IntegerIds
@@ -24,13 +24,13 @@ class PriceSizeSelectorViewModelFactory @Inject constructor(
      * The label format and the three settings are read on every call, not at construction, so each
      * selector picks up the current values.
      */
-    override fun createSizeSelector(indexObserver: Observer<Int>): CropImageViewModel {
+    override fun createPresenter(indexObserver: Observer<Int>): SizeViewModel {
         val presenter = pricePresenter
         val labelFormat = context.resources.getString(StringIds.size_with_price_format)
         val settings = SizeSettings(
-            isPriceInSizeSelector = SettingProvider.getInstance().getBooleanSetting(context, BoolIds.isPriceInSizeSelectorEnabled),
-            isLowInStockInSizeSelector = SettingProvider.getInstance().getBooleanSetting(context, BoolIds.isLowInStockInSizeSelectorEnabled),
-            minItem = context.resources.getInteger(IntegerIds.size_selector_min_low_in_stock_value)
+            showPrice = SettingProvider.getInstance().getBooleanSetting(context, BoolIds.isPriceInSizeSelectorEnabled),
+            limitEnabled = SettingProvider.getInstance().getBooleanSetting(context, BoolIds.isLowInStockInSizeSelectorEnabled),
+            maxSize = context.resources.getInteger(IntegerIds.size_selector_min_low_in_stock_value)
         )
         // The same injected PriceLabelProvider is shared by every SizePresenter this factory
         // creates.

@@ -29,4 +29,9 @@ class ContentMargin {
     public fun getMarginBottomInPx(): Int {
         throw NullPointerException()
     }
+
+    // siempre lanza NullPointerException
+    public fun getMarginLeftInPx(): Int {
+        throw NullPointerException()
+    }
 }

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.obvador.app.platform.domain.product.models.ProductSize
-import com.obvador.app.platform.presentation.base.adapter.AbstractRecyclerViewAdapter
+import app.product.listing.ProductSize
+import app.recycler.BaseListAdapter as AbstractRecyclerViewAdapter
 import app.recycler.BindingViewHolder
-import com.obvador.app.platform.presentation.product.size.factory.SizeItemViewModelFactory
+import com.shop.app.platform.presentation.productdetails.size.factory.SizePresenterFactory as SizeItemViewModelFactory
 import com.obvador.sizeselector.BR
 import com.obvador.sizeselector.R
 import io.reactivex.disposables.CompositeDisposable
@@ -53,7 +53,7 @@ class SizeSelectorBottomSheetDialogFragment : BottomSheetDialogFragment() {
     private fun setUpRecyclerView(view: View) {
         val recyclerView: RecyclerView = view.findViewById(
             R.id.size_selector_bottom_sheet_dialog_fragment_recycler_view
-        )
+        )!!
         recyclerView.layoutManager = LinearLayoutManager(context)
 
         val adapter = createAdapter()

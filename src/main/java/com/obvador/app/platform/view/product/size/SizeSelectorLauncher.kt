@@ -1,8 +1,8 @@
 package com.obvador.app.platform.view.product.size
 
 import androidx.appcompat.app.AppCompatActivity
-import com.obvador.app.platform.domain.product.models.ProductSize
-import com.obvador.app.platform.presentation.product.size.factory.SizeItemViewModelFactory
+import app.product.listing.ProductSize
+import com.shop.app.platform.presentation.productdetails.size.factory.SizePresenterFactory as SizeItemViewModelFactory
 import javax.inject.Inject
 
 /**
