@@ -7,7 +7,51 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui.textbinding.AddAddressBinding;
+import app.ui.textbinding.AddAddressEditTextsBinding;
+import app.ui.textbinding.AddAddressInfoInputViewContentBinding;
+import app.ui.textbinding.ActivityBottomNavigationBinding;
+import app.ui.textbinding.ActivityDalveTroChangeCountryBinding;
+import app.ui.textbinding.ActivityDalveTroSelectCountryBinding;
+import app.ui.textbinding.ActivityEditAccountBinding;
+import app.ui.textbinding.ActivityEditAddressBinding;
+import app.ui.textbinding.ActivityLoginBinding;
+import app.ui.textbinding.ActivityOrderDetailsBinding;
+import app.ui.textbinding.ActivityOrderHistoryItemBinding;
+import app.ui.textbinding.ActivityOrderHistoryItemContentBinding;
+import app.ui.textbinding.ActivityRegisterAccountBinding;
 import app.ui.textbinding.ActivitySplashBinding;
+import app.ui.textbinding.ActivityUsAddAddressBinding;
+import app.ui.textbinding.AdapterOrderItemListBinding;
+import app.ui.textbinding.DalveTroItemBinding;
+import app.ui.textbinding.EditAccountUserInformationViewBinding;
+import app.ui.textbinding.EditAddressInfoInputViewContentBinding;
+import app.ui.textbinding.EditEmployeeViewBinding;
+import app.ui.textbinding.FragmentHomeBinding;
+import app.ui.textbinding.FragmentPagesBinding;
+import app.ui.textbinding.HomeBannerItemViewBinding;
+import app.ui.textbinding.HomeBannersPlaceholderViewBinding;
+import com.app.main.di.textbinding.ItemAddressViewContentBinding;
+import app.ui.textbinding.ListItemPageHeaderBinding;
+import app.ui.textbinding.ListItemPageRowBinding;
+import app.ui.textbinding.ListItemPageSpaceBinding;
+import app.ui.textbinding.LoginGateViewBinding;
+import app.ui.textbinding.LoginInfoInputViewBinding;
+import app.ui.textbinding.LoginInfoInputViewContentBinding;
+import app.ui.textbinding.MapFindStoreTabDetailsContentBinding;
+import app.ui.textbinding.RegisterAccountNewsletterViewBinding;
+import app.ui.textbinding.RegisterAccountUserInformationViewBinding;
+import app.ui.textbinding.StatePickerViewWithViewModelBinding;
+import app.ui.textbinding.StoriesCarouselCircularItemViewBinding;
+import app.ui.textbinding.StoriesCarouselCircularPlaceholderViewBinding;
+import com.app.main.di.textbinding.StoriesCarouselItemViewBinding;
+import app.ui.textbinding.StoriesCarouselItemViewContentBinding;
+import app.ui.textbinding.StoriesCarouselPlaceholderViewBinding;
+import app.ui.textbinding.StoriesCarouselViewBinding;
+import app.ui.textbinding.UsAddAddressInfoInputViewContentBinding;
+import app.ui.textbinding.UsEditAddressBinding;
+import app.ui.textbinding.UsEditAddressInfoViewContentBinding;
+import app.ui.textbinding.ViewCountryPickerBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -199,67 +243,67 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // Renaming the layout or the class means updating this case by hand.
         case  LAYOUT_ACTIVITYADDADDRESS: {
           if ("layout/activity_add_address_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.AddAddressBinding", component, view);
+            return new AddAddressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_address is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBOTTOMNAVIGATION: {
           if ("layout/activity_bottom_navigation_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.ActivityBottomNavigationBinding", component, view);
+            return new ActivityBottomNavigationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bottom_navigation is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOUNTRYSWITCHERCHANGECOUNTRY: {
           if ("layout/activity_country_switcher_change_country_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.ActivityDalveTroChangeCountryBinding", component, view);
+            return new ActivityDalveTroChangeCountryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_country_switcher_change_country is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOUNTRYSWITCHERSELECTCOUNTRY: {
           if ("layout/activity_country_switcher_select_country_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.ActivityDalveTroSelectCountryBinding", component, view);
+            return new ActivityDalveTroSelectCountryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_country_switcher_select_country is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEDITACCOUNT: {
           if ("layout/activity_edit_account_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.ActivityEditAccountBinding", component, view);
+            return new ActivityEditAccountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEDITADDRESS: {
           if ("layout/activity_edit_address_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.ActivityEditAddressBinding", component, view);
+            return new ActivityEditAddressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_address is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.ActivityLoginBinding", component, view);
+            return new ActivityLoginBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYORDERDETAILS: {
           if ("layout/activity_order_details_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.ActivityOrderDetailsBinding", component, view);
+            return new ActivityOrderDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYORDERHISTORYITEM: {
           if ("layout/activity_order_history_item_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.ActivityOrderHistoryItemBinding", component, view);
+            return new ActivityOrderHistoryItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_history_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYORDERHISTORYITEMCONTENT: {
           if ("layout/activity_order_history_item_content_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.ActivityOrderHistoryItemContentBinding", component, view);
+            return new ActivityOrderHistoryItemContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_history_item_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREGISTERACCOUNT: {
           if ("layout/activity_register_account_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.ActivityRegisterAccountBinding", component, view);
+            return new ActivityRegisterAccountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_register_account is invalid. Received: " + tag);
         }
@@ -271,7 +315,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYUSADDADDRESS: {
           if ("layout/activity_us_add_address_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.ActivityUsAddAddressBinding", component, view);
+            return new ActivityUsAddAddressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_us_add_address is invalid. Received: " + tag);
         }
@@ -279,193 +323,193 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // either. Keep both in step when renaming.
         case  LAYOUT_ACTIVITYUSEDITADDRESS: {
           if ("layout/activity_us_edit_address_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.UsEditAddressBinding", component, view);
+            return new UsEditAddressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_us_edit_address is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERORDERITEMLIST: {
           if ("layout/adapter_order_item_list_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.AdapterOrderItemListBinding", component, view);
+            return new AdapterOrderItemListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_order_item_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDADDRESSEDITTEXTS: {
           if ("layout/add_address_edit_texts_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.AddAddressEditTextsBinding", component, view);
+            return new AddAddressEditTextsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for add_address_edit_texts is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDADDRESSINFOINPUTVIEWCONTENT: {
           if ("layout/add_address_info_input_view_content_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.AddAddressInfoInputViewContentBinding", component, view);
+            return new AddAddressInfoInputViewContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for add_address_info_input_view_content is invalid. Received: " + tag);
         }
         case  LAYOUT_COUNTRYSWITCHERITEM: {
           if ("layout/country_switcher_item_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.DalveTroItemBinding", component, view);
+            return new DalveTroItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for country_switcher_item is invalid. Received: " + tag);
         }
         case  LAYOUT_EDITACCOUNTUSERINFORMATIONVIEW: {
           if ("layout/edit_account_user_information_view_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.EditAccountUserInformationViewBinding", component, view);
+            return new EditAccountUserInformationViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for edit_account_user_information_view is invalid. Received: " + tag);
         }
         case  LAYOUT_EDITADDRESSINFOINPUTVIEWCONTENT: {
           if ("layout/edit_address_info_input_view_content_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.EditAddressInfoInputViewContentBinding", component, view);
+            return new EditAddressInfoInputViewContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for edit_address_info_input_view_content is invalid. Received: " + tag);
         }
         case  LAYOUT_EDITEMPLOYEEVIEW: {
           if ("layout/edit_employee_view_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.EditEmployeeViewBinding", component, view);
+            return new EditEmployeeViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for edit_employee_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.FragmentHomeBinding", component, view);
+            return new FragmentHomeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAGES: {
           if ("layout/fragment_pages_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.FragmentPagesBinding", component, view);
+            return new FragmentPagesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pages is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMEBANNERITEMVIEW: {
           if ("layout/home_banner_item_view_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.HomeBannerItemViewBinding", component, view);
+            return new HomeBannerItemViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for home_banner_item_view is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMEBANNERSPLACEHOLDERVIEW: {
           if ("layout/home_banners_placeholder_view_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.HomeBannersPlaceholderViewBinding", component, view);
+            return new HomeBannersPlaceholderViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for home_banners_placeholder_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDRESSVIEWCONTENT: {
           if ("layout/item_address_view_content_0".equals(tag)) {
-            return bindByName("com.app.main.di.textbinding.ItemAddressViewContentBinding", component, view);
+            return new ItemAddressViewContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_address_view_content is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMPAGEHEADER: {
           if ("layout/list_item_page_header_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.ListItemPageHeaderBinding", component, view);
+            return new ListItemPageHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_page_header is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMPAGEROW: {
           if ("layout/list_item_page_row_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.ListItemPageRowBinding", component, view);
+            return new ListItemPageRowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_page_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMPAGESPACE: {
           if ("layout/list_item_page_space_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.ListItemPageSpaceBinding", component, view);
+            return new ListItemPageSpaceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_page_space is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINGATEVIEW: {
           if ("layout/login_gate_view_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.LoginGateViewBinding", component, view);
+            return new LoginGateViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for login_gate_view is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGININFOINPUTVIEW: {
           if ("layout/login_info_input_view_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.LoginInfoInputViewBinding", component, view);
+            return new LoginInfoInputViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for login_info_input_view is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGININFOINPUTVIEWCONTENT: {
           if ("layout/login_info_input_view_content_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.LoginInfoInputViewContentBinding", component, view);
+            return new LoginInfoInputViewContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for login_info_input_view_content is invalid. Received: " + tag);
         }
         case  LAYOUT_MAPFINDSTORETABDETAILSCONTENT: {
           if ("layout/map_find_store_tab_details_content_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.MapFindStoreTabDetailsContentBinding", component, view);
+            return new MapFindStoreTabDetailsContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for map_find_store_tab_details_content is invalid. Received: " + tag);
         }
         case  LAYOUT_REGISTERACCOUNTNEWSLETTERVIEW: {
           if ("layout/register_account_newsletter_view_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.RegisterAccountNewsletterViewBinding", component, view);
+            return new RegisterAccountNewsletterViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for register_account_newsletter_view is invalid. Received: " + tag);
         }
         case  LAYOUT_REGISTERACCOUNTUSERINFORMATIONVIEW: {
           if ("layout/register_account_user_information_view_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.RegisterAccountUserInformationViewBinding", component, view);
+            return new RegisterAccountUserInformationViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for register_account_user_information_view is invalid. Received: " + tag);
         }
         case  LAYOUT_STATEPICKERVIEWWITHVIEWMODEL: {
           if ("layout/state_picker_view_with_view_model_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.StatePickerViewWithViewModelBinding", component, view);
+            return new StatePickerViewWithViewModelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for state_picker_view_with_view_model is invalid. Received: " + tag);
         }
         case  LAYOUT_STORIESCAROUSELCIRCULARITEMVIEW: {
           if ("layout/stories_carousel_circular_item_view_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.StoriesCarouselCircularItemViewBinding", component, view);
+            return new StoriesCarouselCircularItemViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for stories_carousel_circular_item_view is invalid. Received: " + tag);
         }
         case  LAYOUT_STORIESCAROUSELCIRCULARPLACEHOLDERVIEW: {
           if ("layout/stories_carousel_circular_placeholder_view_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.StoriesCarouselCircularPlaceholderViewBinding", component, view);
+            return new StoriesCarouselCircularPlaceholderViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for stories_carousel_circular_placeholder_view is invalid. Received: " + tag);
         }
         case  LAYOUT_STORIESCAROUSELITEMVIEW: {
           if ("layout/stories_carousel_item_view_0".equals(tag)) {
-            return bindByName("com.app.main.di.textbinding.StoriesCarouselItemViewBinding", component, view);
+            return new StoriesCarouselItemViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for stories_carousel_item_view is invalid. Received: " + tag);
         }
         case  LAYOUT_STORIESCAROUSELITEMVIEWCONTENT: {
           if ("layout/stories_carousel_item_view_content_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.StoriesCarouselItemViewContentBinding", component, view);
+            return new StoriesCarouselItemViewContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for stories_carousel_item_view_content is invalid. Received: " + tag);
         }
         case  LAYOUT_STORIESCAROUSELPLACEHOLDERVIEW: {
           if ("layout/stories_carousel_placeholder_view_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.StoriesCarouselPlaceholderViewBinding", component, view);
+            return new StoriesCarouselPlaceholderViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for stories_carousel_placeholder_view is invalid. Received: " + tag);
         }
         case  LAYOUT_STORIESCAROUSELVIEW: {
           if ("layout/stories_carousel_view_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.StoriesCarouselViewBinding", component, view);
+            return new StoriesCarouselViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for stories_carousel_view is invalid. Received: " + tag);
         }
         case  LAYOUT_USADDADDRESSINFOINPUTVIEWCONTENT: {
           if ("layout/us_add_address_info_input_view_content_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.UsAddAddressInfoInputViewContentBinding", component, view);
+            return new UsAddAddressInfoInputViewContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for us_add_address_info_input_view_content is invalid. Received: " + tag);
         }
         case  LAYOUT_USEDITADDRESSINFOVIEWCONTENT: {
           if ("layout/us_edit_address_info_view_content_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.UsEditAddressInfoViewContentBinding", component, view);
+            return new UsEditAddressInfoViewContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for us_edit_address_info_view_content is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOUNTRYPICKER: {
           if ("layout/view_country_picker_0".equals(tag)) {
-            return bindByName("app.ui.textbinding.ViewCountryPickerBinding", component, view);
+            return new ViewCountryPickerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_country_picker is invalid. Received: " + tag);
         }
@@ -528,76 +572,40 @@ public class AppDataBinderMapper extends DataBinderMapper {
     // This entry is the data-binding library's own mapper for its base adapters. The rest belong
     // to the app's other modules.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    addByName(result, "com.app.features.FeaturesDataBinderMapper");
-    addByName(result, "com.app.main.di.searchsuggestions.binding.BindingMapper");
-    addByName(result, "app.ui.ids.ArticleBindingMapper");
-    addByName(result, "app.cart.databinding.CartDataBinderMapper");
-    addByName(result, "com.app.databinding.DataBinderMapperImpl");
-    addByName(result, "com.app.category.CategoryDataBinderMapper");
-    addByName(result, "app.binding.ColorSwatchesDataBinderMapper");
-    addByName(result, "app.databinding.layout.LayoutDataBinderMapper");
-    addByName(result, "com.app.core.CoreDataBinderMapper");
-    addByName(result, "com.app.ui.UiDataBinderMapper");
-    addByName(result, "app.cache.binding.CacheDataBinderMapper");
-    addByName(result, "app.common.di.ViewDataBinderMapper");
-    addByName(result, "app.feature.binding.FeatureDataBinderMapper");
-    addByName(result, "com.app.modules.screens.category.binding.CategoryDataBinderMapper");
-    addByName(result, "app.databinding.common.CommonDataBinderMapper");
-    addByName(result, "app.databinding.onboarding.OnboardingDataBinderMapper");
-    addByName(result, "app.productdetail.databinding.ProductDataBinder");
-    addByName(result, "com.app.modules.screens.productdetail.mapper.DataBinderMapperImpl");
-    addByName(result, "app.productdetail.binding.ProductDetailDataBinderMapper");
-    addByName(result, "com.app.modules.screens.extras.ExtrasDataBinderMapper");
-    addByName(result, "com.app.widgets.DataBinderMapperImpl");
-    addByName(result, "com.app.mapper.BindingMapper");
-    addByName(result, "app.pricerange.binding.PriceRangeBindingMapper");
-    addByName(result, "com.app.resources.DataBinderMapperImpl");
-    addByName(result, "com.app.resourceids.ResourceIdsDataBinderMapper");
-    addByName(result, "com.app.featureids.FeatureIdsDataBinderMapper");
+    result.add(new com.app.features.FeaturesDataBinderMapper());
+    result.add(new com.app.main.di.searchsuggestions.binding.BindingMapper());
+    result.add(new app.ui.ids.ArticleBindingMapper());
+    result.add(new app.cart.databinding.CartDataBinderMapper());
+    result.add(new com.app.databinding.DataBinderMapperImpl());
+    result.add(new com.app.category.CategoryDataBinderMapper());
+    result.add(new app.binding.ColorSwatchesDataBinderMapper());
+    result.add(new app.databinding.layout.LayoutDataBinderMapper());
+    result.add(new com.app.core.CoreDataBinderMapper());
+    result.add(new com.app.ui.UiDataBinderMapper());
+    result.add(new app.cache.binding.CacheDataBinderMapper());
+    result.add(new app.common.di.ViewDataBinderMapper());
+    result.add(new app.feature.binding.FeatureDataBinderMapper());
+    result.add(new com.app.modules.screens.category.binding.CategoryDataBinderMapper());
+    result.add(new app.databinding.common.CommonDataBinderMapper());
+    result.add(new app.databinding.onboarding.OnboardingDataBinderMapper());
+    result.add(new app.productdetail.databinding.ProductDataBinder());
+    result.add(new com.app.modules.screens.productdetail.mapper.DataBinderMapperImpl());
+    result.add(new app.productdetail.binding.ProductDetailDataBinderMapper());
+    result.add(new com.app.modules.screens.extras.ExtrasDataBinderMapper());
+    result.add(new com.app.widgets.DataBinderMapperImpl());
+    result.add(new com.app.mapper.BindingMapper());
+    result.add(new app.pricerange.binding.PriceRangeBindingMapper());
+    result.add(new com.app.resources.DataBinderMapperImpl());
+    result.add(new com.app.resourceids.ResourceIdsDataBinderMapper());
+    result.add(new com.app.featureids.FeatureIdsDataBinderMapper());
     // This class has the same simple name as the enclosing class but lives in another package. It
     // must stay fully qualified here, because importing it would clash with AppDataBinderMapper
     // itself.
-    addByName(result, "com.app.binding.AppDataBinderMapper");
-    addByName(result, "app.ui.ids2.VisualSearchDataBinderMapper");
-    addByName(result, "app.checkout.binding.ZenvoVoDataBinderMapper");
-    addByName(result, "app.ids.WishlistDataBinderMapper");
+    result.add(new com.app.binding.AppDataBinderMapper());
+    result.add(new app.ui.ids2.VisualSearchDataBinderMapper());
+    result.add(new app.checkout.binding.ZenvoVoDataBinderMapper());
+    result.add(new app.ids.WishlistDataBinderMapper());
     return result;
-  }
-
-  /**
-   * Makes the binding class named {@code className} for {@code view}, the way the root mapper
-   * loads module mappers: a binding whose class is not in this build gives null, like a layout
-   * that no mapper knows.
-   */
-  private static ViewDataBinding bindByName(String className, DataBindingComponent component, View view) {
-    final Class<?> bindingClass;
-    try {
-      bindingClass = Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      return null;
-    }
-    try {
-      return (ViewDataBinding) bindingClass
-          .getConstructor(DataBindingComponent.class, View.class)
-          .newInstance(component, view);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException("The binding " + className + " cannot be made", e);
-    }
-  }
-
-  /** Adds the mapper named {@code className}; a mapper whose module is not in this build adds nothing. */
-  private static void addByName(List<DataBinderMapper> result, String className) {
-    final Class<?> mapperClass;
-    try {
-      mapperClass = Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      return;
-    }
-    try {
-      result.add((DataBinderMapper) mapperClass.newInstance());
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException("The binder mapper " + className + " cannot be made", e);
-    }
   }
 
   /**
