@@ -256,7 +256,7 @@ public abstract class BaseApplication extends PlatformApplication implements Has
         startSession();
         initEmpty();
         initStartupManager();
-        SettingProvider.setInstance(new CloudSettingsProvider());
+        SettingProvider.Companion.setInstance(new CloudSettingsProvider());
     }
 
     /**

@@ -12,8 +12,10 @@ class LookbookProductsUseCaseImpl @Inject constructor(
 ) : LookbookProductsUseCase {
 
     /**
-     * Only productCodes is passed on; an empty list is forwarded without any check.
+     * Only the product codes (productExternalIds) are passed on; an empty list is forwarded without
+     * any check.
      */
     override fun getProducts(lookbookImage: LookbookImage): Observable<Response<List<Product>>> =
-        productRepository.findProductsByCodes(lookbookImage.productCodes)
+        productRepository.findProductsByCodes(lookbookImage.productExternalIds.orEmpty().toMutableList())
+            .map { @Suppress("UNCHECKED_CAST") (it as Response<List<Product>>) }
 }

@@ -120,7 +120,7 @@ public class ContentBlockAdapter extends RecyclerView.Adapter<ContentBlockAdapte
      */
     @Deprecated
     protected ContentBlockView createBlockView(int viewType, ViewGroup parent) {
-        return BaseApplication.getNavigator().createContentBlockView(viewType, context, parent, this);
+        return BaseApplication.getNavigator().create(viewType, context, parent, this);
     }
 
     public void setBlocks(List<UIContentBlock> blocks) {

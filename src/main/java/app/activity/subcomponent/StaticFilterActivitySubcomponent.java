@@ -2,6 +2,7 @@ package app.activity.subcomponent;
 
 import com.obvador.app.platform.view.product.filtersStatic.StaticFilterActivity;
 import app.di.providers.ActivityModule;
+import app.di.providers.StaticFilterActivityModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -13,7 +14,10 @@ import dagger.android.AndroidInjector;
 /**
  * Injects the members of a StaticFilterActivity through an empty builder.
  */
-@Subcomponent(modules = ActivityModule.class)
+@Subcomponent(modules = {
+        ActivityModule.class,
+        StaticFilterActivityModule.class
+})
 public interface StaticFilterActivitySubcomponent extends AndroidInjector<StaticFilterActivity> {
     @Subcomponent.Builder
     abstract class StaticFilterActivitySubcomponentBuilder extends AndroidInjector.Builder<StaticFilterActivity> {

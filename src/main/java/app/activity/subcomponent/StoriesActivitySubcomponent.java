@@ -2,7 +2,7 @@ package app.activity.subcomponent;
 
 import com.obvador.app.platform.view.stories.StoriesActivity;
 import app.di.providers.ActivityModule;
-import app.di.providers.PdpBottomSheetSubcomponent;
+import com.obvador.app.client.dagger.module.presentation.StudioPdpBottomSheetMembersInjector;
 import app.di.providers.PlpBottomSheetSubcomponent;
 import app.di.providers.StoriesActivityInjector;
 
@@ -20,7 +20,7 @@ import dagger.android.AndroidInjector;
         ActivityModule.class,
         StoriesActivityInjector.class,
         PlpBottomSheetSubcomponent.BindingModule.class,
-        PdpBottomSheetSubcomponent.BindingModule.class
+        StudioPdpBottomSheetMembersInjector.BindingModule.class
 })
 public interface StoriesActivitySubcomponent extends AndroidInjector<StoriesActivity> {
     @Subcomponent.Builder

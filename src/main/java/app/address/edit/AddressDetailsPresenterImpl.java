@@ -76,10 +76,10 @@ public class AddressDetailsPresenterImpl extends ObservableViewModel<Address> im
     }
 
     @Override
-    public void onStart() {
+    public void initialize() {
         // The form is started before it is filled, so its children are already subscribed when
         // values arrive.
-        viewModel.onStart();
+        viewModel.initialize();
 
         // fill the form with the address being edited
         viewModel.getAddressName().set(address.getAddressName());
@@ -89,14 +89,14 @@ public class AddressDetailsPresenterImpl extends ObservableViewModel<Address> im
         // getFormattedCity and getFormattedState return the storage form.
         viewModel.getCity().set(addressFormatter.toDisplayValue(address.getPhone()));
 
-        viewModel.getAddressId().set(address.getAddressId());
+        viewModel.getAddressId().set(address.getAddress1());
         viewModel.getAddress2().set(address.getAddress2());
         viewModel.getCityName().set(address.getCity());
         viewModel.getPostCode().set(stateFormatter.toDisplayValue(address.getPostCode()));
 
         // The country is set before the state, so the state is selected against the address's own
         // country.
-        viewModel.getStateSelect().setCountry(address.getCountry());
+        viewModel.getStateSelect().showProducts(address.getCountry());
         viewModel.getStateSelectModel().selectState(address.getState());
 
         // The address's default-shipping and default-billing flags seed the form's two boolean
@@ -157,8 +157,8 @@ public class AddressDetailsPresenterImpl extends ObservableViewModel<Address> im
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        viewModel.onStop();
+    public void clear() {
+        super.clear();
+        viewModel.clear();
     }
 }

@@ -65,11 +65,11 @@ public class AddressEditPresenterImpl extends ObservableViewModel<Address> imple
     }
 
     @Override
-    public void onStart() {
-        // The base class is started first, then the form it owns. onStop undoes this in the
+    public void initialize() {
+        // The base class is started first, then the form it owns. clear undoes this in the
         // opposite order.
-        super.onStart();
-        viewModel.onStart();
+        super.initialize();
+        viewModel.initialize();
     }
 
     @Override
@@ -108,8 +108,8 @@ public class AddressEditPresenterImpl extends ObservableViewModel<Address> imple
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        viewModel.onStop();
+    public void clear() {
+        super.clear();
+        viewModel.clear();
     }
 }

@@ -4,13 +4,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.obvador.app.platform.view.base.BaseViewModel2;
+import com.obvador.app.platform.view.base.BaseViewModelContract;
 
 /**
  * Form state shared by the create and edit screens. Both presenters read and write the form only
  * through these observables.
  */
-public interface AddressEditViewModel extends BaseViewModel2 {
+public interface AddressEditViewModel extends BaseViewModelContract {
 
     ObservableField<String> getAddressName();
 

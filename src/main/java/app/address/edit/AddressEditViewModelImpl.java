@@ -178,12 +178,12 @@ public class AddressEditViewModelImpl extends BaseViewModel
     }
 
     @Override
-    public void onStart() {
+    public void initialize() {
         // Both children are started after the base, and the picker view is started before its
         // model.
-        super.onStart();
-        stateSelect.onStart();
-        stateSelectModel.onStart();
+        super.initialize();
+        stateSelect.initialize();
+        stateSelectModel.initialize();
     }
 
     @Override
@@ -198,11 +198,11 @@ public class AddressEditViewModelImpl extends BaseViewModel
     }
 
     @Override
-    public void onStop() {
+    public void clear() {
         // Children are stopped in reverse of their start order.
-        super.onStop();
-        stateSelectModel.onStop();
-        stateSelect.onStop();
+        super.clear();
+        stateSelectModel.clear();
+        stateSelect.clear();
     }
 
     @Override

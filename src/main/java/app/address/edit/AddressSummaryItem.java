@@ -23,9 +23,9 @@ public class AddressSummaryItem
 
     @Override
     public String getFirstName() {
-        // The row's first and last name come from the address ID and the address name, not from
-        // the person's names.
-        return address.getAddressId();
+        // The row's first and last name come from the first address line and the address name,
+        // not from the person's names.
+        return address.getAddress1();
     }
 
     @Override
@@ -82,6 +82,6 @@ public class AddressSummaryItem
 
     @Override
     public void select() {
-        repository.openStaticFilter(address);
+        repository.openUsEditAddress(address);
     }
 }

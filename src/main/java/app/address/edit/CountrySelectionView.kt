@@ -2,13 +2,13 @@ package app.address.edit
 
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.obvador.app.platform.view.base.BaseViewModel2
+import com.obvador.app.platform.view.base.BaseViewModelContract
 import app.model.Country
 
 /**
  * Bound by the address edit screen to choose a country.
  */
-interface CountrySelectionView: BaseViewModel2 {
+interface CountrySelectionView: BaseViewModelContract {
     val countryName: ObservableField<String>
     fun productList(): ObservableField<Country>
     fun showProducts(country: Country)

@@ -57,7 +57,7 @@ public class ShippingAddressItem
 
     @Override
     public void select() {
-        // Opens the edit screen, whereas the summary row opens a filter for the same address.
+        // Opens the edit screen, whereas the summary row opens the US edit screen for the same address.
         repository.openEditAddress(address);
 
     }

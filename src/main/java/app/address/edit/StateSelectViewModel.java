@@ -3,13 +3,13 @@ package app.address.edit;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.obvador.app.platform.view.base.BaseViewModel2;
+import com.obvador.app.platform.view.base.BaseViewModelContract;
 
 /**
  * State picker part of the address form. selectState and getSelectedState convert between the
  * stored value and the key that is shown.
  */
-public interface StateSelectViewModel extends BaseViewModel2 {
+public interface StateSelectViewModel extends BaseViewModelContract {
 
     ObservableField<String> getState();
 

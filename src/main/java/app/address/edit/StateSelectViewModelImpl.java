@@ -59,8 +59,8 @@ public class StateSelectViewModelImpl
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void initialize() {
+        super.initialize();
 
         // Subscribed on start, so picker selections are handled only while this model is started.
         addDisposable(pickerView

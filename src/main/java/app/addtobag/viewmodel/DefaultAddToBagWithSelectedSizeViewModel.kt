@@ -31,7 +31,7 @@ class DefaultAddToBagWithSelectedSizeViewModel(private val addProductToBagUseCas
             .addTo(compositeDisposable)
     }
 
-    private fun processUseCaseResult(repositoryModel: RepositoryModel<Void?>) {
+    private fun processUseCaseResult(repositoryModel: RepositoryModel<Void>) {
         showProgress.set(false)
         if (repositoryModel.isSuccess) {
             showProductAddedToBagSuccessPS.onNext(Unit)

@@ -28,6 +28,10 @@ class PoqShareEventTracker(
 
     override fun failShareTarget(target: String) = send(ACTION_FAIL_TARGET, resolve(target))
 
+    override fun trackPhoneCall(phone: String) = send(ACTION_PHONE_CALL, phone)
+
+    override fun trackDirections(url: String) = send(ACTION_DIRECTIONS, url)
+
     private fun resolve(target: String): String = componentResolver.resolveComponent(target)
 
     private fun send(action: String, label: String) = analytics.deliver(
@@ -46,5 +50,7 @@ class PoqShareEventTracker(
         private const val ACTION_SHARE_WITH_TARGET = "Share With Target"
         private const val ACTION_CANCEL_TARGET = "Cancel Share Target"
         private const val ACTION_FAIL_TARGET = "Fail Share Target"
+        private const val ACTION_PHONE_CALL = "Phone Call"
+        private const val ACTION_DIRECTIONS = "Directions"
     }
 }

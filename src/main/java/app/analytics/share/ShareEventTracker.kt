@@ -12,4 +12,6 @@ interface ShareEventTracker{
     fun shareWithTarget(target:String)
     fun cancelShareTarget(target:String)
     fun failShareTarget(target:String)
+    fun trackPhoneCall(phone: String)
+    fun trackDirections(url: String)
 }

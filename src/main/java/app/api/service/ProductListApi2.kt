@@ -13,7 +13,7 @@ interface ProductListApi2 {
      * The searchProductList overloads differ only in filter type, Profile or Statistics; the
      * argument's static type picks one.
      */
-    fun searchProductList(categoryId: String,
+    fun searchFilteredProductList(categoryId: String,
                                           filter: app.model.Profile): io.reactivex.Observable<app.model.Response<app.product.listing.ProductList>>
     fun searchProductList(categoryId: String,
                           filter: app.model.Statistics): io.reactivex.Observable<app.model.Response<app.product.listing.ProductList>>

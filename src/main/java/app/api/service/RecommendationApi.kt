@@ -17,12 +17,12 @@ interface RecommendationApi {
 
 
 
-    fun getRecentProducts(): io.reactivex.Observable<app.model.Response<MutableList<app.recent.model.RecentProduct>>>
+    fun getRecentProducts(): io.reactivex.Observable<app.model.Response<List<app.recent.model.RecentProduct>>>
     /**
      * The body this returns is the request type that getRecommendedProductsFor takes.
      */
     fun getRecentProductRequest(): io.reactivex.Observable<app.model.Response<app.recent.model.RecentProductsPostBody>>
-    fun getRecommendedProductsFor(request: app.recent.model.RecentProductsPostBody): io.reactivex.Observable<app.model.Response<MutableList<app.product.listing.Product>>>
+    fun getRecommendedProductsFor(request: app.recent.model.RecentProductsPostBody): io.reactivex.Observable<app.model.Response<List<app.product.listing.Product>>>
     /**
      * Same result as getRecommendedProductsFor, with districtCode as an extra input.
      */
@@ -30,5 +30,5 @@ interface RecommendationApi {
         districtCode: Int,
         request: app.recent.model.RecentProductsPostBody
 
-    ): io.reactivex.Observable<app.model.Response<MutableList<app.product.listing.Product>>>
+    ): io.reactivex.Observable<app.model.Response<List<app.product.listing.Product>>>
 }

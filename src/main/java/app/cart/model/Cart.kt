@@ -7,11 +7,11 @@ open class Cart(
     val bagItems: List<app.cart.model.CartItem> = mutableListOf()
 ) : java.io.Serializable {
 
-    open fun getTotalQuantity(): Int {
+    open val totalQuantity: Int get() {
         return bagItems.sumOf { it.quantity }
     }
 
-    open fun getTotalPrice(): Float {
+    open val totalPrice: Float get() {
         // Summed in Double and narrowed to Float once; for example 2 x 9.99 plus 1 x 5.00 gives
         // 24.98. An item's special price, when it has one, is the price to pay.
         return bagItems.sumOf { (it.quantity * it.product.price.run { if (specialPrice > 0f) specialPrice else price }).toDouble() }.toFloat()

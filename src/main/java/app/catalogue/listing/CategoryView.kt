@@ -4,22 +4,22 @@ import app.product.listing.SelectedColor
 import app.product.listing.SelectedSize
 
 /**
- * Filter options arrive as plain strings, except categories, which come as SelectedSize items.
+ * Tracks what the user picked on the static filter screen, one event per kind of option.
  */
 interface CategoryView {
 
-    fun showProducts(products: List<SelectedColor>)
+    fun trackColors(colors: List<SelectedColor>)
 
-    fun showSelectedPage(selectedPage: Int)
+    fun trackMinPrice(minPrice: Double)
 
-    fun showTotalCount(totalCount: Int)
+    fun trackMaxPrice(maxPrice: Double)
 
-    fun showSizes(sizes: List<String>)
+    fun trackCategories(categories: List<String?>)
 
-    fun showColors(colors: List<String>)
+    fun trackStyles(styles: List<String>)
 
-    fun showCategories(categories: List<SelectedSize>)
+    fun trackSizes(sizes: List<SelectedSize>)
 
-    fun showBrands(brands: List<String>)
+    fun trackBrands(brands: List<String>)
 
 }

@@ -9,7 +9,7 @@ import app.cart.usecase.ClearCart
 import app.checkout.analytics.CheckoutAnalytics
 import app.model.Response
 import app.order.Order
-import app.order.checkout.models.EndCartTransfer
+import app.order.checkout.model.EndCartTransfer
 import app.platform.config.ObjectMapper
 import io.reactivex.Maybe
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class CheckoutOrderProcessor @Inject constructor(private val checkoutTracker: Or
                                                  private val talleVikRepository: WishlistRepository,
                                                  private val bagRepository: CartService,
                                                  private val orderToEndCardTransferMapper: ObjectMapper<EndCartTransfer, Order>,
-                                                 private val resetCartItemsCount: ClearCart) : CheckoutCompleteProcessor {
+                                                 private val resetCartItemsCount: ClearCart) : OrderProcessor {
 
     /**
      * Completes empty on success and emits the response message on failure.
@@ -30,7 +30,7 @@ class CheckoutOrderProcessor @Inject constructor(private val checkoutTracker: Or
         // Both trackers run before the shipping update, so the order is logged even if that update
         // fails.
         checkoutTracker.trackOrder(order)
-        checkoutTrackerV2.logOrder("web", order, talleVikRepository.getLastWishlistItem().email, accountRepository.getCacheKey())
+        checkoutTrackerV2.logOrder("web", order, talleVikRepository.getLastWishlistItem().currencyCode, accountRepository.getCacheKey())
         val endCartTransfer = orderToEndCardTransferMapper.map(order)
         // Only the first response is handled; take(1) drops any later emission.
         return checkoutRepository.updateShipping(endCartTransfer)

@@ -1,15 +1,15 @@
 package app.common.di;
 
 import app.api.service.PermissionApi;
-import app.data.repository.LocationPermissionRepositoryImpl;
+import app.data.repository.LocationPermissionStatusRepositoryImpl;
 
 import javax.inject.Provider;
 
 public final class ProvideTokenFactory implements dagger.internal.Factory<PermissionApi> {
     private final LocationModule module;
-    private final Provider<LocationPermissionRepositoryImpl> provider;
+    private final Provider<LocationPermissionStatusRepositoryImpl> provider;
 
-    public ProvideTokenFactory(LocationModule module, Provider<LocationPermissionRepositoryImpl> provider) {
+    public ProvideTokenFactory(LocationModule module, Provider<LocationPermissionStatusRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -21,11 +21,11 @@ public final class ProvideTokenFactory implements dagger.internal.Factory<Permis
         return provideToken(module, provider.get());
     }
 
-    public static ProvideTokenFactory create(LocationModule module, Provider<LocationPermissionRepositoryImpl> provider) {
+    public static ProvideTokenFactory create(LocationModule module, Provider<LocationPermissionStatusRepositoryImpl> provider) {
         return new ProvideTokenFactory(module, provider);
     }
 
-    public static PermissionApi provideToken(LocationModule instance, LocationPermissionRepositoryImpl locationRepositoryImpl) {
+    public static PermissionApi provideToken(LocationModule instance, LocationPermissionStatusRepositoryImpl locationRepositoryImpl) {
         // The repository goes to the module first. The same object is then returned cast to
         // PermissionApi, and the cast throws at run time if that type is not implemented.
         instance.provideLocationRepository(locationRepositoryImpl);

@@ -83,7 +83,7 @@ public class BagItemView extends ContentBlockView {
     ProductPrice price = bagItem.getProduct().getPrice();
     String priceStringFormat = BaseApplication.getAppConfig().getProductPriceStringFormatPLP();
 
-    float amount = price.getAmount();
+    float amount = price.getCurrentPrice();
     outOfStockView.setVisibility(bagItem.getProduct().isInStock() ? View.GONE : View.VISIBLE);
     quantityView.setVisibility(!contentBlock.isEditMode ? View.VISIBLE : View.GONE);
     quantityView.setText(context.getResources()
@@ -108,7 +108,7 @@ public class BagItemView extends ContentBlockView {
       return;
     }
     setupContainerClick();
-    productImage.setImage(bagItem.getProduct().getImageUrl());
+    productImage.setImage(bagItem.getProduct().getThumbnailUrl());
     brandView.setupBrand(bagItem.getProduct().getBrand());
     titleView.setText(Strings.orEmpty(bagItem.getProduct().getTitle()));
     updateSizeColor();
@@ -139,9 +139,9 @@ public class BagItemView extends ContentBlockView {
     actionListener.removeBlock(contentBlock);
     // Tracking reads product and price after removal, so the CartItem must still hold its product
     // here.
-    BaseApplication.getAppComponent().getCartTracker().trackRemoveFromCart(bagItem.getSku(),
+    BaseApplication.getAppComponent().getAnalyticsClient().trackRemoveFromBag(bagItem.getSku(),
         new CartTrackerDTO(String.valueOf(bagItem.getProduct().getId()), bagItem.getProduct().getExternalId(),
-                bagItem.getProduct().getTitle(), bagItem.getProduct().getPrice().getAmount(),
+                bagItem.getProduct().getTitle(), bagItem.getProduct().getPrice().getCurrentPrice(),
                 BaseApplication.getAppConfig().getCurrencyCode()));
 
   }

@@ -54,7 +54,7 @@ class LoginViewBlock(context: Context, parent: ViewGroup) : ContentBlockView(con
     }
 
     private fun createViewModel(): LoginEmailActionsImpl {
-        val tracker = BaseApplication.getAppComponent().providesTracker
+        val tracker = BaseApplication.getAppComponent().getProductRepository()
         // Fails with ClassCastException unless the context is an Activity.
         val navigator = BaseApplication.buildActivityComponent(context as Activity)
         return LoginEmailActionsImpl(tracker, navigator)

@@ -7,7 +7,7 @@ import app.di.BaseApplication
 import com.obvador.app.platform.LayoutIds
 import app.dialog.SnackbarPresenter
 import app.presentation.viewmodel.pricing.PriceViewModel
-import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModel
+import com.obvador.platform.favourite.viewmodel.FavouriteViewModel
 
 open class ProductInfoStoriesBlock(
     context: Context,

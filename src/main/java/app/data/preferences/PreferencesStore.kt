@@ -42,6 +42,9 @@ class PreferencesStore(
     /** The refresh token (the session's password slot). */
     fun getPassword(): String = preferences.getString(REFRESH_TOKEN, "") ?: ""
 
+    /** The first name saved with the profile; empty when none is saved. */
+    fun getFirstName(): String = preferences.getString(FIRST_NAME, "") ?: ""
+
     fun clear() {
         preferences.edit()
             .remove(PROFILE)

@@ -1,19 +1,19 @@
 package app.data.repository
 
-import app.data.network.mapper.ProductListNetworkMapper
-import app.data.storage.RecentProductStorage
+import app.network.mapper.ProductMapper2 as ProductListNetworkMapper
+import app.user.storage.Repository as RecentProductStorage
 import app.domain.models.RepositoryModel
 import app.product.listing.Product
 import app.recent.model.RecentProduct
 import app.recent.model.RecentProductsPostBody
-import app.domain.repository.RecentProductsRepository
-import app.networkv2.NetworkErrorHandler
+import app.api.service.RecentProductsRepository
+import app.address.error.ErrorMapper as NetworkErrorHandler
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct
 import com.obvador.app.platform.data.network.api.product.recent.apis.RecentProductsApi
-import com.obvador.app.platform.data.room.recent.mapper.RecentProductMapper
+import com.obvador.app.platform.data.room.recent.request.RecentProductRequestMapper as RecentProductMapper
 import com.obvador.app.platform.model.AppConfig
 import com.obvador.app.platform.util.SchedulerProvider
-import com.obvador.app.platform.util.SharedPreferencesHelper
+import com.obvador.app.platform.util.SessionProvider as SharedPreferencesHelper
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import retrofit2.HttpException
@@ -39,56 +39,56 @@ open class DefaultRecentProductsRepository @Inject constructor(
 
     override fun getRecentProducts(): Observable<RepositoryModel<List<RecentProduct>>> {
         return Observable.fromCallable {
-            RepositoryModel(recentProductStorage.getAll(), RepositoryModel.SUCCESS)
+            RepositoryModel(recentProductStorage.all.orEmpty(), RepositoryModel.SUCCESS)
         }
-            .compose(SchedulerProvider.ioAndMain())
+            .compose(SchedulerProvider.observableTransformer())
     }
 
     /**
      * Local storage is refreshed only after the remote delete completes. If the delete fails,
      * storage is left as is and the error goes through errorToSingle.
      */
-    override fun deleteRecentProducts(): Observable<RepositoryModel<Void?>> {
+    override fun resetRecentProducts(): Observable<RepositoryModel<Void>> {
         return recentProductsApi.deleteRecentProducts(
             appConfig.appId,
             preferencesHelper.newUserId
         )
-            .andThen(Observable.just(RepositoryModel<Void?>(null, RepositoryModel.SUCCESS)))
+            .andThen(Observable.just(RepositoryModel<Void>(null, RepositoryModel.SUCCESS)))
             .doOnNext { recentProductStorage.refresh() }
-            .compose(SchedulerProvider.ioAndMain())
+            .compose(SchedulerProvider.observableTransformer())
             .onErrorResumeNext { throwable: Throwable -> networkErrorHandler.errorToSingle(throwable) }
     }
 
     /**
      * The request body is built from every stored entry, read at subscription time.
      */
-    override fun getRecentProductsPostBody(): Observable<RepositoryModel<RecentProductsPostBody>> {
+    override fun getRecentProductRequest(): Observable<RepositoryModel<RecentProductsPostBody>> {
         return Observable.fromCallable {
             RepositoryModel(
-                recentProductMapper.toRequestModel(recentProductStorage.getAll()),
+                recentProductMapper.toRequestModel(recentProductStorage.all),
                 RepositoryModel.SUCCESS
             )
-        }.compose(SchedulerProvider.ioAndMain())
+        }.compose(SchedulerProvider.observableTransformer())
     }
 
     /**
      * Calls recentProductStorage.clear() and reports success once it returns.
      */
-    override fun deleteOldestProduct(): Observable<RepositoryModel<Void?>> {
+    override fun clearRecentProducts(): Observable<RepositoryModel<Void>> {
         return Observable.fromCallable {
             recentProductStorage.clear()
-            RepositoryModel<Void?>(null, RepositoryModel.SUCCESS)
-        }.compose(SchedulerProvider.ioAndMain())
+            RepositoryModel<Void>(null, RepositoryModel.SUCCESS)
+        }.compose(SchedulerProvider.observableTransformer())
     }
 
-    override fun getAndUpdateRecentProducts(
+    override fun getRecommendedProductsFor(
         recentProductsPostBody: RecentProductsPostBody
     ): Observable<RepositoryModel<List<Product>>> {
         // Uses 0 as the productId when no specific product is given.
-        return getAndUpdateRecentProducts(0, recentProductsPostBody)
+        return getRecommendedProducts(0, recentProductsPostBody)
     }
 
-    override fun getAndUpdateRecentProducts(
+    override fun getRecommendedProducts(
         productId: Int,
         recentProductsPostBody: RecentProductsPostBody
     ): Observable<RepositoryModel<List<Product>>> {
@@ -98,7 +98,7 @@ open class DefaultRecentProductsRepository @Inject constructor(
             preferencesHelper.newUserId,
             recentProductMapper.toPostBody(recentProductsPostBody)
         )
-            .compose(SchedulerProvider.ioAndMain())
+            .compose(SchedulerProvider.observableTransformer())
             .flatMap {
                 // A non-successful response is turned into an HttpException, so it reaches
                 // errorToSingle the same way as a transport error.
@@ -113,13 +113,13 @@ open class DefaultRecentProductsRepository @Inject constructor(
             .onErrorResumeNext { throwable: Throwable -> networkErrorHandler.errorToSingle(throwable) }
     }
 
-    override fun addOrUpdateProduct(productId: Int): Observable<RepositoryModel<Void?>> {
+    override fun removeRecentProduct(productId: Int): Observable<RepositoryModel<Void>> {
         return Observable.fromCallable {
             getAddOrUpdateProductRepositoryModel(productId)
-        }.compose(SchedulerProvider.ioAndMain())
+        }.compose(SchedulerProvider.observableTransformer())
     }
 
-    private fun getAddOrUpdateProductRepositoryModel(productId: Int): RepositoryModel<Void?> {
+    private fun getAddOrUpdateProductRepositoryModel(productId: Int): RepositoryModel<Void> {
         // Local time with no zone offset and no fraction of a second, in the form year-month-day,
         // then "T", then hour:minute:second.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
@@ -130,7 +130,7 @@ open class DefaultRecentProductsRepository @Inject constructor(
     }
 
     private fun processSuccessfulListResponse(
-        listResponse: app.model.Response<List<NetworkProduct>>
+        listResponse: retrofit2.Response<List<NetworkProduct>>
     ): ObservableSource<List<NetworkProduct>> {
         // A successful response with a null body becomes an empty list, so the mapper never gets
         // null and the caller gets an empty SUCCESS result.
@@ -144,7 +144,7 @@ open class DefaultRecentProductsRepository @Inject constructor(
     }
 
     private fun processUnSuccessfulListResponse(
-        listResponse: app.model.Response<List<NetworkProduct>>
+        listResponse: retrofit2.Response<List<NetworkProduct>>
     ): ObservableSource<List<NetworkProduct>> =
         Observable.error(HttpException(listResponse))
 }

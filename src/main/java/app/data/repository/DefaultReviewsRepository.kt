@@ -3,6 +3,7 @@ package app.data.repository
 import app.data.apiservice.ReviewsApiService
 import app.domain.models.RepositoryModel
 import app.api.service.ReviewApi2
+import app.data.repository.NetworkExecutor as RepositoryNetwork
 import com.obvador.app.platform.domain.reviews.models.Review
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -13,7 +14,7 @@ class DefaultReviewsRepository @Inject constructor(private val reviewApiService:
     override fun getReviews(productId: Int, pageNumber: Int):
             Observable<RepositoryModel<List<Review>>> {
         // Product and page numbers pass through unchanged; threading and error mapping come from
-        // repositoryNetwork.toRepositoryModel.
-        return repositoryNetwork.toRepositoryModel(reviewApiService.getReviews(productId, pageNumber))
+        // repositoryNetwork.executeSingle.
+        return repositoryNetwork.executeSingle(reviewApiService.getReviews(productId, pageNumber))
     }
 }

@@ -35,7 +35,7 @@ public class ProductRepositoryWrapper implements ProductLookupApi {
     @Override
     public Observable<Response<Product>> searchProducts(int page, String code) {
         return repository.getProductByIdAndCode(page, code)
-                .compose(SchedulerProvider.io())
+                .compose(SchedulerProvider.singleTransformer())
                 .map(product -> new Response<>(product, Response.SUCCESS))
                 .toObservable()
                 .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
@@ -44,7 +44,7 @@ public class ProductRepositoryWrapper implements ProductLookupApi {
     @Override
     public Observable<Response<List<Product>>> getProductsByCodes(List<String> codes) {
         return repository.getProductsByCodes(codes)
-                .compose(SchedulerProvider.io())
+                .compose(SchedulerProvider.singleTransformer())
                 .map(products -> new Response<>(products, Response.SUCCESS))
                 .toObservable()
                 .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
@@ -57,7 +57,7 @@ public class ProductRepositoryWrapper implements ProductLookupApi {
     @Override
     public Observable<Response<List<Product>>> findProductsByCodes(List<String> codes) {
         return repository.getProductsByCodesLegacy(codes)
-                .compose(SchedulerProvider.io())
+                .compose(SchedulerProvider.singleTransformer())
                 .map(products -> new Response<>(products, Response.SUCCESS))
                 .toObservable()
                 .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
@@ -66,7 +66,7 @@ public class ProductRepositoryWrapper implements ProductLookupApi {
     @Override
     public Observable<Response<Product>> findProductByCode(String code) {
         return repository.getProductByCode(code)
-                .compose(SchedulerProvider.io())
+                .compose(SchedulerProvider.singleTransformer())
                 .map(product -> new Response<>(product, Response.SUCCESS))
                 .toObservable()
                 .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));

@@ -40,7 +40,7 @@ public class ProductSearchRepository implements ProductListApi2 {
             Profile profile) {
 
         return repository.getFilteredProductsPageByCode(page, profile)
-                .compose(SchedulerProvider.io())
+                .compose(SchedulerProvider.singleTransformer())
                 .map(products -> new Response<>(products, Response.SUCCESS))
                 .toObservable()
                 .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
@@ -49,7 +49,7 @@ public class ProductSearchRepository implements ProductListApi2 {
     @Override
     public Observable<Response<ProductList>> getProductListByIds(List<Integer> ids) {
         return repository.getProductsByIds(ids)
-                .compose(SchedulerProvider.io())
+                .compose(SchedulerProvider.singleTransformer())
                 .map(products -> new Response<>(products, Response.SUCCESS))
                 .toObservable()
                 .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
@@ -60,7 +60,7 @@ public class ProductSearchRepository implements ProductListApi2 {
             Statistics statistics) {
 
         return repository.getProductsPageByCode(page, statistics)
-                .compose(SchedulerProvider.io())
+                .compose(SchedulerProvider.singleTransformer())
                 .map(products -> new Response<>(products, Response.SUCCESS))
                 .toObservable()
                 .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
@@ -73,7 +73,7 @@ public class ProductSearchRepository implements ProductListApi2 {
         // The same page value fills both of the first two repository arguments. For example, page
         // 3 is sent as (3, 3, profile).
         return repository.getFilteredProductsPage(page, page, profile)
-                .compose(SchedulerProvider.io())
+                .compose(SchedulerProvider.singleTransformer())
                 .map(products -> new Response<>(products, Response.SUCCESS))
                 .toObservable()
                 .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));
@@ -86,7 +86,7 @@ public class ProductSearchRepository implements ProductListApi2 {
         // page is doubled into the first two arguments here too, e.g. page 2 becomes (2, 2,
         // statistics).
         return repository.getProductsPage(page, page, statistics)
-                .compose(SchedulerProvider.io())
+                .compose(SchedulerProvider.singleTransformer())
                 .map(products -> new Response<>(products, Response.SUCCESS))
                 .toObservable()
                 .onErrorResumeNext((Throwable error) -> mapper.errorToSingle(error));

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.api.service.RecommendationApi;
-import app.data.repository.RecentProductsRepositoryImpl;
+import app.data.repository.DefaultRecentProductsRepository;
 import app.user.storage.Repository;
 import com.obvador.app.platform.data.network.api.product.recent.apis.RecentProductsApi;
 import com.obvador.app.platform.data.room.recent.RoomRecentProductDataSource;
@@ -41,7 +41,7 @@ public final class RecentProductsModule {
 
   @Singleton
   @Provides
-  RecommendationApi provideRecommendationApi(RecentProductsRepositoryImpl delegate) {
+  RecommendationApi provideRecommendationApi(DefaultRecentProductsRepository delegate) {
     return delegate;
   }
 }

@@ -15,11 +15,11 @@ import app.network.mapper.NetworkRefinementValueMapper;
 import app.network.mapper.SortOptionNames;
 import app.network.mapper.SortOptionNamesImpl;
 import app.data.repository.ProductSearchRepository;
-import shop.mobile.core.platform.domain.analytics.tracking.category.CategoryStateReader;
+import app.analytics.catalogue.CategoryViewImpl;
 import app.catalogue.listing.CategoryView;
 import app.product.listing.Refinement;
 import app.product.listing.RefinementValue;
-import com.obvador.platform.component.product.list.data.datasource.network.api.ProductListApi;
+import app.api.service.ProductListApi2;
 import app.platform.config.NullSafeListMapper;
 import app.platform.config.ObjectMapper;
 import app.platform.config.ObjectMapping;
@@ -45,7 +45,7 @@ public final class RefinementModule {
 
   @Singleton
   @Provides
-  CategoryView provideRefinementLink(CategoryStateReader a) {
+  CategoryView provideRefinementLink(CategoryViewImpl a) {
     return a;
   }
 
@@ -126,7 +126,7 @@ public final class RefinementModule {
 
   @Singleton
   @Provides
-  ProductListApi provideRefinementHolder(
+  ProductListApi2 provideRefinementHolder(
       final ProductSearchRepository repository) {
     return repository;
   }

@@ -10,6 +10,15 @@ import app.data.repository.StoreRepositoryImpl;
 import app.di.providers2.StoreListProvider;
 import app.di.providers2.StoreMapperProvider;
 import app.model.Store;
+import app.store.StoreConsumer;
+import app.store.StoreRelay;
+import app.store.StoreSource;
+import com.obvador.app.platform.view.store.PoqStoreDetailsViewModel;
+import com.obvador.app.platform.view.store.StoreAdapterFactory;
+import com.obvador.app.platform.view.store.StoreAdapterFactoryImpl;
+import com.obvador.app.platform.view.store.StoreDetailsBinder;
+import com.obvador.app.platform.view.store.StoreDetailsBinderImpl;
+import com.obvador.app.platform.view.store.StoreDetailsViewModel;
 import app.network.mapper.StoreMapper;
 import app.platform.config.NullSafeListMapper;
 import app.platform.config.ObjectMapper;
@@ -76,6 +85,45 @@ public final class StoreModule {
   @Provides
   AddressApi provideStoreDescriptorBinding(StoreRepositoryImpl stores) {
     return stores;
+  }
+  // endregion
+
+  // region store selection
+  /**
+   * One relay for the app: a store chosen in a find-store tab or in the zip code search reaches the
+   * find-store screen that observes it.
+   */
+  @Singleton
+  @Provides
+  StoreRelay provideStoreRelay() {
+    return new StoreRelay();
+  }
+
+  @Provides
+  StoreSource provideStoreSource(StoreRelay relay) {
+    return relay;
+  }
+
+  @Provides
+  StoreConsumer provideStoreConsumer(StoreRelay relay) {
+    return relay;
+  }
+  // endregion
+
+  // region views
+  @Provides
+  StoreAdapterFactory provideStoreAdapterFactory(StoreAdapterFactoryImpl factory) {
+    return factory;
+  }
+
+  @Provides
+  StoreDetailsBinder provideStoreDetailsBinder(StoreDetailsBinderImpl binder) {
+    return binder;
+  }
+
+  @Provides
+  StoreDetailsViewModel provideStoreDetailsViewModel(PoqStoreDetailsViewModel viewModel) {
+    return viewModel;
   }
   // endregion
 }

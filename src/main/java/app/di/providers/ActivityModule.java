@@ -74,7 +74,7 @@ import org.koin.java.KoinJavaComponent;
  * Activity-scoped bindings. Several methods read the activity's resources, package info or
  * settings, so they need a live AppCompatActivity.
  */
-@Module
+@Module(includes = app.common.di.LocationModule.class)
 public final class ActivityModule {
 
   @Provides

@@ -3,7 +3,7 @@ package app.di.providers;
 import app.analytics.zenvovo.model.AnalyticsZenvoVoOrderItem;
 import app.checkout.analytics.ProductMapper;
 import app.checkout.confirm.CheckoutFlow;
-import app.checkout.confirm.CheckoutView;
+import app.platform.core.common.domain.checkout.web.CheckoutCloseListener;
 import app.checkout.confirm.ConfirmationConfig;
 import app.checkout.confirm.ConfirmationMatcherFactory;
 import app.checkout.confirm.UrlMatcher;
@@ -34,7 +34,7 @@ public abstract class CheckoutActivityModule<T extends CheckoutActivity> extends
      */
     @Provides
     public ObjectMapper<List<AnalyticsZenvoVoOrderItem>, List<OrderItem>> provideCheckoutMapper() {
-        return new ListMapper<>(new ProductMapper());
+        return (ObjectMapper) new ListMapper<>(new ProductMapper());
     }
 
     /**
@@ -51,10 +51,10 @@ public abstract class CheckoutActivityModule<T extends CheckoutActivity> extends
     }
 
     /**
-     * The activity itself serves as the CheckoutView, so T must be one.
+     * The activity itself serves as the CheckoutCloseListener, so T must be one.
      */
     @Provides
-    public CheckoutView provideCheckoutView(T activity) {
+    public CheckoutCloseListener provideCheckoutView(T activity) {
         return activity;
     }
 }

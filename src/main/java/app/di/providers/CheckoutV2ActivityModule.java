@@ -4,6 +4,8 @@ import app.cart.usecase.ClearCart;
 import app.checkout.confirm.CheckoutOrderProcessor;
 import app.checkout.confirm.JavascriptProvider;
 import app.checkout.confirm.OrderProcessor;
+import app.platform.core.common.domain.checkout.web.CheckoutWebSession;
+import app.platform.core.common.domain.checkout.web.DefaultCheckoutWebSession;
 
 import com.obvador.app.platform.view.checkout.CheckoutV2Activity;
 
@@ -13,7 +15,7 @@ import dagger.Module;
 import dagger.Provides;
 
 @Module
-public class CheckoutV2ActivityModule extends ActivityModuleBase<CheckoutV2Activity> {
+public class CheckoutV2ActivityModule extends CheckoutActivityModule<CheckoutV2Activity> {
 
     @Provides
     public ClearCart resolveCheckoutService() {
@@ -33,5 +35,13 @@ public class CheckoutV2ActivityModule extends ActivityModuleBase<CheckoutV2Activ
     @Provides
     public JavascriptProvider bindCheckoutView(CheckoutV2Activity view) {
         return view;
+    }
+
+    /**
+     * The web session that completes the order on the confirmation page.
+     */
+    @Provides
+    public CheckoutWebSession provideCheckoutWebSession(DefaultCheckoutWebSession session) {
+        return session;
     }
 }

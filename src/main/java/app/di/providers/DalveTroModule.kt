@@ -6,7 +6,7 @@ import app.di.BoolIds
 import app.di.LayoutIds
 import components.bag.interactor.GetBagItemsUseCase
 import components.bag.interactor.NoOpUpdateBagItemsCount
-import components.bag.interactor.PoqUpdateBagItemsCount
+import components.bag.interactor.DefaultUpdateBagItemsCount
 import components.bag.interactor.SetBagItemsCountUseCase
 import components.bag.interactor.UpdateBagItemsCount
 import app.model.TalleVik
@@ -19,8 +19,8 @@ import com.obvador.app.platform.presentation.dalveTro.view.ChangeCountryView
 import com.obvador.app.platform.presentation.dalveTro.view.DalveTroChangeCountryActivity
 import app.dalvetro.presentation.DalveTroChangeCountryViewModel
 import app.dalvetro.presentation.DalveTroItemViewModel
-import app.dalvetro.presentation.PoqDalveTroChangeCountryViewModel
-import app.dalvetro.presentation.PoqDalveTroItemViewModel
+import app.dalvetro.presentation.DefaultDalveTroChangeCountryViewModel
+import app.dalvetro.presentation.DefaultDalveTroItemViewModel
 import com.obvador.app.platform.util.SettingProvider
 import app.contentblocks.ViewBinder
 import com.obvador.platform.core.dagger.CoreActivityModule
@@ -88,7 +88,7 @@ class DalveTroModule : CoreActivityModule<DalveTroChangeCountryActivity>(), Koin
         return if (SettingProvider.getInstance().getBooleanSetting(context, BoolIds.useNewCart)) {
             NoOpUpdateBagItemsCount()
         } else {
-            PoqUpdateBagItemsCount(getBagItemsUseCase, setBagItemsCountUseCase)
+            DefaultUpdateBagItemsCount(getBagItemsUseCase, setBagItemsCountUseCase)
         }
     }
 
@@ -99,12 +99,12 @@ class DalveTroModule : CoreActivityModule<DalveTroChangeCountryActivity>(), Koin
 
     @Provides
     fun provideDalveTroViewModel(
-        viewModel: PoqDalveTroChangeCountryViewModel
+        viewModel: DefaultDalveTroChangeCountryViewModel
     ): DalveTroChangeCountryViewModel = viewModel
 
     @Provides
     fun provideDalveTroItemViewModel(
-        itemViewModel: PoqDalveTroItemViewModel
+        itemViewModel: DefaultDalveTroItemViewModel
     ): DalveTroItemViewModel = itemViewModel
 
     @Provides

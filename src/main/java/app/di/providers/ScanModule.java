@@ -12,7 +12,7 @@ import com.obvador.app.platform.view.scan.ScanResultMapperImpl;
 
 import javax.inject.Named;
 
-import service.locator.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 import dagger.Module;
 import dagger.Provides;
@@ -26,7 +26,7 @@ public class ScanModule extends ActivityHolder<ScanActivity> {
     @Provides
     public BarcodeUseCase provideScanStore() {
         // Looked up from the service locator on every call; the module does not hold it.
-        return ServiceLocator.get(BarcodeUseCase.class);
+        return KoinJavaComponent.get(BarcodeUseCase.class);
     }
 
     @Named("useNewProductListAndNewCategories")

@@ -1,8 +1,11 @@
 package app.di.providers
 
 import android.content.ContentResolver
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import app.data.preferences.SearchPreferences
 import app.user.storage.Toggler
+import app.shop.core.common.ui.message.ImageSourceCallback
 import com.obvador.app.platform.view.search.ImageSourceHandler
 import com.obvador.app.platform.view.search.SearchActivity
 import com.obvador.app.platform.view.search.VisualSearchView
@@ -35,5 +38,19 @@ class SearchActivityModule : CoreActivityModule<SearchActivity>() {
     @Provides
     fun provideSearchPreferencesStore(searchPreferences: SearchPreferences): Toggler {
         return searchPreferences
+    }
+
+    /**
+     * The search screen hides its keyboard for the visual search.
+     */
+    @Provides
+    fun provideImageSourceCallback(activity: SearchActivity): ImageSourceCallback {
+        return object : ImageSourceCallback {
+            override fun hideKeyboard() {
+                val focus = activity.currentFocus ?: return
+                (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                    .hideSoftInputFromWindow(focus.windowToken, 0)
+            }
+        }
     }
 }

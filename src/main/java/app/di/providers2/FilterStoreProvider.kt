@@ -10,6 +10,6 @@ import javax.inject.Inject
 /**
  * The provider of the [NullSerializableMapper] for [NetworkFilter].
  */
-class FilterStoreProvider @Inject constructor() : ProviderContract<ObjectMapping<Serializable, NetworkFilter>> {
+class FilterStoreProvider @Inject constructor() : ProviderContract<ObjectMapping<Serializable?, NetworkFilter>> {
     override fun provide() = NullSerializableMapper<NetworkFilter>()
 }

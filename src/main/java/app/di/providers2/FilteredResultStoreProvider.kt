@@ -10,6 +10,6 @@ import javax.inject.Inject
 /**
  * The provider of the [NullSerializableMapper] for [NetworkFilteredResult].
  */
-class FilteredResultStoreProvider @Inject constructor() : ProviderContract<ObjectMapping<Serializable, NetworkFilteredResult>> {
+class FilteredResultStoreProvider @Inject constructor() : ProviderContract<ObjectMapping<Serializable?, NetworkFilteredResult>> {
     override fun provide() = NullSerializableMapper<NetworkFilteredResult>()
 }

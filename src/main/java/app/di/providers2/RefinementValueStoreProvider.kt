@@ -10,6 +10,6 @@ import javax.inject.Inject
 /**
  *The provider of the [NullSerializableMapper] for [NetworkRefinementValue].
  */
-class RefinementValueStoreProvider @Inject constructor() : ProviderContract<ObjectMapping<Serializable, NetworkRefinementValue>> {
+class RefinementValueStoreProvider @Inject constructor() : ProviderContract<ObjectMapping<Serializable?, NetworkRefinementValue>> {
     override fun provide() = NullSerializableMapper<NetworkRefinementValue>()
 }

@@ -47,7 +47,7 @@ class FilterMapper @Inject constructor(
         )
         // Brands, styles and ratings are copied into new ArrayLists, so the Filter does not share
         // the DTO's lists. Selected refinements are made mutable.
-        return Filter.create<Any?>(
+        return Filter.create(
             networkFilter.cacheIdentifier,
             networkFilter.keyword,
             networkFilter.categoryId,
@@ -80,7 +80,7 @@ class FilterMapper @Inject constructor(
         val categories: MutableList<Category> = ArrayList()
         if (networkFilterCategories != null) {
             for (current in networkFilterCategories) {
-                categories.add(Category.create<Category>(current.id, current.title))
+                categories.add(Category.create(current.id, current.title))
             }
         }
         return categories
@@ -164,9 +164,9 @@ class FilterMapper @Inject constructor(
         selectedCategories: List<String>?,
         filterCategories: List<Category>
     ): ArrayList<String?> {
-        val mapCategories = filterCategories.associateBy { it.id() }
+        val mapCategories = filterCategories.associateBy { it.id }
         val ids = (selectedCategories ?: emptyList<String>()).mapNotNull {
-            mapCategories[it]?.id()
+            mapCategories[it]?.id
         }
 
         return ArrayList(ids)

@@ -1,8 +1,8 @@
 package app.network.mapper
 
 import app.model.Strings
-import app.model.DynamicFilterRequest
-import app.model.StaticFilterRequest
+import app.model.Profile as StaticFilterRequest
+import app.model.Statistics as DynamicFilterRequest
 import app.platform.config.ObjectMapping
 import app.product.listing.Filter
 import app.product.listing.Paging
@@ -79,22 +79,22 @@ class FilteredResultNetworkMapper @Inject constructor(
      */
     override fun toQueryParams(staticFilterRequest: StaticFilterRequest): Map<String, String> {
         val query = HashMap<String, String>()
-        val sortBy = sortNetworkMapper.sortFieldName(staticFilterRequest.sortOrder)
+        val sortBy = sortNetworkMapper.sortFieldName(staticFilterRequest.level)
         if (!Strings.isEmpty(sortBy)) query["order"] = sortBy
 
-        val sortOrder = sortNetworkMapper.sortOrderName(staticFilterRequest.sortDirection)
+        val sortOrder = sortNetworkMapper.sortOrderName(staticFilterRequest.gender)
 
         if (!Strings.isEmpty(sortOrder)) query["direction"] = sortOrder
-        query["page"] = staticFilterRequest.page.toString()
-        if (staticFilterRequest.min > 0) {
-            query["min"] = staticFilterRequest.min.toString()
+        query["page"] = staticFilterRequest.count.toString()
+        if (staticFilterRequest.id > 0) {
+            query["min"] = staticFilterRequest.id.toString()
         }
-        if (staticFilterRequest.max > 0) {
-            query["max"] = staticFilterRequest.max.toString()
+        if (staticFilterRequest.age > 0) {
+            query["max"] = staticFilterRequest.age.toString()
         }
         // colors holds every selected name. colorValues holds only non-empty values and is left
         // out when none remain, so the two lists can differ in length.
-        staticFilterRequest.selectedColors?.run {
+        staticFilterRequest.photos?.run {
             if (isNotEmpty()) {
                 map(SelectedColor::getValue)
                     .filter { !Strings.isEmpty(it) }
@@ -105,13 +105,13 @@ class FilteredResultNetworkMapper @Inject constructor(
                 query["colors"] = map(SelectedColor::getName).joinWithSemicolon()
             }
         }
-        staticFilterRequest.selectedBrands?.run {
+        staticFilterRequest.names?.run {
             if (isNotEmpty()) {
                 query["brands"] = joinWithSemicolon()
             }
         }
         // Same rule as colours: sizeValues drops empty values, while sizes keeps every name.
-        staticFilterRequest.selectedSizes?.run {
+        staticFilterRequest.albums?.run {
             if (isNotEmpty()) {
                 map(SelectedSize::getValue)
                     .filter { !Strings.isEmpty(it) }
@@ -120,12 +120,12 @@ class FilteredResultNetworkMapper @Inject constructor(
                 query["sizes"] = map(SelectedSize::getName).joinWithSemicolon()
             }
         }
-        staticFilterRequest.selectedCategories?.run {
+        staticFilterRequest.tags?.run {
             if (isNotEmpty()) {
                 query["categories"] = joinWithSemicolon()
             }
         }
-        staticFilterRequest.selectedStyles?.run {
+        staticFilterRequest.emails?.run {
             if (isNotEmpty()) {
                 query["styles"] = joinWithSemicolon()
             }
@@ -139,18 +139,18 @@ class FilteredResultNetworkMapper @Inject constructor(
      */
     override fun toHeaderParams(dynamicFilterRequest: DynamicFilterRequest): Map<String, String> {
         val headers = HashMap<String, String>()
-        val sortBy = sortNetworkMapper.sortFieldName(dynamicFilterRequest.sortOrder)
+        val sortBy = sortNetworkMapper.sortFieldName(dynamicFilterRequest.size)
         headers["order"] = sortBy
-        val sortOrder = sortNetworkMapper.sortOrderName(dynamicFilterRequest.sortDirection)
+        val sortOrder = sortNetworkMapper.sortOrderName(dynamicFilterRequest.index)
         headers["direction"] = sortOrder
-        headers["page"] = dynamicFilterRequest.page.toString()
-        if (dynamicFilterRequest.min > 0) {
-            headers["min"] = dynamicFilterRequest.min.toString()
+        headers["page"] = dynamicFilterRequest.maxCount.toString()
+        if (dynamicFilterRequest.total > 0) {
+            headers["min"] = dynamicFilterRequest.total.toString()
         }
-        if (dynamicFilterRequest.max > 0) {
-            headers["max"] = dynamicFilterRequest.max.toString()
+        if (dynamicFilterRequest.count > 0) {
+            headers["max"] = dynamicFilterRequest.count.toString()
         }
-        dynamicFilterRequest.selectedRefinements?.run { addSelectedRefinements(headers, this) }
+        dynamicFilterRequest.items?.run { addSelectedRefinements(headers, this) }
         return headers
     }
 
@@ -160,14 +160,14 @@ class FilteredResultNetworkMapper @Inject constructor(
      */
     private fun addSelectedRefinements(headers: MutableMap<String, String>, selectedRefinements: List<Refinement>) {
         for (refinement in selectedRefinements.filter { it.values.isNotEmpty() }) {
-            headers[refinement.name] = refinement.values.map(RefinementValue::value).joinWithSemicolon()
+            headers[refinement.name!!] = refinement.values.map(RefinementValue::value).joinWithSemicolon()
         }
     }
 
     /**
      * Values are joined as they are. Example: ["a", "b"] gives "a;b".
      */
-    private fun List<String>.joinWithSemicolon(): String = joinToString(separator = ";")
+    private fun List<String?>.joinWithSemicolon(): String = joinToString(separator = ";")
 
     companion object
 }

@@ -21,52 +21,42 @@ class ProductMapper @Inject constructor() : ObjectMapper<NetworkProduct, Product
 
     override fun map(origin: Product): NetworkProduct {
 
-        // This is a positional constructor call, so the argument order must match NetworkProduct's
-        // parameter list. Each null leaves that field unset.
-        return NetworkProduct(
-            origin.id(),
-            origin.name(),
-            null,
-            origin.brand(),
-            origin.externalId(),
-            null,
-            null,
-            origin.description(),
-            origin.regularPrice().price(),
-            origin.salePrice().value(),
-            origin.salePrice().discount(),
-            origin.salePrice().currency(),
-            origin.salePrice().formatted(),
-            origin.salePrice().isDiscounted,
-            origin.sku(),
-            origin.model(),
-            origin.colorGroupId(),
-            null,
-            null,
-            origin.newArrival(),
-            null,
-            null,
-            null,
-            mapSizes(origin.sizes()),
-            mapPictures(origin.pictures()),
-            mapColors(origin.colors()),
-            origin.categoryIds(),
-            origin.tags(),
-            mapRewardDetails(origin.reward()),
-            origin.descriptionHtml(),
-            origin.shortDescription(),
-            origin.category(),
-            null,
-            null,
-            null,
-            null,
-            origin.seoTitle(),
-            origin.inStock(),
-            origin.visible(),
-            origin.returnable(),
-            origin.gender(),
-            origin.available()
-        )
+        // Each field of the domain product goes back into the network field of the same meaning,
+        // the reverse of ProductNetworkMapper.
+        return NetworkProduct().apply {
+            id = origin.id
+            title = origin.title
+            brand = origin.brand
+            body = origin.body
+            sizeGuide = origin.sizeGuide
+            price = origin.price.price
+            specialPrice = origin.price.specialPrice
+            isClearance = origin.price.isClearance
+            priceRange = origin.price.priceRange
+            specialPriceRange = origin.price.specialPriceRange
+            rating = origin.rating.rating
+            numberOfReviews = origin.rating.numberOfReviews
+            url = origin.url
+            videoUrl = origin.videoUrl
+            thumbnailUrl = origin.thumbnailUrl
+            isFavourite = origin.isFavourite
+            productSizes = mapSizes(origin.sizes)
+            productPictures = mapPictures(origin.pictures)
+            productColors = mapColors(origin.colors)
+            relatedProductIDs = origin.relatedProductIds
+            relatedExternalProductIDs = origin.relatedExternalProductIds
+            reward = mapRewardDetails(origin.reward)
+            externalID = origin.externalId
+            colorGroupID = origin.colorGroupId
+            productURL = origin.shareUrl
+            color = origin.color
+            promotion = origin.promotion
+            hasMoreColors = origin.hasMoreColors
+            promotionIsExpanded = origin.promotionIsExpanded
+            isBadge = origin.isBadge
+            description = origin.description
+            isInStock = origin.isInStock
+        }
     }
 
     /**
@@ -79,15 +69,15 @@ class ProductMapper @Inject constructor() : ObjectMapper<NetworkProduct, Product
         if (sizes != null) {
             for (size in sizes) {
                 val productPicture = NetworkProductPicture()
-                productPicture.id = size.id()
-                productPicture.pictureID = size.pictureId()
-                productPicture.sortIndex = size.sortIndex()
-                productPicture.url = size.url()
-                productPicture.width = size.width()
-                productPicture.height = size.height()
-                productPicture.thumbnailUrl = size.thumbnailUrl()
-                productPicture.thumbnailWidth = size.thumbnailWidth()
-                productPicture.thumbnailHeight = size.thumbnailHeight()
+                productPicture.id = size.id
+                productPicture.pictureID = size.pictureId
+                productPicture.sortIndex = size.sortIndex
+                productPicture.url = size.url
+                productPicture.width = size.width
+                productPicture.height = size.height
+                productPicture.thumbnailUrl = size.thumbnailUrl
+                productPicture.thumbnailWidth = size.thumbnailWidth
+                productPicture.thumbnailHeight = size.thumbnailHeight
                 newPictures.add(productPicture)
             }
         }
@@ -95,17 +85,17 @@ class ProductMapper @Inject constructor() : ObjectMapper<NetworkProduct, Product
     }
 
     /**
-     * A null list gives an empty list. The last NetworkProductSize argument is always null here.
+     * A null list gives an empty list. The size attributes are always left unset here.
      */
     private fun mapSizes(sizes: List<ProductSize>?): List<NetworkProductSize> {
         val networkSizes = ArrayList<NetworkProductSize>()
         if (sizes != null) {
             for (size in sizes) {
-                networkSizes.add(
-                    NetworkProductSize(size.id(), size.title(), size.code(),
-                        size.sortIndex(), size.stockQuantity(), size.externalId(),
-                        size.price(), size.specialPrice(), size.inStock(), null)
-                )
+                networkSizes.add(NetworkProductSize().apply {
+                    id = size.id; this.size = size.name; sku = size.sku; quantity = size.quantity
+                    price = size.price; specialPrice = size.specialPrice; isClearance = size.isClearance
+                    sortIndex = size.sortIndex; ean = size.ean
+                })
             }
         }
         return networkSizes
@@ -119,9 +109,9 @@ class ProductMapper @Inject constructor() : ObjectMapper<NetworkProduct, Product
         var details: NetworkRewardDetails? = null
         if (reward != null) {
             details = NetworkRewardDetails()
-            details.code = reward.code()
-            details.title = reward.title()
-            details.pricePerUnit = reward.pricePerUnit()
+            details.code = reward.code
+            details.title = reward.title
+            details.pricePerUnit = reward.pricePerUnit
         }
         return details
     }
@@ -135,18 +125,18 @@ class ProductMapper @Inject constructor() : ObjectMapper<NetworkProduct, Product
         if (colors != null) {
             for (color in colors) {
                 val networkColor = NetworkProductColor()
-                networkColor.id = color.id()
-                networkColor.productID = color.productId()
-                networkColor.title = color.title()
-                networkColor.imageUrl = color.imageUrl()
-                networkColor.shortTitle = color.shortTitle()
-                networkColor.externalID = color.externalId()
-                networkColor.sortIndex = color.sortIndex()
-                networkColor.thumbnailUrl = color.thumbnailUrl()
-                networkColor.titleProduct = color.titleProduct()
-                networkColor.price = color.price()
-                networkColor.specialPrice = color.specialPrice()
-                networkColor.hexCode = color.hexCode()
+                networkColor.id = color.id
+                networkColor.productID = color.productId
+                networkColor.title = color.title
+                networkColor.imageUrl = color.imageUrl
+                networkColor.shortTitle = color.shortTitle
+                networkColor.externalID = color.externalId
+                networkColor.sortIndex = color.sortIndex
+                networkColor.thumbnailUrl = color.thumbnailUrl
+                networkColor.titleProduct = color.titleProduct
+                networkColor.price = color.price
+                networkColor.specialPrice = color.specialPrice
+                networkColor.hexCode = color.hexCode
                 networkColors.add(networkColor)
             }
         }

@@ -577,7 +577,7 @@ public class ActivityNavigator implements Navigator {
 
     @Override
     public void openOrderDetails(Order order) {
-        Intent intent = OrderDetailsActivity.newIntent(activity, order);
+        Intent intent = OrderDetailsActivity.createIntent(activity, order);
         activity.startActivity(intent);
     }
 
@@ -659,7 +659,7 @@ public class ActivityNavigator implements Navigator {
 
     @Override
     public void openReviews(Product product) {
-        Intent intent = ReviewsActivity.newIntent(activity, product);
+        Intent intent = ReviewsActivity.createIntent(activity, product);
         activity.startActivity(intent);
     }
 
@@ -698,7 +698,7 @@ public class ActivityNavigator implements Navigator {
         // image list.
         Intent intent = ProductImageFullScreenActivity.createIntent(
                 activity, product.getId(), product.getSku(),
-                product.getImageUrls(), position, product.getTitle());
+                product.getTitle(), position, product.getPictures());
         activity.startActivity(intent);
     }
 

@@ -4,7 +4,7 @@ import app.product.listing.Product
 
 interface CheckProductToBeAddedToBagUseCase {
 
-    fun execute(product: Product): Int
+    fun checkCanAdd(product: Product): Int
 
     /**
      * An empty companion object lets extension functions be declared on the companion.

@@ -5,9 +5,9 @@ import app.product.listing.Product
 import app.product.listing.ProductSize
 import javax.inject.Inject
 
-class HasProductOneSizeUseCaseImpl @Inject constructor() : HasProductOneSizeUseCase {
+class HasProductOneSizeUseCaseImpl @Inject constructor() : ProductOneSizeChecker {
 
-    override fun execute(product: Product): Boolean =
+    override fun hasOneSize(product: Product): Boolean =
         hasSingleSize(product.sizes) && isOneSizeName(product.sizes[0].name)
 
     private fun hasSingleSize(sizes: List<ProductSize>): Boolean =

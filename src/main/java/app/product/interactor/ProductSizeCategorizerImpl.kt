@@ -12,7 +12,7 @@ class ProductSizeCategorizerImpl @Inject internal constructor(
      */
     override fun checkCanAdd(product: Product): Int {
         return when {
-            product.isOutOfStock -> 0
+            !product.isInStock -> 0
             hasProductOneSizeUseCase.hasOneSize(product) -> 1
             else -> 2
         }

@@ -11,7 +11,7 @@ open class RecentProductsByIdUseCase @Inject internal constructor(
         private val recentProductsRepository: RecentProductsRepository) {
 
     fun execute(productId: Int): Observable<RepositoryModel<List<Product>>> {
-        return recentProductsRepository.recentProductRequest.flatMap {
+        return recentProductsRepository.getRecentProductRequest().flatMap {
             checkAndGetRecentProducts(productId, it)
         }
     }

@@ -39,6 +39,30 @@ data class Filter(
     val colors: List<SelectedColor>
         get() = colours
 
+    /**
+     * The picked lower price in whole units, as the price range bar moves it; 0 means no bound.
+     */
+    var minPrice: Int
+        get() = selectedMinPrice.toInt()
+        set(value) {
+            selectedMinPrice = value.toDouble()
+        }
+
+    /**
+     * The picked upper price in whole units; 0 means no bound.
+     */
+    var maxPrice: Int
+        get() = selectedMaxPrice.toInt()
+        set(value) {
+            selectedMaxPrice = value.toDouble()
+        }
+
+    /**
+     * The price range can be picked only when the list offers a lower and an upper price.
+     */
+    val isPriceRangeEnabled: Boolean
+        get() = priceRange.size >= 2
+
     companion object {
 
         /**

@@ -47,6 +47,12 @@ data class Product(
         get() = price
 
     /**
+     * The rating, under the name the reviews screens use.
+     */
+    val reviewStats: ProductRating
+        get() = rating
+
+    /**
      * The urls of the pictures, in their order; pictures without a url are left out.
      */
     val imageUrls: List<String>
@@ -56,6 +62,11 @@ data class Product(
      * The size at [position] in [sizes].
      */
     fun getProductSize(position: Int): ProductSize = sizes[position]
+
+    /**
+     * The size at [position] in [sizes], or null when there is none there.
+     */
+    fun getSize(position: Int): ProductSize? = sizes.getOrNull(position)
 
     companion object {
 

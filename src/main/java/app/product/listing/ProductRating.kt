@@ -10,6 +10,12 @@ data class ProductRating(
     val numberOfReviews: Int = 0
 ) : Serializable {
 
+    /** The number of reviews, under the name the reviews screens use. */
+    val count: Int get() = numberOfReviews
+
+    /** The average rating, under the name the reviews screens use. */
+    val averageRating: Float get() = rating
+
     companion object {
         @JvmStatic
         fun create(rating: Float?, numberOfReviews: Int?) = ProductRating(rating ?: 0f, numberOfReviews ?: 0)

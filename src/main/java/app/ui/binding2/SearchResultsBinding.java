@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
-import com.obvador.app.platform.view.base.ObservableViewModelContract;
+import com.obvador.app.platform.view.base.StateViewModel;
 import com.obvador.app.platform.view.search.VisualSearchEmptyResultsViewModel;
 
 import app.product.listing.Product;
@@ -149,7 +149,7 @@ public class SearchResultsBinding extends SearchProgressBinding {
       this.dirtyFlags = 0;
     }
     boolean visualSearchSingleCategoryResultsViewModelListContainerVisible = false;
-    ObservableViewModelContract<List<Product>> viewModelStateViewModel = null;
+    StateViewModel<List<Product>> viewModelStateViewModel = null;
     VisualSearchEmptyResultsViewModel searchViewModel = this.searchViewModel;
     ObservableBoolean stateViewModelEmptyState1 = null;
     ObservableBoolean stateViewModelLoadingState = null;

@@ -11,10 +11,10 @@ import androidx.lifecycle.LifecycleOwner;
 import com.store.app.platform.BR;
 import com.store.app.platform.R;
 import com.store.app.platform.generated.callback.OnClickListener;
-import app.checkout.factory.StoryItemBinding;
+import app.checkout.factory.CityFindStoreTabComponent;
 
 /**
- * Binds a StoryItemBinding to a card that wraps an included item layout and forwards clicks to the
+ * Binds a CityFindStoreTabComponent to a card that wraps an included item layout and forwards clicks to the
  * item.
  */
 public class StoriesCarouselBinding
@@ -73,14 +73,14 @@ public class StoriesCarouselBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setItem((StoryItemBinding) variable);
+            setItem((CityFindStoreTabComponent) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setItem(StoryItemBinding Item) {
+    public void setItem(CityFindStoreTabComponent Item) {
         this.item = Item;
         synchronized (this) {
             // Bit 0x1 marks the item as changed; it is set under the lock executeBindings uses.
@@ -101,7 +101,7 @@ public class StoriesCarouselBinding
         }
         // field values
         // Item
-        StoryItemBinding Item = this.item;
+        CityFindStoreTabComponent Item = this.item;
 
 
         // batch finished
@@ -157,11 +157,11 @@ public class StoriesCarouselBinding
     public final void onCallbackClick(int sourceId, View view) {
 
         // Item
-        StoryItemBinding item = this.item;
+        CityFindStoreTabComponent item = this.item;
         // Does nothing until an item is set. sourceId is not checked because only listener 1
         // exists.
         if ((item != null)) {
-            item.onItemClick();
+            item.onItemSelected();
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.checkout.factory.StoryItemBinding;
+import app.checkout.factory.CityFindStoreTabComponent;
 
 /**
  * Generated base class for data binders.
@@ -16,7 +16,7 @@ public abstract class StoriesCarouselItemBinding
     /**
      * Story item last bound; it stays null until setItem is called.
      */
-    protected StoryItemBinding item;
+    protected CityFindStoreTabComponent item;
 
 
     public final TextView titleView;
@@ -31,5 +31,5 @@ public abstract class StoriesCarouselItemBinding
      * The carousel card passes its own item here whenever its item changes or it is fully
      * invalidated.
      */
-    public abstract void setItem(StoryItemBinding item);
+    public abstract void setItem(CityFindStoreTabComponent item);
 }

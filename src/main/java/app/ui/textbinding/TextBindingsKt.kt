@@ -1,3 +1,5 @@
+@file:JvmName("TextBindingsKt")
+
 package app.ui.textbinding
 
 import android.widget.TextView
@@ -75,5 +77,5 @@ public fun TextView.setTextWithFormat(text: String, format: String) {
 }
 
 public fun TextView.formatDate(dateText: String, inputFormat: String, outputFormat: String) {
-		text = DateFormatter.reformat(dateText, inputFormat, outputFormat)
+		text = DateFormatter.convertDate(dateText, inputFormat, outputFormat)
 }

@@ -145,7 +145,7 @@ public class VoucherDetailBinding
                 // read Item.lastName
                 itemLastName = Item.getLastName();
                 // read Item.line1
-                itemLine1 = Item.getLine1();
+                itemLine1 = Item.getLocation();
             }
         }
         // batch finished

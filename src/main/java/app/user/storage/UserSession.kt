@@ -10,6 +10,8 @@ interface UserSession {
 
     val isLoggedIn: Boolean
 
+    val firstName: String
+
     fun setName(name: String)
 
     fun setPassword(name: String)

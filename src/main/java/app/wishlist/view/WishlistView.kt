@@ -17,7 +17,7 @@ interface WishlistView {
         name: String,
         imageUrl: String,
         imageRatio: String,
-        sharedElements: List<Pair<View, String?>>
+        sharedElements: List<Pair<View, String>>
     )
 
     fun onProductSelected(product: Product)

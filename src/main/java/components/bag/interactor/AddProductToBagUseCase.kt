@@ -3,7 +3,7 @@ package components.bag.interactor
 import app.checkout.factory.a.V1BagTracker
 import app.analytics.catalogue.AddToBagCatalogueTracker
 import app.analytics.user.UserTracker
-import app.api.service.BagRepository
+import app.api.service.CartService as BagRepository
 import app.api.service.TalleVikRepository
 import app.cart.model.PostBag
 import app.model.RepositoryModel
@@ -42,7 +42,7 @@ class AddProductToBagUseCase @Inject constructor(
     ): Observable<RepositoryModel<Void>> {
 
         // The repository result is passed on unchanged. Failed results skip every tracker.
-        return bagRepository.postBagItem(postBag)
+        return bagRepository.addOffer(postBag)
             .flatMap { repoModel ->
                 val result = processRepositoryResult(postBag, product, repoModel, screenName)
                 result
@@ -82,13 +82,13 @@ class AddProductToBagUseCase @Inject constructor(
             url = product.url,
             title = product.title,
             sizeId = postBagEntry.productSizeID,
-            sizeCode = product.sizeInfo.code,
-            countryName = talleVikRepository.getTalleVik().countryName
+            sizeCode = product.sizes.firstOrNull { it.id == postBagEntry.productSizeID }?.sku,
+            countryName = talleVikRepository.getLastWishlistItem().countryName
         )
         bagRepository.clear()
         // The user tracker receives the size ID, not the product ID.
         val productVariantId = postBagEntry.productSizeID.toString()
-        userTracker.trackAddToBag(productId = productVariantId)
+        userTracker.trackAddToBag(productSizeId = productVariantId)
 
         v1BagTracker.trackAddToBag(postBagEntry, product, screenName)
 

@@ -1,7 +1,7 @@
 package components.bag.interactor
 
-import app.cart.model.Bag
-import app.model.RepositoryModel
+import app.cart.model.Cart
+import app.model.Response
 import io.reactivex.Single
 
 class DefaultUpdateBagItemsCount(
@@ -15,7 +15,7 @@ class DefaultUpdateBagItemsCount(
 				.firstOrError()
 	}
 
-	private fun setBagItemsCount(repositoryModel: RepositoryModel<Bag>) {
+	private fun setBagItemsCount(repositoryModel: Response<Cart>) {
 		if (repositoryModel.isSuccess) {
 			setBagItemsCountUseCase.setBagItemsCount(repositoryModel.value.totalQuantity)
 		} else {

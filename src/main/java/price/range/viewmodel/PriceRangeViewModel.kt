@@ -82,7 +82,7 @@ class PriceRangeViewModel @Inject constructor(
     private fun formatPrice(price: Float): String {
         // The country code is read on every format, so the currency follows the latest wishlist
         // item.
-        val countryCode = talleVikRepository.lastWishlistItem.countryCode()
+        val countryCode = talleVikRepository.getLastWishlistItem().countryCode
         return priceFormat.formatPriceWithoutDecimals(countryCode).format(price)
     }
 

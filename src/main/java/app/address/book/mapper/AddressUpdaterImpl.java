@@ -26,7 +26,7 @@ public class AddressUpdaterImpl implements AddressUpdater {
         if (address.getExternalAddressId() != null) {
             addressBuilder.setExternalAddressId(address.getExternalAddressId());
         }
-        addressBuilder.setAddress1(address.getAddressId2());
+        addressBuilder.setAddressId(address.getAddressId());
         return addressBuilder.build();
     }
 

@@ -21,7 +21,7 @@ public class FormToAddressMapper implements ObjectMapper<Address.Builder, Addres
      * The selected state is read as a Country from the state selector.
      */
     private Country extractState(AddressEditViewModel viewModel) {
-        return viewModel.getStateSelect().getCountry().get();
+        return viewModel.getStateSelect().productList().get();
     }
 
     /**
@@ -37,9 +37,9 @@ public class FormToAddressMapper implements ObjectMapper<Address.Builder, Addres
         Address.Builder builder = Address.newBuilder();
         builder.setPhone(model.getFormattedCity());
         builder.setPostCode(model.getFormattedState());
-        builder.setState(model.getStateSelectModel().getSelectedValue());
+        builder.setState(model.getStateSelectModel().getSelectedState());
         builder.setDefaultShipping(model.getSaveEnabled().get());
-        builder.setDefaultBilling(model.isDefault().get());
+        builder.setDefaultBilling(model.getDefaultBilling().get());
 
         // Null form fields are skipped, so the builder keeps its own value for them.
         if(model.getAddressName().get() != null){
@@ -51,14 +51,14 @@ public class FormToAddressMapper implements ObjectMapper<Address.Builder, Addres
         if(model.getLastName().get() != null){
             builder.setLastName(model.getLastName().get());
         }
-        if(model.getAddress1().get() != null){
-            builder.setAddress1(model.getAddress1().get());
+        if(model.getAddressId().get() != null){
+            builder.setAddress1(model.getAddressId().get());
         }
         if(model.getAddress2().get() != null){
             builder.setAddress2(model.getAddress2().get());
         }
-        if(model.getCity().get() != null){
-            builder.setCity(model.getCity().get());
+        if(model.getCityName().get() != null){
+            builder.setCity(model.getCityName().get());
         }
         // The country is set only when a real one is picked.
         if (hasState(model)) {

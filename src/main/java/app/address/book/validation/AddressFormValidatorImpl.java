@@ -58,15 +58,15 @@ public class AddressFormValidatorImpl implements AddressFormValidator {
         // result is true only when all ten pass. The state selector text goes through
         // blankValidator, and the selected country goes through stateValidator. A third party may
         // validate the country, and that is a separate check.
-        return nonEmptyValidator.validate(viewModel.getAddressName().get(), viewModel.getAddressNameError())
+        return nonEmptyValidator.validate(viewModel.getAddressName().get(), viewModel.getDefaultFlag())
                 & nameValidator.validate(viewModel.getFirstName().get(), viewModel.getFirstNameError())
-                & labelValidator.validate(viewModel.getLastName().get(), viewModel.getLastNameError())
-                & phoneValidator.validate(viewModel.getFormattedCity(), viewModel.getPhoneError(),viewModel.getPhoneCode())
-                & requiredValidator.validate(viewModel.getAddress1().get(), viewModel.getAddress1Error())
-                & optionalValidator.validate(viewModel.getAddress2().get(), viewModel.getAddress2Error())
-                & nonBlankValidator.validate(viewModel.getCity().get(), viewModel.getCityError())
-                & postalCodeValidator.validate(viewModel.getFormattedState(), viewModel.getPostCodeError())
+                & labelValidator.validate(viewModel.getLastName().get(), viewModel.getStateField())
+                & phoneValidator.validateRequired(viewModel.getFormattedCity(), viewModel.getPhoneError(),viewModel.getCountryCodeError())
+                & requiredValidator.validate(viewModel.getAddressId().get(), viewModel.getAddressLineError())
+                & optionalValidator.validate(viewModel.getAddress2().get(), viewModel.getExtraFlag())
+                & nonBlankValidator.validate(viewModel.getCityName().get(), viewModel.getCityError())
+                & postalCodeValidator.validate(viewModel.getFormattedState(), viewModel.getPostalCodeError())
                 & blankValidator.validate(viewModel.getStateSelectModel().getState().get(), viewModel.getStateSelectModel().getStateError())
-                & stateValidator.validate(viewModel.getStateSelect().getCountry().get(), viewModel.getStateSelect().getCountryError());
+                & stateValidator.validate(viewModel.getStateSelect().productList().get(), viewModel.getStateSelect().showProgress());
     }
 }

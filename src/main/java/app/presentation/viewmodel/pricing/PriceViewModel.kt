@@ -38,4 +38,15 @@ interface PriceViewModel {
     )
 
     fun setPricing(pricing: Pricing)
+
+    /**
+     * Sets a single price from its parts: the price to pay, the original price when discounted,
+     * and their formatted texts, each if any.
+     */
+    fun setPrices(
+        price: Float? = null,
+        originalPrice: Float? = null,
+        formattedPrice: String? = null,
+        formattedOriginalPrice: String? = null
+    )
 }

@@ -90,4 +90,16 @@ class PricingViewModel(
             }
         }
     }
+
+    /**
+     * With an original price the price is special (now = price, was = original price), otherwise
+     * regular; without a price the pricing stays. Formatted texts given fill title and subtitle.
+     */
+    override fun setPrices(price: Float?, originalPrice: Float?, formattedPrice: String?, formattedOriginalPrice: String?) {
+        if (price != null) {
+            setPricing(if (originalPrice != null) Pricing.Price.Special(price, originalPrice) else Pricing.Price.Regular(price))
+        }
+        formattedPrice?.let { title.postValue(it) }
+        formattedOriginalPrice?.let { subtitle.postValue(it) }
+    }
 }

@@ -31,23 +31,23 @@ import app.ui.textbinding.FragmentHomeBinding;
 import app.ui.textbinding.FragmentPagesBinding;
 import app.ui.textbinding.HomeBannerItemViewBinding;
 import app.ui.textbinding.HomeBannersPlaceholderViewBinding;
-import com.app.main.di.textbinding.ItemAddressViewContentBinding;
+import app.ui.textbinding.VoucherDetailBinding;
 import app.ui.textbinding.ListItemPageHeaderBinding;
 import app.ui.textbinding.ListItemPageRowBinding;
 import app.ui.textbinding.ListItemPageSpaceBinding;
 import app.ui.textbinding.LoginGateViewBinding;
 import app.ui.textbinding.LoginInfoInputViewBinding;
 import app.ui.textbinding.LoginInfoInputViewContentBinding;
-import app.ui.textbinding.MapFindStoreTabDetailsContentBinding;
+import com.obvador.app.platform.databinding.StoreDetailsBinding;
 import app.ui.textbinding.RegisterAccountNewsletterViewBinding;
 import app.ui.textbinding.RegisterAccountUserInformationViewBinding;
 import app.ui.textbinding.StatePickerViewWithViewModelBinding;
 import app.ui.textbinding.StoriesCarouselCircularItemViewBinding;
 import app.ui.textbinding.StoriesCarouselCircularPlaceholderViewBinding;
-import com.app.main.di.textbinding.StoriesCarouselItemViewBinding;
+import app.ui.textbinding.StoriesCarouselBinding;
 import app.ui.textbinding.StoriesCarouselItemViewContentBinding;
 import app.ui.textbinding.StoriesCarouselPlaceholderViewBinding;
-import app.ui.textbinding.StoriesCarouselViewBinding;
+import com.obvador.app.platform.databinding.StoriesCarouselViewBinding;
 import app.ui.textbinding.UsAddAddressInfoInputViewContentBinding;
 import app.ui.textbinding.UsEditAddressBinding;
 import app.ui.textbinding.UsEditAddressInfoViewContentBinding;
@@ -395,7 +395,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMADDRESSVIEWCONTENT: {
           if ("layout/item_address_view_content_0".equals(tag)) {
-            return new ItemAddressViewContentBinding(component, view);
+            return new VoucherDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_address_view_content is invalid. Received: " + tag);
         }
@@ -437,7 +437,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_MAPFINDSTORETABDETAILSCONTENT: {
           if ("layout/map_find_store_tab_details_content_0".equals(tag)) {
-            return new MapFindStoreTabDetailsContentBinding(component, view);
+            return new StoreDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for map_find_store_tab_details_content is invalid. Received: " + tag);
         }
@@ -473,7 +473,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_STORIESCAROUSELITEMVIEW: {
           if ("layout/stories_carousel_item_view_0".equals(tag)) {
-            return new StoriesCarouselItemViewBinding(component, view);
+            return new StoriesCarouselBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for stories_carousel_item_view is invalid. Received: " + tag);
         }

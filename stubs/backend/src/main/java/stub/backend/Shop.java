@@ -82,7 +82,7 @@ final class Shop {
 
     private final JsonObject data;
     private final String currency;
-    private final Map<String, JsonObject> products = new LinkedHashMap<>();
+    final Map<String, JsonObject> products = new LinkedHashMap<>();
     private final Map<String, JsonObject> variants = new HashMap<>();
     private final Map<String, String> variantProduct = new HashMap<>();
     private final Map<String, JsonObject> categories = new LinkedHashMap<>();
@@ -199,7 +199,7 @@ final class Shop {
         return out;
     }
 
-    private List<JsonObject> productsIn(String categoryId) {
+    List<JsonObject> productsIn(String categoryId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : products.values()) {
             if (strings(p.getAsJsonArray("categoryIds")).contains(categoryId)) out.add(p);
@@ -413,7 +413,7 @@ final class Shop {
         return out;
     }
 
-    private static float listingPrice(JsonObject p) {
+    static float listingPrice(JsonObject p) {
         return p.getAsJsonArray("variants").get(0).getAsJsonObject().get("price").getAsFloat();
     }
 
@@ -434,7 +434,7 @@ final class Shop {
     }
 
     /** The NetworkProduct (CustomNetworkProduct) shape of product lists and visual search. */
-    private JsonObject listProduct(JsonObject p) {
+    JsonObject listProduct(JsonObject p) {
         String id = str(p, "id");
         JsonObject o = new JsonObject();
         o.addProperty("id", Integer.parseInt(id));
@@ -524,7 +524,7 @@ final class Shop {
 
     // ---- search ----
 
-    private List<JsonObject> searchProducts(String keyword) {
+    List<JsonObject> searchProducts(String keyword) {
         String[] words = keyword.toLowerCase(Locale.ROOT).trim().split("\\s+");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : products.values()) {

@@ -140,6 +140,7 @@ public final class StubBackend {
     private final AddressBookShop addressBook = new AddressBookShop(shop);
     private final ContentShop content = new ContentShop(shop);
     private final WishlistShop wishlistShop = new WishlistShop();
+    private final ProductPagesShop productPages = new ProductPagesShop(shop);
     private final AssetsShop assets = new AssetsShop();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
@@ -158,6 +159,16 @@ public final class StubBackend {
         // ProductDetailApi.getProductDetails
         route("GET", "products", c -> shop.productDetails(c.query.get("ids")));
         route("GET", "listing", c -> shop.productListing(c.query));
+        // ProductApi (the older product screens: NetworkProduct / NetworkFilteredResult)
+        route("GET", "products/{appId}/search", c -> productPages.searchPage(c.query.get("keyword"), c.query));
+        route("GET", "products/{appId}/category/{categoryId}/{page}", c -> productPages.categoryPage(c.path("categoryId"), c.intPath("page"), c.query));
+        route("GET", "products/{appId}/related", c -> productPages.related(c.query.get("ids")));
+        route("GET", "products/{appId}/external", c -> productPages.byExternalIds(c.query.get("externalIds")));
+        route("GET", "products/{appId}/scan", c -> productPages.scan(c.query.get("code")));
+        route("GET", "products/{appId}/{productId}", c -> productPages.details(c.path("productId")));
+        // RecentProductsApi (the app keeps the recently viewed products; the server only resolves them)
+        route("POST", "recentproducts/{appId}/{productId}/{poqUserId}", c -> productPages.recentProducts(c.json()));
+        route("DELETE", "recentproducts/{appId}/{poqUserId}", c -> null);
         // SearchApi.getPredictions, getPredictionsV1, getVisuallySimilarProducts
         route("GET", "search/predictive", c -> shop.predictions(c.query.get("keyword")));
         route("GET", "search/apps/{appId}/predictions", c -> shop.predictionsV1(c.query.get("keyword")));
@@ -243,6 +254,31 @@ public final class StubBackend {
         });
         route("GET", "wishlist/items/{appId}", c -> wishlistShop.wishlistItems(c.query.get("ids")));
         route("GET", "wishlist/items", c -> wishlistShop.wishlistItems(c.query.get("ids")));
+        // WishListApi (legacy): the user's wishlist products (NetworkProduct), their ids, add, clear, remove one
+        route("GET", "WishList/{appId}/{poqUserId}", c -> {
+            JsonArray out = new JsonArray();
+            for (String id : wishlistShop.legacyWishList(c.path("poqUserId"), c.query.get("productId"))) {
+                out.add(shop.listProduct(shop.products.get(id)));
+            }
+            return out;
+        });
+        route("GET", "WishList/{appId}/{poqUserId}/ids", c -> {
+            JsonArray out = new JsonArray();
+            for (String id : wishlistShop.legacyWishList(c.path("poqUserId"), null)) out.add(Integer.parseInt(id));
+            return out;
+        });
+        route("POST", "WishList/{appId}/{poqUserId}", c -> {
+            wishlistShop.addToWishlist(c.path("poqUserId"), c.json());
+            return null;
+        });
+        route("DELETE", "WishList/{appId}/{poqUserId}", c -> {
+            wishlistShop.clearWishlist(c.path("poqUserId"));
+            return null;
+        });
+        route("DELETE", "WishList/{appId}/{poqUserId}/{productId}", c -> {
+            wishlistShop.removeFromWishlist(c.path("poqUserId"), c.path("productId"));
+            return null;
+        });
         // BarcodeApi.getBarcodeList
         route("GET", "barcode", c -> wishlistShop.barcode(c.query.get("barcode")));
         // VoucherApi: offers, dashboard, a category's vouchers, one voucher, apply a voucher to the bag

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's shopping backend: each user's wishlist (WishlistApi), the user's loyalty vouchers
+ * Stand-in for the app's shopping backend: each user's wishlist (WishlistApi and the legacy WishListApi), the user's loyalty vouchers
  * and offers (VoucherApi) and the barcode lookup (BarcodeApi). Wishlists and the voucher applied to each
  * user's bag are kept in memory; products, vouchers and offers come from catalogue.json.
  */
@@ -16,8 +16,10 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 final class WishlistShop {
@@ -108,6 +110,15 @@ final class WishlistShop {
             for (JsonElement v : p.getAsJsonArray("variants")) inStock |= v.getAsJsonObject().get("stock").getAsInt() > 0;
             item.addProperty("isInStock", inStock);
             out.add(item);
+        }
+        return out;
+    }
+
+    /** The ids of the user's products, oldest first; only the given one (if listed) when productId is set (WishListApi, legacy). */
+    synchronized List<String> legacyWishList(String userId, String productId) {
+        List<String> out = new ArrayList<>();
+        for (String listingId : wishlist0(userId).keySet()) {
+            if (productId == null || productId.equals(listingId)) out.add(listingId);
         }
         return out;
     }

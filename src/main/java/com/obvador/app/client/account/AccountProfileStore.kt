@@ -39,6 +39,9 @@ internal class AccountProfileStore @Inject constructor(
     override val password: String
         get() = accountPreferences.getPassword()
 
+    override val firstName: String
+        get() = accountPreferences.getFirstName()
+
     /**
      * Save the profile first name.
      * @param name the first name

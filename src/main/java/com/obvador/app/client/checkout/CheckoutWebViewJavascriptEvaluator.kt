@@ -9,7 +9,7 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.obvador.app.client.model.StudioOrder
 import app.model.Payload
-import com.obvador.app.platform.domain.repository.Analytics
+import app.api.service.ResultCallback as Analytics
 import app.cart.repository.CartRepository
 
 class CheckoutWebViewJavascriptEvaluator(
@@ -40,7 +40,7 @@ class CheckoutWebViewJavascriptEvaluator(
 
     private fun parseOrderSummary() {
         val url = webView.url
-        val checkoutComplete = url.contains(checkoutCompleteUrl)
+        val checkoutComplete = url?.contains(checkoutCompleteUrl) == true
         if (checkoutComplete && !orderTracked) {
             webView.evaluateJavascript("getPoqOrder()", object : ValueCallback<String> {
                 override fun onReceiveValue(value: String?) {
@@ -62,7 +62,7 @@ class CheckoutWebViewJavascriptEvaluator(
 
     private fun parseOrderCart() {
         val url = webView.url
-        val checkoutBasket = url.contains("/AjaxOrderItemDisplayView")
+        val checkoutBasket = url?.contains("/AjaxOrderItemDisplayView") == true
         if (!checkoutBasket) return
         webView.evaluateJavascript("getPoqCart()", object : ValueCallback<String> {
             override fun onReceiveValue(value: String?) {

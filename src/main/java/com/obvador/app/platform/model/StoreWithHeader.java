@@ -1,6 +1,6 @@
 package com.obvador.app.platform.model;
 
-import com.obvador.app.di.domain.model.Store;
+import app.model.Store;
 
 /**
  * type holds VIEW_TYPE_HEADER or VIEW_TYPE_CONTENT. Because an int defaults to 0, a new instance

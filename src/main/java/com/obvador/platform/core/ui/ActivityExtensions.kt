@@ -40,6 +40,13 @@ fun AppCompatActivity.setDefaultActionBarWithCloseButton() {
     supportActionBar?.showTintedModalIndicator(this, R.color.action_bar_back_arrow_color)
 }
 
+/**
+ * Gives a modal screen its close indicator, keeping the title the screen has already set.
+ */
+fun configureActivity(activity: AppCompatActivity) {
+    activity.supportActionBar?.showTintedModalIndicator(activity, R.color.action_bar_back_arrow_color)
+}
+
 private fun AppCompatActivity.setActionBarTitle() {
     supportActionBar?.run { title = getScreenName() }
 }

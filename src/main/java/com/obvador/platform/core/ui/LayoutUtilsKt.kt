@@ -1,3 +1,5 @@
+@file:JvmName("LayoutUtilsKt")
+
 package com.obvador.platform.core.ui
 
 import android.content.res.Resources

@@ -10,17 +10,17 @@ import com.obvador.app.client.analytics.AnalyticsWebInterface
 import com.obvador.app.client.checkout.CheckoutWebViewJavascriptEvaluator
 import com.obvador.app.client.ui.setupToolbar
 import com.obvador.app.client.ui.setupToolbarWithBack
-import com.obvador.app.platform.domain.analytics.v2.checkout.CheckoutTracker
+import app.checkout.analytics.CheckoutAnalytics as CheckoutTracker
 import components.bag.interactor.GetBagItemsUseCase
 import app.checkout.confirm.JavascriptProvider
 import com.obvador.app.platform.domain.interactor.tallevik.GetCurrentTalleVik
 import user.interactor.ObserveIsUserLoggedIn
 import com.obvador.app.platform.domain.models.RepositoryModel
-import com.obvador.app.platform.domain.order.checkout.models.BeginCartTransfer
-import com.obvador.app.platform.domain.order.checkout.models.CartTransferPostBody
+import app.order.checkout.model.BeginCartTransfer
+import app.order.checkout.model.CartTransferPostBody
 import app.order.Order
-import com.obvador.app.platform.domain.product.bag.models.Bag
-import com.obvador.app.platform.domain.repository.CheckoutRepository
+import app.cart.model.Cart as Bag
+import app.api.service.ShippingApi as CheckoutRepository
 import app.platform.navigation.Navigator
 import com.obvador.app.platform.studio.R
 import com.obvador.app.platform.util.DialogHelper
@@ -75,11 +75,11 @@ class StudioCheckoutV2Activity : CheckoutActivity() {
 
     private var isUserBack = false
 
-    override fun getOriginalOrder(): Order {
+    override fun getCheckoutOrder(): Order {
         return originalOrder
     }
 
-    override fun requestCloseConfirmation() {
+    override fun showCloseDialog() {
         DialogHelper.showAlertWithTitleRes(this,
             R.string.title_close_checkout,
             R.string.message_close_checkout,
@@ -96,17 +96,17 @@ class StudioCheckoutV2Activity : CheckoutActivity() {
             })
     }
 
-    override fun onPageFinished(view: WebView?, url: String?) {
-        super.onPageFinished(view, url)
+    override fun onPageFinished2(view: WebView?, url: String?) {
+        super.onPageFinished2(view, url)
         // Runs after every finished page load in the checkout webview, not only the first.
-        checkoutWebViewEvaluator.trackCheckoutPage()
+        checkoutWebViewEvaluator.evaluateJavascript()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         checkLoginStatus()
         addAnalyticsWebInterface()
-        checkoutWebViewEvaluator.setWebView(webView)
+        checkoutWebViewEvaluator.setUp(webView)
     }
 
     private fun addAnalyticsWebInterface() {
@@ -122,7 +122,7 @@ class StudioCheckoutV2Activity : CheckoutActivity() {
                 loadBagItems()
             } else {
                 isUserBack = true
-                navigator.loginAndShipping()
+                navigator.openLogin()
             }
         }
         disposable.addTo(compositeDisposable)
@@ -153,7 +153,7 @@ class StudioCheckoutV2Activity : CheckoutActivity() {
         val body =
             CartTransferPostBody.newBuilder().build()
         val disposable =
-            checkoutRepository.beginCartTransfer(body).compose(SchedulerProvider.applySchedulers()).doFinally {
+            checkoutRepository.getShippingOption(body).compose(SchedulerProvider.observableTransformer()).doFinally {
                 progressBar.visibility = View.GONE
             }.subscribe { result ->
                 if (result.isSuccess) {
@@ -175,8 +175,8 @@ class StudioCheckoutV2Activity : CheckoutActivity() {
         originalOrder = orderBuilder.build()
         loadCheckout(
             data.url,
-            data.cartTransferId,
-            data.accessToken,
+            data.httpMethod,
+            data.body,
             data.cookies,
             data.headers
         )
@@ -206,9 +206,9 @@ class StudioCheckoutV2Activity : CheckoutActivity() {
         } else -1f
     }
 
-    override fun setUpActionBar() {
+    override fun setupActionBar() {
         // A root checkout screen gets a plain toolbar; otherwise a back button is shown.
-        if (isRootScreen) {
+        if (isTaskRoot) {
             setupToolbar()
         } else {
             setupToolbarWithBack()

@@ -175,12 +175,8 @@ public class StudioLookBookActivity extends BaseActivity implements
     //region Lifecycle methods
 
     @Override protected void onCreate(final Bundle savedInstanceState) {
-        // Set before super.onCreate so the flag is already true when the base class's onCreate
-        // runs.
-        shouldInject = true;
-
+        // CoreActivity's onCreate injects the fields and starts observing the network state.
         super.onCreate(savedInstanceState);
-        super.observeNetworkState();
 
         // Must come before bindViews, because findViewById returns null until the layout is set
         // and loadLookbook uses those views.

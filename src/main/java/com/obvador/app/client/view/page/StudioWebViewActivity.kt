@@ -21,7 +21,7 @@ class StudioWebViewActivity : PoqWebViewActivity() {
         fun getStartIntent(context: Context, urlToOpen: String): Intent {
             // Passes this class so the inherited builder targets this subclass instead of the
             // platform activity. No title is given in this overload.
-            return getStartIntent(StudioWebViewActivity::class.java, context, urlToOpen)
+            return createIntent(StudioWebViewActivity::class.java, context, urlToOpen)
         }
 
         /**
@@ -32,17 +32,17 @@ class StudioWebViewActivity : PoqWebViewActivity() {
          */
         fun getStartIntent(context: Context, title: String?, urlToOpen: String): Intent {
             // The title may be null and is passed through as given.
-            return getStartIntent(StudioWebViewActivity::class.java, context, title, urlToOpen)
+            return createIntent(StudioWebViewActivity::class.java, context, title, urlToOpen)
         }
     }
 
-    override fun setUpActionBar() {
-        // A root screen has nothing to go back to, so only non-root screens get the back-arrow
+    override fun setupActionBar() {
+        // A modal screen gets the close indicator; only non-modal screens get the back-arrow
         // toolbar.
-        if (isRootScreen) {
-            setupToolbar(this)
+        if (isModal) {
+            setupToolbar()
         } else {
-            setupToolbarWithBack(this)
+            setupToolbarWithBack()
         }
     }
 }

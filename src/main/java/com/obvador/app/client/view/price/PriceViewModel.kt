@@ -7,9 +7,9 @@ import com.obvador.app.client.wishlist.data.model.WishlistItem
 /**
  * View model for prices, adding promotion and discount state to the platform price view model.
  */
-interface PriceViewModel : app.core.pricing.ui.viewmodel.price.PriceViewModel {
+interface PriceViewModel : app.presentation.viewmodel.pricing.PriceViewModel {
 
-    val price: LiveData<Float>
+    override val price: LiveData<Float>
 
     val oldPrice: LiveData<Float>
 

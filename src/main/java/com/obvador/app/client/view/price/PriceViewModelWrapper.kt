@@ -10,9 +10,9 @@ import com.obvador.app.client.wishlist.data.model.WishlistItem
  * Platform pricing calls are delegated; this class only adds promotion and discount state before
  * forwarding.
  */
-class PriceViewModelWrapper(private val platformViewModel: app.core.pricing.ui.viewmodel.price.PriceViewModel) :
+class PriceViewModelWrapper(private val platformViewModel: app.presentation.viewmodel.pricing.PriceViewModel) :
     PriceViewModel,
-    app.core.pricing.ui.viewmodel.price.PriceViewModel by platformViewModel {
+    app.presentation.viewmodel.pricing.PriceViewModel by platformViewModel {
 
     override val price = MutableLiveData<Float>()
     override val oldPrice = MutableLiveData<Float>()
@@ -27,10 +27,10 @@ class PriceViewModelWrapper(private val platformViewModel: app.core.pricing.ui.v
     override fun setPricing(pricing: Pricing) {
         // Only a custom price carrying PromotionPricing counts as a promotion. Any other pricing
         // clears the flag but leaves price, oldPrice and discountPercent at their earlier values.
-        if (pricing is Pricing.PricingPrice.PricingPriceCustomPrice && pricing.customPrice is PromotionPricing) {
+        if (pricing is Pricing.Price.CustomPrice && pricing.customPrice is PromotionPricing) {
             isPromotionActive.value = true
             oldPrice.value = pricing.priceToPay
-            price.value = (pricing.customPrice as PromotionPricing).wasPrice
+            price.value = (pricing.customPrice as PromotionPricing).was
             discountPercent.value = (pricing.customPrice as PromotionPricing).promotionPercentage
         } else {
             isPromotionActive.value = false

@@ -53,7 +53,7 @@ class ProductDetailStateWrapper(private val poqProductDetailViewModel: ProductDe
         // locale, e.g. 9.5 gives "9.50", or "9,50" where the comma is the separator.
         customData?.priceRange?.let {
 
-            priceViewModel.setPrices(currencyCode = String.format("%.2f", it.minPrice))
+            priceViewModel.setPrices(formattedPrice = String.format("%.2f", it.minPrice))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
 
-import com.obvador.app.client.view.price.CustomPriceViewModel
+import com.obvador.app.client.view.price.PriceViewModel
 import app.contentblocks.ContentBlockFactory
 import app.platform.navigation.NavigatorFactory
 import com.shop.app.platform.presentation.reviews.factory.ReviewFactory
@@ -41,7 +41,7 @@ class StoriesViewFactory @Inject() constructor(
         customSnackBar: CustomSnackBar
     ): StoriesProductInfoView {
         val favouriteViewModel = favouriteViewModelFactory.create()
-        val priceViewModel = get<CustomPriceViewModel>()
+        val priceViewModel = get<PriceViewModel>()
         val reviewsPreviewViewModel = this.reviewsPreviewViewModelFactory
             .createPresenter(this.navigator.createNavigator(context as Activity))
         return StoriesReviewsProductView(
@@ -66,7 +66,7 @@ class StoriesViewFactory @Inject() constructor(
         customSnackBar: CustomSnackBar
     ): StoriesProductThumbnailView {
         val favouriteViewModel = favouriteViewModelFactory.create()
-        val priceViewModel = get<CustomPriceViewModel>()
+        val priceViewModel = get<PriceViewModel>()
         return StudioPlpBottomSheetProductItemView(
             context,
             parent,

@@ -24,7 +24,7 @@ import com.obvador.app.platform.view.stories.StoryHeights;
 import app.contentblocks.ContentBlockFactory;
 import app.product.listing.Product;
 import app.dialog.SnackbarPresenter;
-import app.shared.tracking.events.analytics.Analytics;
+import com.obvador.platform.favouriteview.factory.FavouriteViewModelFactory;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -43,7 +43,7 @@ public class StudioPdpBottomSheetDialogFragment extends BottomSheetDialogFragmen
     @Inject
     ContentBlockFactory contentBlockFactory;
     @Inject
-    Analytics analytics;
+    FavouriteViewModelFactory analytics;
 
     private FrameLayout container;
     private ProgressBar progressBar;

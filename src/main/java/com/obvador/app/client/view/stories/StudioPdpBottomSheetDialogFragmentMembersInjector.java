@@ -1,7 +1,7 @@
 package com.obvador.app.client.view.stories;
 
 import app.contentblocks.ContentBlockFactory;
-import app.shared.tracking.events.analytics.Analytics;
+import com.obvador.platform.favouriteview.factory.FavouriteViewModelFactory;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -11,18 +11,18 @@ import javax.inject.Provider;
 public final class StudioPdpBottomSheetDialogFragmentMembersInjector implements MembersInjector<StudioPdpBottomSheetDialogFragment> {
     private final Provider<ContentBlockFactory> contentBlockFactoryProvider;
 
-    private final Provider<Analytics> analyticsProvider;
+    private final Provider<FavouriteViewModelFactory> analyticsProvider;
 
     public StudioPdpBottomSheetDialogFragmentMembersInjector(
             Provider<ContentBlockFactory> contentBlockFactoryProvider,
-            Provider<Analytics> analyticsProvider) {
+            Provider<FavouriteViewModelFactory> analyticsProvider) {
         this.contentBlockFactoryProvider = contentBlockFactoryProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
     public static MembersInjector<StudioPdpBottomSheetDialogFragment> create(
             Provider<ContentBlockFactory> contentBlockFactoryProvider,
-            Provider<Analytics> analyticsProvider) {
+            Provider<FavouriteViewModelFactory> analyticsProvider) {
         return new StudioPdpBottomSheetDialogFragmentMembersInjector(contentBlockFactoryProvider, analyticsProvider);
     }
 
@@ -36,7 +36,7 @@ public final class StudioPdpBottomSheetDialogFragmentMembersInjector implements 
         instance.contentBlockFactory = contentBlockFactory;
     }
 
-    public static void injectAnalytics(StudioPdpBottomSheetDialogFragment instance, Analytics analytics) {
+    public static void injectAnalytics(StudioPdpBottomSheetDialogFragment instance, FavouriteViewModelFactory analytics) {
         instance.analytics = analytics;
     }
 }

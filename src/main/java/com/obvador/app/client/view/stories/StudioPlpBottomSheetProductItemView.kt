@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import com.obvador.app.client.domain.product.models.CustomProductData
-import com.obvador.app.client.view.price.CustomPriceViewModel
+import com.obvador.app.client.view.price.PriceViewModel
+import com.obvador.app.client.wishlist.data.model.WishlistEntry
 import app.di.BaseApplication
 import app.product.listing.Product
 import app.product.listing.ProductPrice
@@ -29,7 +29,7 @@ class StudioPlpBottomSheetProductItemView(
     private val listener: StoriesProductThumbnailView.ProductClickedListener,
     private val favouriteViewModel: FavouriteViewModel,
     private val customSnackBar: CustomSnackBar,
-    private val priceViewModel: CustomPriceViewModel
+    private val priceViewModel: PriceViewModel
 ) : StoriesProductThumbnailView {
     /**
      * attachToRoot is false, so parent only supplies layout params; callers add getInflatedView
@@ -92,7 +92,7 @@ class StudioPlpBottomSheetProductItemView(
         this.priceView.setViewModel(this.priceViewModel)
         val productPrice: ProductPrice = this.product.price
         // Custom data of any other type maps as null.
-        val pricing = this.priceViewModel.mapPricing(this.product.customData as? CustomProductData)
+        val pricing = this.priceViewModel.mapPricing(this.product.customData as? WishlistEntry)
         val priceValue = productPrice.price
         // The from price is passed only when hasFromPrice is true, otherwise null.
         val fromValue = if (productPrice.hasFromPrice) productPrice.fromPrice else null

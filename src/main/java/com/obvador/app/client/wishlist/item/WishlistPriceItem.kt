@@ -26,7 +26,7 @@ class WishlistPriceItem(override val priceViewModel: PriceViewModel,
             // Two decimals in the default locale, e.g. 12.5 becomes "12.50"; some locales print a
             // comma.
             val minPrice = String.format("%.2f", priceRange.minimum)
-            priceViewModel.updatePricing(minimumPrice = minPrice)
+            priceViewModel.setPrices(formattedPrice = minPrice)
         }
     }
 }

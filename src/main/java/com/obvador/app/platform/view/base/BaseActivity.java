@@ -42,6 +42,10 @@ public class BaseActivity extends CoreActivity {
      * onCreate reads it, so a subclass must set it before calling super.onCreate.
      */
     protected boolean isModal = false;
+    /**
+     * When set before super.onCreate, the activity's window goes full screen.
+     */
+    protected boolean isFullScreen = false;
     @Inject
     public CartBadgeView cartBadgeView;
 
@@ -247,6 +251,10 @@ public class BaseActivity extends CoreActivity {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+
+        if (isFullScreen) {
+            setFullScreenMode();
+        }
 
         // Returning false from shouldShowActionBar leaves actionBar null, so every later title
         // call is ignored.

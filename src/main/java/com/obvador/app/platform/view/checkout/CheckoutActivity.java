@@ -13,7 +13,7 @@ import com.adobe.mobile.Visitor;
 import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.model.PoqAppCloudSettings;
 import com.obvador.app.platform.util.DialogHelper;
-import com.obvador.app.platform.util.ErrorLogger;
+import com.obvador.app.platform.util.WebCookieSync;
 import com.obvador.app.platform.util.webview.WebViewController;
 import com.obvador.app.platform.view.base.BaseActivity;
 
@@ -22,8 +22,7 @@ import app.platform.core.common.PlatformLayouts;
 import app.platform.core.common.PlatformStrings;
 import app.di.ResourceIds;
 import h.f.c.a.z.analytics.OrderAnalytics;
-import app.platform.core.common.domain.analytics.OrderTracker;
-import app.platform.core.common.domain.analytics.events.checkout.CheckoutAnalytics;
+import app.checkout.analytics.CheckoutAnalytics;
 import app.model.ErrorInfo;
 import app.model.Strings;
 import h.f.c.a.z.i.location.SingleLocationPermissionStatusUseCase;
@@ -33,7 +32,7 @@ import app.platform.core.common.domain.checkout.web.JavascriptResultCallback;
 import app.checkout.confirm.UrlMatcher;
 import app.order.Header;
 import app.order.Order;
-import app.platform.core.common.domain.permission.location.status.PermissionGranted;
+import app.platform.permission.model.PermissionStatus;
 
 import java.util.List;
 
@@ -51,7 +50,7 @@ public abstract class CheckoutActivity extends BaseActivity
     @Inject Lazy<CheckoutWebSession> webSessionProvider;
     @Inject CheckoutAnalytics analytics;
     @Inject AppConfig appConfig;
-    @Inject OrderTracker orderTracker;
+    @Inject h.f.c.a.z.analytics.CheckoutAnalytics orderTracker;
     @Inject SingleLocationPermissionStatusUseCase geoPermissionSource;
 
     protected ProgressBar progressBar;
@@ -108,7 +107,7 @@ public abstract class CheckoutActivity extends BaseActivity
         } else {
             trackedUrl = url;
         }
-        ErrorLogger.logErrors(trackedUrl, errors);
+        WebCookieSync.syncCookies(trackedUrl, errors);
         new WebViewController(this, trackedUrl, method, postData, webView, horizontalProgressBar, headers).start();
     }
 
@@ -125,7 +124,7 @@ public abstract class CheckoutActivity extends BaseActivity
      * home instead.
      */
     @Override
-    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+    public boolean shouldOverrideUrlLoading2(WebView view, String url) {
         Log.d("CheckoutActivity", "Web Checkout New url: " + url);
         if (isContinueShoppingUrl(url)) {
             finishFlow();
@@ -167,7 +166,7 @@ public abstract class CheckoutActivity extends BaseActivity
     }
 
     @Override
-    public void onPageStarted(final WebView view, final String url, final Bitmap bitmap) {
+    public void onPageStarted2(final WebView view, final String url, final Bitmap bitmap) {
         currentUrl = url;
         webSession.onPageStarted(url);
     }
@@ -181,7 +180,7 @@ public abstract class CheckoutActivity extends BaseActivity
     }
 
     @Override
-    public void onProgressChanged(final WebView view, final int progress) {
+    public void onProgressChanged2(final WebView view, final int progress) {
         // Runs on every progress update, so the configured CSS and JavaScript are injected
         // repeatedly during each load.
         CheckoutWebViewHelper.applyCustomizations(view);
@@ -189,11 +188,11 @@ public abstract class CheckoutActivity extends BaseActivity
     }
 
     @Override
-    public void onReceivedTitle(final WebView view, final String title) {
+    public void onReceivedTitle2(final WebView view, final String title) {
     }
 
     @Override
-    public void onPageFinished(final WebView view, final String url) {
+    public void onPageFinished2(final WebView view, final String url) {
         final String title = webView.getTitle();
         // getTitle() may return null. pageTitle is kept non-null for the matcher, while the
         // tracker still receives the raw title.
@@ -221,7 +220,7 @@ public abstract class CheckoutActivity extends BaseActivity
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         // Set ahead of super.onCreate, so it is already true when the base class's onCreate runs.
-        injectionEnabled = true;
+        isModal = true;
         super.onCreate(savedInstanceState);
         setContentView(PlatformLayouts.activity_poq_web_view);
         initViews();
@@ -267,12 +266,12 @@ public abstract class CheckoutActivity extends BaseActivity
     }
 
     @Override
-    public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+    public void onGeolocationPermissionsShowPrompt2(final String origin, final GeolocationPermissions.Callback callback) {
         compositeDisposable.add(geoPermissionSource.invoke()
                 .subscribe(permissionStatus -> {
                     // Only a PermissionGranted status allows geolocation. The false asks WebView
                     // not to retain the decision, so each request prompts again.
-                    callback.invoke(origin, permissionStatus instanceof PermissionGranted, false);
+                    callback.invoke(origin, permissionStatus instanceof PermissionStatus.Granted, false);
                 }));
     }
 }

@@ -11,8 +11,8 @@ import com.obvador.app.platform.util.SchedulerProvider;
 import app.platform.core.common.PlatformStrings;
 import app.checkout.confirm.JavascriptProvider;
 import app.order.Order;
-import app.platform.core.common.domain.order.transfer.model.BeginCartTransfer;
-import app.platform.core.common.domain.order.transfer.model.CartTransferPostBody;
+import app.order.checkout.model.BeginCartTransfer;
+import app.order.checkout.model.CartTransferPostBody;
 import app.api.service.ShippingApi;
 
 import javax.inject.Inject;
@@ -37,8 +37,8 @@ public class CheckoutV2Activity extends CheckoutActivity implements JavascriptPr
         // checkout opens; on failure an error dialog shows and no page is loaded.
         progressBar.setVisibility(View.VISIBLE);
         final Disposable subscription = checkoutRepository
-                .getShippingOption(CartTransferPostBody.builder().build())
-                .observeOn(SchedulerProvider.mainThread())
+                .getShippingOption(CartTransferPostBody.newBuilder().build())
+                .compose(SchedulerProvider.observableTransformer())
                 .doFinally(() -> progressBar.setVisibility(View.GONE))
                 .subscribe(response -> {
                     if (response.isSuccess()) {
@@ -69,12 +69,12 @@ public class CheckoutV2Activity extends CheckoutActivity implements JavascriptPr
     }
 
     @Override
-    public String getOrderUrl() {
+    public String getOrderNumberParser() {
         return orderUrl;
     }
 
     @Override
-    public String getOrderTitle() {
+    public String getOrderSummaryParser() {
         return orderTitle;
     }
 
@@ -89,16 +89,16 @@ public class CheckoutV2Activity extends CheckoutActivity implements JavascriptPr
      * Actions to take when the checkout order object is loaded for completion by successful server response
      */
     private void onCheckoutLoaded(final BeginCartTransfer body) {
-        final Order.Builder builder = new Order.Builder(body.getBody());
+        final Order.Builder builder = new Order.Builder(body.getOrder());
         // The subtotal comes from the intent, not the transfer body. A missing extra gives 0.
         builder.setSubtotalPrice(getIntent().getFloatExtra(BAG_TOTAL_KEY, 0));
         checkoutOrder = builder.build();
-        orderTitle = body.getOrderTitle();
-        orderUrl = body.getOrderUrl();
+        orderTitle = body.getOrderCostTrackingJs();
+        orderUrl = body.getOrderNumberTrackingJs();
         // The order fields are set first, since getCheckoutOrder, getOrderUrl and getOrderTitle
         // return null until this point.
-        loadCheckout(body.getUrl(), body.getMethod(), body.getPostData(), body.getErrors(), body.getHeaders());
-        analytics.logBeginCheckout("web", String.valueOf(checkoutOrder.getSubtotalPrice()), appConfig.getCurrencyCode(), body.getBody().getItems());
+        loadCheckout(body.getUrl(), body.getHttpMethod(), body.getBody(), body.getCookies(), body.getHeaders());
+        analytics.logBeginCheckout("web", String.valueOf(checkoutOrder.getSubtotalPrice()), appConfig.getCurrencyCode(), body.getOrder().getOrderItems());
         orderTracker.trackCheckoutStart(checkoutOrder);
     }
 

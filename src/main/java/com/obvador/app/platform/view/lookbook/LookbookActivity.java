@@ -123,10 +123,7 @@ public class LookbookActivity extends BaseActivity implements LookbookImageFragm
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        SUPER = true;
         super.onCreate(savedInstanceState);
-
-        super.observeNetworkState();
 
         setContentView(LayoutIds.activity_lookbook);
 
@@ -159,7 +156,7 @@ public class LookbookActivity extends BaseActivity implements LookbookImageFragm
             .doFinally(() -> ProgressDialogs.dismiss(progressDialog))
             .subscribe((Response<List<Product>> productSearchResultsResponse) -> {
                 if (productSearchResultsResponse.isSuccess()) {
-                    BaseApplication.buildActivityComponent(this).openProductList(lookbookTitle, productSearchResultsResponse.getValue());
+                    BaseApplication.buildActivityComponent(this).openProductListForProducts(lookbookTitle, productSearchResultsResponse.getValue());
                 } else {
                     DialogHelper.showAlertWithMessage(this, StringRes.title_error, productSearchResultsResponse.getMessage(), StringRes.action_ok);
                 }
@@ -190,7 +187,7 @@ public class LookbookActivity extends BaseActivity implements LookbookImageFragm
     public void onHotspotClick(int variantId, String productSku, String url) {
         lookbookTracker.trackHotspotClicked(variantId, viewPager.getCurrentItem());
         analyticsTracker.trackLookbookTap(lookbookTitle, "hotspot", variantId, productSku, viewPager.getCurrentItem());
-        BaseApplication.buildActivityComponent(this).openProductDetail(
+        BaseApplication.buildActivityComponent(this).openProductPage(
             variantId, productSku, url, "lookbook", null, null);
     }
 }

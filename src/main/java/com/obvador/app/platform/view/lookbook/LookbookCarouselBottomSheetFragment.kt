@@ -59,7 +59,7 @@ open class LookbookCarouselBottomSheetFragment : BottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.carousel_bottom_sheet, container, false)
 
         // Retrieve the productsIds
-        val productCarousel: ProductDetailCarouselView = view.findViewById(R.id.product_detail_carousel)
+        val productCarousel: ProductDetailCarouselView = view.findViewById(R.id.product_detail_carousel)!!
         // If the argument is missing or is not an array, the safe cast yields null and the
         // carousel gets no products.
         val productIdsArray = arguments?.getSerializable(KEY_PRODUCT_IDS) as? Array<Pair<String, String>>
@@ -88,8 +88,7 @@ open class LookbookCarouselBottomSheetFragment : BottomSheetDialogFragment() {
         val context = view.context
         // The shared elements for the transition are built from the clicked card and its image
         // view, then spread as varargs below.
-        val androidXPair = getSharedElementList(
-            context,
+        val androidXPair = context.getSharedElementList(
             productCard.imageUrl,
             view,
             view.findViewById<View>(ProductCardR.id.product_card_image)

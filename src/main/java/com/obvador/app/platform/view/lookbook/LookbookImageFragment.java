@@ -241,7 +241,7 @@ public class LookbookImageFragment extends Fragment {
                         params.setMargins((int) offsetX, (int) offsetY, 0, 0);
 
                         hotspotView.setOnClickListener(view -> clickListener.onHotspotClick(
-                            hotspot.getVariantId(), hotspot.getProductSku(), hotspot.getUrl()));
+                            hotspot.getProductId(), hotspot.getExternalId(), hotspot.getColorGroupId()));
 
                         rootView.addView(hotspotView, params);
                     }

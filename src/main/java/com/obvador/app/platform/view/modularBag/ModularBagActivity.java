@@ -195,7 +195,7 @@ public class ModularBagActivity extends BaseActivity implements
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        preCreateFlag = true;
+        isModal = true;
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_modular_bag);
         findViews();

@@ -1,14 +1,14 @@
 package com.obvador.app.platform.view.modularBag
 
-import com.obvador.app.platform.domain.analytics.PoqBagTracker
+import h.f.c.a.z.analytics.CheckoutAnalytics as PoqBagTracker
 import components.bag.interactor.GetBagItemsUseCase
 import components.bag.interactor.UpdateBagItemsUseCase
-import com.obvador.app.platform.domain.interactor.login.ShouldOpenLoginGateUseCase
+import app.login.SignInPromptGate as ShouldOpenLoginGateUseCase
 import com.obvador.app.platform.domain.models.RepositoryModel
-import com.obvador.app.platform.domain.product.bag.models.Bag
-import com.obvador.app.platform.domain.repository.BagRepository
+import app.cart.model.Cart as Bag
+import app.api.service.CartService as BagRepository
 import app.platform.navigation.Navigator
-import com.obvador.app.platform.view.base.PoqPresenter
+import com.obvador.app.platform.view.base.BasePresenter as PoqPresenter
 import checkout.analytics.tracker.CartTracker
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
@@ -26,35 +26,35 @@ open class PoqModularBagPresenter @Inject constructor(
     private val cartTracker: CartTracker,
     private val navigator: Navigator,
     @Named("screenName") private val screenName: String
-) : PoqPresenter<BagView>(), ModularBagPresenter {
+) : PoqPresenter<ModularBagView>(), ModularBagPresenter {
 
     lateinit var bag: Bag
 
     /**
      * Loads the bag
      */
-    override fun loadUserBag() {
+    override fun loadBag() {
         loadUserBag(false)
     }
 
     /**
      * Open primary bottom tab.
      */
-    override fun continueShopping() {
+    override fun startShopping() {
         navigator.openPrimaryBottomTab()
     }
 
     /**
      * Reloads the bag, forcing a refresh
      */
-    override fun refreshUserBag() {
+    override fun resetBag() {
         loadUserBag(true)
     }
 
     /**
      * Open the login gate or go to checkout
      */
-    override fun startCheckout() {
+    override fun checkout() {
         if (shouldOpenLoginGateUseCase.shouldPrompt()) {
             navigator.openLoginGate()
         } else {
@@ -81,7 +81,7 @@ open class PoqModularBagPresenter @Inject constructor(
     /**
      * Save the changes to bag
      */
-    override fun updateUserBag(bag: Bag) {
+    override fun saveBag(bag: Bag) {
         view.showLoading()
         addDisposable(
             updateBagItemsUseCase.execute(bag)

@@ -9,13 +9,13 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
-import com.obvador.app.platform.di.getPoqErrorToErrorStringMapperName
+import app.platform.di.poqErrorToErrorStringMapperName
 import app.product.listing.Product
 import com.obvador.app.platform.mapper.Mapper
 import app.platform.navigation.Navigator
 import com.obvador.app.platform.presentation.system.SystemMessageHandler
 import com.obvador.app.platform.view.product.size.SizeSelector
-import com.obvador.navigation.menu.MenuNavigationView
+import app.menu.MenuActionHandler
 import com.obvador.pdp.R
 import com.obvador.platform.core.ui.CoreActivity
 import com.obvador.platform.core.ui.executeStandardExitTransition
@@ -49,14 +49,14 @@ open class PdpActivity : CoreActivity() {
     internal lateinit var systemMessageHandler: SystemMessageHandler
 
     @Inject
-    internal lateinit var menuNavigationView: MenuNavigationView
+    internal lateinit var menuNavigationView: MenuActionHandler
 
 
     private lateinit var toolbar: Toolbar
     private lateinit var pdpModularView: PdpModularView
 
     private fun findViews() {
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById(R.id.toolbar)!!
         pdpModularView = findViewById<View>(R.id.activity_pdp_modular_view) as PdpModularView
     }
 
@@ -86,7 +86,7 @@ open class PdpActivity : CoreActivity() {
     private fun initActionBar() {
         setSupportActionBar(toolbar)
         // Tinting is skipped when no support action bar is set.
-        supportActionBar?.run { showTintedBackIndicator(this, this@PdpActivity, R.color.pdp_toolbar_icons_tint) }
+        supportActionBar?.run { showTintedBackIndicator(this@PdpActivity, R.color.pdp_toolbar_icons_tint) }
         supportActionBar?.title = ""
     }
 
@@ -112,8 +112,8 @@ open class PdpActivity : CoreActivity() {
     private fun setUpShare() {
         // Added to compositeDisposable so it is disposed together with the other subscriptions
         // held there.
-        SharedLinkNavigator.get().subscribe {
-            pdpViewModel.reviews.share.loadPackage(it)
+        SharedLinkNavigator.linkSharedObservable.subscribe {
+            pdpViewModel.productDetailsViewModel.productShareViewModel.trackPackage(it)
         }.addTo(compositeDisposable)
     }
 
@@ -121,7 +121,7 @@ open class PdpActivity : CoreActivity() {
      * Opens the share chooser for the share events of the product
      */
     private fun setUpShareNavigation() {
-        pdpViewModel.reviews.share.shareEvents.observeLiveData(getLifecycleOwner(this)) {
+        pdpViewModel.productDetailsViewModel.productShareViewModel.getShareEvents().observeLiveData(getLifecycleOwner()) {
             pdpShareChooserNavigator.share(this, it)
         }
     }
@@ -130,8 +130,8 @@ open class PdpActivity : CoreActivity() {
      * Setup local navigation on video urls to render on native video player
      */
     private fun setUpVideoNavigation() {
-        pdpViewModel.reviews.video
-                .navigateToVideo.observeLiveData(getLifecycleOwner(this)) {
+        pdpViewModel.productDetailsViewModel.productVideoViewModel
+                .getVideoUrl().observeLiveData(getLifecycleOwner()) {
             navigator.openVideo(it)
         }
     }
@@ -141,9 +141,9 @@ open class PdpActivity : CoreActivity() {
     */
     private fun tintBagIcon(menu: Menu) {
         val item = menu.findItem(R.id.action_bag)
-        item.actionView.apply {
+        item.actionView?.apply {
             findViewById<ImageView>(R.id.actionbar_bag_count_icon)
-                    .setImageDrawable(getTintedDrawable(R.drawable.action_button_bag))
+                    ?.setImageDrawable(getTintedDrawable(R.drawable.action_button_bag))
         }
     }
 
@@ -159,7 +159,7 @@ open class PdpActivity : CoreActivity() {
     /**
      * Gets color aware tinted drawable
      */
-    private fun getTintedDrawable(id: Int): Drawable? = getTintedDrawable(this, id, R.color.pdp_toolbar_icons_tint)
+    private fun getTintedDrawable(id: Int): Drawable? = getTintedDrawable(id, R.color.pdp_toolbar_icons_tint)
 
     /**
      * Finishes directly when opened with a product. Otherwise, goes back with the standard exit transition.
@@ -172,7 +172,7 @@ open class PdpActivity : CoreActivity() {
             finish()
         } else {
             super.goBackToPreviousActivity()
-            executeStandardExitTransition(this)
+            executeStandardExitTransition()
         }
     }
 
@@ -221,5 +221,5 @@ open class PdpActivity : CoreActivity() {
     /**
      * Resolved lazily by Koin on first access, which happens in onCreate after super.onCreate.
      */
-    private val errorToErrorStringMapperFactory: Mapper<String, PoqError> by inject(named(getPoqErrorToErrorStringMapperName()))
+    private val errorToErrorStringMapperFactory: Mapper<String, PoqError> by inject(named(poqErrorToErrorStringMapperName))
 }

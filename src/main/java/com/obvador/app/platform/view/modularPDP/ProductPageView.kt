@@ -32,5 +32,5 @@ interface ProductPageView {
     /**
      * title is an Int, while message and action are passed as ready text.
      */
-    fun showAddToBagResult(title: Int, message: String, action: String, product: Product)
+    fun showAddToBagResult(title: Int, message: String, action: String, product: Product?)
 }

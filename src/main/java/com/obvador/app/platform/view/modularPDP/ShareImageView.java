@@ -19,6 +19,7 @@ import app.di.StringRes;
 import app.di.StyleableRes;
 import app.model.Strings;
 import app.product.listing.Product;
+import com.obvador.platform.view.catalogue.pdp.navigation.PdpShareChooserBroadcastReceiver;
 
 /**
  * Share icon that opens the system share chooser for a product. Clicks do nothing until setProduct
@@ -59,17 +60,17 @@ public class ShareImageView extends AppCompatImageView {
     // The chooser overload that takes an IntentSender exists only from API 22 (LOLLIPOP_MR1).
     // Older devices get the plain chooser and send no callback.
     if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
-      // ShareChooserBroadcastReceiver gets a broadcast when a share target is chosen.
+      // PdpShareChooserBroadcastReceiver gets a broadcast when a share target is chosen.
       // FLAG_UPDATE_CURRENT reuses the one PendingIntent with request code 0.
-      PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, ShareChooserBroadcastReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+      PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, PdpShareChooserBroadcastReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
       context.startActivity(Intent.createChooser(sendIntent, context.getResources().getText(StringRes.action_share), pendingIntent.getIntentSender()));
     } else {
       context.startActivity(Intent.createChooser(sendIntent, context.getResources().getText(StringRes.action_share)));
     }
     // Tracking runs as soon as the chooser is launched, whether or not the user completes the
     // share.
-    BaseApplication.getAppComponent().getAnalytics().trackShare(product.getTitle());
-    BaseApplication.getAppComponent().getShareTracker().trackProductShare(product.getId(), product.getExternalId(), product.getTitle());
+    BaseApplication.getAppComponent().getWishListTracker().trackShareProduct(product.getTitle());
+    BaseApplication.getAppComponent().getCatalogueTracker().trackShare(product.getId(), product.getExternalId(), product.getTitle());
   }
 
   private void attachClickListener() {

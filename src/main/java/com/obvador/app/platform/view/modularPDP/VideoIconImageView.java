@@ -38,8 +38,8 @@ public class VideoIconImageView extends AppCompatImageView {
     this.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        BaseApplication.getEventTracker().trackVideoClick(product.getTitle());
-        BaseApplication.getAppComponent().getVideoTracker().trackVideoPlay(product.getId(), product.getExternalId(), product.getTitle());
+        BaseApplication.getWishlistStore().trackProductVideoPlay(product.getTitle());
+        BaseApplication.getAppComponent().getOrderTracker().trackVideoPlay(product.getId(), product.getExternalId(), product.getTitle());
 
         // The cast requires this view to have been inflated with an Activity context.
         BaseApplication.buildActivityComponent((Activity) context).openVideo(product.getVideoUrl());

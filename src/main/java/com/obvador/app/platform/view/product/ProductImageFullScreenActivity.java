@@ -80,7 +80,6 @@ public class ProductImageFullScreenActivity extends BaseActivity {
         // the activity.
         isFullScreen = true;
         super.onCreate(bundle);
-        super.observeNetworkState();
 
         setContentView(CoreLayoutIds.activity_product_image_full_screen);
         // These keys must match createIntent. Launching without those extras leaves getExtras()

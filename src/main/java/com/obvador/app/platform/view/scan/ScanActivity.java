@@ -148,7 +148,7 @@ public class ScanActivity extends BaseActivity implements ZXingScannerView.Resul
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     // Set before super.onCreate, which runs with the flag already in place.
-    hasCustomLayout = true;
+    isModal = true;
     super.onCreate(savedInstanceState);
 
     // Attached before the permission request so the presenter can receive callbacks from the

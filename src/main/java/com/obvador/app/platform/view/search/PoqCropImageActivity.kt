@@ -38,7 +38,7 @@ class PoqCropImageActivity : CoreActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = bindLayout(this, R.layout.activityCropImageLayout)
+        binding = bindLayout(R.layout.activityCropImageLayout)
 
         binding.safeSetVariable(BR.cropImageViewModel, cropImageViewModel)
         binding.safeSetVariable(BR.systemMessageHandler, systemMessageHandler)
@@ -78,7 +78,7 @@ class PoqCropImageActivity : CoreActivity() {
             it.setImageUriAsync(getImageUri())
             // Receives the saved crop and passes its file path on for the similar-product search.
             it.setOnCropImageCompleteListener { _, result ->
-                cropImageViewModel.getVisuallySimilarProducts(result.uri.path)
+                cropImageViewModel.getVisuallySimilarProducts(result.uri.path!!)
             }
         }
     }

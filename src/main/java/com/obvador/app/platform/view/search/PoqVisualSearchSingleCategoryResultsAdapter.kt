@@ -36,7 +36,7 @@ class PoqVisualSearchSingleCategoryResultsAdapter @Inject constructor(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Product> {
-        return productItemViewHolderFactory.createViewHolder(parent)
+        return productItemViewHolderFactory.createViewHolder(parent) as BaseViewHolder<Product>
     }
 
     override fun onViewRecycled(holder: BaseViewHolder<in Product>) {

@@ -48,8 +48,8 @@ import app.platform.mapper.UriNormalizer;
 import app.links.domain.model.DeepLink;
 import app.links.domain.model.UriLink;
 import app.content.links.navigation.LinksNavigator;
-import app.shop.modules.result.OperationError;
-import app.shop.modules.result.OperationResult;
+import com.obvador.platform.poqresult.PoqError;
+import com.obvador.platform.poqresult.PoqResult;
 
 import java.util.List;
 
@@ -383,9 +383,9 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
             discovery.outerCircleColor(R.color.visual_search_discovery_outer_circle_color);
             discovery.outerCircleAlpha(remoteConfig.getFloat(R.dimen.visual_search_discovery_description_outer_circle_alpha));
             discovery.targetCircleColor(R.color.visual_search_discovery_target_circle_color);
-            discovery.titleTextSize(DimensionUtils.getDimensionPixels(this, R.dimen.visual_search_discovery_title));
+            discovery.titleTextSize(DimensionUtils.dimenToSp(this, R.dimen.visual_search_discovery_title));
             discovery.titleTextColor(R.color.visual_search_discovery_title);
-            discovery.descriptionTextSize(DimensionUtils.getDimensionPixels(this, R.dimen.visual_search_discovery_description));
+            discovery.descriptionTextSize(DimensionUtils.dimenToSp(this, R.dimen.visual_search_discovery_description));
             discovery.descriptionTextColor(R.color.visual_search_discovery_description);
             discovery.drawShadow(true);
             com.getkeepsafe.taptargetview.TapTargetView.showFor(this, discovery);
@@ -396,10 +396,10 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
         // true gives 4dp elevation with the divider hidden (recents). false gives 0dp with the
         // divider visible (predictions).
         if (isError) {
-            toolbarContainer.setElevation(DimensionUtils.dpToPixels(4.0F, this));
+            toolbarContainer.setElevation(DimensionUtils.dpToPx(4.0F, this));
             divider.setVisibility(View.GONE);
         } else {
-            toolbarContainer.setElevation(DimensionUtils.dpToPixels(0.0F, this));
+            toolbarContainer.setElevation(DimensionUtils.dpToPx(0.0F, this));
             divider.setVisibility(View.VISIBLE);
         }
     }
@@ -482,7 +482,7 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
     }
 
     @Override
-    public void onHistoryItemClicked(final SearchItem searchItem) {
+    public void onSearchPredictionClicked(final SearchItem searchItem) {
         // save the search item and open its screen
         compositeDisposable.add(
                 searchItemSelector.saveSearchItem(searchItem)
@@ -547,13 +547,13 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
         // openSearchItem.
         if (!Strings.isEmpty(searchItem.getLink())) {
             // open the item's link when it has one
-            final OperationResult<DeepLink, OperationError> result = searchUseCase.execute(new UriLink(
+            final PoqResult<DeepLink, PoqError> result = searchUseCase.resolve(new UriLink(
                     requestFactory.prefixScheme(searchItem.getLink()), null)
             );
 
             // Only a Success result navigates; any other result is dropped without a message.
-            if (result instanceof OperationResult.Success) {
-                resultStore.navigate((DeepLink) ((OperationResult.Success) result).getValue());
+            if (result instanceof PoqResult.Success) {
+                resultStore.navigate((DeepLink) ((PoqResult.Success) result).getValue());
             }
         } else {
             openSearchItem(searchItem);

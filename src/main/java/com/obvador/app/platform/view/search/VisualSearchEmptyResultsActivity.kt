@@ -16,12 +16,12 @@ import com.obvador.platform.core.ui.executeModalExitTransition
 import com.obvador.platform.core.ui.executeStandardExitTransition
 import com.obvador.platform.core.ui.executeStandardTransition
 import com.obvador.visualsearch.R
-import com.obvador.visualsearch.databinding.ActivityVisualSearchEmptyResultsBinding
+import app.ui.binding2.SearchProgressBinding
 import javax.inject.Inject
 
 class VisualSearchEmptyResultsActivity : CoreActivity() {
 
-    private lateinit var binding: ActivityVisualSearchEmptyResultsBinding
+    private lateinit var binding: SearchProgressBinding
     private lateinit var recentProductsContainer: ViewGroup
 
     @Inject
@@ -42,11 +42,11 @@ class VisualSearchEmptyResultsActivity : CoreActivity() {
 
         // Assigned before the callback is registered, because the callback adds views to this
         // container.
-        recentProductsContainer = binding.activityVisualSearchEmptyResultsRecentProductsContainer
+        recentProductsContainer = binding.container
         // Registered before start() so that a content change made during start() is not missed.
         visualSearchEmptyResultsViewModel.stateViewModel.content.addOnPropertyChangedCallback(contentCallback)
 
-        visualSearchEmptyResultsViewModel.start()
+        visualSearchEmptyResultsViewModel.initialize()
     }
 
     override fun onResume() {

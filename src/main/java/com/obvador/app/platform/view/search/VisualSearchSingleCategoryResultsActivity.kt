@@ -23,7 +23,7 @@ class VisualSearchSingleCategoryResultsActivity : CoreActivity() {
     lateinit var viewBinder: ViewBinder<VisualSearchSingleCategoryResultsViewModel>
 
     @Inject
-    lateinit var adapter: VisualSearchSingleCategoryResultsAdapter
+    lateinit var adapter: VisualSearchSingleCategoryResultsAdapter<*>
 
     /**
      * @return the category that has all the products
@@ -36,19 +36,19 @@ class VisualSearchSingleCategoryResultsActivity : CoreActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.onCreate()
+        viewModel.initialize()
         // bind sets the content view, so it runs before the action bar title is set.
         viewBinder.bind(viewModel)
-        executeModalTransition(this)
+        executeModalTransition()
 
-        supportActionBar?.title = getVisualSearchCategory().title
+        supportActionBar?.title = getVisualSearchCategory().categoryTitle
         configureActivity(this)
     }
 
     override fun onDestroy() {
-        viewModel.onDestroy()
+        viewModel.release()
         adapter.cleanup()
-        executeModalExitTransition(this)
+        executeModalExitTransition()
         // super.onDestroy runs last, after the view model and adapter have been released.
         super.onDestroy()
     }

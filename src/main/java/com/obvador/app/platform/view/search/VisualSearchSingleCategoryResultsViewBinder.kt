@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.contentblocks.ViewBinder
 import com.obvador.visualsearch.R
-import com.obvador.visualsearch.databinding.ActivityVisualSearchSingleCategoryResultsBinding
+import app.ui.binding2.SearchResultsListBinding as ActivityVisualSearchSingleCategoryResultsBinding
 import javax.inject.Inject
 
 /**
@@ -14,7 +14,7 @@ import javax.inject.Inject
 class VisualSearchSingleCategoryResultsViewBinder @Inject
 constructor(
         private val activity: Activity,
-        private val adapter: VisualSearchSingleCategoryResultsAdapter)
+        private val adapter: VisualSearchSingleCategoryResultsAdapter<*>)
     : ViewBinder<VisualSearchSingleCategoryResultsViewModel> {
 
     private lateinit var binding: ActivityVisualSearchSingleCategoryResultsBinding
@@ -24,9 +24,9 @@ constructor(
         // onCreate.
         binding = DataBindingUtil.setContentView(activity, R.layout.activity_visual_search_single_category_results)
         // The layout variable named resultsAdapter receives the view model.
-        binding.resultsAdapter = viewModel
+        binding.setResultsAdapter(viewModel)
         // Results are laid out as a two-column grid.
-        binding.activityVisualSearchSingleCategoryResultsRecyclerView.layoutManager = GridLayoutManager(activity, 2)
-        binding.activityVisualSearchSingleCategoryResultsRecyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = GridLayoutManager(activity, 2)
+        binding.recyclerView.adapter = adapter
     }
 }

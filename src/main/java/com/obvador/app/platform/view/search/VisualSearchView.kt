@@ -30,4 +30,11 @@ interface VisualSearchView : BaseViewModel2 {
 
     fun hideKeyboard()
 
+    /**
+     * Starts the screen's subscriptions; detach ends them.
+     */
+    fun attach()
+
+    fun detach()
+
 }

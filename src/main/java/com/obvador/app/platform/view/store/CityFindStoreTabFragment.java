@@ -23,13 +23,13 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Tab that lists stores. The stores can arrive through showStores either before or after this view
+ * Tab that lists stores. The stores can arrive through onStoresReceived either before or after this view
  * exists.
  */
 public class CityFindStoreTabFragment extends Fragment implements CityFindStoreView {
 
     @Inject
-    StoreListProvider storeListProvider;
+    StoreAdapterFactory storeListProvider;
 
     private View rootView;
 
@@ -80,7 +80,7 @@ public class CityFindStoreTabFragment extends Fragment implements CityFindStoreV
         if (stores == null) {
             return;
         }
-        SystemMessageHandler adapter = storeListProvider.createAdapter(stores);
+        PinnedStoreAdapter adapter = storeListProvider.create(stores);
 
         storeListView.setAdapter(adapter);
         // null removes the list's divider lines.
@@ -92,7 +92,7 @@ public class CityFindStoreTabFragment extends Fragment implements CityFindStoreV
     }
 
     @Override
-    public void showStores(List<Store> stores, Location currentLocation) {
+    public void onStoresReceived(List<Store> stores, Location currentLocation) {
         // Before onCreateView the list view is still null, so the stores are kept for later.
         if (storeListView != null) {
             populateStoreList(stores);

@@ -308,7 +308,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         boolean result = super.onCreateOptionsMenu(menu);
-        addMenuItem(menu, ResourceIds.action_mystore);
+        hideMenuItem(menu, ResourceIds.action_mystore);
 
         return result;
     }
@@ -371,7 +371,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
 
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(storeLatLng);
-        markerOptions.icon(MarkerIcons.getIcon());
+        markerOptions.icon(MarkerIcons.getMarkerIcon());
         map.addMarker(markerOptions);
 
         map.getUiSettings().setZoomControlsEnabled(false);

@@ -89,7 +89,7 @@ public class FindStoreActivity extends BaseLocationActivity implements HasAndroi
 
     private void setupToolbar() {
         setActionBarTitle(getString(findStoreMode ? StringRes.title_activity_find_store : StringRes.title_activity_select_a_store));
-        setToolbarNavigation(0);
+        if (getSupportActionBar() != null) getSupportActionBar().setNavigationMode(androidx.appcompat.app.ActionBar.NAVIGATION_MODE_STANDARD);
     }
 
     private void initialize() {
@@ -208,7 +208,7 @@ public class FindStoreActivity extends BaseLocationActivity implements HasAndroi
         // Views are bound first because initialize starts loadStores, which uses progressBar.
         bindViews();
 
-        setupLocation();
+        checkLocationServicesEnabled();
 
         initialize();
     }
@@ -216,7 +216,7 @@ public class FindStoreActivity extends BaseLocationActivity implements HasAndroi
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         boolean result = super.onCreateOptionsMenu(menu);
-        addMenuItem(menu, ResourceIds.action_find_store);
+        hideMenuItem(menu, ResourceIds.action_find_store);
 
         return result;
     }

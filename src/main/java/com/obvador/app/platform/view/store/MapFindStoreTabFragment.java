@@ -46,7 +46,7 @@ public class MapFindStoreTabFragment extends Fragment implements CityFindStoreVi
     StoreConsumer storeDetailsNavigator;
 
     @Inject
-    StoreCardPresenter storeCardPresenter;
+    StoreDetailsViewModel storeCardPresenter;
 
     @Inject
     LocationPermissionStatusUseCase mapStateProvider;
@@ -102,7 +102,7 @@ public class MapFindStoreTabFragment extends Fragment implements CityFindStoreVi
             final LatLng position = new LatLng(store.getLatitude(), store.getLongitude());
             markerOptions.title(store.getName());
             markerOptions.position(position);
-            markerOptions.icon(MarkerIcons.getStoreIcon());
+            markerOptions.icon(MarkerIcons.getMarkerIcon());
             storeMarkers.put(googleMap.addMarker(markerOptions), store);
         }
 

@@ -74,9 +74,9 @@ public class NearbyFindStoreTabFragment extends Fragment implements CityFindStor
     }
 
     private void observeLoadingState() {
-        disposables.add(LoadingIndicator.show(loadingStateProvider, getContext(), new LoadingIndicator.LoadingCallback() {
+        disposables.add(LoadingIndicator.watchGpsStatus(loadingStateProvider, getContext(), new LoadingIndicator.LoadingCallback() {
             @Override
-            public void onLoadingStarted() {
+            public void onGpsStarted() {
                 // The spinner appears only before the first list is shown, so a reload never
                 // covers a list already on screen.
                 if (adapter == null) {
@@ -85,7 +85,7 @@ public class NearbyFindStoreTabFragment extends Fragment implements CityFindStor
             }
 
             @Override
-            public void onLoadingFinished() {
+            public void onGpsStopped() {
                 progressBar.setVisibility(View.GONE);
             }
         }));

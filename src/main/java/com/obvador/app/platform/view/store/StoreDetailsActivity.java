@@ -118,7 +118,7 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
             startActivity(i);
 
             shareEventTracker.trackPhoneCall(store.getPhone());
-            analytics.trackStoreEvent("phoneCall", store.getName());
+            analytics.trackStoreFinderAction("phoneCall", store.getName());
         } catch (Exception e) {
             Log.e(TAG, "sendCallIntent: ", e);
         }
@@ -132,7 +132,7 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(directionsUrl)));
 
         shareEventTracker.trackDirections(directionsUrl);
-        analytics.trackStoreEvent("directions", store.getName());
+        analytics.trackStoreFinderAction("directions", store.getName());
     }
 
     private void setDirectionsClickListener() {
@@ -228,7 +228,7 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
         } else {
             phoneView.setText(
                     getString(StringRes.format_action_call,
-                            PhoneFormatter.format(this, store.getPhone())));
+                            PhoneFormatter.formatPhoneNumber(this, store.getPhone())));
         }
 
         showOpeningHours();
@@ -270,11 +270,11 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
         setCallClickListener();
         setDirectionsClickListener();
         bindStoreDetails();
-        analytics.trackStoreEvent("details", store.getName());
+        analytics.trackStoreFinderAction("details", store.getName());
     }
 
     private void requestLocationPermission() {
-        permissionDialogs.show(
+        permissionDialogs.showWithAction(
                 getString(StringRes.title_runtime_permission_location),
                 getString(StringRes.message_runtime_permission_location),
                         getString(android.R.string.ok),
@@ -288,7 +288,7 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12.0F));
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
-        markerOptions.icon(MarkerIcons.getStoreIcon());
+        markerOptions.icon(MarkerIcons.getMarkerIcon());
         googleMap.addMarker(markerOptions);
         googleMap.getUiSettings().setZoomControlsEnabled(false);
         googleMap.getUiSettings().setMyLocationButtonEnabled(false);
@@ -364,7 +364,7 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
     }
 
     private void setDrawableIcon(final int drawableResource, final int colorRes, final TextView textView) {
-        Drawable drawable = DrawableUtils.getTintedDrawable(this, drawableResource, colorRes);
+        Drawable drawable = DrawableUtils.tintDrawable(this, drawableResource, colorRes);
         // Placing the icon at the relative start means it flips side in right-to-left layouts.
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
     }

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 /**
  * Has no state, so one shared instance serves every caller, while each get() still returns a new
- * StoreDetailsViewModelImpl.
+ * PoqStoreDetailsViewModel.
  */
-public final class StoreDetailsViewModelImpl_Factory implements Factory<StoreDetailsViewModelImpl> {
+public final class StoreDetailsViewModelImpl_Factory implements Factory<PoqStoreDetailsViewModel> {
   @Override
-  public StoreDetailsViewModelImpl get() {
-    return new StoreDetailsViewModelImpl();
+  public PoqStoreDetailsViewModel get() {
+    return new PoqStoreDetailsViewModel();
   }
 
   public static StoreDetailsViewModelImpl_Factory create() {

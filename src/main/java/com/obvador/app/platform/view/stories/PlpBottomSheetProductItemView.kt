@@ -8,12 +8,13 @@ import android.widget.TextView
 import app.di.BaseApplication
 import com.obvador.app.platform.R
 import app.product.listing.Product
-import com.obvador.app.platform.presentation.system.CustomSnackBar
+import app.dialog.SnackbarPresenter
 import com.obvador.app.platform.view.common.ProgressImageViewAspectRatio
 import app.presentation.viewmodel.pricing.PriceViewModel
 import com.obvador.core.ui.view.price.PriceView
-import com.obvador.platform.favouriteview.view.FavouriteView
-import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModel
+import com.obvador.platform.favourite.item.FavouriteItem
+import com.obvador.platform.favouriteview.view.FavouriteImageView as FavouriteView
+import com.obvador.platform.favourite.viewmodel.FavouriteViewModel
 
 /**
  * Item view for one product. setProduct must be called before the view is shown, since every bind
@@ -24,7 +25,7 @@ class PlpBottomSheetProductItemView(
         parent: ViewGroup,
         private val listener: StoriesProductThumbnailView.ProductClickedListener,
         private val favouriteViewModel: FavouriteViewModel,
-        private val customSnackBar: CustomSnackBar,
+        private val customSnackBar: SnackbarPresenter,
         private val priceViewModel: PriceViewModel
 ) : StoriesProductThumbnailView {
     private val view: View = LayoutInflater.from(context)
@@ -40,10 +41,10 @@ class PlpBottomSheetProductItemView(
     private lateinit var product: Product
 
     init {
-        productImageView = view.findViewById(R.id.plp_bottom_sheet_product_item_view_product_image_view)
-        favouriteView = view.findViewById(R.id.plp_bottom_sheet_product_item_view_favorite_view)
-        titleTextView = view.findViewById(R.id.plp_bottom_sheet_product_item_view_title_text_view)
-        priceView = view.findViewById(R.id.plp_bottom_sheet_product_item_view_prices_view)
+        productImageView = view.findViewById(R.id.plp_bottom_sheet_product_item_view_product_image_view)!!
+        favouriteView = view.findViewById(R.id.plp_bottom_sheet_product_item_view_favorite_view)!!
+        titleTextView = view.findViewById(R.id.plp_bottom_sheet_product_item_view_title_text_view)!!
+        priceView = view.findViewById(R.id.plp_bottom_sheet_product_item_view_prices_view)!!
     }
 
     /**
@@ -64,7 +65,7 @@ class PlpBottomSheetProductItemView(
         // The view is bound to the view model before the product is set, so the view is listening
         // when the product's state arrives.
         favouriteView.bindItemWithListener(favouriteViewModel, customSnackBar)
-        favouriteViewModel.setProduct(product)
+        favouriteViewModel.bind(FavouriteItem(product.id.toString(), product.id.toString(), product.title.orEmpty(), product.price.currentPrice))
     }
 
     private fun bindPrice() {
@@ -75,10 +76,10 @@ class PlpBottomSheetProductItemView(
             // price shows otherwise. A blank formatted string becomes null rather than an empty
             // label.
             priceViewModel.setPrices(
-                price = price,
-                originalPrice = if (hasDiscount) originalPrice else null,
-                formattedPrice = formattedPrice.takeIf { it.isNotBlank() },
-                formattedOriginalPrice = formattedOriginalPrice.takeIf { it.isNotBlank() }
+                price = currentPrice,
+                originalPrice = if (isSpecial) price else null,
+                formattedPrice = (if (isSpecial) specialPriceRange else priceRange)?.takeIf { it.isNotBlank() },
+                formattedOriginalPrice = (if (isSpecial) priceRange else null)?.takeIf { it.isNotBlank() }
             )
         }
     }
@@ -90,7 +91,7 @@ class PlpBottomSheetProductItemView(
     }
 
     private fun bindProduct() {
-        productImageView.setImage(product.imageUrl)
+        productImageView.setImage(product.thumbnailUrl ?: product.imageUrls.firstOrNull())
         bindFavourite()
         bindPrice()
         bindTitle()

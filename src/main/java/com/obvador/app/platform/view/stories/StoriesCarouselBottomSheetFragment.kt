@@ -26,7 +26,7 @@ open class StoriesCarouselBottomSheetFragment : BottomSheetDialogFragment() {
             savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.carousel_bottom_sheet, container, false)
-        val carouselView = view.findViewById<ProductDetailCarouselView>(R.id.product_detail_carousel)
+        val carouselView = view.findViewById<ProductDetailCarouselView>(R.id.product_detail_carousel)!!
         (arguments?.getSerializable(keyProductIds) as? Array<Pair<String, String?>>)
             ?.map { ProductDetailIds(it.first, it.second) }
             ?.let {

@@ -9,8 +9,8 @@ import androidx.core.util.Pair
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.product.listing.Product
-import com.obvador.platform.view.wishlist.dependencyprovider.WishlistPresentationDependencyProvider
-import com.obvador.platform.view.wishlist.navigator.WishlistNavigator
+import wishlist.view.WishlistView as WishlistPresentationDependencyProvider
+import app.wishlist.view.WishlistView as WishlistNavigator
 import com.obvador.wishlist.R
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
@@ -44,7 +44,7 @@ open class PoqWishlistFragment : WishListFragment() {
     }
 
     private fun observeNavigateToStartShopping() {
-        this.wishlistView?.navigateToStartShopping?.observe(LifecycleOwner { lifecycle }, Observer {
+        this.wishlistView?.getNavigateToStartShopping()?.observe(LifecycleOwner { lifecycle }, Observer {
             navigator.onRefresh()
         })
     }
@@ -80,18 +80,18 @@ open class PoqWishlistFragment : WishListFragment() {
         val wishItemSelected = productAndPagerView.first
         val pagerViews = productAndPagerView.second
         wishItemSelected?.let {
-            // Simple products go to onProductSelected, and the others open the product screen with
-            // the pager's shared-element views.
-            if (it.isSimple) {
+            // Products that stand for a group of ids go to onProductSelected, and the others open
+            // the product screen with the pager's shared-element views.
+            if (!it.idList.isNullOrEmpty()) {
                 navigator.onProductSelected(it)
             } else {
                 // A null view list in the pair becomes empty.
                 navigator.navigateToProduct(productId = it.id,
-                        url = it.url,
-                        name = it.name,
-                        externalUrl = it.url,
-                        selectedCategory = it.categoryName,
-                        options = pagerViews ?: emptyList()
+                        sku = it.sku.orEmpty(),
+                        name = it.title.orEmpty(),
+                        imageUrl = it.thumbnailUrl.orEmpty(),
+                        imageRatio = "",
+                        sharedElements = pagerViews ?: emptyList()
                 )
             }
         }

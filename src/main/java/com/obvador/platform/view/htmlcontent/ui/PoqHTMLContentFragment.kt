@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.productdetail.R
 import com.obvador.platform.core.ui.setDefaultActionBarWithCloseButton
 
@@ -17,7 +17,7 @@ open class PoqHTMLContentFragment : HTMLContentFragment() {
     private lateinit var htmlContentView: HTMLContentView
 
     private fun findViews(root: View) {
-        htmlContentView = root.findViewById(R.id.html_content_view)
+        htmlContentView = root.findViewById(R.id.html_content_view)!!
     }
 
     override fun onCreateView(
@@ -33,8 +33,8 @@ open class PoqHTMLContentFragment : HTMLContentFragment() {
             val activity = requireActivity() as AppCompatActivity
             activity.setSupportActionBar(toolbar)
             activity.setDefaultActionBarWithCloseButton()
-            // The content argument is also used as the action bar title.
-            activity.supportActionBar?.title = args.content
+            // The title argument becomes the action bar title.
+            activity.supportActionBar?.title = args.title
 
         }
 
@@ -44,7 +44,7 @@ open class PoqHTMLContentFragment : HTMLContentFragment() {
 
         lifecycle.addObserver(htmlContentView)
 
-        htmlContentView.setUp(args.type)
+        htmlContentView.setUp(args.content)
 
         return view
     }

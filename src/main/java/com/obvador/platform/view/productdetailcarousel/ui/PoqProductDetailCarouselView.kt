@@ -49,7 +49,7 @@ class PoqProductDetailCarouselView : ProductDetailCarouselView {
         viewModel.loadProductCarousel(list)
     }
 
-    override fun setTitle(title: String) {
+    override fun setTitle(title: String?) {
         titleView.text = title
     }
 

@@ -25,7 +25,7 @@ abstract class ProductDetailCarouselView : FrameLayout, KoinComponent {
 
     abstract fun setUp(list: List<ProductDetailIds>)
 
-    abstract fun setTitle(title: String)
+    abstract fun setTitle(title: String?)
 
     /**
      * Registers a handler that receives a ProductCard together with a View.

@@ -29,7 +29,7 @@ interface WishlistView : DefaultLifecycleObserver {
      * Setup the wishlist view, this is called for setting the wishlist view with the presentation
      * wishlist view.
      *
-     * @param view the wishlist view presentation, from [com.obvador.features.ui.wishlist.view.WishlistView]
+     * @param view the wishlist view presentation, from [wishlist.view.WishlistView]
      */
-    fun setup(view: com.obvador.features.ui.wishlist.view.WishlistView)
+    fun setup(view: wishlist.view.WishlistView)
 }

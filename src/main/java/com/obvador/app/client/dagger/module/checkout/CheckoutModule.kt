@@ -11,10 +11,12 @@ import app.di.providers.CheckoutActivityModule
 import app.user.storage.ModelProvider
 import app.api.service.ResultCallback
 import app.checkout.confirm.CheckoutOrderProcessor
-import com.obvador.app.platform.domain.feature.checkout.CheckoutProcessor
+import app.checkout.confirm.OrderProcessor as CheckoutProcessor
 import app.checkout.confirm.JavascriptProvider
 import app.cart.repository.CartRepository
 import app.cart.usecase.ClearCart
+import app.platform.core.common.domain.checkout.web.CheckoutWebSession
+import app.platform.core.common.domain.checkout.web.DefaultCheckoutWebSession
 import dagger.Provides
 import dagger.Module
 import org.koin.core.component.KoinComponent
@@ -35,7 +37,7 @@ class CheckoutModule : CheckoutActivityModule<StudioCheckoutV2Activity>(), KoinC
                                  analytics: ResultCallback,
                                  checkoutConfigStorage: ModelProvider) =
             CheckoutWebViewJavascriptEvaluator(cartRepository,
-                    gson, checkoutConfigStorage.model.config, analytics)
+                    gson, checkoutConfigStorage.retrieveCheckoutConfig().checkoutCompleteUrl, analytics)
 
     /**
      * This method retrieves the use case to clear the cart items.
@@ -68,4 +70,10 @@ class CheckoutModule : CheckoutActivityModule<StudioCheckoutV2Activity>(), KoinC
      */
     @Provides
     fun provideCheckoutProvider(provider: OrderParserSettings) = provider as JavascriptProvider
+
+    /**
+     * This method provides the web session that completes the order on the confirmation page
+     */
+    @Provides
+    fun provideCheckoutWebSession(session: DefaultCheckoutWebSession): CheckoutWebSession = session
 }

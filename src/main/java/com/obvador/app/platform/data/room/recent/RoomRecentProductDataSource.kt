@@ -22,6 +22,6 @@ class RoomRecentProductDataSource @Inject constructor(private val database: PoqD
     /**
      * Ids are stored as text, so toInt() throws on any non-integer id.
      */
-    override fun getAll() = database.recentProductDao().getAll().map { RecentProduct(it.productId.toInt(), it.lastViewed) }.toList()
+    override val all get() = database.recentProductDao().getAll().map { RecentProduct(it.productId.toInt(), it.lastViewed) }.toList()
 
 }

@@ -29,18 +29,17 @@ public class AddAddressActivity extends BaseActivity {
     ViewBinder<AddressEditPresenter> viewModelInjector;
 
     /**
-     * Pushes the view model's progress message id into the dialog each time that field changes.
+     * Shows the progress dialog while the view model's content flag is set and hides it after.
      */
     private Observable.OnPropertyChangedCallback primaryFieldCallback = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            progressControls.setMessageId(viewModel.getProgressMessage().get());
+            progressControls.setVisible(viewModel.getContentVisible().get());
         }
     };
 
     /**
-     * Also writes the dialog message, so whichever of the two fields changed last decides what the
-     * dialog shows.
+     * Writes the view model's message id into the dialog; it is used the next time the dialog shows.
      */
     private Observable.OnPropertyChangedCallback secondaryFieldCallback = new Observable.OnPropertyChangedCallback() {
         @Override
@@ -50,14 +49,14 @@ public class AddAddressActivity extends BaseActivity {
     };
 
     private void bindViewModel() {
-        observe(viewModel.getNavigationEvents());
-        observe(viewModel.getErrorEvents());
-        startObserving();
+        setObservableFlag(viewModel.getProgressVisible());
+        setValueObservable(viewModel.getErrorMessage());
+        bindEventRequest();
 
     }
 
     private void bindCallbacks() {
-        viewModel.getProgressMessage().addOnPropertyChangedCallback(primaryFieldCallback);
+        viewModel.getContentVisible().addOnPropertyChangedCallback(primaryFieldCallback);
         viewModel.getMessage().addOnPropertyChangedCallback(secondaryFieldCallback);
     }
 
@@ -83,8 +82,8 @@ public class AddAddressActivity extends BaseActivity {
 
         // Removes the callbacks added in onCreate, so the view model's fields no longer refer to
         // this destroyed activity.
-        viewModel.dispose();
-        viewModel.getProgressMessage().removeOnPropertyChangedCallback(primaryFieldCallback);
+        viewModel.clear();
+        viewModel.getContentVisible().removeOnPropertyChangedCallback(primaryFieldCallback);
         viewModel.getMessage().removeOnPropertyChangedCallback(secondaryFieldCallback);
     }
 }

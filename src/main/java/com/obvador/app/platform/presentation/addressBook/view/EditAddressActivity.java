@@ -29,17 +29,17 @@ public class EditAddressActivity extends BaseActivity {
     ViewBinder<AddressDetailsPresenter> viewModelInjector;
 
     /**
-     * Pushes the view model's progress message id into the dialog each time that field changes.
+     * Shows the progress dialog while the view model's content flag is set and hides it after.
      */
     private Observable.OnPropertyChangedCallback primaryFieldCallback = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            progressControls.setMessageId(viewModel.getProgressMessage().get());
+            progressControls.setVisible(viewModel.getContentVisible().get());
         }
     };
 
     /**
-     * Also writes the dialog message; the field that changed last wins.
+     * Writes the view model's message id into the dialog; it is used the next time the dialog shows.
      */
     private Observable.OnPropertyChangedCallback secondaryFieldCallback = new Observable.OnPropertyChangedCallback() {
         @Override
@@ -49,14 +49,14 @@ public class EditAddressActivity extends BaseActivity {
     };
 
     private void bindViewModel() {
-        observe(viewModel.getNavigationEvents());
-        observe(viewModel.getErrorEvents());
-        startObserving();
+        setObservableFlag(viewModel.getProgressVisible());
+        setValueObservable(viewModel.getErrorMessage());
+        bindEventRequest();
 
     }
 
     private void bindCallbacks() {
-        viewModel.getProgressMessage().addOnPropertyChangedCallback(primaryFieldCallback);
+        viewModel.getContentVisible().addOnPropertyChangedCallback(primaryFieldCallback);
         viewModel.getMessage().addOnPropertyChangedCallback(secondaryFieldCallback);
     }
 
@@ -93,8 +93,8 @@ public class EditAddressActivity extends BaseActivity {
 
         // Callback removal mirrors bindCallbacks and drops the view model's references to this
         // activity.
-        viewModel.dispose();
-        viewModel.getProgressMessage().removeOnPropertyChangedCallback(primaryFieldCallback);
+        viewModel.clear();
+        viewModel.getContentVisible().removeOnPropertyChangedCallback(primaryFieldCallback);
         viewModel.getMessage().removeOnPropertyChangedCallback(secondaryFieldCallback);
     }
 }

@@ -60,7 +60,7 @@ public class PoqAddressBookActivity extends BaseActivity implements AddressBookV
         this.addressList.setAdapter(adapter);
         this.addressList.setLayoutManager(new LinearLayoutManager(this));
         // Set up list
-        adapter.setAddresses(addressList);
+        adapter.setItems(addressList);
     }
 
     /**

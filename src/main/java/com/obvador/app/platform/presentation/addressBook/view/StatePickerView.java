@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 
 import app.mobile.client.core.R;
-import app.mobile.client.core.databinding.StatePickerViewWithViewModelBinding;
+import app.ui.textbinding.StatePickerViewWithViewModelBinding;
 import app.address.edit.StateSelectViewModel;
 
 /**

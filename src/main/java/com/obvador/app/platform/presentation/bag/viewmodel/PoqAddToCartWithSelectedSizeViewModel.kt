@@ -6,11 +6,13 @@ import app.analytics.user.UserTracker
 import com.obvador.app.platform.domain.interactor.tallevik.GetCurrentTalleVik
 import app.product.listing.Product
 import com.obvador.app.platform.mapper.Mapper
-import com.obvador.app.platform.presentation.bag.viewmodel.mapper.TrackAddToCartMapper
+import app.cart.mapping.CartItemMapper as TrackAddToCartMapper
+import app.addtobag.viewmodel.AddToBagWithSelectedSizeViewModel
+import core.AppError
 import com.obvador.app.platform.view.base.BaseViewModel
 import checkout.analytics.tracker.CartTracker
 import checkout.analytics.tracker.CartTrackerDTO
-import com.obvador.platform.component.checkout.domain.interactor.AddToCart
+import app.cart.usecase.AddToCartUseCase as AddToCart
 import app.cart.model2.AddToCartRequest
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
@@ -40,8 +42,8 @@ class PoqAddToCartWithSelectedSizeViewModel(
     private val showProductAddedToBagSuccessPS: PublishSubject<Unit> = PublishSubject.create()
     override val showProductAddedToBagSuccess: Observable<Unit> = showProductAddedToBagSuccessPS.hide()
 
-    private val addToBagErrorMessagePS: PublishSubject<PoqError> = PublishSubject.create()
-    override val addToBagErrorMessage: Observable<PoqError> = addToBagErrorMessagePS.hide()
+    private val addToBagErrorMessagePS: PublishSubject<AppError> = PublishSubject.create()
+    override val addToBagErrorMessage: Observable<AppError> = addToBagErrorMessagePS.hide()
 
     /**
      * True from the start of a request until its result is handled.
@@ -53,10 +55,10 @@ class PoqAddToCartWithSelectedSizeViewModel(
         showProgress.set(true)
         // selectedSize indexes the product's variants; the same index is looked up again when
         // tracking, so both refer to one variant.
-        val addToCartRequest = skuToAddToCartRequestMapper.map(product.getVariant(selectedSize).sku)
+        val addToCartRequest = skuToAddToCartRequestMapper.map(product.getProductSize(selectedSize).sku.orEmpty())
         // The result is observed on the main thread because it updates the bound progress flag and
         // the view's subjects; the subscription ends with the view model's disposables.
-        addToCart(addToCartRequest)
+        addToCart.addToCart(addToCartRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { poqResult -> processUseCaseResult(poqResult, addToCartRequest, product, selectedSize, screenName) }
                 .addTo(compositeDisposable)
@@ -71,7 +73,7 @@ class PoqAddToCartWithSelectedSizeViewModel(
         showProgress.set(false)
         when (poqResult) {
             is PoqResult.Success -> handleAddToCartSuccess(addToCartRequest, product, selectedSize, screenName)
-            is PoqResult.Failure -> addToBagErrorMessagePS.onNext(poqResult.error)
+            is PoqResult.Failure -> addToBagErrorMessagePS.onNext((poqResult.error as? PoqError.MessageError)?.let { AppError.MessageError(it.message) } ?: AppError.Generic)
         }
     }
 
@@ -81,9 +83,9 @@ class PoqAddToCartWithSelectedSizeViewModel(
                                        screenName: String) {
         // The view is told of success before any of the three trackers run.
         showProductAddedToBagSuccessPS.onNext(Unit)
-        userTracker.trackAddToBag(product.getVariant(selectedSize).id.toString())
+        userTracker.trackAddToBag(product.getProductSize(selectedSize).id.toString())
         v1BagTracker.trackAddToCart(trackAddToCartMapper.createCartItem(selectedSize, screenName, addToCartRequest, product))
         cartTracker.trackAddToBag(addToCartRequest,
-                CartTrackerDTO(product.id.toString(), product.name, product.price, product.prices.currency, getCurrentTalleVik().getCurrency()))
+                CartTrackerDTO(product.id.toString(), product.externalId.orEmpty(), product.title.orEmpty(), product.price.currentPrice, getCurrentTalleVik().currencyCode))
     }
 }

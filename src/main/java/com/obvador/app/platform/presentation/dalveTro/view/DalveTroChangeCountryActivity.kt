@@ -10,8 +10,8 @@ import app.recycler.RxRecyclerViewAdapter
 import app.dalvetro.presentation.DalveTroChangeCountryViewModel
 import app.contentblocks.ViewBinder
 import com.obvador.app.platform.view.base.BaseActivity
-import com.obvador.platform.core.ui.LiveDataObserver
-import com.obvador.platform.core.ui.getLifecycleOwner2
+import com.obvador.platform.core.ui.getLifecycleOwner
+import com.obvador.platform.core.ui.livedata.observeLiveData
 import javax.inject.Inject
 
 open class DalveTroChangeCountryActivity : BaseActivity() {
@@ -32,16 +32,15 @@ open class DalveTroChangeCountryActivity : BaseActivity() {
     lateinit var adapter: RxRecyclerViewAdapter<TalleVik>
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Set before super.onCreate so BaseActivity sees it during its own onCreate. The lateinit
-        // fields below are read as soon as that call returns.
-        injectOnCreate = true
+        // CoreActivity's onCreate injects the lateinit fields below, which are read as soon as
+        // that call returns.
         super.onCreate(savedInstanceState)
 
         viewModel.initialize()
         viewBinder.bind(viewModel)
         // Both observers are scoped to the lifecycle owner. Each emission opens a new dialog, so
         // repeated emissions can stack dialogs.
-        LiveDataObserver.observeLiveData(viewModel.currencySwitcher, getLifecycleOwner2()) {changeTalleVik ->
+        viewModel.currencySwitcher.observeLiveData(getLifecycleOwner()) {changeTalleVik ->
             val message = getString(
                     R.string.message_change_country_confirm,
                     changeTalleVik.countryName
@@ -50,7 +49,7 @@ open class DalveTroChangeCountryActivity : BaseActivity() {
             showConfirmationDialog(message, action, changeTalleVik)
         }
 
-        LiveDataObserver.observeLiveData(viewModel.dalveTro, getLifecycleOwner2()){changeTalleVik ->
+        viewModel.dalveTro.observeLiveData(getLifecycleOwner()){changeTalleVik ->
             val message = getString(R.string.message_change_currency_confirm)
             val action =  getString(R.string.action_ok)
             showConfirmationDialog(message, action, changeTalleVik)

@@ -15,7 +15,6 @@ import app.model.Response
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.presentation.main.view.BottomNavigationFragment
 import app.contentblocks.AccountViewFactory
-import app.main.viewmodel.FunctionConsumer
 import contentblock.view.ContentBlockListView
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 import dagger.android.support.AndroidSupportInjection
@@ -36,7 +35,7 @@ open class MyAccountFragment : BottomNavigationFragment() {
 
     private val compositeDisposable = CompositeDisposable()
 
-    companion object
+    companion object {}
 
     /**
      * Clearing drops the subscription made in onCreateView, so no response touches views that are
@@ -87,7 +86,7 @@ open class MyAccountFragment : BottomNavigationFragment() {
     private fun setupView(contentBlocks: List<UIContentBlock>) {
         // With no context, no list is added and the container stays empty.
         this.context?.let {
-            val viewsList = modularParserFactory.create(it, contentBlocks).blocks
+            val viewsList = modularParserFactory.create(it, contentBlocks).visibleBlocks
             contentBlockManager.setContext(it)
             // The field is replaced on every successful response, so onResume and reselection act
             // on the current list.

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.category.model.CategoryPage as VisualSearchResponse
 import com.obvador.app.platform.presentation.search.visualSearch.factories.VisualSearchMultiCategoriesResultsAdapter
-import com.obvador.app.platform.presentation.search.visualSearch.viewmodel.VisualSearchMultiCategoriesResultsViewModel
+import com.obvador.app.platform.presentation.search.visualSearch.data.VisualSearchResultsViewModel as VisualSearchMultiCategoriesResultsViewModel
 import app.contentblocks.ViewBinder
 import com.obvador.platform.core.ui.CoreActivity
 import com.obvador.platform.core.ui.executeModalExitTransition
@@ -33,9 +33,9 @@ internal class VisualSearchMultiCategoriesResultsActivity : CoreActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setDefaultActionBarWithCloseButton(this)
-        executeModalTransition(this)
-        viewModel.onCreate()
+        setDefaultActionBarWithCloseButton()
+        executeModalTransition()
+        viewModel.initialize()
         viewBinder.bind(viewModel)
     }
 
@@ -43,9 +43,9 @@ internal class VisualSearchMultiCategoriesResultsActivity : CoreActivity() {
      * Stops the view model and removes the adapter's listener before the activity is torn down.
      */
     override fun onDestroy() {
-        viewModel.onDestroy()
+        viewModel.release()
         adapter.cleanup()
-        executeModalExitTransition(this)
+        executeModalExitTransition()
         super.onDestroy()
     }
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.view.category.viewbinder
 
-import com.callemex.app.platform.presentation.category.viewmodel.CategoriesViewModel
+import app.category.view.CategoryView as CategoriesViewModel
 import app.contentblocks.ViewBinder
 
 /**

@@ -1,5 +1,6 @@
 package com.obvador.app.platform.view.main.onboarding;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,8 @@ import com.obvador.platform.core.ui.CoreFragment;
 
 import lib.shop.client.app.LayoutIds;
 import contentblock.view.ContentBlockListView;
+
+import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
 
@@ -70,6 +73,13 @@ public class OnboardingFragment extends CoreFragment {
         pageContainer = (ViewGroup)inflater.inflate(LayoutIds.fragment_onboarding, container, false);
         addPageContent();
         return pageContainer;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // Injects before super.onAttach, so contentRenderer is set before onCreateView reads it.
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
 }

@@ -12,16 +12,16 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding3.BoolResourceIds
+import app.di.BoolIds as BoolResourceIds
 import app.databinding3.ColorIds
 import app.databinding3.DrawableIds
 import app.databinding3.FilterNavigationIds
 import app.databinding3.LayoutIds
 import app.databinding3.ResourceIds
-import app.analytics.catalogue.FilterTracker
-import com.obvador.app.platform.domain.analytics.v2.catalogue.StaticFilterCatalogueTracker
-import com.obvador.app.platform.domain.product.models.Filter
-import com.obvador.app.platform.presentation.product.price.viewmodel.PriceRangeViewModel
+import app.catalogue.listing.CategoryView as FilterTracker
+import app.analytics.catalogue.FilterTracker as StaticFilterCatalogueTracker
+import app.product.listing.Filter
+import price.range.viewmodel.PriceRangeContract as PriceRangeViewModel
 import com.obvador.app.platform.view.common.PriceRangeBar
 import com.obvador.platform.core.ui.CoreActivity
 import com.obvador.platform.core.ui.executeModalExitTransition
@@ -83,7 +83,7 @@ open class StaticFilterActivity : CoreActivity(), ClearStaticFiltersDialogFragme
     }
 
     @Override
-    override fun onClearCurrentClick() {
+    override fun onClearCurrentFilters() {
         // Only the selection list of the active tab is cleared; the price is reset regardless.
         resetPriceFilter()
         when (listMode) {
@@ -99,7 +99,7 @@ open class StaticFilterActivity : CoreActivity(), ClearStaticFiltersDialogFragme
     }
 
     @Override
-    override fun onClearAllClick() {
+    override fun onClearAllFilters() {
         resetPriceFilter()
         filter.selectedColors.clear()
         filter.selectedSizes.clear()
@@ -114,19 +114,19 @@ open class StaticFilterActivity : CoreActivity(), ClearStaticFiltersDialogFragme
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activity_filter_static)
-        setDefaultActionBarWithCloseButton(this)
-        executeModalTransition(this)
+        setDefaultActionBarWithCloseButton()
+        executeModalTransition()
 
         filter = getFilter()
 
-        priceRangeBar = findViewById(ResourceIds.activity_filters_price_range_bar)
-        seeResults = findViewById(ResourceIds.activity_filter_set)
+        priceRangeBar = findViewById(ResourceIds.activity_filters_price_range_bar)!!
+        seeResults = findViewById(ResourceIds.activity_filter_set)!!
 
         priceRangeBar.setViewModel(priceRangeViewModel)
 
-        val selectSale = findViewById<View>(ResourceIds.activity_filter_sale)
-        selectSaleIndicator = findViewById(ResourceIds.activity_filter_sale_selector)
-        selectSaleTitle = findViewById(ResourceIds.activity_filter_sale_title)
+        val selectSale = findViewById<View>(ResourceIds.activity_filter_sale)!!
+        selectSaleIndicator = findViewById(ResourceIds.activity_filter_sale_selector)!!
+        selectSaleTitle = findViewById(ResourceIds.activity_filter_sale_title)!!
 
         // The "sale" views back the CATEGORY tab. They are hidden when there are no categories or
         // the category flag is off, and tapping them selects ListMode.CATEGORY.
@@ -134,39 +134,39 @@ open class StaticFilterActivity : CoreActivity(), ClearStaticFiltersDialogFragme
             selectSale.visibility = View.GONE
         }
 
-        val selectSize = findViewById<View>(ResourceIds.activity_filter_size)
-        selectSizeIndicator = findViewById(ResourceIds.activity_filter_size_selector)
-        selectSizeTitle = findViewById(ResourceIds.activity_filter_size_title)
+        val selectSize = findViewById<View>(ResourceIds.activity_filter_size)!!
+        selectSizeIndicator = findViewById(ResourceIds.activity_filter_size_selector)!!
+        selectSizeTitle = findViewById(ResourceIds.activity_filter_size_title)!!
 
         if (filter.sizes.isEmpty() || !resources.getBoolean(BoolResourceIds.show_filter_size)) {
             selectSize.visibility = View.GONE
         }
 
-        val selectColor = findViewById<View>(ResourceIds.activity_filter_color)
-        selectColorIndicator = findViewById(ResourceIds.activity_filter_color_selector)
-        selectColorTitle = findViewById(ResourceIds.activity_filter_color_title)
+        val selectColor = findViewById<View>(ResourceIds.activity_filter_color)!!
+        selectColorIndicator = findViewById(ResourceIds.activity_filter_color_selector)!!
+        selectColorTitle = findViewById(ResourceIds.activity_filter_color_title)!!
 
         if (filter.colors.isEmpty() || !resources.getBoolean(BoolResourceIds.show_filter_color)) {
             selectColor.visibility = View.GONE
         }
 
-        val selectStyle = findViewById<View>(ResourceIds.activity_filter_style)
-        selectStyleIndicator = findViewById(ResourceIds.activity_filter_style_selector)
-        selectStyleTitle = findViewById(ResourceIds.activity_filter_style_title)
+        val selectStyle = findViewById<View>(ResourceIds.activity_filter_style)!!
+        selectStyleIndicator = findViewById(ResourceIds.activity_filter_style_selector)!!
+        selectStyleTitle = findViewById(ResourceIds.activity_filter_style_title)!!
 
         if (filter.styles.isEmpty() || !resources.getBoolean(BoolResourceIds.show_filter_style)) {
             selectStyle.visibility = View.GONE
         }
 
-        val selectBrand = findViewById<View>(ResourceIds.activity_filter_brand)
-        selectBrandIndicator = findViewById(ResourceIds.activity_filter_brand_selector)
-        selectBrandTitle = findViewById(ResourceIds.activity_filter_brand_title)
+        val selectBrand = findViewById<View>(ResourceIds.activity_filter_brand)!!
+        selectBrandIndicator = findViewById(ResourceIds.activity_filter_brand_selector)!!
+        selectBrandTitle = findViewById(ResourceIds.activity_filter_brand_title)!!
 
         if (filter.brands.isEmpty() || !resources.getBoolean(BoolResourceIds.show_filter_brand)) {
             selectBrand.visibility = View.GONE
         }
 
-        listView = findViewById(ResourceIds.activity_filter_list_view)
+        listView = findViewById(ResourceIds.activity_filter_list_view)!!
 
         setupPriceRangeBar()
 
@@ -212,14 +212,14 @@ open class StaticFilterActivity : CoreActivity(), ClearStaticFiltersDialogFragme
         val clearFiltersItem = menu.findItem(ResourceIds.action_clear_filter)
         // The delete icon is tinted with the top-bar label colour so that it matches the close
         // button.
-        clearFiltersItem.icon = getTintedDrawable(this, DrawableIds.action_button_delete, ColorIds.color_label_top_bar)
+        clearFiltersItem.icon = getTintedDrawable(DrawableIds.action_button_delete, ColorIds.color_label_top_bar)
 
         return true
     }
 
     override fun onDestroy() {
         // The exit transition runs before super.onDestroy, while the activity is still valid.
-        executeModalExitTransition(this)
+        executeModalExitTransition()
         super.onDestroy()
     }
 
@@ -248,7 +248,7 @@ open class StaticFilterActivity : CoreActivity(), ClearStaticFiltersDialogFragme
     }
 
     /**
-     * Records the mode before anything else, since onClearCurrentClick reads listMode to decide
+     * Records the mode before anything else, since onClearCurrentFilters reads listMode to decide
      * which selection list to clear. The adapter is built only on the first call; later calls just
      * switch its type, so the list keeps one adapter for the activity's life.
      */
@@ -297,11 +297,11 @@ open class StaticFilterActivity : CoreActivity(), ClearStaticFiltersDialogFragme
         // If no tab qualified in onCreate, this has not run yet, so the list has no adapter until
         // a tab is tapped.
         if (listView.adapter == null) {
-            listView.adapter = StaticFilterListAdapter(filter, listMode)
+            listView.adapter = FilterOptionAdapter(filter, listMode)
             val linearLayoutManager = LinearLayoutManager(listView.context)
             listView.layoutManager = linearLayoutManager
         } else {
-            (listView.adapter as StaticFilterListAdapter).setFilterType(listMode)
+            (listView.adapter as FilterOptionAdapter).setFilterType(listMode)
         }
     }
 
@@ -334,7 +334,7 @@ open class StaticFilterActivity : CoreActivity(), ClearStaticFiltersDialogFragme
     }
 
     private fun notifyAdapter() {
-        (listView.adapter as StaticFilterListAdapter).notifyDataSetChanged()
+        (listView.adapter as FilterOptionAdapter).notifyDataSetChanged()
     }
 
     /**

@@ -231,7 +231,7 @@ public class ProductListActivity extends CoreActivity implements ProductListView
     @Override
     protected void onDestroy() {
         ActivityExtensionsKt.executeStandardExitTransition(this);
-        productController.clearItems2();
+        productController.clearItems();
         presenter.detachView(this);
         recyclerView.removeOnScrollListener(mScrollListener);
         super.onDestroy();
@@ -536,10 +536,10 @@ public class ProductListActivity extends CoreActivity implements ProductListView
     public Limits buildSearchRequest() {
         Limits.Builder builder = Limits.builder();
 
-        builder.setSortField(sortOption);
-        builder.setSortOrder(sortOrder);
-        builder.setPage(getCurrentPage());
-        builder.setFilter(getFilter());
+        builder.setPageSize(sortOption);
+        builder.setOffset(sortOrder);
+        builder.setLimit(getCurrentPage());
+        builder.setSource(getFilter());
 
         return builder.build();
     }
@@ -698,7 +698,7 @@ public class ProductListActivity extends CoreActivity implements ProductListView
     }
 
     private void showSnackbar(int message) {
-        CustomSnackBar.show(rootView, getString(message));
+        customSnackBar.showShortSnackbar(rootView, getString(message));
     }
 
     private void showNoProductsMessage() {

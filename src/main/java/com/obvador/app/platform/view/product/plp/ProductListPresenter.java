@@ -29,5 +29,7 @@ public interface ProductListPresenter extends BasePresenter2<ProductListView> {
 
     void resumeLoading();
 
+    void cancelLoading();
+
     void trackSearchEvent(String query, String searchType, String result);
 }

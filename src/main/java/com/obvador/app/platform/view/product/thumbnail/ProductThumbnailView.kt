@@ -1,7 +1,7 @@
 package com.obvador.app.platform.view.product.thumbnail
 
 import android.view.View
-import com.obvador.app.platform.domain.product.listing.Product
+import app.product.listing.Product
 
 /**
  * The product thumbnail behavior.

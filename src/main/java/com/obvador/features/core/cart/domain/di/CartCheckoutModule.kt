@@ -1,5 +1,7 @@
 package com.obvador.features.core.cart.domain.di
 
+import app.cart.mapper.CartMapperQualifiers
+import app.cart.mapper2.AddToCartRequestMapper
 import app.cart.usecase.AddToCartImpl
 import app.cart.usecase.AddToCartUseCase
 import app.cart.usecase.ClearCart
@@ -10,7 +12,9 @@ import app.cart.usecase.ObserveCartItemsCount
 import app.cart.usecase.ObserveCartItemsCountImpl
 import app.cart.usecase.UpdateCartItems
 import app.cart.usecase.UpdateCartItemsImpl
+import app.platform.config.ObjectMapper
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -23,6 +27,7 @@ private val cartCheckoutModule: Module = module {
     factory<UpdateCartItems> { UpdateCartItemsImpl(get(), get()) }
     factory<ClearCart> { ClearCartImpl(get()) }
     factory<ObserveCartItemsCount> { ObserveCartItemsCountImpl(get(), get()) }
+    factory<ObjectMapper<*, *>>(named(CartMapperQualifiers.mapperQualifier())) { AddToCartRequestMapper() }
 }
 
 fun getCartCheckoutModule(): Module = cartCheckoutModule

@@ -8,7 +8,7 @@ import app.product.listing.ProductPicture
 import app.addtobag.viewmodel.AddToBagView
 import com.shop.app.platform.presentation.productdetails.input.model.InputModel
 import com.shop.app.platform.presentation.reviews.viewmodel.ReviewPresenterContract
-import app.shop.shared.favourite.viewmodel.FavouriteViewModel
+import com.obvador.platform.favourite.viewmodel.FavouriteViewModel
 import app.share.presenter.ProductVideoContract
 import app.share.presenter.ShareContract
 

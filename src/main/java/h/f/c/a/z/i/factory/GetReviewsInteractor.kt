@@ -12,9 +12,9 @@ class GetReviewsInteractor @Inject constructor(
     private val talleVikRepository: WishlistRepository
 ) : GetReviewsUseCase {
     override fun loadReviews(pageNumber: Int): Observable<Response<List<Review>>> {
-        // The country code is read on every call, so a changed selection applies to the next page
-        // requested.
-        val selectedCountryCode = talleVikRepository.getLastWishlistItem().countryCode
+        // The country's app id is read on every call, so a changed selection applies to the next
+        // page requested.
+        val selectedCountryCode = talleVikRepository.getLastWishlistItem().appId
 
         return reviewRepository.getReviews(selectedCountryCode, pageNumber)
     }

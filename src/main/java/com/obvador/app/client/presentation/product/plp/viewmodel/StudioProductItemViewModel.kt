@@ -2,8 +2,8 @@ package com.obvador.app.client.presentation.product.plp.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.obvador.app.client.data.wishlist.model.PricingState
-import com.obvador.app.client.data.wishlist.model.WishlistItem
+import com.obvador.app.client.wishlist.data.model.WishlistEntry
+import com.obvador.app.client.wishlist.data.model.WishlistItem
 import com.obvador.app.client.view.price.PriceViewModel
 import app.product.listing.Product
 import app.product.listing.ProductColor
@@ -88,14 +88,14 @@ internal class StudioProductItemViewModel(
         imagesLiveData.set(ColorSwatchesSelection(model.colors, model.selectedColorId))
         favouriteViewModel.setProduct(model)
         val price = model.price
-        // Any pricingData that is not a WishlistItem reaches mapPricing as null.
-        val pricing: PricingState? = priceViewModel.mapPricing(model.pricingData as? WishlistItem)
+        // Any pricingData that is not a WishlistEntry reaches mapPricing as null.
+        val pricing: WishlistItem? = priceViewModel.mapPricing(model.pricingData as? WishlistEntry)
         priceViewModel.updatePricing(
-            originalPrice = price.originalPrice,
-            discountedPrice = if (price.isDiscounted) price.discountedPrice else null,
-            originalPriceString = price.formattedOriginal.takeIf { it.isNotBlank() },
-            discountedPriceString = price.formattedDiscounted.takeIf { it.isNotBlank() },
-            pricingState = pricing
+            price.originalPrice,
+            if (price.isDiscounted) price.discountedPrice else null,
+            price.formattedOriginal.takeIf { it.isNotBlank() },
+            price.formattedDiscounted.takeIf { it.isNotBlank() },
+            pricing
         )
     }
 

@@ -18,12 +18,12 @@ class VisualSearchCategoryCarouselViewModelImpl @Inject constructor(
      * UninitializedPropertyAccessException.
      */
     override fun onSeeAllClicked() {
-        navigator.openVisualSearchMultiCategory(category)
+        navigator.openVisualSearchSingleCategory(category)
     }
 
     override fun setVisualSearchCategory(visualSearchCategory: VisualSearchCategory) {
         // The title goes through ObservableField so bound views refresh when a holder is rebound.
-        title.set(visualSearchCategory.title)
+        title.set(visualSearchCategory.categoryTitle)
         category = visualSearchCategory
     }
 

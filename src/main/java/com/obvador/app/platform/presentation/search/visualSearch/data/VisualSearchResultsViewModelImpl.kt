@@ -17,8 +17,8 @@ class VisualSearchResultsViewModelImpl @Inject constructor(
      * products stays null until this runs. After that it always holds the items of the injected
      * response.
      */
-    override fun loadProducts() {
-        super.loadProducts()
+    override fun initialize() {
+        super.initialize()
         products.set(visualSearchResponse.items)
     }
 

@@ -8,7 +8,7 @@ import app.category.model.CategoryGroup as VisualSearchCategory
 import app.platform.navigation.Navigator
 import com.obvador.app.platform.presentation.search.visualSearch.fragment.VisualSearchCategoryCarouselViewHolder
 import com.obvador.app.platform.presentation.search.visualSearch.data.VisualSearchCategoryCarouselViewModelImpl
-import com.obvador.app.platform.presentation.search.visualSearch.viewmodel.VisualSearchMultiCategoriesResultsViewModel
+import com.obvador.app.platform.presentation.search.visualSearch.data.VisualSearchResultsViewModel as VisualSearchMultiCategoriesResultsViewModel
 import com.obvador.visualsearch.R
 import javax.inject.Inject
 
@@ -35,7 +35,7 @@ internal class PoqVisualSearchMultiCategoriesResultsAdapter @Inject constructor(
     }
 
     private fun getItemsOrEmptyList(): List<VisualSearchCategory> {
-        return viewModel.content.get() ?: emptyList()
+        return viewModel.products.get() ?: emptyList()
     }
 
     /**
@@ -43,14 +43,14 @@ internal class PoqVisualSearchMultiCategoriesResultsAdapter @Inject constructor(
      * order, so moving it up would register a null callback.
      */
     init {
-        viewModel.content.addOnPropertyChangedCallback(callback)
+        viewModel.products.addOnPropertyChangedCallback(callback)
     }
 
     /**
      * Until removed, content keeps this callback and so this adapter referenced.
      */
     override fun cleanup() {
-        viewModel.content.removeOnPropertyChangedCallback(callback)
+        viewModel.products.removeOnPropertyChangedCallback(callback)
     }
 
     override fun onBindViewHolder(holder: VisualSearchCategoryCarouselViewHolder, position: Int) {
@@ -70,7 +70,7 @@ internal class PoqVisualSearchMultiCategoriesResultsAdapter @Inject constructor(
         )
 
         // Each view holder gets its own carousel view model; none is shared between rows.
-        val modularPdpConfig = viewModel.getRecommendationItemViewModelFactory()
+        val modularPdpConfig = viewModel.recommendationItemViewModelFactory
         val categoryCarouselViewModel =
             VisualSearchCategoryCarouselViewModelImpl(modularPdpConfig, navigator)
         return VisualSearchCategoryCarouselViewHolder(view, categoryCarouselViewModel, navigator)

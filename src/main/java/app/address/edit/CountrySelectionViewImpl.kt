@@ -1,0 +1,35 @@
+package app.address.edit
+
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import app.model.Country
+import com.obvador.app.platform.view.base.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * Holds the country chosen for the address: the country itself, its name for display and the
+ * error shown for it (0 when there is none).
+ */
+class CountrySelectionViewImpl @Inject constructor() : BaseViewModel(), CountrySelectionView {
+
+    private val country = ObservableField<Country>(Country.DEFAULT)
+
+    private val countryError = ObservableInt()
+
+    override val countryName: ObservableField<String> = ObservableField("")
+
+    override fun productList(): ObservableField<Country> = country
+
+    override fun showProducts(country: Country) {
+        this.country.set(country)
+        countryName.set(country.country.orEmpty())
+        countryError.set(0)
+    }
+
+    override fun clearSelection() {
+        country.set(Country.EMPTY)
+        countryName.set("")
+    }
+
+    override fun showProgress(): ObservableInt = countryError
+}

@@ -1,0 +1,6 @@
+package app.api.service
+
+/**
+ * The recently viewed products repository under the name its use cases import.
+ */
+typealias RecentProductsRepository = RecommendationApi

@@ -1,0 +1,11 @@
+package com.obvador.platform.recommendations.factory
+
+import com.obvador.platform.recommendations.viewmodel.RecommendationItemViewModel
+
+/**
+ * Makes the view model of one product of a recommendations carousel; each row gets its own.
+ */
+interface RecommendationItemViewModelFactory {
+
+    fun create(): RecommendationItemViewModel
+}
