@@ -6,6 +6,8 @@ import dagger.Module;
  * Binds the screens' AndroidInjector subcomponents into AppComponent2: includes the BindingModule
  * of each activity subcomponent (app.activity.subcomponent) whose classes are in the build.
  */
-@Module(includes = {})
+@Module(includes = {
+        app.activity.subcomponent.SplashActivitySubcomponent.BindingModule.class
+})
 public abstract class ActivityBindingModule {
 }

@@ -7,11 +7,18 @@ import app.di.BaseApplication
 import app.ixbenia.di.ixbeNiaKoinModule
 import com.obvador.app.client.analytics.ScreenLifecycleCallbacks
 import com.obvador.app.client.dagger.module.presentation.studioCorePresentationModule
+import com.obvador.app.client.dagger.module.presentation.studioLookBookModule
+import com.obvador.app.client.di.account.studioAccountModule
+import com.obvador.app.client.di.account.studioProductDetailDataModule
+import com.obvador.app.client.di.account.studioProductDetailDomainModule
+import com.obvador.app.client.di.account.studioProductReviewsModule
+import com.obvador.app.client.di.account.studioRecentlyViewedModule
 import com.obvador.app.client.di.account.studioSharedPresentationModule
 import com.obvador.app.client.di.commonModule
 import com.obvador.app.client.di.studioIxbeNiaModule
 import com.obvador.app.client.di.studioNavigationModule
 import com.obvador.app.client.di.studioRetrofitModule
+import com.obvador.app.client.view.product.cart.studioCartDataModule
 import content.firebasedynamiclinks.firebaseDynamicLinksModule
 import javax.inject.Inject
 import org.koin.core.context.loadKoinModules
@@ -58,6 +65,13 @@ open class StudioApplication : BaseApplication() {
         ixbeNiaKoinModule,
         firebaseDynamicLinksModule,
         studioCorePresentationModule,
-        studioSharedPresentationModule
+        studioSharedPresentationModule,
+        studioAccountModule,
+        studioCartDataModule,
+        studioProductDetailDataModule,
+        studioProductDetailDomainModule,
+        studioProductReviewsModule,
+        studioRecentlyViewedModule,
+        studioLookBookModule
     )
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.obvador.app.platform.studio.R
 import com.obvador.app.platform.util.LegacyCartBadgeView
 import com.obvador.app.platform.util.SettingProvider
-import app.menu.MenuActionHandler
+import com.obvador.navigation.menu.MenuNavigationView
 import com.obvador.navigation.menu.PoqMenuNavigationView
 import app.cartbadge.view.CartBadgeView
 import app.cartbadge.view.PoqCartBadgeView
@@ -14,10 +14,10 @@ import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 
 val studioSharedPresentationModule: Module =
-    module {
+    module(override = true) {
         // Callers must pass a Context, and both constructor dependencies are resolved with that
         // same context.
-        factory<MenuActionHandler> { (context: Context) ->
+        factory<MenuNavigationView> { (context: Context) ->
             PoqMenuNavigationView(context, get { parametersOf(context) }, get { parametersOf(context) })
         }
 
