@@ -167,17 +167,17 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     // the add calls.
     ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.common.DataBinderMapperImpl());
-    result.add(new app.ui.components.list.binding.BindingMapper());
+    result.add(new com.app.features.FeaturesDataBinderMapper());
+    result.add(new h.f.c.a.z.binding.BindingMapper());
     result.add(new app.ui.ids.ArticleBindingMapper());
     result.add(new app.databinding2.DataBinderMapperImpl());
     result.add(new app.binding.ColorSwatchesDataBinderMapper());
     result.add(new app.databinding.layout.LayoutDataBinderMapper());
     result.add(new app.cache.binding.CacheDataBinderMapper());
     result.add(new app.feature.binding.FeatureDataBinderMapper());
-    result.add(new app.mapper.BindingMapper());
+    result.add(new com.app.mapper.BindingMapper());
     result.add(new app.resources2.DataBinderMapperImpl());
-    result.add(new app.resource.FeatureBinderMapper());
+    result.add(new com.app.resourceids.ResourceIdsDataBinderMapper());
     result.add(new app.binding2.AppDataBinderMapper());
     return result;
   }

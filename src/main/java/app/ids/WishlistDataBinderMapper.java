@@ -102,8 +102,8 @@ public class WishlistDataBinderMapper extends DataBinderMapper {
     // The capacity matches the nine mappers added below.
     List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(9);
     mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    mappers.add(new app.feature.FeatureBinderMapper1());
-    mappers.add(new app.ui.widgets.binding.BindingMapper());
+    mappers.add(new com.app.features.FeaturesDataBinderMapper());
+    mappers.add(new h.f.c.a.z.binding.BindingMapper());
     mappers.add(new app.ui.ids.ArticleBindingMapper());
     mappers.add(new app.databinding2.DataBinderMapperImpl());
     mappers.add(new app.databinding.layout.LayoutDataBinderMapper());

@@ -94,7 +94,7 @@ public class CategoryDataBinderMapper extends DataBinderMapper {
         // Capacity 7 matches the mappers added below, which keep their insertion order.
         final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
         result.add(new DataBinderMapperImpl());
-        result.add(new app.api.binding.BindingMapper());
+        result.add(new h.f.c.a.z.binding.BindingMapper());
         result.add(new app.ui.ids.ArticleBindingMapper());
         result.add(new app.databinding2.DataBinderMapperImpl());
         result.add(new app.databinding.layout.LayoutDataBinderMapper());

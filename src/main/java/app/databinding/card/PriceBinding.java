@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.presentation.viewmodel.pricing.PriceViewModel;
 
 import com.obvador.platform.core.ui.PriceTextView;
 

@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData;
 
 import app.databinding.BR;
 import app.databinding.layout.StringRes;
-import app.presentation.viewmodel.pricing.PriceViewModel;
 import app.ui.textbinding.ImageBindingsKt;
 
 import com.obvador.platform.core.ui.PriceTextView;
@@ -610,14 +609,14 @@ public class PriceBindingImpl extends PriceBinding {
         if ((dirtyFlags & 0x1808L) != 0) {
             // Each view is touched only when a bit its value depends on is set, so unrelated
             // LiveData changes leave it alone.
-            ImageBindingsKt.visibleOrInvisible(this.priceFrameLayout, viewModelIsPriceFrameVisibleValueNot);
+            ImageBindingsKt.setVisibleOrInvisible(this.priceFrameLayout, viewModelIsPriceFrameVisibleValueNot);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            ImageBindingsKt.visibleOrGone(this.originalPriceLayout, viewModelHasSpecialPriceValueNot);
+            ImageBindingsKt.setVisibleOrGone(this.originalPriceLayout, viewModelHasSpecialPriceValueNot);
         }
         if (specialPriceLayoutFlags != 0) {
-            ImageBindingsKt.visibleOrGone(this.specialPriceLayout, viewModelIsSpecialPriceVisibleValue);
-            ImageBindingsKt.visibleOrGone(this.nowPriceLayout, viewModelIsSpecialPriceVisibleValueNot);
+            ImageBindingsKt.setVisibleOrGone(this.specialPriceLayout, viewModelIsSpecialPriceVisibleValue);
+            ImageBindingsKt.setVisibleOrGone(this.nowPriceLayout, viewModelIsSpecialPriceVisibleValueNot);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             // Both views show the same priceText; isPriceRange decides which one gets true below.
@@ -627,15 +626,15 @@ public class PriceBindingImpl extends PriceBinding {
         if ((dirtyFlags & 0x1840L) != 0) {
             // Not-range group: priceView, wasPriceTextView, nowPriceTextView. Range group: the
             // other six.
-            ImageBindingsKt.visibleOrGone(this.priceView, viewModelIsPriceRangeValueNot);
-            ImageBindingsKt.visibleOrGone(this.priceWasView, viewModelIsPriceRangeValue);
-            ImageBindingsKt.visibleOrGone(this.priceRangeMinView, viewModelIsPriceRangeValue);
-            ImageBindingsKt.visibleOrGone(this.wasPriceTextView, viewModelIsPriceRangeValueNot);
-            ImageBindingsKt.visibleOrGone(this.nowPriceTextView, viewModelIsPriceRangeValueNot);
-            ImageBindingsKt.visibleOrGone(this.wasSpecialView, viewModelIsPriceRangeValue);
-            ImageBindingsKt.visibleOrGone(this.nowSpecialView, viewModelIsPriceRangeValue);
-            ImageBindingsKt.visibleOrGone(this.specialPriceView, viewModelIsPriceRangeValue);
-            ImageBindingsKt.visibleOrGone(this.priceRangeView, viewModelIsPriceRangeValue);
+            ImageBindingsKt.setVisibleOrGone(this.priceView, viewModelIsPriceRangeValueNot);
+            ImageBindingsKt.setVisibleOrGone(this.priceWasView, viewModelIsPriceRangeValue);
+            ImageBindingsKt.setVisibleOrGone(this.priceRangeMinView, viewModelIsPriceRangeValue);
+            ImageBindingsKt.setVisibleOrGone(this.wasPriceTextView, viewModelIsPriceRangeValueNot);
+            ImageBindingsKt.setVisibleOrGone(this.nowPriceTextView, viewModelIsPriceRangeValueNot);
+            ImageBindingsKt.setVisibleOrGone(this.wasSpecialView, viewModelIsPriceRangeValue);
+            ImageBindingsKt.setVisibleOrGone(this.nowSpecialView, viewModelIsPriceRangeValue);
+            ImageBindingsKt.setVisibleOrGone(this.specialPriceView, viewModelIsPriceRangeValue);
+            ImageBindingsKt.setVisibleOrGone(this.priceRangeView, viewModelIsPriceRangeValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceRangeMinView, viewModelPriceRangeMinTextValue);

@@ -60,7 +60,7 @@ public class CommonDataBinderMapper extends DataBinderMapper {
     // mapper's list.
     final List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.core.binding.BindingMapper());
+    result.add(new h.f.c.a.z.binding.BindingMapper());
     result.add(new app.ui.ids.ArticleBindingMapper());
     result.add(new app.databinding2.DataBinderMapperImpl());
     result.add(new app.databinding.layout.LayoutDataBinderMapper());

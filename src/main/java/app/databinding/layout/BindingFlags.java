@@ -9,4 +9,6 @@ public class BindingFlags {
      * FLAG_EIGHT equals the value invalidateAll assigns to mDirtyFlags.
      */
     public static final int FLAG_EIGHT = 8; // 0x8
+
+    public static final int FLAG_VISIBLE = 11; // 0xb
 }

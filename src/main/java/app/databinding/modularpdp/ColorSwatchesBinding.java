@@ -64,7 +64,7 @@ public class ColorSwatchesBinding extends ColorSwatchesBindingBase{
             if ((dirtyFlags & 0xdL) != 0L) {
                 ObservableBoolean viewModelEnabled;
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getAvailability();
                 } else {
                     viewModelEnabled = null;
                 }
@@ -78,7 +78,7 @@ public class ColorSwatchesBinding extends ColorSwatchesBindingBase{
             if ((dirtyFlags & 0xeL) != 0L) {
                 ObservableField<Product> viewModelProduct;
                 if (viewModel != null) {
-                    viewModelProduct = viewModel.getProduct();
+                    viewModelProduct = viewModel.getProductObservable();
                 } else {
                     viewModelProduct = null;
                 }

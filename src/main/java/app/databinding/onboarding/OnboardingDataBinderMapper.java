@@ -95,7 +95,7 @@ public class OnboardingDataBinderMapper extends DataBinderMapper {
     // Capacity 7 matches the seven mappers added below.
     final List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.core.binding.BindingMapper());
+    result.add(new h.f.c.a.z.binding.BindingMapper());
     result.add(new app.ui.ids.ArticleBindingMapper());
     result.add(new app.databinding2.DataBinderMapperImpl());
     result.add(new app.databinding.layout.LayoutDataBinderMapper());

@@ -57,7 +57,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     // Capacity 11 matches the eleven mappers added below.
     final List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.core.binding.BindingMapper());
+    result.add(new h.f.c.a.z.binding.BindingMapper());
     result.add(new app.ui.ids.ArticleBindingMapper());
     result.add(new app.databinding2.DataBinderMapperImpl());
     result.add(new app.databinding.layout.LayoutDataBinderMapper());
@@ -65,7 +65,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     result.add(new app.feature.binding.FeatureDataBinderMapper());
     result.add(new app.databinding.common.CommonDataBinderMapper());
     result.add(new app.productdetail.databinding.ProductDataBinder());
-    result.add(new app.databinding5.ModuleDataBinderMapper());
+    result.add(new app.databinding5.RecentlyViewedDataBinderMapper());
     result.add(new app.databinding.mapper.BindingMapper());
     return result;
   }

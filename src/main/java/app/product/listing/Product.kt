@@ -59,6 +59,19 @@ data class Product(
         get() = pictures.mapNotNull { it.url }
 
     /**
+     * The id of this product's own colour among [colors] (the colour whose product is this one),
+     * or 0 when none is.
+     */
+    val selectedColorId: Int
+        get() = colors.firstOrNull { it.productId == id }?.id ?: 0
+
+    /**
+     * The name of this product's colour, as the swatches show it under the row.
+     */
+    val selectedColorName: String?
+        get() = color
+
+    /**
      * The size at [position] in [sizes].
      */
     fun getProductSize(position: Int): ProductSize = sizes[position]

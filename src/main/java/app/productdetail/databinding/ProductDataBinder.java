@@ -307,13 +307,13 @@ public class ProductDataBinder extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.ui.components.binding.BindingMapper());
+    result.add(new h.f.c.a.z.binding.BindingMapper());
     result.add(new app.ui.ids.ArticleBindingMapper());
     result.add(new app.databinding2.DataBinderMapperImpl());
     result.add(new app.databinding.layout.LayoutDataBinderMapper());
     result.add(new app.cache.binding.CacheDataBinderMapper());
     result.add(new app.feature.binding.FeatureDataBinderMapper());
-    result.add(new app.databinding5.DataBinderMapper());
+    result.add(new app.databinding5.RecentlyViewedDataBinderMapper());
     result.add(new app.databinding.mapper.BindingMapper());
     return result;
   }

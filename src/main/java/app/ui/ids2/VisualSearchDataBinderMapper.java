@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.cache.binding.CacheDataBinderMapper;
 import app.databinding.layout.LayoutDataBinderMapper;
-import app.resource.ids.FeatureBinderMapper25;
+import app.feature.binding.FeatureDataBinderMapper;
 import app.ui.binding2.ActivityCropImageViewBinding;
 import app.ui.binding2.CategoryCarouselContentBindingImpl;
 import app.ui.binding2.SearchResultsBinding;
@@ -138,7 +138,7 @@ public class VisualSearchDataBinderMapper extends DataBinderMapper {
         result.add(new app.databinding2.DataBinderMapperImpl());
         result.add(new LayoutDataBinderMapper());
         result.add(new CacheDataBinderMapper());
-        result.add(new FeatureBinderMapper25());
+        result.add(new FeatureDataBinderMapper());
         return result;
     }
 

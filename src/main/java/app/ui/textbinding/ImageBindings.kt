@@ -40,6 +40,12 @@ fun View.setVisibleOrInvisible(visible: Boolean) {
     }
 }
 
+/** Enables or disables the view (and so its clicks), as the "enabled" attribute of the layouts. */
+@BindingAdapter("enabled")
+fun bindEnabled(view: View, enabled: Boolean) {
+    view.isEnabled = enabled
+}
+
 @BindingAdapter("hexColor")
 fun View.setBackgroundColorHex(hexColor: String?) {
     // Null leaves the current background; Color.parseColor throws IllegalArgumentException on a

@@ -67,12 +67,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
     // Capacity 8 matches the number of mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.shop.common.ui.model.binding.BindingMapper());
+    result.add(new h.f.c.a.z.binding.BindingMapper());
     result.add(new app.ui.ids.ArticleBindingMapper());
     result.add(new app.databinding2.DataBinderMapperImpl());
     result.add(new app.databinding.layout.LayoutDataBinderMapper());
     result.add(new app.cache.binding.CacheDataBinderMapper());
-    result.add(new app.shop.mapper.BindingMapper());
+    result.add(new com.app.mapper.BindingMapper());
     result.add(new app.pricerange.binding.PriceRangeBindingMapper());
     return result;
   }

@@ -573,35 +573,35 @@ public class AppDataBinderMapper extends DataBinderMapper {
     // to the app's other modules.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.app.features.FeaturesDataBinderMapper());
-    result.add(new com.app.main.di.searchsuggestions.binding.BindingMapper());
+    result.add(new h.f.c.a.z.binding.BindingMapper());
     result.add(new app.ui.ids.ArticleBindingMapper());
     result.add(new app.cart.databinding.CartDataBinderMapper());
-    result.add(new com.app.databinding.DataBinderMapperImpl());
-    result.add(new com.app.category.CategoryDataBinderMapper());
+    result.add(new app.databinding2.DataBinderMapperImpl());
+    result.add(new app.category.binding.CategoryDataBinderMapper());
     result.add(new app.binding.ColorSwatchesDataBinderMapper());
     result.add(new app.databinding.layout.LayoutDataBinderMapper());
-    result.add(new com.app.core.CoreDataBinderMapper());
-    result.add(new com.app.ui.UiDataBinderMapper());
+    result.add(new app.databinding.root.AppDataBinderMapper());
+    result.add(new app.binding.mapper.DataBinderMapperImpl());
     result.add(new app.cache.binding.CacheDataBinderMapper());
     result.add(new app.common.di.ViewDataBinderMapper());
     result.add(new app.feature.binding.FeatureDataBinderMapper());
-    result.add(new com.app.modules.screens.category.binding.CategoryDataBinderMapper());
+    result.add(new app.category.databinding.CategoryDataBinderMapper());
     result.add(new app.databinding.common.CommonDataBinderMapper());
     result.add(new app.databinding.onboarding.OnboardingDataBinderMapper());
     result.add(new app.productdetail.databinding.ProductDataBinder());
-    result.add(new com.app.modules.screens.productdetail.mapper.DataBinderMapperImpl());
+    result.add(new app.databinding4.DataBinderMapper());
     result.add(new app.productdetail.binding.ProductDetailDataBinderMapper());
     result.add(new com.app.modules.screens.extras.ExtrasDataBinderMapper());
     result.add(new com.app.widgets.DataBinderMapperImpl());
     result.add(new com.app.mapper.BindingMapper());
     result.add(new app.pricerange.binding.PriceRangeBindingMapper());
-    result.add(new com.app.resources.DataBinderMapperImpl());
+    result.add(new app.resources2.DataBinderMapperImpl());
     result.add(new com.app.resourceids.ResourceIdsDataBinderMapper());
-    result.add(new com.app.featureids.FeatureIdsDataBinderMapper());
+    result.add(new app.databinding3.AppDataBinderMapper());
     // This class has the same simple name as the enclosing class but lives in another package. It
     // must stay fully qualified here, because importing it would clash with AppDataBinderMapper
     // itself.
-    result.add(new com.app.binding.AppDataBinderMapper());
+    result.add(new app.binding2.AppDataBinderMapper());
     result.add(new app.ui.ids2.VisualSearchDataBinderMapper());
     result.add(new app.checkout.binding.ZenvoVoDataBinderMapper());
     result.add(new app.ids.WishlistDataBinderMapper());

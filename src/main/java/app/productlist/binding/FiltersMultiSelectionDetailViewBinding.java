@@ -1,0 +1,96 @@
+package app.productlist.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obvador.app.platform.studio.R;
+
+/**
+ * The binding of layout/filters_multi_selection_detail_view. The layout declares no variables, so the binding only holds its
+ * views with ids.
+ */
+public class FiltersMultiSelectionDetailViewBinding extends ViewDataBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // Slot 0 is the root layout itself; each view with an id takes the next slot.
+    sViewsWithIds.put(R.id.toolbar_title, 1);
+    sViewsWithIds.put(R.id.reset_all_filters_button, 2);
+    sViewsWithIds.put(R.id.filters_recycler_view, 3);
+    sViewsWithIds.put(R.id.apply_button_container, 4);
+  }
+
+  @NonNull
+  public final android.widget.TextView toolbarTitle;
+
+  @NonNull
+  public final android.widget.ImageView resetAllFiltersButton;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView filtersRecyclerView;
+
+  @NonNull
+  public final android.widget.Button applyButtonContainer;
+
+  private long mDirtyFlags = -1L;
+
+  public FiltersMultiSelectionDetailViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private FiltersMultiSelectionDetailViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.toolbarTitle = (android.widget.TextView) bindings[1];
+    this.resetAllFiltersButton = (android.widget.ImageView) bindings[2];
+    this.filtersRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+    this.applyButtonContainer = (android.widget.Button) bindings[4];
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      // With no variables, 0x1 is the only flag and just forces one rebind.
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      // Nothing is bound, so a pass only clears the flag.
+      mDirtyFlags = 0;
+    }
+  }
+}
