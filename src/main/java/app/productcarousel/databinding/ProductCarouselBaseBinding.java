@@ -10,7 +10,7 @@ import com.obvador.core.ui.view.screen.ErrorScreen;
 import com.obvador.platform.uicomponents.productcarousel.ui.PoqProductCarouselView;
 import com.obvador.platform.uicomponents.productcarousel.ui.ProductCarouselShimmerView;
 
-import catalogue.productdetailcarousel.viewmodel.ProductDetailCarouselViewModelContract;
+import catalogue.productdetailcarousel.viewmodel.ProductDetailCarouselViewModel;
 
 /**
  * Holds the carousel layout's views plus the two bindable values. Subclasses fill text and
@@ -24,7 +24,7 @@ public abstract class ProductCarouselBaseBinding extends ViewDataBinding {
     public final PoqProductCarouselView carouselView;
     public final TextView outOfStockTextView;
     protected String text;
-    protected ProductDetailCarouselViewModelContract viewModel;
+    protected ProductDetailCarouselViewModel viewModel;
 
     /**
      * Each view reference is assigned once here and never reassigned, so callers may keep it for

@@ -20,7 +20,7 @@ import app.ui.textbinding.ImageBindingsKt;
 import app.product.card.model.ProductCard;
 import app.productdetail.binding.StringResources;
 import app.productdetail.binding.ViewTypes;
-import catalogue.productdetailcarousel.viewmodel.ProductDetailCarouselViewModelContract;
+import catalogue.productdetailcarousel.viewmodel.ProductDetailCarouselViewModel;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public class ProductCarouselBinding extends ProductCarouselBaseBinding {
         if (ViewTypes.VIEW_TYPE_SECOND == variableId) {
             setText((String) variable);
         } else if (ViewTypes.VIEW_TYPE_FIRST == variableId) {
-            setViewModel((ProductDetailCarouselViewModelContract) variable);
+            setViewModel((ProductDetailCarouselViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -112,7 +112,7 @@ public class ProductCarouselBinding extends ProductCarouselBaseBinding {
         super.requestRebind();
     }
 
-    public void setViewModel(ProductDetailCarouselViewModelContract ViewModel) {
+    public void setViewModel(ProductDetailCarouselViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class ProductCarouselBinding extends ProductCarouselBaseBinding {
             this.mDirtyFlags = 0;
         }
         String text = this.text;
-        ProductDetailCarouselViewModelContract viewModel = this.viewModel;
+        ProductDetailCarouselViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelLoadingGetValue = null;
         androidx.lifecycle.LiveData<java.util.List<ProductCard>> viewModelProductCardList = null;
         java.util.List<ProductCard> viewModelProductCardListGetValue = null;
@@ -180,7 +180,7 @@ public class ProductCarouselBinding extends ProductCarouselBaseBinding {
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.isLoading();
                     }
                     // Re-registering on every pass moves observation to whatever LiveData the
                     // current view model returns, or to none when the view model is null.

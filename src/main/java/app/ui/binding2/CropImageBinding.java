@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingFlags;
 import app.ui.listener4.DelegatingClickListener;
 import app.ui.textbinding.ImageBindingsKt;
-import com.shop.app.platform.presentation.productdetails.size.viewmodel.CropImageViewModel;
+import com.obvador.app.platform.view.search.CropImageViewModel;
 
 public class CropImageBinding extends CropImageBindingBase implements DelegatingClickListener.Listener {
 

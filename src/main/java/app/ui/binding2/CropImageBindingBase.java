@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.shop.app.platform.presentation.productdetails.size.viewmodel.CropImageViewModel;
+import com.obvador.app.platform.view.search.CropImageViewModel;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import app.dialog.MessageView;
