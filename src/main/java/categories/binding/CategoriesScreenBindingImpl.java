@@ -182,8 +182,8 @@ public class CategoriesScreenBindingImpl extends CategoriesScreenBinding {
             // a loading change.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                // read viewModel.getLoading()
-                viewModelLoadingGet = viewModel != null ? viewModel.getLoading() : null;
+                // read viewModel.isLoading()
+                viewModelLoadingGet = viewModel != null ? viewModel.isLoading() : null;
                 // Passing null when there is no view model drops any observer left on the previous
                 // LiveData.
                 updateLiveDataRegistration(0, viewModelLoadingGet);
@@ -202,8 +202,8 @@ public class CategoriesScreenBindingImpl extends CategoriesScreenBinding {
             // rebind.
             if ((dirtyFlags & 0xeL) != 0) {
 
-                // read viewModel.getImageUrl()
-                viewModelTitle = viewModel != null ? viewModel.getImageUrl() : null;
+                // read viewModel.getImageHeaderUrl()
+                viewModelTitle = viewModel != null ? viewModel.getImageHeaderUrl() : null;
                 updateLiveDataRegistration(1, viewModelTitle);
                 if (viewModelTitle != null) {
                     viewModelTitleGet = viewModelTitle.getValue();
@@ -222,7 +222,7 @@ public class CategoriesScreenBindingImpl extends CategoriesScreenBinding {
             this.errorScreen.setTitleText(this.errorScreen.getResources().getString(LayoutIds.categories_error_screen_title));
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ImageBindingsKt.setImageByResourceName(this.imageView, viewModelTitleGet, null, null, true, null, null, null, null);
+            ImageBindingsKt.setImageUrl(this.imageView, viewModelTitleGet, null, null, true, null, null, null, null);
         }
     }
 }

@@ -214,8 +214,8 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements Inde
             // 0xc1 means a full invalidate, a new view model, or a slot 0 change.
             if ((dirtyFlags & 0xc1L) != 0) {
 
-                // read viewModel.getExpanded()
-                LiveData<Boolean> viewModelExpanded = viewModel != null ? viewModel.getExpanded() : null;
+                // read viewModel.isExpanded()
+                LiveData<Boolean> viewModelExpanded = viewModel != null ? viewModel.isExpanded() : null;
                 updateLiveDataRegistration(0, viewModelExpanded);
 
 
@@ -245,8 +245,8 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements Inde
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
-                // read viewModel.getLevel()
-                LiveData<Integer> viewModelLevel = viewModel != null ? viewModel.getLevel() : null;
+                // read viewModel.getChildCount()
+                LiveData<Integer> viewModelLevel = viewModel != null ? viewModel.getChildCount() : null;
                 updateLiveDataRegistration(1, viewModelLevel);
                 if (viewModelLevel != null) {
                     viewModelLevelGet = viewModelLevel.getValue();
@@ -270,12 +270,12 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements Inde
             // slot 5 (0x20), so either change refreshes both values.
             if ((dirtyFlags & 0xe4L) != 0) {
 
-                // read viewModel.getImageUrl() and viewModel.getImageVisible()
+                // read viewModel.getImageUrl() and viewModel.getHasSelectedChild()
                 LiveData<String> viewModelImageUrl;
                 LiveData<Boolean> viewModelImageVisible;
                 if (viewModel != null) {
                     viewModelImageUrl = viewModel.getImageUrl();
-                    viewModelImageVisible = viewModel.getImageVisible();
+                    viewModelImageVisible = viewModel.getHasSelectedChild();
                 } else {
                     viewModelImageUrl = null;
                     viewModelImageVisible = null;
@@ -294,8 +294,8 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements Inde
             // change, a new view model, or invalidation rebinds iconStart visibility.
             if ((dirtyFlags & 0xc8L) != 0) {
 
-                // read viewModel.getExpandable()
-                LiveData<Boolean> viewModelExpandable = viewModel != null ? viewModel.getExpandable() : null;
+                // read viewModel.isExpandable()
+                LiveData<Boolean> viewModelExpandable = viewModel != null ? viewModel.isExpandable() : null;
                 updateLiveDataRegistration(3, viewModelExpandable);
 
 
@@ -343,7 +343,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements Inde
         // The image is loaded only for 0xc4, so a slot 5 change alone updates visibility without
         // reloading the image.
         if ((dirtyFlags & 0xc4L) != 0) {
-            ImageBindingsKt.setImageByResourceName(this.iconEnd, viewModelImageUrlGet, null, null, true, null, null, null, null);
+            ImageBindingsKt.setImageUrl(this.iconEnd, viewModelImageUrlGet, null, null, true, null, null, null, null);
         }
         if ((dirtyFlags & 0xe4L) != 0) {
             CategoryViewBindingKt.setCategoryImageVisibility(this.iconEnd, viewModelImageVisibleGet, viewModelImageUrlGet);
