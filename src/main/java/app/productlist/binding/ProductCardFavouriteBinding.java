@@ -147,7 +147,7 @@ public class ProductCardFavouriteBinding extends app.productlist.binding.Product
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.obvador.platform.favouriteview.view.FavouriteViewBindingKt.initializeBinding(this.mboundView1, favouriteDataGetValue);
+            com.obvador.platform.favouriteview.view.FavouriteViewBindingKt.initializeBindingMethod(this.mboundView1, favouriteDataGetValue);
         }
     }
 

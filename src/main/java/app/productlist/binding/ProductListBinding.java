@@ -188,7 +188,7 @@ public class ProductListBinding extends ProductListBaseBinding {
             if ((dirtyFlags & 0xd3L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getLoading()
-                    loadingViewModelGetLoading = viewModel.getLoading();
+                    loadingViewModelGetLoading = viewModel.isLoadingFirstPage();
                 }
                 updateLiveDataRegistration(0, loadingViewModelGetLoading);
 
@@ -202,7 +202,7 @@ public class ProductListBinding extends ProductListBaseBinding {
             // any data bit is dirty.
             if (viewModel != null) {
                 // read viewModel.getPages()
-                pagesViewModelGetPages = viewModel.getPages();
+                pagesViewModelGetPages = viewModel.getListingPagedList();
                 // read viewModel.getPagingState()
                 searchViewForState1 = viewModel.getPagingState();
             }
@@ -224,7 +224,7 @@ public class ProductListBinding extends ProductListBaseBinding {
             if ((dirtyFlags & 0xd6L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getFilters()
-                    filterViewModelGetFilters = viewModel.getFilters();
+                    filterViewModelGetFilters = viewModel.getAllFilters();
                 }
                 updateLiveDataRegistration(2, filterViewModelGetFilters);
 

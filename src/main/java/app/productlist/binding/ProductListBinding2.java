@@ -97,7 +97,7 @@ public class ProductListBinding2 extends SortFilterBaseBinding {
 
     private boolean onChangeSortFilter(LiveData<SortType> object, int sleeper) {
         // Only a whole-value change counts. Any other field id is ignored and returns false.
-        if (sleeper == StateConstants.ALL) {
+        if (sleeper == StateConstants.FIRST) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -108,7 +108,7 @@ public class ProductListBinding2 extends SortFilterBaseBinding {
 
 
     private boolean onChangeProducts(LiveData<List<Filter>> object, int sleeper) {
-        if (sleeper == StateConstants.ALL) {
+        if (sleeper == StateConstants.FIRST) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -121,9 +121,9 @@ public class ProductListBinding2 extends SortFilterBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for any id other than TOOLBAR and VIEW_MODEL.
-        if (StateConstants.TOOLBAR == variableId) {
+        if (StateConstants.SIXTH == variableId) {
             setToolbar((Toolbar) variable);
-        } else if (StateConstants.VIEW_MODEL == variableId) {
+        } else if (StateConstants.SECOND == variableId) {
             setViewModel((ProductListViewModel) variable);
         } else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class ProductListBinding2 extends SortFilterBaseBinding {
             // text.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(StateConstants.TOOLBAR);
+        notifyPropertyChanged(StateConstants.SIXTH);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class ProductListBinding2 extends SortFilterBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(StateConstants.VIEW_MODEL);
+        notifyPropertyChanged(StateConstants.SECOND);
         super.requestRebind();
     }
 
@@ -191,7 +191,7 @@ public class ProductListBinding2 extends SortFilterBaseBinding {
             }
             if ((dirtyFlags & 0x1eL) != 0) {
                 if (viewModel != null) {
-                    productsLiveData = viewModel.getFilters();
+                    productsLiveData = viewModel.getAllFilters();
                 }
                 updateLiveDataRegistration(1, productsLiveData);
 
