@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import com.obvador.app.platform.view.common.BrandTextView;
 import com.obvador.app.platform.view.common.ProductImageView;
-import com.obvador.platform.view.checkout.cart.ui.QuantitySelector;
+import com.obvador.app.platform.view.contentBlocks.component.QuantitySelector;
 
 import app.cart.R;
 import app.cart.databinding.ViewTypes;
