@@ -208,7 +208,7 @@ public class CartContentBinding extends CartLayoutBinding implements IndexedRefr
         }
 
         CartSummaryViewModel viewModel;
-        viewModel = (dirtyFlags & 0xc0L) != 0L && cartViewModel != null ? cartViewModel.getSummaryViewModel() : null;
+        viewModel = (dirtyFlags & 0xc0L) != 0L && cartViewModel != null ? cartViewModel.getCartSummaryViewModel() : null;
 
         boolean isEditMode = false;
         if ((dirtyFlags & 0xdcL) != 0L) {
@@ -431,7 +431,7 @@ public class CartContentBinding extends CartLayoutBinding implements IndexedRefr
         CartScreenViewModel viewModel = this.cartViewModel;
         boolean isViewModelNotNull = viewModel != null;
         if (isViewModelNotNull) {
-            viewModel.refresh();
+            viewModel.onRefresh();
         }
     }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import com.obvador.app.platform.view.common.BrandTextView;
 import com.obvador.app.platform.view.common.ProductImageView;
-import com.obvador.app.platform.view.contentBlocks.component.QuantitySelector;
+import com.obvador.platform.view.checkout.cart.ui.QuantitySelector;
 
 import app.cart.R;
 import app.cart.databinding.ViewTypes;
@@ -80,13 +80,13 @@ public class CartItemBindingImpl extends ProductCartItemBinding {
                 , (QuantitySelector) bindings[8]
         );
         // Tags are cleared once each view is held in a field.
-        this.cartItemCard.setTag(null);
-        this.selectionIcon.setTag(null);
-        this.actionText.setTag(null);
-        this.outOfStockLabel.setTag(null);
+        this.card.setTag(null);
+        this.image.setTag(null);
+        this.name.setTag(null);
+        this.price.setTag(null);
         this.productImage.setTag(null);
-        this.sizeAndColorView.setTag(null);
-        this.unitPriceView.setTag(null);
+        this.total.setTag(null);
+        this.unitPrice.setTag(null);
 
         this.brandTitle = (BrandTextView) bindings[2];
         this.brandTitle.setTag(null);
@@ -134,8 +134,8 @@ public class CartItemBindingImpl extends ProductCartItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        @Nullable final Boolean selected = mSelected;
-        @Nullable final CartItemViewModel cartItem = mCartItem;
+        @Nullable final Boolean selected = isSelected;
+        @Nullable final CartItemViewModel cartItem = productCartViewModel;
         boolean outOfStock = false;
         // 0x1400 means the selected bit or rebind-all.
         final long selectedDirtyFlags = dirtyFlags & 0x1400L;
@@ -175,7 +175,7 @@ public class CartItemBindingImpl extends ProductCartItemBinding {
                 // earlier item in this slot.
                 updateLiveDataRegistration(0, unitPrice);
                 Float unitPriceValue = unitPrice != null ? unitPrice.getValue() : null;
-                unitPriceFormatted = unitPriceView.getResources().getString(R.string.product_price_format, unitPriceValue);
+                unitPriceFormatted = this.unitPrice.getResources().getString(R.string.product_price_format, unitPriceValue);
             } else {
                 unitPriceFormatted = null;
             }
@@ -215,7 +215,7 @@ public class CartItemBindingImpl extends ProductCartItemBinding {
                 // This check is always reached for a unit price change, because 0x1805 is a subset
                 // of 0x1a85.
                 if (unitPriceDirtyFlags != 0L) {
-                    unitPriceWithCurrency = unitPriceView.getResources().getString(R.string.product_price_with_currency_format, currencySign, unitPriceFormatted);
+                    unitPriceWithCurrency = unitPrice.getResources().getString(R.string.product_price_with_currency_format, currencySign, unitPriceFormatted);
                 } else {
                     unitPriceWithCurrency = null;
                 }
@@ -226,7 +226,7 @@ public class CartItemBindingImpl extends ProductCartItemBinding {
             if ((dirtyFlags & 0x1808L) != 0L) {
                 LiveData<Boolean> inStock;
                 if (cartItem != null) {
-                    inStock = cartItem.getInStock();
+                    inStock = cartItem.isInStock();
                 } else {
                     inStock = null;
                 }
@@ -242,7 +242,7 @@ public class CartItemBindingImpl extends ProductCartItemBinding {
                 LiveData<String> size;
                 if (cartItem != null) {
                     color = cartItem.getColor();
-                    size = cartItem.getSize();
+                    size = cartItem.getSubtitle();
                 } else {
                     color = null;
                     size = null;
@@ -253,14 +253,14 @@ public class CartItemBindingImpl extends ProductCartItemBinding {
                 updateLiveDataRegistration(8, size);
                 String colorValue = color != null ? color.getValue() : null;
                 String sizeValue = size != null ? size.getValue() : null;
-                sizeAndColor = sizeAndColorView.getResources().getString(R.string.size_and_color, sizeValue, colorValue);
+                sizeAndColor = total.getResources().getString(R.string.size_and_color, sizeValue, colorValue);
             } else {
                 sizeAndColor = null;
             }
             if ((dirtyFlags & 0x1820L) != 0L) {
                 LiveData<String> brandData;
                 if (cartItem != null) {
-                    brandData = cartItem.getBrand();
+                    brandData = cartItem.getDescription();
                 } else {
                     brandData = null;
                 }
@@ -294,7 +294,7 @@ public class CartItemBindingImpl extends ProductCartItemBinding {
                 LiveData<Float> discountPrice;
                 if (cartItem != null) {
                     quantity = cartItem.getQuantity();
-                    discountPrice = cartItem.getDiscountPrice();
+                    discountPrice = cartItem.getUnitPrice();
                 } else {
                     quantity = null;
                     discountPrice = null;
@@ -330,30 +330,30 @@ public class CartItemBindingImpl extends ProductCartItemBinding {
         // Selected mode shows the selection icon and quantity selector, hides the price, and makes
         // the card and action text unclickable. Unselected mode is the reverse.
         if (selectedDirtyFlags != 0L) {
-            cartItemCard.setClickable(notSelected);
-            cartItemCard.setFocusable(notSelected);
-            selectionIcon.setClickable(isSelected);
-            selectionIcon.setFocusable(isSelected);
-            ImageBindingsKt.setVisible(selectionIcon, isSelected);
-            actionText.setClickable(notSelected);
-            actionText.setEnabled(notSelected);
-            actionText.setFocusable(notSelected);
-            ImageBindingsKt.setVisible(this.priceView, notSelected);
-            ImageBindingsKt.setVisible(quantitySelector, isSelected);
+            card.setClickable(notSelected);
+            card.setFocusable(notSelected);
+            image.setClickable(isSelected);
+            image.setFocusable(isSelected);
+            ImageBindingsKt.setVisibleOrGone(image, isSelected);
+            name.setClickable(notSelected);
+            name.setEnabled(notSelected);
+            name.setFocusable(notSelected);
+            ImageBindingsKt.setVisibleOrGone(this.priceView, notSelected);
+            ImageBindingsKt.setVisibleOrGone(quantitySelector, isSelected);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
             // outOfStock keeps its false default unless mask 0x1808 was set, and it is applied
             // under the same mask.
-            ImageBindingsKt.setVisible(outOfStockLabel, outOfStock);
+            ImageBindingsKt.setVisibleOrGone(price, outOfStock);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
-            ImageBindingsKt.loadImage(productImage, imageUrl, null, null, Boolean.valueOf(true), null, null, null, null);
+            ImageBindingsKt.setImageUrl(productImage.getImageView(), imageUrl, null, null, Boolean.valueOf(true), null, null, null, null);
         }
         if ((dirtyFlags & 0x1910L) != 0L) {
-            TextViewBindingAdapter.setText(sizeAndColorView, sizeAndColor);
+            TextViewBindingAdapter.setText(total, sizeAndColor);
         }
         if ((dirtyFlags & 0x1805L) != 0L) {
-            TextViewBindingAdapter.setText(unitPriceView, unitPriceWithCurrency);
+            TextViewBindingAdapter.setText(unitPrice, unitPriceWithCurrency);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
             this.brandTitle.setupBrand(brand);
@@ -390,7 +390,7 @@ public class CartItemBindingImpl extends ProductCartItemBinding {
     public void setCartItem(@Nullable CartItemViewModel cartItem) {
         // The field is written before the bit is set, so a pass triggered by this bit always sees
         // the new item.
-        this.mCartItem = cartItem;
+        this.productCartViewModel = cartItem;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -398,7 +398,7 @@ public class CartItemBindingImpl extends ProductCartItemBinding {
         super.requestRebind();
     }
     public void setSelected(@Nullable Boolean selected) {
-        this.mSelected = selected;
+        this.isSelected = selected;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }

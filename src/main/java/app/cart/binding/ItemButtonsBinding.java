@@ -47,4 +47,5 @@ public abstract class ItemButtonsBinding extends ViewDataBinding {
 
     }
 
+    public abstract void setQuantityViewModel(@Nullable QuantitySelectorViewModel quantityViewModel);
 }

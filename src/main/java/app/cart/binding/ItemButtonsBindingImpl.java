@@ -106,7 +106,7 @@ public class ItemButtonsBindingImpl extends ItemButtonsBinding implements Indexe
             if ((dirtyFlags & 0xdL) != 0L) {
                 LiveData<Boolean> decreaseEnabled;
                 if (viewModel != null) {
-                    decreaseEnabled = viewModel.getDecreaseEnabled();
+                    decreaseEnabled = viewModel.getCanDecreaseQuantity();
                 } else {
                     decreaseEnabled = null;
                 }
@@ -116,7 +116,7 @@ public class ItemButtonsBindingImpl extends ItemButtonsBinding implements Indexe
             if ((dirtyFlags & 0xeL) != 0L) {
                 MutableLiveData<Integer> count;
                 if (viewModel != null) {
-                    count = viewModel.getCount();
+                    count = viewModel.getQuantity();
                 } else {
                     count = null;
                 }
@@ -203,14 +203,14 @@ public class ItemButtonsBindingImpl extends ItemButtonsBinding implements Indexe
                 // read the view model once so a concurrent change cannot null it between check and call
                 final QuantitySelectorViewModel viewModel = quantityViewModel;
                 if (viewModel != null) {
-                    viewModel.decrease();
+                    viewModel.subtract();
                 }
                 break;
             }
             case 2: {
                 final QuantitySelectorViewModel viewModel = quantityViewModel;
                 if (viewModel != null) {
-                    viewModel.increase();
+                    viewModel.add();
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import checkout.cart.viewmodel.CartItemViewModel;
 import com.obvador.app.platform.view.common.ProductImageView;
-import com.obvador.app.platform.view.contentBlocks.component.QuantitySelector;
+import com.obvador.platform.view.checkout.cart.ui.QuantitySelector;
 
 /**
  * Binds data to the cart item layout

@@ -1,3 +1,5 @@
+@file:JvmName("SwipeRefreshLayoutExtensionsKt")
+
 package app.cart.extensions
 
 import android.view.View

@@ -32,6 +32,10 @@ interface CartItemViewModel {
 
     val quantity: LiveData<Int>
 
+    val color: LiveData<String>
+
+    val imageUrl: LiveData<String>
+
     /**
      * The new quantity comes from the quantity selector, not from the item passed in.
      */

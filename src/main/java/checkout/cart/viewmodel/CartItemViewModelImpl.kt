@@ -26,6 +26,8 @@ class CartItemViewModelImpl(
     override val totalPrice = MutableLiveData<Float>()
     override val unitPrice = MutableLiveData<Float>()
     override val currencySign = MutableLiveData<String>()
+    override val color = MutableLiveData<String>()
+    override val imageUrl = MutableLiveData<String>()
 
     override fun bindItem(cartItem: CartItem) {
         // Uses value, not postValue, so bindItem must run on the main thread.
@@ -37,6 +39,8 @@ class CartItemViewModelImpl(
         itemName.value = cartItem.title
         isInStock.value = cartItem.isInStock
         quantity.value = cartItem.quantity
+        color.value = cartItem.color
+        imageUrl.value = cartItem.thumbnailUrl
         // totalPrice is the line's total amount, while unitPrice is the per-unit amount.
         totalPrice.value = cartItem.total.priceToPay
         unitPrice.value = cartItem.price.priceToPay

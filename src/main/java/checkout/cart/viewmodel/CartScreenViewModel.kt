@@ -28,4 +28,6 @@ interface CartScreenViewModel {
 
     fun getCartSummaryViewModel(): CartSummaryViewModel
 
+    fun isEditMode(): LiveData<Boolean>
+
 }

@@ -3,7 +3,7 @@ package checkout.cart.viewmodel
 import androidx.lifecycle.LiveData
 import app.cart.model2.Cart
 import app.cart.model2.UpdateCartItem
-import app.error.DisplayError
+import com.obvador.platform.poqresult.PoqError
 
 interface CartViewModel {
 
@@ -16,9 +16,9 @@ interface CartViewModel {
     fun getShowLoading(): LiveData<Boolean>
 
     /**
-     * Errors and warnings share the DisplayError type but arrive on separate streams.
+     * Errors and warnings share the PoqError type but arrive on separate streams.
      */
-    fun getErrorMessage(): LiveData<DisplayError>
+    fun getErrorMessage(): LiveData<PoqError>
 
     fun getEmptyVisibility(): LiveData<Boolean>
 
@@ -29,10 +29,18 @@ interface CartViewModel {
 
     fun getCheckoutEnabled(): LiveData<Boolean>
 
-    fun getWarningMessage(): LiveData<DisplayError>
+    fun getWarningMessage(): LiveData<PoqError>
 
     fun getCartSummary(): LiveData<Cart>
 
     fun getIsRefreshing(): LiveData<Boolean>
+
+    fun isItemsLoading(): LiveData<Boolean>
+
+    fun isItemsEmpty(): LiveData<Boolean>
+
+    fun isCheckoutTotalLoading(): LiveData<Boolean>
+
+    fun isSaving(): LiveData<Boolean>
 
 }
