@@ -7,7 +7,11 @@ import dagger.Module;
  * of each activity subcomponent (app.activity.subcomponent) whose classes are in the build.
  */
 @Module(includes = {
-        app.activity.subcomponent.SplashActivitySubcomponent.BindingModule.class
+        app.activity.subcomponent.SplashActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.DalveTroSelectCountryActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.DalveTroChangeCountryActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.ForceUpdateActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.OnboardingActivitySubcomponent.BindingModule.class
 })
 public abstract class ActivityBindingModule {
 }

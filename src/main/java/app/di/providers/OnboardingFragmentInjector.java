@@ -9,7 +9,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
-@Subcomponent
+@Subcomponent(modules = ContentBlockModule.class)
 public interface OnboardingFragmentInjector extends AndroidInjector<OnboardingFragment> {
     /**
      * Empty builder; all building behavior comes from AndroidInjector.Builder.
