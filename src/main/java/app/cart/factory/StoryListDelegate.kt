@@ -34,7 +34,7 @@ class StoryListDelegate @Inject constructor(private val itemViewModelFactory: It
         // Each holder binds whatever view model the injected factory returns, under
         // AppConstants.itemVariableId.
         return BindingViewHolder(
-                inflate(parent, layoutId),
+                parent.inflateLayout(layoutId),
                 AppConstants.itemVariableId,
                 itemViewModelFactory.createItemViewModel()
         )

@@ -25,9 +25,10 @@ open class StoryItemViewModel(private val storiesRepository: SearchHistory, priv
 
     override fun bind(model: Story) {
         title.set(model.title)
-        subtitle.set(model.subtitle)
+        // The story carries no subtitle; its icon address takes this slot.
+        subtitle.set(model.iconUrl)
         // True only when the repository has a search term for this story id.
-        image.set(storiesRepository.hasSearchTerm(model.id))
+        image.set(storiesRepository.hasSearchTerm(model.identifier.orEmpty()))
     }
 
     override fun bind(model: Story, position: Int) {

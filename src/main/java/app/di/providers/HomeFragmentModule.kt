@@ -14,12 +14,12 @@ import app.recycler.ItemViewModelFactory
 import app.recycler.RxRecyclerViewAdapter
 import app.recycler.ViewHolderFactory
 import app.home.banner.HomeBannerDeeplinkMapper
-import app.presentation.main.banners.ModularHomeListDeeplinkProvider
-import app.presentation.main.banners.adapter.HomeBannerItemViewModelFactory
-import app.presentation.main.stories.factory.StoriesCarouselItemViewHolderFactory
-import app.presentation.main.stories.factory.StoriesCarouselItemViewModelFactory
+import app.home.banner.HomeBannerMapper as ModularHomeListDeeplinkProvider
+import app.home.banner.adapter.HomeBannerItemFactory as HomeBannerItemViewModelFactory
+import app.cart.factory.StoryListDelegate as StoriesCarouselItemViewHolderFactory
+import app.cart.factory.StoryItemDelegateFactory as StoriesCarouselItemViewModelFactory
 import app.presentation.main.stories.viewmodel.PoqStoriesCarouselViewModel
-import app.presentation.main.stories.viewmodel.StoriesCarouselViewModel
+import com.obvador.app.platform.presentation.main.stories.viewmodel.StoriesCarouselViewModel
 import com.obvador.app.platform.presentation.main.viewmodel.HomeViewModel
 import app.presentation.main.viewmodel.PoqHomeViewModel
 import com.obvador.app.platform.presentation.main.view.HomeFragment
@@ -32,7 +32,7 @@ import io.reactivex.Observer
 import io.reactivex.subjects.PublishSubject
 import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.named
-import platform.component.links.di.qualifier.getUriLinkToDeepLinkMapperName
+import app.links.di.uriLinkToDeepLinkMapperName
 import app.platform.mapper.UriNormalizer
 
 /**
@@ -84,7 +84,7 @@ class HomeFragmentModule : KoinComponent {
     fun provideHomeBannerItemViewHolderFactory(
         itemViewModelFactory: ItemViewModelFactory<HomeBanner>
     ): ViewHolderFactory<HomeBanner> =
-        ItemViewHolderFactory(itemViewModelFactory, LayoutIds.homeListItemLayout, isInjectable = true)
+        ItemViewHolderFactory(itemViewModelFactory, LayoutIds.homeListItemLayout, resolveDimens = true)
 
     /**
      * Provides an observable for items select for stories carousel
@@ -125,7 +125,7 @@ class HomeFragmentModule : KoinComponent {
         // The qualifier must match the name the ObjectMapper was registered under in Koin. An
         // unnamed lookup would resolve a different definition or none.
         val deeplinksObjectMapper =
-            getKoin().get<ObjectMapper<DeepLink, UriLink>>(named(getUriLinkToDeepLinkMapperName()))
+            getKoin().get<ObjectMapper<DeepLink, UriLink>>(named(uriLinkToDeepLinkMapperName))
         // A new mapper is built on every call and exposed only as ModularHomeListDeeplinkProvider.
         return HomeBannerDeeplinkMapper(
             uriMapper,

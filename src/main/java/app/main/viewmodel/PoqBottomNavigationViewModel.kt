@@ -8,7 +8,7 @@ import javax.inject.Named
 
 class PoqBottomNavigationViewModel @Inject constructor(
     @Named("showRateApp") private val showRateAppParam: Boolean,
-    @Named("pushMessage") pushMessage: String,
+    @Named("pushMessage") pushMessage: String?,
     private val rateAppDoNotShowAgainUseCase: RateAppDoNotShowAgainUseCase
     ) : BaseViewModel(), BottomNavigationViewModel {
 

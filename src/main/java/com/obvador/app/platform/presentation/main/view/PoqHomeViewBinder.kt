@@ -160,7 +160,7 @@ class PoqHomeViewBinder @Inject constructor(
      * @see HomeViewBinder.onStoryClosed
      */
     override fun onStoryClosed(position: Int) {
-        storiesCarouselView?.scrollToCurrentStory2(position)
+        storiesCarouselView?.onStoryClosed(position)
     }
 
     /**

@@ -57,7 +57,7 @@ class StoriesCarouselView @JvmOverloads constructor(
         // observed.
         setupRecyclerView()
         subscribeToStoryItemClick()
-        viewModel.start()
+        viewModel.initialize()
     }
 
     /**

@@ -1,0 +1,44 @@
+package app.presentation.main.stories.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import app.home.StoriesProvider
+import app.stories.model.Story
+import com.obvador.app.platform.presentation.main.stories.viewmodel.StoriesCarouselViewModel
+import com.obvador.app.platform.view.base.BaseViewModel
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import javax.inject.Inject
+
+/**
+ * The home tab's stories carousel: loads the stories once it starts; a tapped story's position
+ * comes through [itemSelections].
+ */
+class PoqStoriesCarouselViewModel @Inject constructor(
+    private val storiesProvider: StoriesProvider,
+    private val itemSelections: Observable<Int>
+) : BaseViewModel(), StoriesCarouselViewModel {
+
+    override val loading = ObservableBoolean()
+
+    override val error = ObservableBoolean()
+
+    private val storyList = BehaviorSubject.create<List<Story>>()
+
+    override val stories: Observable<List<Story>> = storyList.hide()
+
+    override fun observeItemSelections(): Observable<Int> = itemSelections
+
+    override fun initialize() {
+        super.initialize()
+        loading.set(true)
+        error.set(false)
+        addDisposable(storiesProvider.getStories().subscribe({ response ->
+            loading.set(false)
+            val entry = response.value
+            if (response.isSuccess && entry != null) storyList.onNext(entry.stories) else error.set(true)
+        }, {
+            loading.set(false)
+            error.set(true)
+        }))
+    }
+}
