@@ -1,0 +1,100 @@
+package shell
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import android.widget.TextView
+import com.obvador.app.platform.R
+import app.mightybot.model.MightyBotSettings
+import com.obvador.app.platform.util.CloudSettingsUpdater
+import com.obvador.app.platform.view.main.forceupdate.ForceUpdateActivity
+import org.robolectric.RuntimeEnvironment
+import androidx.viewpager.widget.ViewPager
+import com.obvador.platform.view.content.onboarding.view.OnboardingActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import app.api.service.TalleVikRepository
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.backend.StubBackend
+
+@RunWith(RobolectricTestRunner::class)
+class ShellTest {
+
+    companion object {
+        private lateinit var backend: StubBackend
+
+        @JvmStatic @BeforeClass
+        fun startBackend() { stopKoin(); backend = StubBackend.start(8080) }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() { backend.stop() }
+    }
+
+    /** Each test starts the application again, which starts Koin again. */
+    @After
+    fun stopApp() { stopKoin() }
+
+    /** Idles the main looper until [done] holds (the backend answers on other threads). */
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun nextScreen(activity: Activity): Intent? {
+        var next: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
+
+    /** Stores the country as the country screens do when the user picks it. */
+    private fun chooseCountry(isoCode: String) {
+        val countries = GlobalContext.get().get<TalleVikRepository>()
+        var chosen = false
+        countries.getAllWishlistItems().firstOrError()
+            .flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == isoCode }) }
+            .subscribe { chosen = true }
+        assertTrue(waitFor { chosen })
+    }
+
+    @Test
+    fun onboardingLeavesForHomeAtOnceWhenTheCountryHasNone() {
+        chooseCountry("GB")
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java,
+            OnboardingActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        assertEquals("com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity",
+            nextScreen(onboarding)?.component?.className)
+    }
+
+    @Test
+    fun forceUpdateShowsTheConfiguredTextsAndItsButtonOpensTheStore() {
+        // The settings config as the splash stores it (the splash's own layout binding is not in the build yet).
+        CloudSettingsUpdater().onResults(listOf(
+            MightyBotSettings(11, "forceUpdateButtonText_Android", "Update now", 1, 1, 1, true),
+            MightyBotSettings(12, "forceUpdateGooglePlayLink", "https://play.google.com/store/apps/details?id=com.obvador.app", 1, 1, 1, true),
+            MightyBotSettings(10, "forceUpdateText_Android", "Please update to carry on shopping.", 1, 1, 1, true)))
+        val screen = Robolectric.buildActivity(ForceUpdateActivity::class.java,
+            ForceUpdateActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val button = screen.findViewById<Button>(R.id.activity_force_update_button)!!
+        assertEquals("Update now", button.text.toString())
+        assertEquals("Please update to carry on shopping.",
+            screen.findViewById<TextView>(R.id.activity_force_update_text_view)!!.text.toString())
+        button.performClick()
+        val store = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://play.google.com/store/apps/details?id=com.obvador.app", store.dataString)
+    }
+}
