@@ -15,7 +15,11 @@ import com.obvador.platform.view.content.onboarding.view.OnboardingActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import app.di.providers.HomeFragmentModule
+import app.home.model.HomeBanner
+import app.links.domain.model.DeepLink
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,5 +100,18 @@ class ShellTest {
         val store = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://play.google.com/store/apps/details?id=com.obvador.app", store.dataString)
+    }
+
+    private fun banner(type: String, parameter: String) =
+        HomeBanner(1, "Summer linen", "", "", 750, 500, 1, "", type, parameter, true, false, "", 0, 0, 0, 0)
+
+    @Test
+    fun homeBannersOpenTheScreenTheirActionNames() {
+        val links = HomeFragmentModule().provideModularHomeListDeeplinkProvider()
+        val category = links.toDeeplink(banner(HomeBanner.TYPE_PRODUCT_CATEGORY, "11")) as DeepLink.Product.Category
+        assertEquals("11" to "Summer linen", category.id to category.title)
+        assertTrue(links.toDeeplink(banner(HomeBanner.TYPE_URI, "shop://wishlist")) is DeepLink.WishList)
+        assertEquals("https://example.com/sale", (links.toDeeplink(banner(HomeBanner.TYPE_URI, "https://example.com/sale")) as DeepLink.WebLink).url)
+        assertNull(links.toDeeplink(banner("product", "113")))
     }
 }
