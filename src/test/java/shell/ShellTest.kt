@@ -17,7 +17,11 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import app.di.BaseApplication
 import app.di.providers.HomeFragmentModule
+import app.home.StoriesProviderImpl
+import app.presentation.main.stories.viewmodel.PoqStoriesCarouselViewModel
+import io.reactivex.Observable
 import app.home.model.HomeBanner
 import app.links.domain.model.DeepLink
 import org.junit.BeforeClass
@@ -113,5 +117,17 @@ class ShellTest {
         assertTrue(links.toDeeplink(banner(HomeBanner.TYPE_URI, "shop://wishlist")) is DeepLink.WishList)
         assertEquals("https://example.com/sale", (links.toDeeplink(banner(HomeBanner.TYPE_URI, "https://example.com/sale")) as DeepLink.WebLink).url)
         assertNull(links.toDeeplink(banner("product", "113")))
+    }
+
+    @Test
+    fun homeStoriesCarouselLoadsTheBackendStories() {
+        chooseCountry("GB")
+        val carousel = PoqStoriesCarouselViewModel(StoriesProviderImpl(BaseApplication.getAppComponent().getAccountStore()), Observable.never())
+        var titles: List<String?>? = null
+        carousel.stories.subscribe { stories -> titles = stories.map { it.title } }
+        carousel.initialize()
+        assertTrue(waitFor { titles != null })
+        assertEquals(listOf("Summer edit", "Made to last"), titles)
+        assertEquals(false, carousel.error.get())
     }
 }
