@@ -12,6 +12,7 @@ import com.obvador.app.platform.view.main.forceupdate.ForceUpdateActivity
 import org.robolectric.RuntimeEnvironment
 import androidx.viewpager.widget.ViewPager
 import com.obvador.platform.view.content.onboarding.view.OnboardingActivity
+import com.obvador.app.platform.view.main.onboarding.OnboardingActivity as LegacyOnboardingActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -83,6 +84,18 @@ class ShellTest {
         chooseCountry("GB")
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java,
             OnboardingActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        assertEquals("com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity",
+            nextScreen(onboarding)?.component?.className)
+    }
+
+    @Test
+    fun legacyOnboardingShowsTheBackendPagesAndGetStartedOpensHome() {
+        val onboarding = Robolectric.buildActivity(LegacyOnboardingActivity::class.java,
+            LegacyOnboardingActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val pager = onboarding.findViewById<ViewPager>(R.id.container)!!
+        assertTrue(waitFor { (pager.adapter?.count ?: 0) > 0 })
+        assertEquals(3, pager.adapter?.count)
+        onboarding.findViewById<Button>(R.id.onboarding_activity_get_started_btn)!!.performClick()
         assertEquals("com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity",
             nextScreen(onboarding)?.component?.className)
     }
