@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       "app.productdetail.databinding.ProductDataBinder",
       "app.resources2.DataBinderMapperImpl",
       "app.ui.ids2.VisualSearchDataBinderMapper",
+      "com.platform.ui.screens.product.search.DataBinderMapperImpl",
       "h.f.c.a.z.binding.BindingMapper",
   };
 

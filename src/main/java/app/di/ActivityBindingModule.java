@@ -7,7 +7,11 @@ import dagger.Module;
  * of each activity subcomponent (app.activity.subcomponent) whose classes are in the build.
  */
 @Module(includes = {
-        app.activity.subcomponent.SplashActivitySubcomponent.BindingModule.class
+        app.activity.subcomponent.SplashActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.SearchActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.ScanActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.PoqCropImageActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.VisualSearchEmptyResultsActivitySubcomponent.BindingModule.class
 })
 public abstract class ActivityBindingModule {
 }

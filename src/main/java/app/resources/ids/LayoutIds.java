@@ -9,4 +9,6 @@ public final class LayoutIds {
 
   public static final int actionbar_search_component = R.layout.actionbar_search_component;
 
+  public static final int activity_search_v2 = R.layout.activity_search_v2;
+
 }

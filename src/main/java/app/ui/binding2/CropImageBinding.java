@@ -14,14 +14,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingFlags;
 import app.ui.listener4.DelegatingClickListener;
 import app.ui.textbinding.ImageBindingsKt;
-import com.shop.app.platform.presentation.productdetails.size.viewmodel.CropImageViewModel;
+import com.shop.app.platform.presentation.productdetails.size.viewmodel.SizeViewModel;
 
 public class CropImageBinding extends CropImageBindingBase implements DelegatingClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     /**
-     * Dirty bits: 0x1 parentCategory, 0x2 enabledFlag, 0x4 secondaryFlag, 0x8 viewModel replaced,
+     * Dirty bits: 0x1 label, 0x2 outOfStock, 0x4 selectable, 0x8 viewModel replaced,
      * 0x10 full invalidate. It starts all-set until the constructor's invalidateAll replaces it
      * with 0x10.
      */
@@ -43,7 +43,7 @@ public class CropImageBinding extends CropImageBindingBase implements Delegating
         // Only the FLAG_ON variable id is accepted. Any other id returns false so the caller knows
         // it was not applied here.
         if (BindingFlags.FLAG_ON == variableId) {
-            setViewModel((CropImageViewModel)viewModel);
+            setViewModel((SizeViewModel)viewModel);
         } else {
             variableSet = false;
         }
@@ -59,7 +59,7 @@ public class CropImageBinding extends CropImageBindingBase implements Delegating
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0x0L;
         }
-        CropImageViewModel viewModel = this.viewModel;
+        SizeViewModel viewModel = this.viewModel;
         ObservableBoolean secondaryFlagObsField = null;
         String parentCategory;
         boolean enabledFlag;
@@ -72,15 +72,15 @@ public class CropImageBinding extends CropImageBindingBase implements Delegating
             if ((0x19L & dirtyFlags) != 0) {
                 ObservableField<String> parentCategoryObsField;
                 if (viewModel != null) {
-                    // read viewModel.parentCategory
-                    parentCategoryObsField = viewModel.getParentCategory();
+                    // read viewModel.label
+                    parentCategoryObsField = viewModel.getLabel();
                 } else {
                     parentCategoryObsField = null;
                 }
                 // Slot 0 must match case 0 in onFieldChange. A null field leaves nothing
                 // registered in that slot.
                 updateRegistration(0, parentCategoryObsField);
-                // read viewModel.parentCategory.get()
+                // read viewModel.label.get()
                 parentCategory = parentCategoryObsField != null ? parentCategoryObsField.get() : null;
             } else {
                 parentCategory = null;
@@ -88,15 +88,15 @@ public class CropImageBinding extends CropImageBindingBase implements Delegating
             if ((0x1aL & dirtyFlags) != 0) {
                 ObservableBoolean enabledFlagObsField;
                 if (viewModel != null) {
-                    // read viewModel.enabledFlag
-                    enabledFlagObsField = viewModel.getEnabledFlag();
+                    // read viewModel.outOfStock
+                    enabledFlagObsField = viewModel.getOutOfStock();
                 } else {
                     enabledFlagObsField = null;
                 }
                 updateRegistration(1, enabledFlagObsField);
-                // read viewModel.enabledFlag.get()
+                // read viewModel.outOfStock.get()
                 enabledFlag = enabledFlagObsField != null ? enabledFlagObsField.get() : false;
-                // read !viewModel.enabledFlag.get()
+                // read !viewModel.outOfStock.get()
                 enableFrameClickable = !enabledFlag;
             } else {
                 enableFrameClickable = false;
@@ -104,11 +104,11 @@ public class CropImageBinding extends CropImageBindingBase implements Delegating
             }
             if ((0x1cL & dirtyFlags) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.secondaryFlag
-                    secondaryFlagObsField = viewModel.getSecondaryFlag();
+                    // read viewModel.selectable
+                    secondaryFlagObsField = viewModel.getSelectable();
                 }
                 updateRegistration(2, secondaryFlagObsField);
-                // read viewModel.secondaryFlag.get()
+                // read viewModel.selectable.get()
                 secondaryFlag = secondaryFlagObsField != null ? secondaryFlagObsField.get() : false;
             } else {
                 secondaryFlag = false;
@@ -174,7 +174,7 @@ public class CropImageBinding extends CropImageBindingBase implements Delegating
         invalidateAll();
     }
 
-    public void setViewModel(CropImageViewModel viewModel) {
+    public void setViewModel(SizeViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // 0x8 makes the next pass re-read all three observables from the new model and move
@@ -231,13 +231,13 @@ public class CropImageBinding extends CropImageBindingBase implements Delegating
     public final void onItemClick(int position, View view) {
         // localize variables for thread safety
         // viewModel
-        CropImageViewModel viewModel = this.viewModel;
+        SizeViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onFrameClicked();
+            viewModel.select();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.shop.app.platform.presentation.productdetails.size.viewmodel.CropImageViewModel;
+import com.shop.app.platform.presentation.productdetails.size.viewmodel.SizeViewModel;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import app.dialog.MessageView;
@@ -19,7 +19,7 @@ import app.dialog.MessageView;
 public abstract class CropImageBindingBase extends ViewDataBinding {
     public final TextView titleView;
 
-    protected CropImageViewModel viewModel;
+    protected SizeViewModel viewModel;
 
     /**
      * localFieldCount sizes the observable registration slots; the subclass passes 3, one per

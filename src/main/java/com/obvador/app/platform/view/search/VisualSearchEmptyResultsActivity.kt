@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import com.obvador.app.platform.view.modularPDP.RecommendationsCarouselView
-import com.obvador.app.platform.view.modularPDP.RecommendationsCarouselViewModel
-import com.obvador.navigation.menu.MenuNavigationView
+import com.obvador.app.platform.view.modularPDP.RecommendationsSection
+import app.menu.MenuActionHandler
 import com.obvador.platform.core.ui.CoreActivity
 import com.obvador.platform.core.ui.executeModalExitTransition
 import com.obvador.platform.core.ui.executeStandardExitTransition
@@ -28,10 +28,10 @@ class VisualSearchEmptyResultsActivity : CoreActivity() {
     lateinit var visualSearchEmptyResultsViewModel: VisualSearchEmptyResultsViewModel
 
     @Inject
-    lateinit var recommendationsCarouselViewModel: RecommendationsCarouselViewModel
+    lateinit var recommendationsCarouselViewModel: RecommendationsSection
 
     @Inject
-    lateinit var menuNavigationView: MenuNavigationView
+    lateinit var menuNavigationView: MenuActionHandler
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
