@@ -2,25 +2,31 @@ package search
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
+import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.obvador.app.platform.view.scan.ScanActivity
 import com.obvador.app.platform.view.search.SearchActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stub.backend.StubBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,13 +36,16 @@ class SearchScanTest {
         private lateinit var backend: StubBackend
 
         @JvmStatic @BeforeClass
-        fun startBackend() { backend = StubBackend.start(8080) }
+        fun startBackend() { stopKoin(); backend = StubBackend.start(8080) }
 
         @JvmStatic @AfterClass
         fun stopBackend() { backend.stop() }
     }
 
-    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    @After
+    fun stopApp() = stopKoin()
+
+    private val context get() = RuntimeEnvironment.getApplication()
 
     /** Idles the main looper until [done] holds (the backend answers on other threads). */
     private fun waitFor(done: () -> Boolean): Boolean {
@@ -56,9 +65,9 @@ class SearchScanTest {
 
     @Test
     fun typingShowsBackendPredictionsAndSearchOpensTheResults() {
-        val search = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(app)).setup().get()
-        val input = search.findViewById<EditText>(app.shop.R.id.search_toolbar_edit_text)
-        val list = search.findViewById<RecyclerView>(app.shop.R.id.activity_search_v2_recycler)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(context)).setup().get()
+        val input = search.findViewById<EditText>(app.shop.R.id.search_toolbar_edit_text)!!
+        val list = search.findViewById<RecyclerView>(app.shop.R.id.activity_search_v2_recycler)!!
         input.setText("dress")
         assertTrue("predictions shown", waitFor { (list.adapter?.itemCount ?: 0) > 0 })
 
@@ -66,20 +75,46 @@ class SearchScanTest {
         val results = nextScreen(search)
         assertEquals("com.obvador.platform.view.product.list.ui.ProductListActivity", results?.component?.className)
         assertEquals("dress", results?.getStringExtra("searchKeyword"))
+
+        // The search is kept: the next search screen lists it, and it opens its results again.
+        val again = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(context)).setup().get()
+        val recent = again.findViewById<RecyclerView>(app.shop.R.id.activity_search_v2_recycler)!!
+        assertTrue("recent search shown", waitFor { recent.findViewHolderForAdapterPosition(0) != null })
+        recent.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("dress", nextScreen(again)?.getStringExtra("searchKeyword"))
     }
 
     private fun scanScreen(): ScanActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        return Robolectric.buildActivity(ScanActivity::class.java, ScanActivity.createIntent(app)).setup().get()
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        return Robolectric.buildActivity(ScanActivity::class.java, ScanActivity.createIntent(context)).setup().get()
     }
 
     @Test
-    fun aScannedCodeOpensItsProduct() {
+    fun aScannedOrTypedCodeOpensItsProduct() {
         val scan = scanScreen()
         // The camera is the device: the scanner hands its result to the activity here.
         scan.handleResult(Result("5000000010200", null, null, BarcodeFormat.EAN_13))
         val product = nextScreen(scan)
         assertEquals("com.obvador.platform.view.product.detail.ui.ProductDetailActivity", product?.component?.className)
         assertEquals("102", product?.getStringExtra("productId"))
+
+        typeCode(scan, "5000000010400")
+        assertEquals("104", nextScreen(scan)?.getStringExtra("productId"))
+    }
+
+    @Test
+    fun anUnknownCodeIsReportedAndOpensNothing() {
+        val scan = scanScreen()
+        typeCode(scan, "123")
+        assertTrue("not found shown", waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getShownDialogs().size == 2 })
+        assertEquals(null, shadowOf(scan).nextStartedActivity)
+    }
+
+    private fun typeCode(scan: ScanActivity, code: String) {
+        scan.findViewById<View>(app.shop.R.id.activity_scan_manually)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(app.shop.R.id.fragment_manual_scan_code_input)!!.setText(code)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 }

@@ -58,8 +58,14 @@ public final class SearchItem {
         return builder;
     }
 
+    /**
+     * The title; a stored search has none, so it shows its category's name, or else its keyword.
+     */
     public String getTitle() {
-        return title;
+        if (title != null) {
+            return title;
+        }
+        return category != null && !category.isEmpty() ? category : keyword;
     }
 
     public String getSubtitle() {
@@ -77,8 +83,11 @@ public final class SearchItem {
         return keyword;
     }
 
+    /**
+     * The category's name; an item of a category (one with a category id) that has none is named by its title.
+     */
     public String getCategory() {
-        return category;
+        return category == null && categoryId != null ? title : category;
     }
 
     public String getCategoryId() {
@@ -116,7 +125,8 @@ public final class SearchItem {
         private String categoryId;
         private Integer parentCategoryId;
         private final List<String> parentCategoryTitleList = new ArrayList<>();
-        private int type;
+        // An item built from a keyword alone is a history keyword.
+        private int type = 1;
 
         private Builder() {
         }

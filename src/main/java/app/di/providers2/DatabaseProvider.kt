@@ -13,7 +13,7 @@ import javax.inject.Inject
 class DatabaseProvider @Inject constructor(private val application: Application, private val roomMigrations: RoomMigrations) :
     ProviderContract<PoqDatabase> {
     override fun provide(): PoqDatabase {
-        val builder = Room.databaseBuilder(application.applicationContext, PoqDatabase::class.java, "")
+        val builder = Room.databaseBuilder(application.applicationContext, PoqDatabase::class.java, "poqDatabase")
         builder.addMigrations(*roomMigrations.getMigrations())
         return builder.build()
     }

@@ -599,7 +599,13 @@ final class Shop {
         return out;
     }
 
-    /** visually_similar_products: products ranked by how near their colour is to the upload's mean colour. */
+    /** Squared RGB distance beyond which a product's colour is not similar to the upload's (about 40 a channel). */
+    private static final int SIMILAR_COLOUR_DISTANCE = 3 * 40 * 40;
+
+    /**
+     * visually_similar_products: the products whose colour is near the upload's mean colour, nearest first (at most 8),
+     * grouped by category; count is the number of categories (none when no colour is near).
+     */
     synchronized JsonObject visuallySimilar(byte[] image) {
         BufferedImage img;
         try {
@@ -622,6 +628,7 @@ final class Shop {
         final int[] mean = {(int) (r / n), (int) (g / n), (int) (b / n)};
         List<JsonObject> ranked = new ArrayList<>(products.values());
         ranked.sort(Comparator.comparingInt(p -> colourDistance(mean, str(p, "hex"))));
+        ranked.removeIf(p -> colourDistance(mean, str(p, "hex")) > SIMILAR_COLOUR_DISTANCE);
         Map<String, JsonArray> groups = new LinkedHashMap<>();
         for (JsonObject p : ranked.subList(0, Math.min(8, ranked.size()))) {
             String title = str(categories.get(strings(p.getAsJsonArray("categoryIds")).get(0)), "name");
@@ -630,16 +637,14 @@ final class Shop {
         JsonObject out = new JsonObject();
         JsonArray titles = new JsonArray();
         JsonArray items = new JsonArray();
-        int count = 0;
         for (Map.Entry<String, JsonArray> e : groups.entrySet()) {
             titles.add(e.getKey());
             JsonObject item = new JsonObject();
             item.addProperty("categoryTitle", e.getKey());
             item.add("products", e.getValue());
             items.add(item);
-            count += e.getValue().size();
         }
-        out.addProperty("count", count);
+        out.addProperty("count", items.size());
         out.add("categoryTitles", titles);
         out.add("items", items);
         return out;
