@@ -599,8 +599,8 @@ final class Shop {
         return out;
     }
 
-    /** Squared RGB distance beyond which a product's colour is not similar to the upload's (about 40 a channel). */
-    private static final int SIMILAR_COLOUR_DISTANCE = 3 * 40 * 40;
+    /** Squared RGB distance beyond which a product's colour is not similar to the upload's (about 30 a channel). */
+    private static final int SIMILAR_COLOUR_DISTANCE = 3 * 30 * 30;
 
     /**
      * visually_similar_products: the products whose colour is near the upload's mean colour, nearest first (at most 8),
