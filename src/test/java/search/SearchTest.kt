@@ -4,20 +4,23 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
-import android.view.inputmethod.EditorInfo
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.obvador.app.platform.view.scan.ScanActivity
+import com.obvador.app.platform.view.search.PoqCropImageActivity
 import com.obvador.app.platform.view.search.SearchActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,12 +28,20 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.StubBackend
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
+/** Search by text, by image and by code, each from the screen's intent, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
-class SearchScanTest {
+class SearchTest {
 
     companion object {
         private lateinit var backend: StubBackend
@@ -69,7 +80,9 @@ class SearchScanTest {
         val input = search.findViewById<EditText>(app.shop.R.id.search_toolbar_edit_text)!!
         val list = search.findViewById<RecyclerView>(app.shop.R.id.activity_search_v2_recycler)!!
         input.setText("dress")
-        assertTrue("predictions shown", waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        assertTrue("predictions shown", waitFor { list.findViewHolderForAdapterPosition(0) != null })
+        assertEquals("Dresses", list.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(app.shop.R.id.list_item_prediction_text)!!.text.toString())
 
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = nextScreen(search)
@@ -84,9 +97,40 @@ class SearchScanTest {
         assertEquals("dress", nextScreen(again)?.getStringExtra("searchKeyword"))
     }
 
+    /** Crops a photo of one colour, uploads it and returns the screen the backend's answer opened. */
+    private fun searchByPhotoOf(rgb: Int): String? {
+        val photo = File(context.cacheDir, "photo.png")
+        val image = BufferedImage(60, 60, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color(rgb); fillRect(0, 0, 60, 60) }
+        ImageIO.write(image, "png", photo)
+        val crop = Robolectric.buildActivity(PoqCropImageActivity::class.java,
+            PoqCropImageActivity.createIntent(context, Uri.fromFile(photo))).setup().get()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        crop.onOptionsItemSelected(RoboMenuItem(app.shop.R.id.activity_poq_crop_image_action_done))
+        return nextScreen(crop)?.component?.className
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoLandsOnTheResultsScreenForItsMatches() {
+        // Near this rose is one dress; near this dark grey, products of several categories; near green, none.
+        assertEquals("com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity", searchByPhotoOf(0xE57373))
+        assertEquals("com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity", searchByPhotoOf(0x2B2B2B))
+        assertEquals("com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity", searchByPhotoOf(0x00FF00))
+    }
+
     private fun scanScreen(): ScanActivity {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         return Robolectric.buildActivity(ScanActivity::class.java, ScanActivity.createIntent(context)).setup().get()
+    }
+
+    private fun typeCode(scan: ScanActivity, code: String) {
+        scan.findViewById<View>(app.shop.R.id.activity_scan_manually)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(app.shop.R.id.fragment_manual_scan_code_input)!!.setText(code)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     @Test
@@ -106,15 +150,7 @@ class SearchScanTest {
     fun anUnknownCodeIsReportedAndOpensNothing() {
         val scan = scanScreen()
         typeCode(scan, "123")
-        assertTrue("not found shown", waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getShownDialogs().size == 2 })
-        assertEquals(null, shadowOf(scan).nextStartedActivity)
-    }
-
-    private fun typeCode(scan: ScanActivity, code: String) {
-        scan.findViewById<View>(app.shop.R.id.activity_scan_manually)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.findViewById<EditText>(app.shop.R.id.fragment_manual_scan_code_input)!!.setText(code)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue("not found shown", waitFor { ShadowDialog.getShownDialogs().size == 2 && ShadowDialog.getLatestDialog().isShowing })
+        assertNull(shadowOf(scan).nextStartedActivity)
     }
 }
