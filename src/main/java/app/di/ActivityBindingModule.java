@@ -11,7 +11,11 @@ import dagger.Module;
         app.activity.subcomponent.DalveTroSelectCountryActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.DalveTroChangeCountryActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.ForceUpdateActivitySubcomponent.BindingModule.class,
-        app.activity.subcomponent.OnboardingActivitySubcomponent.BindingModule.class
+        app.activity.subcomponent.OnboardingActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.SearchActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.ScanActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.PoqCropImageActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.VisualSearchEmptyResultsActivitySubcomponent.BindingModule.class
 })
 public abstract class ActivityBindingModule {
 }
