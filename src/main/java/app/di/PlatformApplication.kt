@@ -46,6 +46,7 @@ import com.obvador.features.ui.recentlyviewed.di.getRecentlyViewedModule
 import com.obvador.shared.presentation.di.getSharedPresentationModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 
 /**
@@ -66,6 +67,12 @@ open class PlatformApplication : Application() {
             androidContext(this@PlatformApplication)
             modules(getKoinModules())
         }
+    }
+
+    /** The process's Koin ends with the application, so an application made again in it can start its own. */
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 
     /**
