@@ -12,7 +12,7 @@ import java.util.concurrent.Executor
 /**
  * Emits a paged list over a data source of this factory, and a new one over a new data source each
  * time the current data source is invalidated. Pages load on [fetchScheduler]; the list is told of
- * them on [notifyScheduler], the main thread when none is given.
+ * them, and the lists are emitted, on [notifyScheduler], the main thread when none is given.
  */
 fun <Key, Value> DataSource.Factory<Key, Value>.toObservable(
     config: PagedList.Config,
@@ -43,5 +43,5 @@ fun <Key, Value> DataSource.Factory<Key, Value>.toObservable(
             if (!emitter.isDisposed) emitter.onNext(list)
         }
         build()
-    }.subscribeOn(fetchScheduler)
+    }.subscribeOn(fetchScheduler).observeOn(notifier)
 }

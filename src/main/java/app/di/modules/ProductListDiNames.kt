@@ -142,9 +142,9 @@ val productListPresentationModule = module {
         UiFiltersViewModel(filtersViewModel.filtersStore)
     }
 
-    // Registered only under this qualifier, so an unqualified get<SortTypeLabelMapper>() will
-    // not find it.
-    factory(
+    // Registered only under this qualifier, as the ObjectMapper its callers ask for, so an
+    // unqualified get<SortTypeLabelMapper>() will not find it.
+    factory<ObjectMapper<String, SortType>>(
         qualifier = named(sortTypeToStringMapperName)
     ) {
         // The literal qualifier must match a definition registered under exactly that name: the

@@ -316,6 +316,9 @@ final class Shop {
      * listing?categories=|q=, sort=, minPrice=, maxPrice=, a filter code=values…, page=: one page (NetworkProductList)
      * of the products of a category or a keyword, with the list's filters and the relative urls of the pages around it.
      */
+    /** Listings a page of "listing" holds. */
+    int listingPageSize = 10;
+
     synchronized JsonObject productListing(Map<String, String> query) {
         List<JsonObject> found;
         if (query.containsKey("categories")) found = productsIn(query.get("categories"));
@@ -345,7 +348,7 @@ final class Shop {
                     reviewSummary(str(a, "id")).get("rating").getAsFloat()));
         }
         int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : 1;
-        int size = 10;
+        int size = listingPageSize;
         int from = Math.min((page - 1) * size, list.size());
         int to = Math.min(from + size, list.size());
         JsonArray listings = new JsonArray();

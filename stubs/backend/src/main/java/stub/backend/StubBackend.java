@@ -146,6 +146,7 @@ public final class StubBackend {
     private final HttpServer server;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
     private boolean verbose;
+    private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private StubBackend(int port) throws IOException {
         // Each route names the Retrofit interface method it answers.
@@ -327,6 +328,19 @@ public final class StubBackend {
         executor.shutdownNow();
     }
 
+    /** The requests served so far, each as "METHOD /path?query" (the query as sent). */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    /** Sets how many listings a page of "listing" holds (10 unless set). */
+    public StubBackend listingPageSize(int size) {
+        shop.listingPageSize = size;
+        return this;
+    }
+
     public static void main(String[] args) throws IOException {
         StubBackend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         backend.verbose = true;
@@ -340,6 +354,7 @@ public final class StubBackend {
         try {
             Call call = new Call();
             call.exchange = exchange;
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
             String host = exchange.getRequestHeaders().getFirst("Host");
             call.base = host == null ? baseUrl() : "http://" + host + "/";
             String raw = exchange.getRequestURI().getRawQuery();

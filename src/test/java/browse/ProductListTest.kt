@@ -1,0 +1,83 @@
+package browse
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.category.domain.Article
+import app.platform.navigation.ActivityNavigator
+import com.obvador.platform.view.product.list.R
+import com.obvador.platform.view.product.list.ui.ProductListActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stub.backend.StubBackend
+
+@RunWith(RobolectricTestRunner::class)
+class ProductListTest {
+
+    companion object {
+        private lateinit var backend: StubBackend
+
+        @JvmStatic @BeforeClass
+        fun startBackend() { backend = StubBackend.start(8080) }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() { backend.stop() }
+    }
+
+    /** Idles the main looper until [done] holds (the backend answers on other threads). */
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    /** The intent the app's navigator builds for a category's products. */
+    private fun categoryIntent(id: Int, title: String): Intent {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ActivityNavigator(host).openCategoryProducts(Article(id, 0, title, id, 0, "", "", false, "", null), null)
+        return shadowOf(host).nextStartedActivity
+    }
+
+    /** The texts the list shows, in order. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun categoryListPagesAndSorts() {
+        backend.listingPageSize(3)
+        val intent = categoryIntent(1, "Women")
+        assertEquals(ProductListActivity::class.java.name, intent.component?.className)
+        val plp = Robolectric.buildActivity(ProductListActivity::class.java, intent).setup().get()
+        val list = plp.findViewById<RecyclerView>(R.id.product_list_recycler_view)!!
+        // The first page shows with the count of the category's items; the next pages load as the list reaches their end.
+        assertTrue(waitFor { texts(list).contains("8 items") })
+        list.scrollToPosition(8)
+        assertTrue(waitFor { backend.requests().any { it.contains("page=3") } && list.adapter!!.itemCount == 9 })
+
+        plp.findViewById<View>(R.id.toolbar_sort_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RadioButton>(R.id.action_sort_price_high_to_low)!!.isChecked = true
+        dialog.findViewById<View>(R.id.positive_button)!!.performClick()
+        assertTrue(waitFor { backend.requests().any { it.endsWith("categories=1&sort=price%3Adesc") } })
+    }
+}
