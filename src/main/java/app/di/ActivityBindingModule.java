@@ -7,7 +7,11 @@ import dagger.Module;
  * of each activity subcomponent (app.activity.subcomponent) whose classes are in the build.
  */
 @Module(includes = {
-        app.activity.subcomponent.SplashActivitySubcomponent.BindingModule.class
+        app.activity.subcomponent.SplashActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.CategoryListActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.FiltersActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.FiltersSelectionActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.StaticFilterActivitySubcomponent.BindingModule.class
 })
 public abstract class ActivityBindingModule {
 }
