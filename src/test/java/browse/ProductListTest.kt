@@ -12,6 +12,7 @@ import app.category.domain.Article
 import app.platform.navigation.ActivityNavigator
 import com.obvador.platform.view.product.list.R
 import com.obvador.platform.view.product.list.ui.ProductListActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +37,10 @@ class ProductListTest {
         @JvmStatic @AfterClass
         fun stopBackend() { backend.stop() }
     }
+
+    /** Each test's application starts Koin again. */
+    @After
+    fun stopKoin() = org.koin.core.context.stopKoin()
 
     /** Idles the main looper until [done] holds (the backend answers on other threads). */
     private fun waitFor(done: () -> Boolean): Boolean {

@@ -163,8 +163,11 @@ final class Shop {
             n.addProperty("id", str(c, "id"));
             n.addProperty("name", str(c, "name"));
             n.addProperty("imageUrl", str(c, "image"));
-            n.addProperty("deepLink", "shop://category/" + str(c, "id"));
-            n.add("categories", categoryList(c.getAsJsonArray("categories")));
+            JsonArray children = categoryList(c.getAsJsonArray("categories"));
+            // A category with sub-categories has no link of its own (the app expands it); a leaf links to its products.
+            if (children.size() == 0) n.addProperty("deepLink", "shop://products/category/" + str(c, "id") + "?title="
+                    + java.net.URLEncoder.encode(str(c, "name"), StandardCharsets.UTF_8));
+            n.add("categories", children);
             JsonObject custom = new JsonObject();
             custom.addProperty("productCount", productsIn(str(c, "id")).size());
             n.add("customData", custom);

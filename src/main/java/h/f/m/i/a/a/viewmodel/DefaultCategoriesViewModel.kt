@@ -11,6 +11,7 @@ import com.obvador.platform.poqresult.PoqResult as AppResult
 import h.f.m.i.a.a.categories.CategoriesStore
 import app.category.mapping2.NavigationMapper
 import app.category.model3.CategoryNavigation
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 internal class DefaultCategoriesViewModel(
@@ -35,8 +36,9 @@ internal class DefaultCategoriesViewModel(
         isLoading.value = true
 
         // Only an onNext handler is given, so failures must arrive as AppResult.Failure items.
-        // LiveData.value requires the source to emit on the main thread.
+        // LiveData.value must be set on the main thread, where the answer is observed.
         val subscription = getCategoryTree()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CategoryTreeConsumer { handleGetCategoryTreeResponse(it) })
 
         // Added to disposables so the subscription is released along with the view model.
