@@ -1,0 +1,97 @@
+package browse
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.category.domain.Article
+import app.platform.navigation.ActivityNavigator
+import app.product.listing.Filter
+import app.product.listing.Refinement
+import app.product.listing.RefinementValue
+import com.obvador.app.platform.view.product.filters.FiltersActivity
+import com.obvador.app.platform.view.product.filters.FiltersSelectionActivity
+import com.obvador.filter.R as FR
+import com.obvador.platform.view.product.list.R
+import com.obvador.platform.view.product.list.ui.ProductListActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.backend.StubBackend
+
+@RunWith(RobolectricTestRunner::class)
+class FiltersTest {
+
+    companion object {
+        private lateinit var backend: StubBackend
+
+        @JvmStatic @BeforeClass
+        fun startBackend() { backend = StubBackend.start(8080) }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() { backend.stop() }
+    }
+
+    /** Each test's application starts Koin again. */
+    @After
+    fun stopKoin() = org.koin.core.context.stopKoin()
+
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    @Test
+    fun productListOpensItsFilters() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ActivityNavigator(host).openCategoryProducts(Article(1, 0, "Women", 1, 0, "", "", false, "", null), null)
+        val plp = Robolectric.buildActivity(ProductListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val filterButton = plp.findViewById<View>(R.id.toolbar_filter_button)!!
+        assertTrue(waitFor { filterButton.visibility == View.VISIBLE })
+        filterButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val filters = plp.findViewById<RecyclerView>(com.obvador.platform.view.product.filters.ui.R.id.filters_recycler_view)!!
+        // The price range and the brands of the category's products.
+        assertTrue(waitFor { filters.adapter?.itemCount == 2 })
+        assertEquals(false, plp.findViewById<View>(com.obvador.platform.view.product.filters.ui.R.id.reset_all_filters_button)!!.isEnabled)
+        // Applying leaves the filters and goes back to the list.
+        plp.findViewById<View>(com.obvador.platform.view.product.filters.ui.R.id.apply_button_container)!!.performClick()
+        assertTrue(waitFor { plp.findViewById<View>(R.id.product_list_recycler_view) != null })
+    }
+
+    @Test
+    fun dynamicFiltersPickRefinementValues() {
+        val brand = Refinement("brand", "Brand", listOf(RefinementValue("Marlow", "Marlow"), RefinementValue("Ardent", "Ardent")))
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ActivityNavigator(host).openFilters(Filter(refinements = listOf(brand)))
+        val filters = Robolectric.buildActivity(FiltersActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val rows = filters.findViewById<RecyclerView>(FR.id.activity_filters_list)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        rows.getChildAt(0).performClick()
+        val pick = shadowOf(filters).nextStartedActivityForResult
+        val selection = Robolectric.buildActivity(FiltersSelectionActivity::class.java, pick.intent).setup().get()
+        val values = selection.findViewById<RecyclerView>(FR.id.activity_filters_selection_list)!!
+        (values.getChildAt(0) as CheckBox).performClick()
+        selection.findViewById<View>(FR.id.activity_filters_selection_apply)!!.performClick()
+        shadowOf(filters).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(selection).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Marlow", rows.getChildAt(0).findViewById<TextView>(FR.id.filters_refinement_item_selection)!!.text.toString())
+
+        filters.findViewById<View>(FR.id.activity_filters_apply)!!.performClick()
+        val chosen = shadowOf(filters).resultIntent.getSerializableExtra("filters") as Filter
+        assertEquals(listOf(Refinement("brand", "Brand", listOf(RefinementValue("Marlow", "Marlow")))), chosen.selectedRefinements)
+    }
+}
