@@ -194,6 +194,7 @@ final class Shop {
             n.addProperty("thumbnailUrl", str(c, "image"));
             n.addProperty("categoryType", "category");
             n.addProperty("hasSubCategory", c.has("categories") && c.getAsJsonArray("categories").size() > 0);
+            n.addProperty("deeplinkUrl", "");
             out.add(n);
         }
         if (out.size() == 0 && !"0".equals(categoryId) && !categories.containsKey(categoryId)) {
