@@ -14,6 +14,8 @@ import app.product.listing.RefinementValue
 import com.obvador.app.platform.view.product.filters.FiltersActivity
 import com.obvador.app.platform.view.product.filters.FiltersSelectionActivity
 import com.obvador.filter.R as FR
+import com.obvador.app.platform.view.product.filtersStatic.StaticFilterActivity
+import app.databinding3.ResourceIds
 import com.obvador.platform.view.product.list.R
 import com.obvador.platform.view.product.list.ui.ProductListActivity
 import org.junit.After
@@ -93,5 +95,18 @@ class FiltersTest {
         filters.findViewById<View>(FR.id.activity_filters_apply)!!.performClick()
         val chosen = shadowOf(filters).resultIntent.getSerializableExtra("filters") as Filter
         assertEquals(listOf(Refinement("brand", "Brand", listOf(RefinementValue("Marlow", "Marlow")))), chosen.selectedRefinements)
+    }
+
+    @Test
+    fun staticFiltersPickABrand() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ActivityNavigator(host).openStaticFilter(Filter(brands = listOf("Marlow", "Ardent"), priceRange = listOf("25", "95")))
+        val screen = Robolectric.buildActivity(StaticFilterActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val options = screen.findViewById<RecyclerView>(ResourceIds.activity_filter_list_view)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        options.getChildAt(0).findViewById<View>(ResourceIds.filter_item_container)!!.performClick()
+        screen.findViewById<View>(ResourceIds.activity_filter_set)!!.performClick()
+        val chosen = shadowOf(screen).resultIntent.getSerializableExtra("filters") as Filter
+        assertEquals(listOf("Marlow"), chosen.selectedBrands)
     }
 }
