@@ -85,4 +85,12 @@ class ProductListTest {
         dialog.findViewById<View>(R.id.positive_button)!!.performClick()
         assertTrue(waitFor { backend.requests().any { it.endsWith("categories=1&sort=price%3Adesc") } })
     }
+
+    @Test
+    fun categoryWithoutProductsSaysSo() {
+        val plp = Robolectric.buildActivity(ProductListActivity::class.java, categoryIntent(999, "None")).setup().get()
+        val message = plp.findViewById<TextView>(R.id.product_list_message)!!
+        assertTrue(waitFor { message.visibility == View.VISIBLE })
+        assertEquals(plp.getString(R.string.product_list_empty), message.text.toString())
+    }
 }

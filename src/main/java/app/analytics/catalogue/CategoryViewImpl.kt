@@ -9,7 +9,8 @@ import javax.inject.Inject
 
 /**
  * Sends one "Catalogue" event per kind of filter option picked on the static filter screen; lists
- * are joined with ";", colours and sizes by their names.
+ * are joined with ";", colours and sizes by their names. They go under "options": the reporters
+ * read "value" as a number.
  */
 class CategoryViewImpl @Inject constructor(
     private val analytics: Analytics
@@ -34,7 +35,7 @@ class CategoryViewImpl @Inject constructor(
             Payload.builder(2)
                 .email("Catalogue")
                 .name(name)
-                .header("value", value)
+                .header("options", value)
                 .build()
         )
     }

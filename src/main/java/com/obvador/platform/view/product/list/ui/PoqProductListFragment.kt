@@ -66,13 +66,9 @@ open class PoqProductListFragment : ProductListFragment() {
         val messageView = view.findViewById<TextView>(R.id.product_list_message)!!
 
         with(productListViewModel) {
-            listingPagedList.observeLiveData(viewLifecycleOwner) { adapter.submitList(it) }
-            numberOfItems.observeLiveData(viewLifecycleOwner) { adapter.setNumberOfItems(it) }
-            allFilters.observeLiveData(viewLifecycleOwner) { filters ->
-                filterButton.visibility = if (filters.isEmpty()) View.GONE else View.VISIBLE
-            }
-            pagingState.observeLiveData(viewLifecycleOwner) { pagingState ->
-                adapter.setPagingState(pagingState)
+            // The message follows both the paging state and the list: the first page's state
+            // can arrive before its list does.
+            fun showMessage(pagingState: PagingState?) {
                 val listings = listingPagedList.value
                 messageView.visibility = when {
                     pagingState is PagingState.Error && listings.isNullOrEmpty() -> View.VISIBLE
@@ -82,6 +78,18 @@ open class PoqProductListFragment : ProductListFragment() {
                 messageView.setText(
                     if (pagingState is PagingState.Error) R.string.product_list_error else R.string.product_list_empty
                 )
+            }
+            listingPagedList.observeLiveData(viewLifecycleOwner) {
+                adapter.submitList(it)
+                showMessage(pagingState.value)
+            }
+            numberOfItems.observeLiveData(viewLifecycleOwner) { adapter.setNumberOfItems(it) }
+            allFilters.observeLiveData(viewLifecycleOwner) { filters ->
+                filterButton.visibility = if (filters.isEmpty()) View.GONE else View.VISIBLE
+            }
+            pagingState.observeLiveData(viewLifecycleOwner) { pagingState ->
+                adapter.setPagingState(pagingState)
+                showMessage(pagingState)
             }
             if (!isInitialized) {
                 loadProductList(searchType(), SortType.Relevance, emptyList())
