@@ -12,48 +12,18 @@ import app.platform.navigation.ActivityNavigator
 import com.obvador.app.platform.view.category.CategoryListActivity
 import com.obvador.platform.view.catalogue.categoriesv2.ui.PoqCategoriesFragment
 import com.obvador.platform.view.product.list.ui.ProductListActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.backend.StubBackend
 
 @RunWith(RobolectricTestRunner::class)
-class CategoriesTest {
+class CategoriesTest : BrowseScreens() {
 
-    companion object {
-        private lateinit var backend: StubBackend
-
-        @JvmStatic @BeforeClass
-        fun startBackend() { backend = StubBackend.start(8080) }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() { backend.stop() }
-    }
-
-    /** Each test's application starts Koin again. */
-    @After
-    fun stopKoin() = org.koin.core.context.stopKoin()
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
-
-    private fun rows(view: ViewGroup): List<TextView> = (0 until view.childCount).map { view.getChildAt(it) }
-        .flatMap { if (it is TextView) listOf(it) else if (it is ViewGroup) rows(it) else emptyList() }
-
-    private fun row(view: ViewGroup, text: String): View? = rows(view).firstOrNull { it.text.toString() == text }
+    private fun row(view: View, text: String): View? = texts(view).firstOrNull { it.text.toString() == text }
 
     @Test
     fun categoriesTabExpandsTheTreeAndOpensAProductList() {
@@ -80,7 +50,7 @@ class CategoriesTest {
         val screen = Robolectric.buildActivity(CategoryListActivity::class.java, intent).setup().get()
         val list = screen.findViewById<ListView>(com.obvador.app.platform.studio.R.id.activity_category_listView)!!
         assertTrue(waitFor { list.adapter?.count == 3 })
-        val shirts = (0 until list.adapter.count).first { list.adapter.getView(it, null, list).let { v -> rows(v as ViewGroup).any { t -> t.text == "Shirts" } } }
+        val shirts = (0 until list.adapter.count).first { list.adapter.getView(it, null, list).let { v -> texts(v).any { t -> t.text == "Shirts" } } }
         list.performItemClick(list.adapter.getView(shirts, null, list), shirts, 0)
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(ProductListActivity::class.java.name, next?.component?.className)

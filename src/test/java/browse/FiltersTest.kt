@@ -18,43 +18,16 @@ import com.obvador.app.platform.view.product.filtersStatic.StaticFilterActivity
 import app.databinding3.ResourceIds
 import com.obvador.platform.view.product.list.R
 import com.obvador.platform.view.product.list.ui.ProductListActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.backend.StubBackend
 
 @RunWith(RobolectricTestRunner::class)
-class FiltersTest {
-
-    companion object {
-        private lateinit var backend: StubBackend
-
-        @JvmStatic @BeforeClass
-        fun startBackend() { backend = StubBackend.start(8080) }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() { backend.stop() }
-    }
-
-    /** Each test's application starts Koin again. */
-    @After
-    fun stopKoin() = org.koin.core.context.stopKoin()
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
+class FiltersTest : BrowseScreens() {
 
     @Test
     fun productListOpensItsFilters() {

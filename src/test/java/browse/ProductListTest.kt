@@ -12,58 +12,23 @@ import app.category.domain.Article
 import app.platform.navigation.ActivityNavigator
 import com.obvador.platform.view.product.list.R
 import com.obvador.platform.view.product.list.ui.ProductListActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stub.backend.StubBackend
 
 @RunWith(RobolectricTestRunner::class)
-class ProductListTest {
-
-    companion object {
-        private lateinit var backend: StubBackend
-
-        @JvmStatic @BeforeClass
-        fun startBackend() { backend = StubBackend.start(8080) }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() { backend.stop() }
-    }
-
-    /** Each test's application starts Koin again. */
-    @After
-    fun stopKoin() = org.koin.core.context.stopKoin()
-
-    /** Idles the main looper until [done] holds (the backend answers on other threads). */
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
+class ProductListTest : BrowseScreens() {
 
     /** The intent the app's navigator builds for a category's products. */
     private fun categoryIntent(id: Int, title: String): Intent {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ActivityNavigator(host).openCategoryProducts(Article(id, 0, title, id, 0, "", "", false, "", null), null)
         return shadowOf(host).nextStartedActivity
-    }
-
-    /** The texts the list shows, in order. */
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test
@@ -74,7 +39,7 @@ class ProductListTest {
         val plp = Robolectric.buildActivity(ProductListActivity::class.java, intent).setup().get()
         val list = plp.findViewById<RecyclerView>(R.id.product_list_recycler_view)!!
         // The first page shows with the count of the category's items; the next pages load as the list reaches their end.
-        assertTrue(waitFor { texts(list).contains("8 items") })
+        assertTrue(waitFor { texts(list).any { it.text.toString() == "8 items" } })
         list.scrollToPosition(8)
         assertTrue(waitFor { backend.requests().any { it.contains("page=3") } && list.adapter!!.itemCount == 9 })
 
