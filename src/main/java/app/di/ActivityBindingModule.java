@@ -15,7 +15,11 @@ import dagger.Module;
         app.activity.subcomponent.SearchActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.ScanActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.PoqCropImageActivitySubcomponent.BindingModule.class,
-        app.activity.subcomponent.VisualSearchEmptyResultsActivitySubcomponent.BindingModule.class
+        app.activity.subcomponent.VisualSearchEmptyResultsActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.CategoryListActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.FiltersActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.FiltersSelectionActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.StaticFilterActivitySubcomponent.BindingModule.class
 })
 public abstract class ActivityBindingModule {
 }

@@ -163,8 +163,11 @@ final class Shop {
             n.addProperty("id", str(c, "id"));
             n.addProperty("name", str(c, "name"));
             n.addProperty("imageUrl", str(c, "image"));
-            n.addProperty("deepLink", "shop://category/" + str(c, "id"));
-            n.add("categories", categoryList(c.getAsJsonArray("categories")));
+            JsonArray children = categoryList(c.getAsJsonArray("categories"));
+            // A category with sub-categories has no link of its own (the app expands it); a leaf links to its products.
+            if (children.size() == 0) n.addProperty("deepLink", "shop://products/category/" + str(c, "id") + "?title="
+                    + java.net.URLEncoder.encode(str(c, "name"), StandardCharsets.UTF_8));
+            n.add("categories", children);
             JsonObject custom = new JsonObject();
             custom.addProperty("productCount", productsIn(str(c, "id")).size());
             n.add("customData", custom);
@@ -191,6 +194,7 @@ final class Shop {
             n.addProperty("thumbnailUrl", str(c, "image"));
             n.addProperty("categoryType", "category");
             n.addProperty("hasSubCategory", c.has("categories") && c.getAsJsonArray("categories").size() > 0);
+            n.addProperty("deeplinkUrl", "");
             out.add(n);
         }
         if (out.size() == 0 && !"0".equals(categoryId) && !categories.containsKey(categoryId)) {
@@ -316,6 +320,9 @@ final class Shop {
      * listing?categories=|q=, sort=, minPrice=, maxPrice=, a filter code=values…, page=: one page (NetworkProductList)
      * of the products of a category or a keyword, with the list's filters and the relative urls of the pages around it.
      */
+    /** Listings a page of "listing" holds. */
+    int listingPageSize = 10;
+
     synchronized JsonObject productListing(Map<String, String> query) {
         List<JsonObject> found;
         if (query.containsKey("categories")) found = productsIn(query.get("categories"));
@@ -345,7 +352,7 @@ final class Shop {
                     reviewSummary(str(a, "id")).get("rating").getAsFloat()));
         }
         int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : 1;
-        int size = 10;
+        int size = listingPageSize;
         int from = Math.min((page - 1) * size, list.size());
         int to = Math.min(from + size, list.size());
         JsonArray listings = new JsonArray();
