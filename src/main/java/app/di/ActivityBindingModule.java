@@ -7,7 +7,9 @@ import dagger.Module;
  * of each activity subcomponent (app.activity.subcomponent) whose classes are in the build.
  */
 @Module(includes = {
-        app.activity.subcomponent.SplashActivitySubcomponent.BindingModule.class
+        app.activity.subcomponent.SplashActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.ModularBagActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.CheckoutV2ActivitySubcomponent.BindingModule.class
 })
 public abstract class ActivityBindingModule {
 }

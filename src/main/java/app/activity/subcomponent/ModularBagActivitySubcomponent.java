@@ -2,6 +2,7 @@ package app.activity.subcomponent;
 
 import com.obvador.app.platform.view.modularBag.ModularBagActivity;
 import app.di.providers.ActivityModule;
+import app.di.providers.ContentBlockModule;
 import app.di.providers.ModularBagModule;
 
 import dagger.Binds;
@@ -16,6 +17,7 @@ import dagger.android.AndroidInjector;
  */
 @Subcomponent(modules = {
         ActivityModule.class,
+        ContentBlockModule.class,
         ModularBagModule.class
 })
 public interface ModularBagActivitySubcomponent extends AndroidInjector<ModularBagActivity> {
