@@ -9,7 +9,9 @@ import dagger.Module;
 @Module(includes = {
         app.activity.subcomponent.SplashActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.ModularBagActivitySubcomponent.BindingModule.class,
-        app.activity.subcomponent.CheckoutV2ActivitySubcomponent.BindingModule.class
+        app.activity.subcomponent.CheckoutV2ActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.OrderHistoryActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.OrderDetailsActivitySubcomponent.BindingModule.class
 })
 public abstract class ActivityBindingModule {
 }

@@ -57,7 +57,7 @@ class OrderDetailsModule : ActivityHolder<OrderDetailsActivity>() {
         BindingViewHolderFactory(
             itemViewModelFactory,
             LayoutIds.adapter_order_item_list,
-            isInjectable = true,
+            resolveDimens = true,
             viewModelId = BR.viewModel
         )
 

@@ -3,9 +3,8 @@ package app.di.providers
 import app.di.AppConstants
 import app.di.LayoutIds
 import app.order.Order
-import com.obvador.app.platform.presentation.base.adapter.BaseRecyclerViewAdapter
 import app.recycler.ItemViewModelFactory
-import app.recycler.RxRecyclerViewAdapter
+import app.recycler.ViewHolderFactoryAdapter
 import app.recycler.ViewHolderFactory
 import app.recycler.factory.BindingViewHolderFactory
 import app.network.factory.OrderSummaryViewModelFactory
@@ -23,8 +22,8 @@ class OrderHistoryModule : CoreActivityModule<OrderHistoryActivity>() {
      */
     @Provides
     fun provideOrderHistoryAdapterFactory(
-        viewHolderFactory: ViewHolderFactory<Order>): BaseRecyclerViewAdapter<Order> =
-        RxRecyclerViewAdapter(viewHolderFactory)
+        viewHolderFactory: ViewHolderFactory<Order>): ViewHolderFactoryAdapter<Order> =
+        ViewHolderFactoryAdapter(viewHolderFactory)
 
     /**
      * Each order row inflates orderHistoryItemLayout. The last two arguments go positionally to

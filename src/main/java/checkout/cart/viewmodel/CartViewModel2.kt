@@ -19,6 +19,7 @@ import com.obvador.platform.poqresult.PoqResult as DomainResult
 import app.cart.update.mapper.CartUpdateMapper as UpdateCartItemListMapper
 import com.obvador.platform.view.checkout.cart.viewmodel.CartStateViewModel
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 class CartViewModel2(
@@ -46,6 +47,7 @@ class CartViewModel2(
     override fun loadCart() {
         getCartLoading.value = true
         getCart()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handleGetCartResult)
             .addTo(disposables)
     }
@@ -53,6 +55,7 @@ class CartViewModel2(
     override fun updateCart(updateCartItemList: List<UpdateCartItem>) {
         updateCartLoading.value = true
         updateCart.invoke(updateCartItemList)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handleUpdateCartResult)
             .addTo(disposables)
     }
@@ -67,6 +70,7 @@ class CartViewModel2(
         trackAddToWishlist(cartItems[position])
         addWishlistItem.add(cartItems[position].productId, cartItems[position].listingId)
             .flatMap { result -> handleAddToWishlistResult(result, cartItems, position) }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handleUpdateCartResultAfterAddToWishlist)
             .addTo(disposables)
     }

@@ -3,12 +3,13 @@ package app.order.item.viewmodel
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.order.OrderItem
+import app.recycler.DelegateBinder
 
 /**
  * View model of one row of an order: the item's title and its quantity-and-price text, and the
  * link to the item's product page (enabled only when the item has a SKU).
  */
-interface PriceViewModel {
+interface PriceViewModel : DelegateBinder<OrderItem> {
 
     val title: ObservableField<String>
 
@@ -21,4 +22,6 @@ interface PriceViewModel {
 
     /** Shows the given item. */
     fun setModel(model: OrderItem)
+
+    override fun bind(o: OrderItem) = setModel(o)
 }

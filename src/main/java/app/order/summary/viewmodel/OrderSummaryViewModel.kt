@@ -2,12 +2,13 @@ package app.order.summary.viewmodel
 
 import androidx.databinding.ObservableField
 import app.order.Order
+import app.recycler.DelegateBinder
 
 /**
  * One row of the order history: the order's number, total, status note, delivery name and date,
  * and opening its details.
  */
-interface OrderSummaryViewModel {
+interface OrderSummaryViewModel : DelegateBinder<Order> {
 
     val orderNumber: ObservableField<String>
 
@@ -22,4 +23,6 @@ interface OrderSummaryViewModel {
     fun openDetail()
 
     fun setModel(model: Order)
+
+    override fun bind(o: Order) = setModel(o)
 }

@@ -13,13 +13,15 @@ import app.cart.usecase.ObserveCartItemsCountImpl
 import app.cart.usecase.UpdateCartItems
 import app.cart.usecase.UpdateCartItemsImpl
 import app.platform.config.ObjectMapper
+import checkout.analytics.tracker.AnalyticsCartTracker
+import checkout.analytics.tracker.CartTracker
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
  * The cart's use cases, each over the cart repository of the cart data module and the current
- * authentication.
+ * authentication, and the cart's analytics tracker.
  */
 private val cartCheckoutModule: Module = module {
     factory<AddToCartUseCase> { AddToCartImpl(get(), get()) }
@@ -28,6 +30,7 @@ private val cartCheckoutModule: Module = module {
     factory<ClearCart> { ClearCartImpl(get()) }
     factory<ObserveCartItemsCount> { ObserveCartItemsCountImpl(get(), get()) }
     factory<ObjectMapper<*, *>>(named(CartMapperQualifiers.mapperQualifier())) { AddToCartRequestMapper() }
+    factory<CartTracker> { AnalyticsCartTracker(get()) }
 }
 
 fun getCartCheckoutModule(): Module = cartCheckoutModule
