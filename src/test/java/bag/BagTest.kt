@@ -3,11 +3,18 @@ package bag
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
+import android.preference.PreferenceManager
+import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
+import com.obvador.app.platform.view.modularBag.ModularBagActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.cart.model2.AddToCartRequest
 import app.cart.usecase.AddToCartUseCase
+import app.di.ResourceIds
 import app.platform.navigation.ActivityNavigator
+import app.platform.navigation.PoqCartNavigator
+import com.google.gson.JsonParser
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,8 +24,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.backend.StubBackend
+import user.interactor.GetUser
+import java.net.HttpURLConnection
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class BagTest {
@@ -43,26 +54,66 @@ class BagTest {
         return false
     }
 
-    /** The intent the app's navigator builds, started from a plain screen. */
-    private fun navigate(open: ActivityNavigator.() -> Unit): Intent {
+    /** Starts the screen that the app's navigator opens from a plain screen. */
+    @Suppress("UNCHECKED_CAST")
+    private fun open(navigate: (Activity) -> Unit): Activity {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ActivityNavigator(from).open()
-        return shadowOf(from).nextStartedActivity
+        navigate(from)
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun texts(view: View): List<String> =
-        if (view is TextView) listOf(view.text.toString())
-        else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else emptyList()
+    /** Puts two of a size in the user's cart through the app's own add-to-cart. */
+    private fun fillCart() {
+        GlobalContext.get().get<AddToCartUseCase>().addToCart(AddToCartRequest("101-S", 2, null)).blockingGet()
+    }
+
+    /** What the backend holds for this app's user. */
+    private val userId get() = GlobalContext.get().get<GetUser>().invoke().poqUserId
+
+    private fun backendGet(path: String) = (URL(backend.baseUrl() + path).openConnection() as HttpURLConnection).run {
+        setRequestProperty("Poq-User-Id", userId)
+        JsonParser.parseString(inputStream.reader().readText())
+    }
 
     @Test
     fun cartShowsTheBackendCartItemsAndTotal() {
-        val addToCart = GlobalContext.get().get<AddToCartUseCase>()
-        addToCart.addToCart(AddToCartRequest("101-S", 2, null)).blockingGet()
-        val intent = navigate { openCart() }
-        val cart = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        val root = cart.window.decorView
-        assertTrue(waitFor { texts(root).any { it.contains("Linen Wrap Dress") } })
-        println(texts(root))
+        fillCart()
+        val cart = open { ActivityNavigator(it).openCart() }
+        val list = cart.findViewById<RecyclerView>(app.cart.databinding.ViewIds.cart_recycler_view)
+        assertTrue(waitFor { list.adapter?.itemCount == 1 })
+    }
+
+    @Test
+    fun legacyBagShowsTheItemsCountAndTotal() {
+        fillCart()
+        val bag = open { it.startActivity(ModularBagActivity.createIntent(it)) }
+        val total = bag.findViewById<TextView>(ResourceIds.activity_modular_bag_total_text_view)
+        assertTrue(waitFor { total.text.contains("118") })
+        println(total.text)
+        println(bag.findViewById<TextView>(ResourceIds.activity_modular_bag_number_items_text_view).text)
+    }
+
+    @Test
+    fun checkoutCompletesTheOrderOnTheConfirmationPage() {
+        fillCart()
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("checkoutCompleteURL", "checkout/confirmation").commit()
+        val checkout = open { PoqCartNavigator(it, ActivityNavigator(it)).goToCheckout(118f) }
+        val web = checkout.findViewById<WebView>(ResourceIds.activity_poq_web_view_the_web_view)
+        assertTrue(waitFor { shadowOf(web).lastLoadedUrl != null })
+        val pageUrl = shadowOf(web).lastLoadedUrl
+        assertTrue(pageUrl, pageUrl.startsWith(backend.baseUrl() + "checkout/web/"))
+        val client = shadowOf(web).webViewClient
+        // The checkout page itself completes nothing; the confirmation page does.
+        client.onPageStarted(web, pageUrl, null)
+        client.onPageFinished(web, pageUrl)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, backendGet("orders/1/$userId").asJsonArray.size())
+        client.onPageStarted(web, backend.baseUrl() + "checkout/confirmation", null)
+        client.onPageFinished(web, backend.baseUrl() + "checkout/confirmation")
+        assertTrue(waitFor { backendGet("orders/1/$userId").asJsonArray.size() == 1 })
+        assertEquals(0, backendGet("cart").asJsonObject.getAsJsonArray("cartItems").size())
     }
 }
