@@ -7,6 +7,9 @@ import android.preference.PreferenceManager
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import android.view.View
+import android.view.ViewGroup
+import com.obvador.app.platform.view.contentBlocks.component.QuantitySelector
 import com.obvador.app.platform.view.modularBag.ModularBagActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.model2.AddToCartRequest
@@ -15,6 +18,7 @@ import app.di.ResourceIds
 import app.platform.navigation.ActivityNavigator
 import app.platform.navigation.PoqCartNavigator
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +26,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -43,6 +48,10 @@ class BagTest {
         @JvmStatic @AfterClass
         fun stopBackend() { backend.stop() }
     }
+
+    /** Each test starts the application, which starts Koin once per process. */
+    @After
+    fun stopApp() = stopKoin()
 
     /** Idles the main looper until [done] holds (the backend answers on other threads). */
     private fun waitFor(done: () -> Boolean): Boolean {
@@ -77,6 +86,14 @@ class BagTest {
         JsonParser.parseString(inputStream.reader().readText())
     }
 
+    private fun backendPost(path: String, body: String) = (URL(backend.baseUrl() + path).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Poq-User-Id", userId)
+        outputStream.use { it.write(body.toByteArray()) }
+        JsonParser.parseString(inputStream.reader().readText().ifEmpty { "null" })
+    }
+
     @Test
     fun cartShowsTheBackendCartItemsAndTotal() {
         fillCart()
@@ -85,14 +102,26 @@ class BagTest {
         assertTrue(waitFor { list.adapter?.itemCount == 1 })
     }
 
+    private inline fun <reified T : View> find(view: View): T? = when (view) {
+        is T -> view
+        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find<T>(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
     @Test
-    fun legacyBagShowsTheItemsCountAndTotal() {
+    fun legacyBagShowsItsTotalAndSendsAChangedQuantity() {
         fillCart()
         val bag = open { it.startActivity(ModularBagActivity.createIntent(it)) }
         val total = bag.findViewById<TextView>(ResourceIds.activity_modular_bag_total_text_view)
         assertTrue(waitFor { total.text.contains("118") })
         println(total.text)
         println(bag.findViewById<TextView>(ResourceIds.activity_modular_bag_number_items_text_view).text)
+        shadowOf(bag).clickMenuItem(ResourceIds.action_edit)
+        shadowOf(Looper.getMainLooper()).idle()
+        val selector = find<QuantitySelector>(bag.window.decorView)!!
+        selector.getChildAt(2).performClick()
+        shadowOf(bag).clickMenuItem(ResourceIds.action_done)
+        assertTrue(waitFor { backendGet("cart").asJsonObject.getAsJsonArray("cartItems")[0].asJsonObject.get("quantity").asInt == 3 })
     }
 
     @Test
@@ -115,5 +144,22 @@ class BagTest {
         client.onPageFinished(web, backend.baseUrl() + "checkout/confirmation")
         assertTrue(waitFor { backendGet("orders/1/$userId").asJsonArray.size() == 1 })
         assertEquals(0, backendGet("cart").asJsonObject.getAsJsonArray("cartItems").size())
+    }
+
+    @Test
+    fun orderHistoryListsThePlacedOrderAndSearchesByOrderNumber() {
+        fillCart()
+        val orderId = backendPost("checkout/start", "{}").asJsonObject.getAsJsonObject("order").get("orderId").asInt
+        backendPost("checkout/complete", "{\"orderId\": $orderId}")
+        val orderKey = backendGet("orders/1/$userId").asJsonArray[0].asJsonObject.get("orderKey").asString
+        val history = open { ActivityNavigator(it).openOrderHistory() }
+        val list = history.findViewById<RecyclerView>(ResourceIds.activity_orderHistory_recyclerView)
+        assertTrue(waitFor { list.adapter?.itemCount == 1 })
+        val search = history.findViewById<EditText>(ResourceIds.order_search_view)
+        search.setText(orderKey.substring(0, 8))
+        assertEquals(1, list.adapter!!.itemCount)
+        search.setText("no such order")
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(android.view.View.VISIBLE, history.findViewById<android.view.View>(ResourceIds.activity_orderHistory_empty_include).visibility)
     }
 }

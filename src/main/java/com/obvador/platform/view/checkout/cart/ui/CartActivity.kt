@@ -5,10 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.cart.R
 import app.cart.databinding.ViewIds
 
 /**
- * The (new) cart screen: hosts [PoqCartFragment].
+ * The (new) cart screen: a nav host on the cart graph, whose start destination is [PoqCartFragment]
+ * (the cart's view models are scoped to the fragment the nav host shows).
  */
 open class CartActivity : AppCompatActivity() {
 
@@ -24,8 +27,10 @@ open class CartActivity : AppCompatActivity() {
         setContentView(container)
         // After a recreation the fragment manager restores the fragment itself.
         if (savedInstanceState == null) {
+            val navHost = NavHostFragment.create(R.navigation.cart_nav_graph)
             supportFragmentManager.beginTransaction()
-                .replace(container.id, PoqCartFragment())
+                .replace(container.id, navHost)
+                .setPrimaryNavigationFragment(navHost)
                 .commit()
         }
     }
