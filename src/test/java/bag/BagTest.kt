@@ -4,21 +4,22 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import android.view.View
-import android.view.ViewGroup
-import com.obvador.app.platform.view.contentBlocks.component.QuantitySelector
-import com.obvador.app.platform.view.modularBag.ModularBagActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.cart.adapter.BaseCartRecyclerViewAdapter
 import app.cart.model2.AddToCartRequest
+import app.cart.model2.CartItem
 import app.cart.usecase.AddToCartUseCase
 import app.di.ResourceIds
 import app.platform.navigation.ActivityNavigator
 import app.platform.navigation.PoqCartNavigator
 import com.google.gson.JsonParser
-import org.junit.After
+import com.obvador.app.platform.view.contentBlocks.component.QuantitySelector
+import com.obvador.app.platform.view.modularBag.ModularBagActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,11 +27,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stub.backend.StubBackend
 import user.interactor.GetUser
 import java.net.HttpURLConnection
@@ -48,10 +49,6 @@ class BagTest {
         @JvmStatic @AfterClass
         fun stopBackend() { backend.stop() }
     }
-
-    /** Each test starts the application, which starts Koin once per process. */
-    @After
-    fun stopApp() = stopKoin()
 
     /** Idles the main looper until [done] holds (the backend answers on other threads). */
     private fun waitFor(done: () -> Boolean): Boolean {
@@ -98,13 +95,15 @@ class BagTest {
     fun cartShowsTheBackendCartItemsAndTotal() {
         fillCart()
         val cart = open { ActivityNavigator(it).openCart() }
-        val list = cart.findViewById<RecyclerView>(app.cart.databinding.ViewIds.cart_recycler_view)
+        val list = cart.findViewById<RecyclerView>(app.cart.databinding.ViewIds.cart_recycler_view)!!
         assertTrue(waitFor { list.adapter?.itemCount == 1 })
+        val item = (list.adapter as BaseCartRecyclerViewAdapter<*, *>).currentList[0] as CartItem
+        assertEquals(listOf("Linen Wrap Dress", "S", 2, 118f), listOf(item.title, item.variantName, item.quantity, item.total.priceToPay))
     }
 
-    private inline fun <reified T : View> find(view: View): T? = when (view) {
-        is T -> view
-        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find<T>(view.getChildAt(it)) }.firstOrNull()
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), type) }.firstOrNull()
         else -> null
     }
 
@@ -112,13 +111,12 @@ class BagTest {
     fun legacyBagShowsItsTotalAndSendsAChangedQuantity() {
         fillCart()
         val bag = open { it.startActivity(ModularBagActivity.createIntent(it)) }
-        val total = bag.findViewById<TextView>(ResourceIds.activity_modular_bag_total_text_view)
-        assertTrue(waitFor { total.text.contains("118") })
-        println(total.text)
-        println(bag.findViewById<TextView>(ResourceIds.activity_modular_bag_number_items_text_view).text)
+        val total = bag.findViewById<TextView>(ResourceIds.activity_modular_bag_total_text_view)!!
+        assertTrue(waitFor { total.text.contains("118.00") })
+        assertEquals("2 items", bag.findViewById<TextView>(ResourceIds.activity_modular_bag_number_items_text_view)!!.text.toString())
         shadowOf(bag).clickMenuItem(ResourceIds.action_edit)
         shadowOf(Looper.getMainLooper()).idle()
-        val selector = find<QuantitySelector>(bag.window.decorView)!!
+        val selector = find(bag.window.decorView, QuantitySelector::class.java)!!
         selector.getChildAt(2).performClick()
         shadowOf(bag).clickMenuItem(ResourceIds.action_done)
         assertTrue(waitFor { backendGet("cart").asJsonObject.getAsJsonArray("cartItems")[0].asJsonObject.get("quantity").asInt == 3 })
@@ -130,7 +128,7 @@ class BagTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putString("checkoutCompleteURL", "checkout/confirmation").commit()
         val checkout = open { PoqCartNavigator(it, ActivityNavigator(it)).goToCheckout(118f) }
-        val web = checkout.findViewById<WebView>(ResourceIds.activity_poq_web_view_the_web_view)
+        val web = checkout.findViewById<WebView>(ResourceIds.activity_poq_web_view_the_web_view)!!
         assertTrue(waitFor { shadowOf(web).lastLoadedUrl != null })
         val pageUrl = shadowOf(web).lastLoadedUrl
         assertTrue(pageUrl, pageUrl.startsWith(backend.baseUrl() + "checkout/web/"))
@@ -147,19 +145,28 @@ class BagTest {
     }
 
     @Test
+    fun checkoutOfAnEmptyCartShowsTheBackendError() {
+        open { PoqCartNavigator(it, ActivityNavigator(it)).goToCheckout(0f) }
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!
+        assertEquals("The cart is empty", message.text.toString())
+        assertEquals(0, backendGet("orders/1/$userId").asJsonArray.size())
+    }
+
+    @Test
     fun orderHistoryListsThePlacedOrderAndSearchesByOrderNumber() {
         fillCart()
         val orderId = backendPost("checkout/start", "{}").asJsonObject.getAsJsonObject("order").get("orderId").asInt
         backendPost("checkout/complete", "{\"orderId\": $orderId}")
         val orderKey = backendGet("orders/1/$userId").asJsonArray[0].asJsonObject.get("orderKey").asString
         val history = open { ActivityNavigator(it).openOrderHistory() }
-        val list = history.findViewById<RecyclerView>(ResourceIds.activity_orderHistory_recyclerView)
+        val list = history.findViewById<RecyclerView>(ResourceIds.activity_orderHistory_recyclerView)!!
         assertTrue(waitFor { list.adapter?.itemCount == 1 })
-        val search = history.findViewById<EditText>(ResourceIds.order_search_view)
+        val search = history.findViewById<EditText>(ResourceIds.order_search_view)!!
         search.setText(orderKey.substring(0, 8))
         assertEquals(1, list.adapter!!.itemCount)
         search.setText("no such order")
         assertEquals(0, list.adapter!!.itemCount)
-        assertEquals(android.view.View.VISIBLE, history.findViewById<android.view.View>(ResourceIds.activity_orderHistory_empty_include).visibility)
+        assertEquals(View.VISIBLE, history.findViewById<View>(ResourceIds.activity_orderHistory_empty_include)!!.visibility)
     }
 }

@@ -46,6 +46,7 @@ import com.obvador.features.ui.recentlyviewed.di.getRecentlyViewedModule
 import com.obvador.shared.presentation.di.getSharedPresentationModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 
 /**
@@ -66,6 +67,15 @@ open class PlatformApplication : Application() {
             androidContext(this@PlatformApplication)
             modules(getKoinModules())
         }
+    }
+
+    /**
+     * Koin is stopped with the application, so that the next application in the same process
+     * (each Robolectric test builds one) can start it again.
+     */
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 
     /**
