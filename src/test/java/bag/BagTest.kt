@@ -78,16 +78,9 @@ class BagTest {
     /** What the backend holds for this app's user. */
     private val userId get() = GlobalContext.get().get<GetUser>().invoke().poqUserId
 
-    private fun backendGet(path: String) = (URL(backend.baseUrl() + path).openConnection() as HttpURLConnection).run {
+    private fun backendGet(path: String, postBody: String? = null) = (URL(backend.baseUrl() + path).openConnection() as HttpURLConnection).run {
         setRequestProperty("Poq-User-Id", userId)
-        JsonParser.parseString(inputStream.reader().readText())
-    }
-
-    private fun backendPost(path: String, body: String) = (URL(backend.baseUrl() + path).openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"
-        doOutput = true
-        setRequestProperty("Poq-User-Id", userId)
-        outputStream.use { it.write(body.toByteArray()) }
+        postBody?.let { body -> requestMethod = "POST"; doOutput = true; outputStream.use { it.write(body.toByteArray()) } }
         JsonParser.parseString(inputStream.reader().readText().ifEmpty { "null" })
     }
 
@@ -114,6 +107,7 @@ class BagTest {
         val total = bag.findViewById<TextView>(ResourceIds.activity_modular_bag_total_text_view)!!
         assertTrue(waitFor { total.text.contains("118.00") })
         assertEquals("2 items", bag.findViewById<TextView>(ResourceIds.activity_modular_bag_number_items_text_view)!!.text.toString())
+        assertTrue(bag.findViewById<View>(ResourceIds.activity_modular_bag_checkout_button)!!.isEnabled)
         shadowOf(bag).clickMenuItem(ResourceIds.action_edit)
         shadowOf(Looper.getMainLooper()).idle()
         val selector = find(bag.window.decorView, QuantitySelector::class.java)!!
@@ -156,8 +150,8 @@ class BagTest {
     @Test
     fun orderHistoryListsThePlacedOrderAndSearchesByOrderNumber() {
         fillCart()
-        val orderId = backendPost("checkout/start", "{}").asJsonObject.getAsJsonObject("order").get("orderId").asInt
-        backendPost("checkout/complete", "{\"orderId\": $orderId}")
+        val orderId = backendGet("checkout/start", "{}").asJsonObject.getAsJsonObject("order").get("orderId").asInt
+        backendGet("checkout/complete", "{\"orderId\": $orderId}")
         val orderKey = backendGet("orders/1/$userId").asJsonArray[0].asJsonObject.get("orderKey").asString
         val history = open { ActivityNavigator(it).openOrderHistory() }
         val list = history.findViewById<RecyclerView>(ResourceIds.activity_orderHistory_recyclerView)!!

@@ -339,7 +339,8 @@ public class ModularBagActivity extends BaseActivity implements
         swipeRefresh.setEnabled(true);
         swipeRefresh.setRefreshing(false);
 
-        checkoutButton.setEnabled(bag.hasOutOfStockItems());
+        // Checkout is open while any item of the bag is in stock.
+        checkoutButton.setEnabled(!bag.hasOutOfStockItems());
 
         // Blocks are rendered before the summary. Both read the same bag.
         renderContentBlocks(bag);
