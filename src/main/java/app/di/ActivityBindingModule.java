@@ -19,7 +19,11 @@ import dagger.Module;
         app.activity.subcomponent.CategoryListActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.FiltersActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.FiltersSelectionActivitySubcomponent.BindingModule.class,
-        app.activity.subcomponent.StaticFilterActivitySubcomponent.BindingModule.class
+        app.activity.subcomponent.StaticFilterActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.ModularBagActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.CheckoutV2ActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.OrderHistoryActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.OrderDetailsActivitySubcomponent.BindingModule.class
 })
 public abstract class ActivityBindingModule {
 }

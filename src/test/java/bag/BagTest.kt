@@ -1,0 +1,166 @@
+package bag
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.cart.adapter.BaseCartRecyclerViewAdapter
+import app.cart.model2.AddToCartRequest
+import app.cart.model2.CartItem
+import app.cart.usecase.AddToCartUseCase
+import app.di.ResourceIds
+import app.platform.navigation.ActivityNavigator
+import app.platform.navigation.PoqCartNavigator
+import com.google.gson.JsonParser
+import com.obvador.app.platform.view.contentBlocks.component.QuantitySelector
+import com.obvador.app.platform.view.modularBag.ModularBagActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stub.backend.StubBackend
+import user.interactor.GetUser
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class BagTest {
+
+    companion object {
+        private lateinit var backend: StubBackend
+
+        @JvmStatic @BeforeClass
+        fun startBackend() { backend = StubBackend.start(8080) }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() { backend.stop() }
+    }
+
+    /** Idles the main looper until [done] holds (the backend answers on other threads). */
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    /** Starts the screen that the app's navigator opens from a plain screen. */
+    @Suppress("UNCHECKED_CAST")
+    private fun open(navigate: (Activity) -> Unit): Activity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        navigate(from)
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Puts two of a size in the user's cart through the app's own add-to-cart. */
+    private fun fillCart() {
+        GlobalContext.get().get<AddToCartUseCase>().addToCart(AddToCartRequest("101-S", 2, null)).blockingGet()
+    }
+
+    /** What the backend holds for this app's user. */
+    private val userId get() = GlobalContext.get().get<GetUser>().invoke().poqUserId
+
+    private fun backendGet(path: String, postBody: String? = null) = (URL(backend.baseUrl() + path).openConnection() as HttpURLConnection).run {
+        setRequestProperty("Poq-User-Id", userId)
+        postBody?.let { body -> requestMethod = "POST"; doOutput = true; outputStream.use { it.write(body.toByteArray()) } }
+        JsonParser.parseString(inputStream.reader().readText().ifEmpty { "null" })
+    }
+
+    @Test
+    fun cartShowsTheBackendCartItemsAndTotal() {
+        fillCart()
+        val cart = open { ActivityNavigator(it).openCart() }
+        val list = cart.findViewById<RecyclerView>(app.cart.databinding.ViewIds.cart_recycler_view)!!
+        assertTrue(waitFor { list.adapter?.itemCount == 1 })
+        val item = (list.adapter as BaseCartRecyclerViewAdapter<*, *>).currentList[0] as CartItem
+        assertEquals(listOf("Linen Wrap Dress", "S", 2, 118f), listOf(item.title, item.variantName, item.quantity, item.total.priceToPay))
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), type) }.firstOrNull()
+        else -> null
+    }
+
+    @Test
+    fun legacyBagShowsItsTotalAndSendsAChangedQuantity() {
+        fillCart()
+        val bag = open { it.startActivity(ModularBagActivity.createIntent(it)) }
+        val total = bag.findViewById<TextView>(ResourceIds.activity_modular_bag_total_text_view)!!
+        assertTrue(waitFor { total.text.contains("118.00") })
+        assertEquals("2 items", bag.findViewById<TextView>(ResourceIds.activity_modular_bag_number_items_text_view)!!.text.toString())
+        assertTrue(bag.findViewById<View>(ResourceIds.activity_modular_bag_checkout_button)!!.isEnabled)
+        shadowOf(bag).clickMenuItem(ResourceIds.action_edit)
+        shadowOf(Looper.getMainLooper()).idle()
+        val selector = find(bag.window.decorView, QuantitySelector::class.java)!!
+        selector.getChildAt(2).performClick()
+        shadowOf(bag).clickMenuItem(ResourceIds.action_done)
+        assertTrue(waitFor { backendGet("cart").asJsonObject.getAsJsonArray("cartItems")[0].asJsonObject.get("quantity").asInt == 3 })
+    }
+
+    @Test
+    fun checkoutCompletesTheOrderOnTheConfirmationPage() {
+        fillCart()
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("checkoutCompleteURL", "checkout/confirmation").commit()
+        val checkout = open { PoqCartNavigator(it, ActivityNavigator(it)).goToCheckout(118f) }
+        val web = checkout.findViewById<WebView>(ResourceIds.activity_poq_web_view_the_web_view)!!
+        assertTrue(waitFor { shadowOf(web).lastLoadedUrl != null })
+        val pageUrl = shadowOf(web).lastLoadedUrl
+        assertTrue(pageUrl, pageUrl.startsWith(backend.baseUrl() + "checkout/web/"))
+        val client = shadowOf(web).webViewClient
+        // The checkout page itself completes nothing; the confirmation page does.
+        client.onPageStarted(web, pageUrl, null)
+        client.onPageFinished(web, pageUrl)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, backendGet("orders/1/$userId").asJsonArray.size())
+        client.onPageStarted(web, backend.baseUrl() + "checkout/confirmation", null)
+        client.onPageFinished(web, backend.baseUrl() + "checkout/confirmation")
+        assertTrue(waitFor { backendGet("orders/1/$userId").asJsonArray.size() == 1 })
+        assertEquals(0, backendGet("cart").asJsonObject.getAsJsonArray("cartItems").size())
+    }
+
+    @Test
+    fun checkoutOfAnEmptyCartShowsTheBackendError() {
+        open { PoqCartNavigator(it, ActivityNavigator(it)).goToCheckout(0f) }
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!
+        assertEquals("The cart is empty", message.text.toString())
+        assertEquals(0, backendGet("orders/1/$userId").asJsonArray.size())
+    }
+
+    @Test
+    fun orderHistoryListsThePlacedOrderAndSearchesByOrderNumber() {
+        fillCart()
+        val orderId = backendGet("checkout/start", "{}").asJsonObject.getAsJsonObject("order").get("orderId").asInt
+        backendGet("checkout/complete", "{\"orderId\": $orderId}")
+        val orderKey = backendGet("orders/1/$userId").asJsonArray[0].asJsonObject.get("orderKey").asString
+        val history = open { ActivityNavigator(it).openOrderHistory() }
+        val list = history.findViewById<RecyclerView>(ResourceIds.activity_orderHistory_recyclerView)!!
+        assertTrue(waitFor { list.adapter?.itemCount == 1 })
+        val search = history.findViewById<EditText>(ResourceIds.order_search_view)!!
+        search.setText(orderKey.substring(0, 8))
+        assertEquals(1, list.adapter!!.itemCount)
+        search.setText("no such order")
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, history.findViewById<View>(ResourceIds.activity_orderHistory_empty_include)!!.visibility)
+    }
+}
