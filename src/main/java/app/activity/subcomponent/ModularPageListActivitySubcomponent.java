@@ -3,6 +3,7 @@ package app.activity.subcomponent;
 import com.obvador.app.platform.view.page.ModularPageListActivity;
 import app.di.providers.ActivityModule;
 import app.di.providers.ModularPageListActivityModule;
+import app.di.page.PagesFragmentInjector;
 
 import dagger.Binds;
 import dagger.Module;
@@ -16,7 +17,8 @@ import dagger.android.AndroidInjector;
  */
 @Subcomponent(modules = {
         ActivityModule.class,
-        ModularPageListActivityModule.class
+        ModularPageListActivityModule.class,
+        PagesFragmentInjector.BindingModule.class
 })
 public interface ModularPageListActivitySubcomponent extends AndroidInjector<ModularPageListActivity> {
     @Subcomponent.Builder

@@ -2,6 +2,7 @@ package app.activity.subcomponent;
 
 import com.obvador.app.platform.view.page.PoqWebViewActivity;
 import app.di.providers.ActivityModule;
+import app.di.providers.PoqWebViewActivityModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -13,7 +14,10 @@ import dagger.android.AndroidInjector;
 /**
  * Injects the members of a PoqWebViewActivity through an empty builder.
  */
-@Subcomponent(modules = ActivityModule.class)
+@Subcomponent(modules = {
+        ActivityModule.class,
+        PoqWebViewActivityModule.class
+})
 public interface PoqWebViewActivitySubcomponent extends AndroidInjector<PoqWebViewActivity> {
     @Subcomponent.Builder
     abstract class PoqWebViewActivitySubcomponentBuilder extends AndroidInjector.Builder<PoqWebViewActivity> {

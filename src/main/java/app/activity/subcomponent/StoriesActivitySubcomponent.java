@@ -3,7 +3,6 @@ package app.activity.subcomponent;
 import com.obvador.app.platform.view.stories.StoriesActivity;
 import app.di.providers.ActivityModule;
 import com.obvador.app.client.dagger.module.presentation.StudioPdpBottomSheetMembersInjector;
-import app.di.providers.PlpBottomSheetSubcomponent;
 import app.di.providers.StoriesActivityInjector;
 
 import dagger.Binds;
@@ -19,7 +18,6 @@ import dagger.android.AndroidInjector;
 @Subcomponent(modules = {
         ActivityModule.class,
         StoriesActivityInjector.class,
-        PlpBottomSheetSubcomponent.BindingModule.class,
         StudioPdpBottomSheetMembersInjector.BindingModule.class
 })
 public interface StoriesActivitySubcomponent extends AndroidInjector<StoriesActivity> {

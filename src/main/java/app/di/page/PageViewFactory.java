@@ -1,6 +1,5 @@
 package app.di.page;
 
-import app.platform.page.DefaultPageViewHolderFactory;
 
 import com.obvador.app.platform.view.page.factory.PageViewHolderFactory;
 
@@ -10,19 +9,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds PageViewHolderFactory to the DefaultPageViewHolderFactory from the provider, returned
+ * Binds PageViewHolderFactory to the h.f.c.a.page.factory.PageAdapterFactory from the provider, returned
  * unchanged.
  */
 public final class PageViewFactory implements Factory<PageViewHolderFactory> {
     private final PageModule module;
-    private final Provider<DefaultPageViewHolderFactory> provider;
+    private final Provider<h.f.c.a.page.factory.PageAdapterFactory> provider;
 
-    public PageViewFactory(PageModule pageModule, Provider<DefaultPageViewHolderFactory> provider) {
+    public PageViewFactory(PageModule pageModule, Provider<h.f.c.a.page.factory.PageAdapterFactory> provider) {
         this.module = pageModule;
         this.provider = provider;
     }
 
-    public static PageViewFactory create(PageModule pageModule, Provider<DefaultPageViewHolderFactory> provider) {
+    public static PageViewFactory create(PageModule pageModule, Provider<h.f.c.a.page.factory.PageAdapterFactory> provider) {
         return new PageViewFactory(pageModule, provider);
     }
 
@@ -30,7 +29,7 @@ public final class PageViewFactory implements Factory<PageViewHolderFactory> {
      * bindPageView's result is discarded, so the module cannot substitute another instance. A null
      * argument still reaches the module before the check throws.
      */
-    public static PageViewHolderFactory providePageView(PageModule pageModule, DefaultPageViewHolderFactory defaultPageViewHolderFactory) {
+    public static PageViewHolderFactory providePageView(PageModule pageModule, h.f.c.a.page.factory.PageAdapterFactory defaultPageViewHolderFactory) {
         pageModule.bindPageView(defaultPageViewHolderFactory);
         Preconditions.checkNotNull(defaultPageViewHolderFactory, "Cannot return null from a non-@Nullable @Provides method");
         return defaultPageViewHolderFactory;

@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects a PagesFragment; Builder lets the component seed the fragment instance.
  */
-@Subcomponent
+@Subcomponent(modules = PageModule.class)
 public interface PagesFragmentInjector extends AndroidInjector<PagesFragment> {
 
     @Subcomponent.Builder

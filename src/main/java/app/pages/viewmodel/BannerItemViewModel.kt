@@ -36,7 +36,7 @@ class BannerItemViewModel(
         currentModel = model
         title.set(model.title)
         // Loading is on only when the page has an image URL to fetch.
-        loading.set(model.imageUrl.isNotEmpty())
-        subtitle.set(model.imageUrl)
+        loading.set(model.bannerImageUrl.isNotEmpty())
+        subtitle.set(model.bannerImageUrl)
     }
 }

@@ -1,7 +1,7 @@
 package app.platform.banner
 
 import app.checkout.factory.b.BannerTracker
-import com.obvador.app.platform.domain.pages.model.Page
+import com.obvador.app.platform.domain.page.models.Page
 import app.pages.item.PageItemActions
 import app.pages.viewmodel.BannerItemViewModel
 import app.recycler.DelegateBinder
@@ -22,7 +22,7 @@ class BannerDeeplinkFactory @Inject constructor(
      */
     override fun createItemViewModel(): DelegateBinder<Page> =
         BannerItemViewModel(
-            deeplinkProvider = deeplinkProvider,
+            modularPageListDeeplinkProvider = deeplinkProvider,
             bannerTracker = bannerTracker,
             handleDeeplink = handleDeeplink
         )

@@ -1,6 +1,6 @@
 package app.platform.banner
 
-import com.obvador.app.platform.domain.pages.model.Page
+import com.obvador.app.platform.domain.page.models.Page
 import app.pages.item.PageItemCallback
 import app.pages.viewmodel.TitledPageItem
 import app.recycler.DelegateBinder

@@ -4,8 +4,9 @@ import android.view.ViewGroup
 import com.obvador.app.platform.view.page.factory.PageViewHolderFactory
 import app.di.AppConstants
 import com.callemex.app.platform.LayoutIds
-import com.callemex.app.platform.domain.page.model.Page
+import com.obvador.app.platform.domain.page.models.Page
 import app.recycler.BindingViewHolder
+import com.obvador.app.platform.presentation.base.adapter.BaseViewHolder
 import app.recycler.EmptyItemViewModel
 import app.pages.item.PageItemActions
 import app.pages.item.PageItemCallback
@@ -26,23 +27,23 @@ class PageAdapterFactory @Inject constructor(
      */
     override fun createViewHolder(parent: ViewGroup): BindingViewHolder<Page> {
         return BindingViewHolder(
-            inflate(parent, LayoutIds.list_item_page_row),
+            parent.inflateLayout(LayoutIds.list_item_page_row),
             AppConstants.VIEW_TYPE,
             pageRowViewModelFactory.createItemViewModel()
         )
     }
 
-    override fun createHeaderViewHolder(parent: ViewGroup): BindingViewHolder<Page> {
-        return BindingViewHolder(
-            inflate(parent, LayoutIds.list_item_page_header),
+    override fun createHeaderViewHolder(parent: ViewGroup): BaseViewHolder<Page> {
+        return BaseViewHolder(
+            parent.inflateLayout(LayoutIds.list_item_page_header),
             AppConstants.VIEW_TYPE,
             pageHeaderViewModelFactory.createItemViewModel()
         )
     }
 
-    override fun createSeparatorViewHolder(parent: ViewGroup): BindingViewHolder<Page> {
-        return BindingViewHolder(
-            inflate(parent, LayoutIds.list_item_page_space),
+    override fun createSeparatorViewHolder(parent: ViewGroup): BaseViewHolder<Page> {
+        return BaseViewHolder(
+            parent.inflateLayout(LayoutIds.list_item_page_space),
             AppConstants.VIEW_TYPE,
             EmptyItemViewModel()
         )
