@@ -1,0 +1,144 @@
+package content
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.data.apiservice.RemoteStoriesApiService
+import app.di.BaseApplication
+import app.di.ResourceIds
+import app.network.mapper.StoriesCarouselMapper
+import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi
+import com.obvador.app.platform.view.page.PageDetailActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import stub.backend.StubBackend
+
+/** Content and store screens, each started with the intent the app's navigator builds, against the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+class ContentScreensTest {
+
+    companion object {
+        private lateinit var backend: StubBackend
+
+        @JvmStatic @BeforeClass
+        fun startBackend() { backend = StubBackend.start(8080) }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() { backend.stop() }
+
+        /** Idles the main looper until [done] holds (the backend answers on other threads). */
+        fun waitFor(done: () -> Boolean): Boolean {
+            repeat(200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return true
+                Thread.sleep(50)
+            }
+            return false
+        }
+
+        /** The intent the app's navigator starts for [open], from a plain host screen. */
+        fun navigate(open: app.platform.navigation.Navigator.() -> Unit): Intent {
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            BaseApplication.buildActivityComponent(host).open()
+            return shadowOf(host).nextStartedActivity
+        }
+
+        inline fun <reified T : Activity> start(intent: Intent): T {
+            assertEquals(T::class.java.name, intent.component?.className)
+            return Robolectric.buildActivity(T::class.java, intent).setup().get()
+        }
+    }
+
+    private fun RecyclerView.count() = adapter?.itemCount ?: -1
+
+    /** Each test starts the application again, and with it Koin. */
+    @After
+    fun stopKoin() = org.koin.core.context.stopKoin()
+
+    @Test
+    fun findStoreListsTheBackendStores() {
+        val screen = start<com.obvador.app.platform.view.store.FindStoreActivity>(navigate { openFindStore(true) })
+        val list = { screen.findViewById<RecyclerView>(ResourceIds.nearby_find_store_tab_recycler_view) }
+        assertTrue(waitFor { list()?.count() == 4 })
+        assertEquals(3, screen.findViewById<ViewPager>(ResourceIds.activity_find_store_view_pager)!!.adapter?.count)
+    }
+
+    @Test
+    fun aStoreChosenInTheFinderBecomesTheFavourite() {
+        val finder = start<com.obvador.app.platform.view.store.FindStoreActivity>(navigate { openFindStore(false) })
+        val list = { finder.findViewById<RecyclerView>(ResourceIds.nearby_find_store_tab_recycler_view) }
+        assertTrue(waitFor { list()?.findViewHolderForAdapterPosition(1) != null })
+        list()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(waitFor { finder.isFinishing })
+        val favourite = start<com.obvador.app.platform.view.store.FavouriteStoreActivity>(navigate { openFavouriteStore() })
+        val name = favourite.findViewById<TextView>(ResourceIds.activity_favourite_store_store_name_text_view)!!
+        assertTrue(waitFor { name.text.toString() == "High Street" })
+    }
+
+    @Test
+    fun storeDetailsShowTheBackendStore() {
+        val screen = start<com.obvador.app.platform.view.store.StoreDetailsActivity>(navigate { openStoreDetails(2) })
+        val name = screen.findViewById<TextView>(ResourceIds.activity_store_details_store_name_text_view)!!
+        assertTrue(waitFor { name.text.toString() == "High Street" })
+    }
+
+    @Test
+    fun zipSearchListsTheStoresOfThatCodeAndOpensOne() {
+        val screen = start<com.obvador.app.platform.view.store.SearchByZipCodeActivity>(navigate { openZipCodeSearch(true) })
+        val field = screen.findViewById<EditText>(ResourceIds.activity_search_by_zip_code_edittext)!!
+        field.setText("OX1")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = screen.findViewById<RecyclerView>(ResourceIds.activity_search_by_zip_code_bar_recyclerview)!!
+        assertTrue(waitFor { list.count() == 1 })
+    }
+
+    @Test
+    fun pageDetailShowsThePageText() {
+        val screen = start<PageDetailActivity>(navigate { openPageDetail(2, "About us") })
+        assertTrue(waitFor { screen.pageDetail != null })
+        val web = screen.findViewById<WebView>(ResourceIds.activity_page_detail_webview)!!
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL?.data.orEmpty().contains(screen.pageDetail.content))
+    }
+
+    @Test
+    fun lookbookShowsTheBackendImages() {
+        val screen = start<com.obvador.app.platform.view.lookbook.LookbookActivity>(navigate { openLookbook(1, "City weekend") })
+        val pager = screen.findViewById<ViewPager>(ResourceIds.activity_lookbook_viewpager)!!
+        assertTrue(waitFor { pager.adapter?.count == 2 })
+    }
+
+    @Test
+    fun webViewLoadsTheUrl() {
+        val url = "http://127.0.0.1:8080/checkout/web/1"
+        val screen = start<com.obvador.app.platform.view.page.PoqWebViewActivity>(navigate { openWebView(url) })
+        val web = screen.findViewById<WebView>(ResourceIds.activity_poq_web_view_the_web_view)!!
+        assertTrue(waitFor { shadowOf(web).lastLoadedUrl == url })
+    }
+
+    @Test
+    fun storiesShowTheBackendStory() {
+        val api = GlobalContext.get().get<Retrofit>().create(StoriesApi::class.java)
+        val stories = RemoteStoriesApiService(api, BaseApplication.getAppConfig(), StoriesCarouselMapper())
+            .getStoriesCarousel().blockingGet().stories
+        val screen = start<com.obvador.app.platform.view.stories.StoriesActivity>(navigate { openStories(stories, 0) })
+        assertEquals("Linen", screen.findViewById<TextView>(com.obvador.app.platform.R.id.stories_title)!!.text.toString())
+        assertEquals(View.VISIBLE, screen.findViewById<View>(com.obvador.app.platform.R.id.stories_action)!!.visibility)
+    }
+}

@@ -1,0 +1,113 @@
+package content
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import app.api.service.TalleVikRepository
+import app.content.links.intent.DeepLinkParser
+import app.content.links.navigation.LinksNavigator
+import app.content.links.viewmodel.LinksViewModel
+import app.model.TalleVik
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.obvador.app.platform.presentation.splash.view.SplashActivity
+import com.obvador.app.platform.view.page.PageDetailActivity
+import com.urbanairship.UAirship
+import com.urbanairship.push.PushMessage
+import content.ContentScreensTest.Companion.navigate
+import content.ContentScreensTest.Companion.start
+import content.ContentScreensTest.Companion.waitFor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.backend.StubBackend
+
+/** Links and deep links, pushes and analytics, through the app's own parser, view model, navigator and reporters. */
+@RunWith(RobolectricTestRunner::class)
+class LinksPushAnalyticsTest {
+
+    companion object {
+        private lateinit var backend: StubBackend
+
+        @JvmStatic @BeforeClass
+        fun startBackend() { backend = StubBackend.start(8080) }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() { backend.stop() }
+    }
+
+    @After
+    fun stopKoin() = org.koin.core.context.stopKoin()
+
+    /** What the splash does with the intent it was started with: parse, resolve, then navigate from [host]. */
+    private fun openLink(uri: String, host: Activity): Pair<Intent?, Any?> {
+        val koin = GlobalContext.get()
+        val links = koin.get<LinksViewModel>(named(LinksViewModel::class.java.name))
+        var error: Any? = null
+        links.deepLink.observeForever { koin.get<LinksNavigator> { parametersOf(host) }.navigate(it) }
+        links.error.observeForever { error = it }
+        GlobalScope.launch(Dispatchers.Main) {
+            links.processDeepLink(koin.get<DeepLinkParser>().parse(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))!!)
+        }
+        var started: Intent? = null
+        waitFor { started = shadowOf(host).nextStartedActivity; started != null || error != null }
+        return started to error
+    }
+
+    private fun host() = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    @Test
+    fun anAppLinkOpensItsScreen() {
+        val (started, _) = openLink("shop://lookbook?lookbook_id=1", host())
+        assertEquals("com.obvador.app.platform.view.lookbook.LookbookActivity", started?.component?.className)
+        assertEquals(1, started?.getIntExtra("lookbookId", 0))
+    }
+
+    @Test
+    fun aWebLinkIsResolvedByTheBackend() {
+        val (started, _) = openLink("https://www.example.com/pages/about", host())
+        assertEquals(PageDetailActivity::class.java.name, started?.component?.className)
+    }
+
+    @Test
+    fun aLinkTheBackendDoesNotKnowIsAnError() {
+        val (started, error) = openLink("https://www.example.com/nowhere", host())
+        assertNull(started)
+        assertTrue(error != null)
+    }
+
+    @Test
+    fun anOpenedPushStartsTheAppWithItsMessage() {
+        // The country the user chose reaches Urban Airship, which opts in to pushes for it.
+        GlobalContext.get().get<TalleVikRepository>().removeWishlistItem(TalleVik(id = "1", countryIsoCode = "GB")).subscribe()
+        val push = UAirship.shared().pushManager
+        assertTrue(waitFor { push.userNotificationsEnabled })
+        val info = push.deliverPush(PushMessage(Bundle().apply { putString(PushMessage.EXTRA_ALERT, "Summer sale") }))!!
+        push.openNotification(info)
+        val launch = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, launch.component?.className)
+        assertEquals("Summer sale", launch.getStringExtra("message"))
+    }
+
+    @Test
+    fun aScreenViewReachesFirebase() {
+        val before = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents.size
+        start<PageDetailActivity>(navigate { openPageDetail(2, "About us") })
+        assertTrue(waitFor { FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents.size > before })
+    }
+}
