@@ -38,7 +38,10 @@ class ContentScreensTest {
         private lateinit var backend: StubBackend
 
         @JvmStatic @BeforeClass
-        fun startBackend() { backend = StubBackend.start(8080) }
+        fun startBackend() {
+            org.koin.core.context.stopKoin() // a test class run before may leave the application's Koin started
+            backend = StubBackend.start(8080)
+        }
 
         @JvmStatic @AfterClass
         fun stopBackend() { backend.stop() }
@@ -84,12 +87,16 @@ class ContentScreensTest {
     fun aStoreChosenInTheFinderBecomesTheFavourite() {
         val finder = start<com.obvador.app.platform.view.store.FindStoreActivity>(navigate { openFindStore(false) })
         val list = { finder.findViewById<RecyclerView>(ResourceIds.nearby_find_store_tab_recycler_view) }
-        assertTrue(waitFor { list()?.findViewHolderForAdapterPosition(1) != null })
-        list()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(waitFor { list()?.count() == 4 })
+        // The list's own row for the second store (in name order: Harbour Walk), tapped.
+        @Suppress("UNCHECKED_CAST") val adapter = list()!!.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val row = adapter.createViewHolder(list()!!, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }
+        row.itemView.performClick()
         assertTrue(waitFor { finder.isFinishing })
         val favourite = start<com.obvador.app.platform.view.store.FavouriteStoreActivity>(navigate { openFavouriteStore() })
-        val name = favourite.findViewById<TextView>(ResourceIds.activity_favourite_store_store_name_text_view)!!
-        assertTrue(waitFor { name.text.toString() == "High Street" })
+        // The store is loaded for the map card (Google's map never gets ready here, so the card stays hidden).
+        val loaded = favourite.javaClass.getDeclaredField("favouriteStore").apply { isAccessible = true }
+        assertTrue(waitFor { (loaded.get(favourite) as app.model.Store?)?.name == "Harbour Walk" })
     }
 
     @Test

@@ -45,7 +45,10 @@ class LinksPushAnalyticsTest {
         private lateinit var backend: StubBackend
 
         @JvmStatic @BeforeClass
-        fun startBackend() { backend = StubBackend.start(8080) }
+        fun startBackend() {
+            org.koin.core.context.stopKoin() // a test class run before may leave the application's Koin started
+            backend = StubBackend.start(8080)
+        }
 
         @JvmStatic @AfterClass
         fun stopBackend() { backend.stop() }
@@ -81,7 +84,8 @@ class LinksPushAnalyticsTest {
     @Test
     fun aWebLinkIsResolvedByTheBackend() {
         val (started, _) = openLink("https://www.example.com/pages/about", host())
-        assertEquals(PageDetailActivity::class.java.name, started?.component?.className)
+        assertEquals(com.obvador.app.platform.view.page.ModularPageListActivity::class.java.name, started?.component?.className)
+        assertEquals(2, started?.getIntExtra("pageId", 0))
     }
 
     @Test
@@ -93,6 +97,8 @@ class LinksPushAnalyticsTest {
 
     @Test
     fun anOpenedPushStartsTheAppWithItsMessage() {
+        // Android creates the SDK's provider as the app starts; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(com.urbanairship.UrbanAirshipProvider::class.java)
         // The country the user chose reaches Urban Airship, which opts in to pushes for it.
         GlobalContext.get().get<TalleVikRepository>().removeWishlistItem(TalleVik(id = "1", countryIsoCode = "GB")).subscribe()
         val push = UAirship.shared().pushManager

@@ -1,5 +1,6 @@
 package app.content.links.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.links.domain.interactor.GetDeepLinkFromUri as GetDeepLinkFromUriLink
 import app.links.domain.interactor.GetDeepLinkFromWebUrl
 import app.links.domain.model.DeepLink
@@ -35,9 +36,11 @@ class DefaultLinksViewModel(
     private fun handleSuccess(deepLinkPoqResult: Outcome.Success<String>) {
         // Web strings are resolved asynchronously; the subscription is added to disposables.
         if (isWebLink(deepLinkPoqResult.value)) {
-            getDeepLinkFromWebUrl(WebUrl(deepLinkPoqResult.value, null)).subscribe(
-                this::handleResult
-            ).addTo(disposables)
+            // The backend answers on an io thread; the live data is set on the main thread.
+            getDeepLinkFromWebUrl(WebUrl(deepLinkPoqResult.value, null))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleResult)
+                .addTo(disposables)
         } else {
             // Any string that is not a web link is treated as an app uri. prefixScheme runs before
             // resolving, and the result is delivered synchronously.
