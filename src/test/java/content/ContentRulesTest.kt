@@ -13,39 +13,16 @@ import app.events.state.AppEventWriter
 import app.main.viewmodel.PoqBottomNavigationViewModel
 import com.obvador.app.platform.view.store.FindStoreActivity
 import com.obvador.app.platform.view.store.SearchByZipCodeActivity
-import content.ContentScreensTest.Companion.navigate
-import content.ContentScreensTest.Companion.start
-import content.ContentScreensTest.Companion.waitFor
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stub.backend.StubBackend
 
 /** The rules the content and store jobs rest on: empty answers, the device's location, the rate-app choice. */
 @RunWith(RobolectricTestRunner::class)
-class ContentRulesTest {
-
-    companion object {
-        private lateinit var backend: StubBackend
-
-        @JvmStatic @BeforeClass
-        fun startBackend() {
-            org.koin.core.context.stopKoin() // a test class run before may leave the application's Koin started
-            backend = StubBackend.start(8080)
-        }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() { backend.stop() }
-    }
-
-    @After
-    fun stopKoin() = org.koin.core.context.stopKoin()
+class ContentRulesTest : AppStart() {
 
     @Test
     fun aZipCodeWithNoStoresShowsTheEmptyState() {

@@ -1,8 +1,6 @@
 package content
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -16,11 +14,8 @@ import app.di.ResourceIds
 import app.network.mapper.StoriesCarouselMapper
 import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi
 import com.obvador.app.platform.view.page.PageDetailActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -28,52 +23,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
-import stub.backend.StubBackend
 
 /** Content and store screens, each started with the intent the app's navigator builds, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
-class ContentScreensTest {
-
-    companion object {
-        private lateinit var backend: StubBackend
-
-        @JvmStatic @BeforeClass
-        fun startBackend() {
-            org.koin.core.context.stopKoin() // a test class run before may leave the application's Koin started
-            backend = StubBackend.start(8080)
-        }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() { backend.stop() }
-
-        /** Idles the main looper until [done] holds (the backend answers on other threads). */
-        fun waitFor(done: () -> Boolean): Boolean {
-            repeat(200) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (done()) return true
-                Thread.sleep(50)
-            }
-            return false
-        }
-
-        /** The intent the app's navigator starts for [open], from a plain host screen. */
-        fun navigate(open: app.platform.navigation.Navigator.() -> Unit): Intent {
-            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-            BaseApplication.buildActivityComponent(host).open()
-            return shadowOf(host).nextStartedActivity
-        }
-
-        inline fun <reified T : Activity> start(intent: Intent): T {
-            assertEquals(T::class.java.name, intent.component?.className)
-            return Robolectric.buildActivity(T::class.java, intent).setup().get()
-        }
-    }
+class ContentScreensTest : AppStart() {
 
     private fun RecyclerView.count() = adapter?.itemCount ?: -1
-
-    /** Each test starts the application again, and with it Koin. */
-    @After
-    fun stopKoin() = org.koin.core.context.stopKoin()
 
     @Test
     fun findStoreListsTheBackendStores() {

@@ -14,18 +14,12 @@ import com.obvador.app.platform.presentation.splash.view.SplashActivity
 import com.obvador.app.platform.view.page.PageDetailActivity
 import com.urbanairship.UAirship
 import com.urbanairship.push.PushMessage
-import content.ContentScreensTest.Companion.navigate
-import content.ContentScreensTest.Companion.start
-import content.ContentScreensTest.Companion.waitFor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -35,27 +29,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stub.backend.StubBackend
 
 /** Links and deep links, pushes and analytics, through the app's own parser, view model, navigator and reporters. */
 @RunWith(RobolectricTestRunner::class)
-class LinksPushAnalyticsTest {
-
-    companion object {
-        private lateinit var backend: StubBackend
-
-        @JvmStatic @BeforeClass
-        fun startBackend() {
-            org.koin.core.context.stopKoin() // a test class run before may leave the application's Koin started
-            backend = StubBackend.start(8080)
-        }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() { backend.stop() }
-    }
-
-    @After
-    fun stopKoin() = org.koin.core.context.stopKoin()
+class LinksPushAnalyticsTest : AppStart() {
 
     /** What the splash does with the intent it was started with: parse, resolve, then navigate from [host]. */
     private fun openLink(uri: String, host: Activity): Pair<Intent?, Any?> {

@@ -1,0 +1,56 @@
+package content
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import app.di.BaseApplication
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stub.backend.StubBackend
+
+/** The application started as on a device, against the stub backend. */
+abstract class AppStart {
+
+    companion object {
+        private lateinit var backend: StubBackend
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            org.koin.core.context.stopKoin() // a test class run before may leave the application's Koin started
+            backend = StubBackend.start(8080)
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() { backend.stop() }
+    }
+
+    /** Each test starts the application again, and with it Koin. */
+    @After
+    fun stopKoin() = org.koin.core.context.stopKoin()
+}
+
+/** Idles the main looper until [done] holds (the backend answers on other threads). */
+fun waitFor(done: () -> Boolean): Boolean {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return true
+        Thread.sleep(50)
+    }
+    return false
+}
+
+/** The intent the app's navigator starts for [open], from a plain host screen. */
+fun navigate(open: app.platform.navigation.Navigator.() -> Unit): Intent {
+    val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+    BaseApplication.buildActivityComponent(host).open()
+    return shadowOf(host).nextStartedActivity
+}
+
+inline fun <reified T : Activity> start(intent: Intent): T {
+    assertEquals(T::class.java.name, intent.component?.className)
+    return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
