@@ -23,7 +23,15 @@ import dagger.Module;
         app.activity.subcomponent.ModularBagActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.CheckoutV2ActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.OrderHistoryActivitySubcomponent.BindingModule.class,
-        app.activity.subcomponent.OrderDetailsActivitySubcomponent.BindingModule.class
+        app.activity.subcomponent.OrderDetailsActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.FindStoreActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.StoreDetailsActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.FavouriteStoreActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.SearchByZipCodeActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.LookbookActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.PoqWebViewActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.PageDetailActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.ModularPageListActivitySubcomponent.BindingModule.class
 })
 public abstract class ActivityBindingModule {
 }
