@@ -76,15 +76,6 @@ open class PlatformApplication : Application() {
     }
 
     /**
-     * Koin is stopped with the application, so that the next application in the same process
-     * (each Robolectric test builds one) can start it again.
-     */
-    override fun onTerminate() {
-        stopKoin()
-        super.onTerminate()
-    }
-
-    /**
      * Every module a feature needs must be listed here. Koin resolves definitions lazily, so a
      * missing module fails only at the first injection that needs it, not at startup. The function
      * is public so subclasses or tests can reuse or extend the same list. Each call builds new

@@ -1,7 +1,5 @@
 package app.di.factory;
 
-import app.analytics.catalogue.AddToBagCatalogueTracker;
-import app.analytics.catalogue.PoqAddToBagCatalogueTracker;
 import app.data.preferences.BagCountPreferences;
 import app.network.mapper.BagItemConverter;
 import app.network.mapper.BagMapper;
@@ -83,11 +81,5 @@ public final class BagApiModule {
     @Provides
     BagRepository provideBagRepository(BagRepositoryImpl bagRepository) {
         return bagRepository;
-    }
-
-    @Singleton
-    @Provides
-    AddToBagCatalogueTracker provideAddToBagCatalogueTracker(PoqAddToBagCatalogueTracker tracker) {
-        return tracker;
     }
 }
