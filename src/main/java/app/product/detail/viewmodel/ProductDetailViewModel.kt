@@ -40,27 +40,27 @@ class ProductDetailViewModel(
         this.productDetail.postDifferentValues(productDetail)
         this.productId.postDifferentValues(productDetail.id)
         this.variantId.postDifferentValues(productDetail.variant.id)
-        this.sizes.postDifferentValues(productDetail.variant.sizes)
-        // A discount exists exactly when the variant has a discounted price, so this flag and
-        // discountedPrice are set from the same source.
-        this.hasDiscount.postDifferentValues(productDetail.variant.discountedPrice != null)
-        this.discountedPrice.postDifferentValues(productDetail.variant.discountedPrice)
+        this.sizes.postDifferentValues(productDetail.variant.forms)
+        // A discount exists exactly when the variant has a discounted price (a special price in the
+        // current country), so this flag and discountedPrice are set from the same source.
+        val discountedPrice = (productDetail.variant.pricing[getCurrentTalleVik().countryCode] as? Pricing.Price.Special)?.now?.toString()
+        this.hasDiscount.postDifferentValues(discountedPrice != null)
+        this.discountedPrice.postDifferentValues(discountedPrice)
         // The mapper uses 0f when the current country has no price, so a favourite is still
         // posted.
         this.favouriteItem.postDifferentValues(productDetailToFavouriteItemMapper.map(productDetail, productDetail.variant))
         this.brand.postDifferentValues(productDetail.brand)
-        this.label.postDifferentValues(productDetail.variant.label)
+        this.label.postDifferentValues(productDetail.variant.name)
         this.badges.postDifferentValues(productDetail.badges)
         this.description.postDifferentValues(productDetail.description)
         this.webUrl.postDifferentValues(productDetail.webUrl)
         this.links.postDifferentValues(productDetail.links)
 
-        // This lookup is separate from the mapper's, so the country provider is called twice per
-        // update.
-        val productPrice = productDetail.variant.prices[getCurrentTalleVik().countryCode] as Pricing.PricingPrice?
+        // This lookup is separate from the mapper's, so the country provider is called again.
+        val productPrice = productDetail.variant.pricing[getCurrentTalleVik().countryCode]
 
         if (productPrice != null) {
-            priceViewModel.update(productPrice)
+            priceViewModel.setPricing(productPrice)
         }
 
     }

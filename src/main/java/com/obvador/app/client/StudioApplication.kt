@@ -10,6 +10,7 @@ import com.obvador.app.client.dagger.module.presentation.studioCorePresentationM
 import com.obvador.app.client.dagger.module.presentation.studioLookBookModule
 import com.obvador.app.client.di.account.studioAccountModule
 import com.obvador.app.client.di.account.studioProductDetailDataModule
+import com.obvador.app.client.di.account.studioProductCommonModule
 import com.obvador.app.client.di.account.studioProductDetailDomainModule
 import com.obvador.app.client.di.account.studioProductReviewsModule
 import com.obvador.app.client.di.account.studioRecentlyViewedModule
@@ -71,6 +72,7 @@ open class StudioApplication : BaseApplication() {
         studioProductDetailDataModule,
         studioProductDetailDomainModule,
         studioProductReviewsModule,
+        studioProductCommonModule,
         studioRecentlyViewedModule,
         studioLookBookModule
     )

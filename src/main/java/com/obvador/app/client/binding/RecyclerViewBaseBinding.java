@@ -15,5 +15,5 @@ public abstract class RecyclerViewBaseBinding extends ViewDataBinding {
         super(bindingComponent, root_, localFieldCount);
     }
 
-    protected com.obvador.app.client.reviews.viewmodel.ReviewsViewModel mViewModel;
+    protected com.obvador.app.client.reviews.viewmodel.CustomReviewsViewModel mViewModel;
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obvador.app.client.reviews.viewmodel.ReviewsViewModel;
+import com.obvador.app.client.reviews.viewmodel.CustomReviewsViewModel;
 import com.obvador.app.platform.studio.R;
 
 import app.ui.textbinding.ImageBindingsKt;
@@ -44,7 +44,7 @@ public class ReviewsListBinding extends com.obvador.app.client.binding.RecyclerV
 		boolean variableSet = true;
 		// variable id 1 is the view model
 		if (1 == variableId) {
-			setViewModel((ReviewsViewModel) variable);
+			setViewModel((CustomReviewsViewModel) variable);
 		}
 		else {
 			variableSet = false;
@@ -62,7 +62,7 @@ public class ReviewsListBinding extends com.obvador.app.client.binding.RecyclerV
 			mDirtyFlags = 0;
 		}
 		boolean viewModelIsLoading = false;
-		ReviewsViewModel viewModel = this.mViewModel;
+		CustomReviewsViewModel viewModel = this.mViewModel;
 
 		// 0x7 covers the loading value, the view model and a full invalidation, so any of them
 		// rereads and re-registers loading.
@@ -114,7 +114,7 @@ public class ReviewsListBinding extends com.obvador.app.client.binding.RecyclerV
 		setRootTag(root);
 		invalidateAll();
 	}
-	public void setViewModel(ReviewsViewModel viewModel) {
+	public void setViewModel(CustomReviewsViewModel viewModel) {
 		this.mViewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.obvador.app.client.view.price.PriceViewModel
 import com.obvador.app.client.view.product.ProductDetailRenderer
 import com.obvador.app.client.view.product.ProductDetailStateWrapper
-import com.obvador.app.client.view.product.StudioReviewsPreviewViewModel
+import com.obvador.app.client.view.product.ProductDetailRendererWrapper as StudioReviewsPreviewViewModel
 import app.analytics.reviews.ReviewsTracker
 import app.platform.navigation.ActivityNavigator
 import com.shop.app.platform.presentation.reviews.viewmodel.ReviewPresenter
@@ -23,10 +23,10 @@ val studioProductCommonModule = module {
     // definition; without it, Koin rejects the duplicate.
     factory<ProductDetailViewModelContract>(override = true) {
         ProductDetailStateWrapper(
-            viewModel = ProductDetailViewModel(
-                favouriteItemMapper = get(),
+            poqProductDetailViewModel = ProductDetailViewModel(
+                productDetailToFavouriteItemMapper = get(),
                 priceViewModel = get<PriceViewModel>(),
-                currentTalleVik = get()
+                getCurrentTalleVik = get()
             )
         )
     }
@@ -37,8 +37,8 @@ val studioProductCommonModule = module {
     // navigator.
     factory<ReviewPresenterContract> { (activity: Activity) ->
         ReviewPresenter(
-            analytics = get(),
-            navigator = ActivityNavigator(activity = activity)
+            reviewsTracker = get(),
+            navigator = ActivityNavigator(activity)
         )
     }
 
@@ -46,8 +46,8 @@ val studioProductCommonModule = module {
     // require it.
     factory<ProductDetailRenderer> { (activity: Activity) ->
         StudioReviewsPreviewViewModel(
-            reviewPresenter = get { parametersOf(activity) },
-            productNavigator = get { parametersOf(activity) }
+            delegate = get { parametersOf(activity) },
+            customNavigator = get { parametersOf(activity) }
         )
     }
 }

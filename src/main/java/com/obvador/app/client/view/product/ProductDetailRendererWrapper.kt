@@ -29,11 +29,11 @@ class ProductDetailRendererWrapper(
         productCode = customData?.sku
         // id falls back to 0 when the code is missing or not an integer, e.g. "123" gives 123 and
         // "AB1" gives 0. sku comes from the variant, not the custom data.
-        val product = Product.empty().copy(
+        val product = Product().copy(
             id = productCode?.toIntOrNull() ?: 0,
-            sku = uiProductDetail.variant.sku,
-            rating = ProductRating(uiProductDetail.review.rating, uiProductDetail.review.reviewCount),
-            name = uiProductDetail.variant.name
+            sku = uiProductDetail.variant.code,
+            rating = ProductRating(uiProductDetail.review.grade, uiProductDetail.review.count),
+            title = uiProductDetail.variant.name
         )
         bindProduct(product)
     }

@@ -41,10 +41,10 @@ class ProductDetailStateWrapper(private val poqProductDetailViewModel: ProductDe
         description2.value = customData?.deliveryMessage
         hasTitle.value = !customData?.descriptiveAttributes.isNullOrEmpty()
         hasDescription.value = !customData?.deliveryMessage.isNullOrEmpty()
-        isCollectible.value = customData?.isLargeItems
+        isCollectible.value = customData?.largeItems
 
         // hasImages follows the review count, not an image list.
-        hasImages.value = productDetail.review.reviewCount > 0
+        hasImages.value = productDetail.review.count > 0
 
         // The platform model gets the detail with the merged badges.
         poqProductDetailViewModel.update(productDetail.copy(badges = badges))
@@ -53,7 +53,7 @@ class ProductDetailStateWrapper(private val poqProductDetailViewModel: ProductDe
         // locale, e.g. 9.5 gives "9.50", or "9,50" where the comma is the separator.
         customData?.priceRange?.let {
 
-            priceViewModel.setPrices(formattedPrice = String.format("%.2f", it.minPrice))
+            priceViewModel.setPrices(formattedPrice = String.format("%.2f", it.minimum))
         }
     }
 }

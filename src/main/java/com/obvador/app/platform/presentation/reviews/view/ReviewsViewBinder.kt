@@ -9,7 +9,7 @@ import app.dialog.MessageView
 import com.shop.app.platform.presentation.reviews.viewmodel.ReviewsViewModel
 import app.contentblocks.ViewBinder
 import com.obvador.pdp.R
-import com.obvador.pdp.databinding.ActivityReviewsBinding
+import app.databinding4.databinding.ActivityReviewsBinding
 import javax.inject.Inject
 
 class ReviewsViewBinder @Inject constructor(

@@ -10,7 +10,7 @@ import h.f.c.a.z.i.factory.GetReviewsUseCase
 import app.model.RepositoryModel
 import app.product.listing.Product
 import com.obvador.app.platform.domain.reviews.models.Review
-import com.shop.app.platform.presentation.system.ErrorDialogMessageFactory
+import app.dialog.DialogMessageFactory as ErrorDialogMessageFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -48,7 +48,7 @@ class ReviewsViewModelImpl @Inject constructor(
             // Both trackers fire before the list is emitted, and only on success.
             reviewsTracker.trackReviewsLoaded(product.id)
             reviewsCatalogueTracker.trackReadReviews(
-                product.id, product.name, product.sku, product.reviewStats)
+                product.id, product.sku.orEmpty(), product.title.orEmpty(), product.reviewStats)
             reviews.onNext(resultRepositoryModel.value)
         } else {
             // Failure emits no reviews, only a dialog built from the result message.
