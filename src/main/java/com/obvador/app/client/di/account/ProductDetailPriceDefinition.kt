@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import sdk.platform.feature.product.detail.core.data.di.getNetworkToDomainListImagesMapperName
-import sdk.platform.feature.product.detail.core.data.di.getNetworkToDomainReviewMapperName
+import sdk.platform.feature.product.detail.core.data.di.getNetworkMapToDomainListFormMapperName
 import sdk.platform.feature.product.detail.core.data.di.getNetworkToDomainStockMapper
 
 /**
@@ -18,7 +18,7 @@ internal object ProductDetailPriceDefinition : Function2<Scope, DefinitionParame
     // customDataMapper uses the variant mapper, not the product-detail custom mapper registered
     // alongside it.
     return ProductDetailNetworkMapper(
-      networkMapToDomainListFormMapper = scope.get(named(getNetworkToDomainReviewMapperName())),
+      networkMapToDomainListFormMapper = scope.get(named(getNetworkMapToDomainListFormMapperName())),
       networkToDomainListImagesMapper = scope.get(named(getNetworkToDomainListImagesMapperName())),
       networkToDomainProductDetailPriceMapper = scope.get(named("CustomNetworkToDomainMapProductDetailPriceMapper")),
       networkToDomainStockMapper = scope.get(named(getNetworkToDomainStockMapper())),

@@ -1,5 +1,6 @@
 package sdk.platform.feature.product.detail.core.data.di
 
+import productdetail.di.networkMapToDomainListFormMapperName
 import productdetail.di.networkToDomainListImagesMapperName
 import productdetail.di.networkToDomainReviewMapperName
 import productdetail.di.networkToDomainStockMapper
@@ -9,6 +10,8 @@ import productdetail.di.networkToDomainVariantMapperName
  * The qualifiers of the product detail data module, for modules that replace or reuse its mappers.
  */
 fun getNetworkToDomainVariantMapperName(): String = networkToDomainVariantMapperName
+
+fun getNetworkMapToDomainListFormMapperName(): String = networkMapToDomainListFormMapperName
 
 fun getNetworkToDomainListImagesMapperName(): String = networkToDomainListImagesMapperName
 
