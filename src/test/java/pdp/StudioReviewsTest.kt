@@ -7,7 +7,6 @@ import com.obvador.app.client.navigation.ActivityProductNavigator
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,10 +43,10 @@ class StudioReviewsTest {
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         val list = screen.findViewById<RecyclerView>(com.obvador.app.platform.studio.R.id.reviews_reviews_list)!!
         var count = 0
-        repeat(200) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             count = list.adapter?.itemCount ?: 0
-            if (count == 3) return@repeat
+            if (count == 3) break
             Thread.sleep(50)
         }
         assertEquals(3, count)
