@@ -49,7 +49,7 @@ class ProductDetailStateWrapper(private val poqProductDetailViewModel: ProductDe
         // The platform model gets the detail with the merged badges.
         poqProductDetailViewModel.update(productDetail.copy(badges = badges))
 
-        // Runs after the platform update; minPrice is formatted to two decimals with the default
+        // Runs after the platform update; the minimum price is formatted to two decimals with the default
         // locale, e.g. 9.5 gives "9.50", or "9,50" where the comma is the separator.
         customData?.priceRange?.let {
 
