@@ -31,7 +31,11 @@ import dagger.Module;
         app.activity.subcomponent.LookbookActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.PoqWebViewActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.PageDetailActivitySubcomponent.BindingModule.class,
-        app.activity.subcomponent.ModularPageListActivitySubcomponent.BindingModule.class
+        app.activity.subcomponent.ModularPageListActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.ReviewsActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.ProductDescriptionActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.ProductImageFullScreenActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.VideoViewActivitySubcomponent.BindingModule.class
 })
 public abstract class ActivityBindingModule {
 }
