@@ -5,7 +5,7 @@ import app.product.listing.Product
 import app.product.listing.ProductPrice
 import app.product.listing.ProductSize
 import app.wishlist.entity.ProductSizeModel
-import app.wishlist.entity.WishlistItem
+import app.wishlist.item.WishlistItem
 
 /**
  * Maps a WishlistItem into a listing Product. Sizes go through the injected list mapper, which
@@ -16,23 +16,21 @@ class WishlistItemMapper(
 ) : ObjectMapper<Product, WishlistItem> {
 
     override fun map(origin: WishlistItem): Product {
-        // Product takes an Int id, so the item id is converted with toInt(). Price is rebuilt as a
-        // new ProductPrice from amount and currency.
+        // Product takes an Int id, so the product id is converted with toInt(); the listing id is
+        // kept as the external id, which removing the item needs. A missing special price is 0.
         return Product(
-            id = origin.id.toInt(),
+            id = origin.productId.toInt(),
             brand = origin.brand,
-            sku = origin.sku,
+            externalId = origin.listingId,
             price = ProductPrice(
-                origin.price.amount,
-                origin.price.currency
+                origin.price,
+                origin.specialPrice ?: 0f
             ),
-            imageUrl = origin.imageUrl,
-            size = wishlistItemSizeToProductSizeListMapper.map(origin.sizes),
-            sizeIdList = origin.sizeIds,
-            sizeNameList = origin.sizeLabels,
-            name = origin.name,
+            thumbnailUrl = origin.imageUrl,
+            sizes = wishlistItemSizeToProductSizeListMapper.map(origin.sizes),
+            title = origin.name,
             url = origin.url,
-            stock = origin.available
+            isInStock = origin.isInStock
         )
     }
 

@@ -15,11 +15,9 @@ class WishlistItemSizeMapper : ObjectMapper<ProductSize, ProductSizeModel> {
         return ProductSize(
             id = origin.id,
             name = origin.name,
-            label = origin.label,
             sku = origin.sku,
-            availableStock = origin.price,
-            stockAlert = origin.currency,
-            finalPrice = ProductPrice(origin.price, origin.currency)
+            price = origin.price,
+            pricing = ProductPrice(origin.price)
         )
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.util.Pair
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.WishListAnalytics
+import app.analytics.user.UserTracker as WishListAnalytics
 import app.bag.viewmodel.AddToBagViewModelProvider
 import app.dialog.SnackbarPresenter
 import app.splash.interactor.WishListHelper
@@ -13,13 +13,13 @@ import com.obvador.platform.poqresult.PoqError
 import app.ids.FlagResources
 import app.platform.config.ListMapper
 import app.platform.config.ObjectMapper
-import app.platform.di.getPoqErrorToErrorStringMapperName
+import app.platform.di.poqErrorToErrorStringMapperName
 import app.product.listing.Product
 import app.product.listing.ProductSize
 import app.product.wishlist.di.WishListDependencies
 import app.recycler.ItemViewModelFactory
 import app.recycler.ViewHolderFactory
-import app.repository.WishListRepository
+import app.api.service.CartApi2 as WishListRepository
 import app.wishlist.analytics.WishlistTracker
 import app.wishlist.delegates.WishlistHeaderDelegate
 import app.wishlist.delegates.WishlistHeaderFactory
@@ -29,7 +29,7 @@ import app.wishlist.domain.GetUserWishlist
 import app.wishlist.domain.GetWishlistItems
 import app.wishlist.domain.RemoveFromWishlist
 import app.wishlist.entity.ProductSizeModel
-import app.wishlist.entity.WishlistItem
+import app.wishlist.item.WishlistItem
 import app.wishlist.model.WishlistViewType
 import app.wishlist.viewmodel.WishlistPresenter
 import app.wishlist.viewmodel.WishlistViewModelLegacy
@@ -93,7 +93,7 @@ open class WishlistViewModel(
             val removeFromWishlist: RemoveFromWishlist = get()
             val errorMapper: ObjectMapper<String, PoqError> = getProductMapper()
             val wishlistItemMapper = createWishlistItemMapper()
-            val screenName: String = getScreenName(activity)
+            val screenName: String = activity.getScreenName()
             val wishlistTracker: WishlistTracker = get()
 
             // The new variant resolves its use cases and tracker from Koin and maps items with
@@ -117,7 +117,7 @@ open class WishlistViewModel(
             val cartApi: WishListRepository = catalogueDomainFactory.getWishListRepository()
             val wishlistTracker: WishlistTracker = get()
             val userTracker: WishListAnalytics = catalogueDomainFactory.getWishListAnalytics()
-            val screenName: String = getScreenName(activity)
+            val screenName: String = activity.getScreenName()
 
             // The legacy variant takes its data sources from catalogueDomainFactory and uses the
             // injected ListLoader.
@@ -160,7 +160,7 @@ open class WishlistViewModel(
 
     override fun getProductMapper(): ObjectMapper<String, PoqError> {
         // Resolves the named Koin binding for the PoqError-to-string mapper.
-        return get(named(getPoqErrorToErrorStringMapperName()))
+        return get(named(poqErrorToErrorStringMapperName))
     }
 
     override fun observeRemoveItem(): Observable<Product> {
@@ -168,10 +168,10 @@ open class WishlistViewModel(
     }
 
     /**
-     * The call with an argument resolves to the imported top-level getScreenName, not to this
+     * The call on the activity resolves to the imported extension getScreenName, not to this
      * method, so it does not recurse.
      */
-    override fun getScreenName(): String = getScreenName(activity)
+    override fun getScreenName(): String = activity.getScreenName()
 
     /**
      * Subclasses get the same subject instances, so events they emit reach the presenter and

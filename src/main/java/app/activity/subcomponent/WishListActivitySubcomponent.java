@@ -3,6 +3,7 @@ package app.activity.subcomponent;
 import com.obvador.app.platform.presentation.wishlist.view.WishListActivity;
 import app.di.providers.ActivityModule;
 import app.wishlist.WishListModule;
+import app.wishlist.PoqWishlistFragmentInjector;
 import app.wishlist.WishListScreenModule;
 
 import dagger.Binds;
@@ -18,7 +19,8 @@ import dagger.android.AndroidInjector;
 @Subcomponent(modules = {
         ActivityModule.class,
         WishListScreenModule.class,
-        WishListModule.class
+        WishListModule.class,
+        PoqWishlistFragmentInjector.BindingModule.class
 })
 public interface WishListActivitySubcomponent extends AndroidInjector<WishListActivity> {
     @Subcomponent.Builder

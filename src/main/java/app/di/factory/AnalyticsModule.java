@@ -1,6 +1,8 @@
 package app.di.factory;
 
 import app.analytics.AnalyticsFilter;
+import app.analytics.catalogue.AddToBagCatalogueTracker;
+import app.analytics.catalogue.PoqAddToBagCatalogueTracker;
 import app.analytics2.EventTypeFilter;
 import app.analytics2.HitMapper;
 import app.analytics2.HitMapperImpl;
@@ -36,5 +38,11 @@ public final class AnalyticsModule {
   @Provides
   HitMapper provideAnalyticsFilter(HitMapperImpl eventFactory) {
     return eventFactory;
+  }
+
+  @Singleton
+  @Provides
+  AddToBagCatalogueTracker provideAddToBagCatalogueTracker(PoqAddToBagCatalogueTracker tracker) {
+    return tracker;
   }
 }

@@ -6,18 +6,13 @@ import app.product.listing.Product
 import app.wishlist.view.WishlistView
 
 /**
- * The wishlist screen's navigation, done by the given navigator.
+ * The wishlist screen's navigation over the app's [navigator]: start shopping opens the primary
+ * tab, a product opens its page, a group of products opens their list.
  */
 class WishlistNavigator(private val navigator: Navigator) : WishlistView {
 
-    /**
-     * Start shopping: back to the primary tab.
-     */
     override fun onRefresh() = navigator.openPrimaryBottomTab()
 
-    /**
-     * The product page does not use the image ratio.
-     */
     override fun navigateToProduct(
         productId: Int,
         sku: String,

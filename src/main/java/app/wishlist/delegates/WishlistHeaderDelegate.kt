@@ -19,9 +19,9 @@ internal class WishlistHeaderDelegate(
 
     override fun createViewHolder(parent: ViewGroup): BindingViewHolder<WishlistViewType.Header> =
         BindingViewHolderFactory(
-            viewModelFactory = viewModelFactory,
-            layoutId = LayoutIds.wishListListItemHeader,
-            viewModelVariableId = BindingVariables.viewModel,
-            isListener = true
+            itemViewModelFactory = viewModelFactory,
+            layoutRes = LayoutIds.wishListListItemHeader,
+            resolveDimens = true,
+            viewModelId = BindingVariables.viewModel
         ).createViewHolder(parent)
 }

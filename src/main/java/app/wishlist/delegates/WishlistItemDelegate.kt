@@ -8,7 +8,7 @@ import app.product.listing.Product
 import app.recycler.BindingViewHolder
 import app.recycler.ItemViewModelFactory
 import app.recycler.ViewHolderFactory
-import com.obvador.app.platform.presentation.wishlist.view.WishlistItemViewHolder
+import com.obvador.app.platform.presentation.wishlist.view.WishListItemViewHolder
 import com.obvador.platform.core.ui.getLayoutFromAlias
 import androidx.core.util.Pair
 import javax.inject.Inject
@@ -27,8 +27,8 @@ internal class WishlistItemDelegate @Inject constructor(
      * Item rows use a dedicated WishlistItemViewHolder. The layout is resolved through an alias,
      * and each holder gets its own new item view model.
      */
-    override fun createViewHolder(parent: ViewGroup): BindingViewHolder<Product> = WishlistItemViewHolder(
-        inflate(parent, parent.resources.getLayoutFromAlias(LayoutIds.wishListListItem)),
+    override fun createViewHolder(parent: ViewGroup): BindingViewHolder<Product> = WishListItemViewHolder(
+        parent.inflateLayout(parent.resources.getLayoutFromAlias(LayoutIds.wishListListItem)),
         BindingVariables.viewModel,
         viewModelFactory.createItemViewModel(),
         itemSelectedObserver

@@ -1,5 +1,7 @@
 package app.wishlist.item
 
+import app.wishlist.entity.ProductSizeModel
+
 /**
  * A product in the user's wishlist: its ids (product, listing), what the wishlist screen shows of it,
  * and the sizes it can be added to the bag in.
@@ -14,5 +16,6 @@ data class WishlistItem(
     val specialPrice: Float? = null,
     val currency: String? = null,
     val url: String? = null,
-    val isInStock: Boolean = true
+    val isInStock: Boolean = true,
+    val sizes: List<ProductSizeModel> = emptyList()
 )

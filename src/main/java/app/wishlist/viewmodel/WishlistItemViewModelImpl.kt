@@ -31,23 +31,21 @@ internal open class WishlistItemViewModelImpl(
         selectedItem.get()?.apply { addToBagObserver.onNext(this) }
     }
 
+    override fun bind(o: Product, position: Int) = bind(o)
+
     override fun bind(model: Product) {
         selectedItem.set(model)
         brand.set(model.brand)
         description.set(model.description)
         title.set(model.title)
-        // Optional price parts are sent as null. priceWithoutTax goes through only when
-        // hasPriceWithoutTax is set, and a blank currency or formatted price such as "" or " "
-        // becomes null.
+        // The price to pay, with the normal price as the original one when a special price is set.
         model.price.run {
-            priceViewModel.updatePrice(
-                priceWithTax = priceWithTax,
-                priceWithoutTax = if (hasPriceWithoutTax) priceWithoutTax else null,
-                currencyCode = currencyCode.ifBlank { null },
-                priceWithTaxFormatted = priceWithTaxFormatted.ifBlank { null }
+            priceViewModel.setPrices(
+                price = currentPrice,
+                originalPrice = if (isSpecial) price else null
             )
         }
-        images.set(model.images)
-        badges.set(model.badges)
+        images.set(model.pictures.isNotEmpty())
+        badges.set(model.isBadge)
     }
 }

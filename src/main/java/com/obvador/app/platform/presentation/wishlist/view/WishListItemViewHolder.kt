@@ -14,12 +14,7 @@ open class WishListItemViewHolder(
     private val view: View,
     bindingVarId: Int,
     itemViewModel: ItemViewModel<in Product>,
-    private val itemSelectedObserver: Observer<
-        Pair<
-            Product,
-            MutableList<Pair<View, String>?>
-            >
-        >
+    private val itemSelectedObserver: Observer<Pair<Product, List<Pair<View, String>>>>
 ) : BaseViewHolder<Product>(view, bindingVarId, itemViewModel) {
 
     /**
@@ -31,16 +26,15 @@ open class WishListItemViewHolder(
         // clicked.
         binding?.root?.findViewById<View>(R.id.wishlist_item_container)
             ?.setDebounceOnClickListener(300L) {
-                val productTransitionName = model.transitionName
-                val transitionPairs = getSharedElementList(
-                    view.context,
+                val productTransitionName = model.id.toString()
+                val transitionPairs = view.context.getSharedElementList(
                     productTransitionName,
                     it,
                     binding?.root?.findViewById(
                         R.id
                             .item_wish_list_progress_image_view
                     )
-                )
+                ) as List<Pair<View, String>>
                 // Sends the product with its shared-element pairs so the subscriber can animate
                 // from the tapped view.
                 itemSelectedObserver.onNext(Pair(model, transitionPairs))
