@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.platform.navigation.ActivityNavigator
 import com.google.android.material.textfield.TextInputLayout
-import com.obvador.app.platform.presentation.splash.view.SplashActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,9 +37,13 @@ class VouchersTest {
         fun stopBackend() { backend.stop() }
     }
 
+    /** Each test starts the application again, and with it Koin. */
+    @After
+    fun stopKoin() = org.koin.core.context.stopKoin()
+
     /** The intent the app's navigator starts for [open]. */
     private fun intentOf(open: (ActivityNavigator) -> Unit): Intent {
-        val host = Robolectric.buildActivity(SplashActivity::class.java).create().get()
+        val host = Robolectric.buildActivity(Activity::class.java).create().get()
         open(ActivityNavigator(host))
         return shadowOf(host).nextStartedActivity
     }
