@@ -6,6 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.product.listing.Product
 import app.recycler.BindingViewHolder
 import app.wishlist.domain.AddToWishlist
+import app.wishlist.domain.GetWishlistCountImpl
+import app.wishlist.domain.GetWishlistItems
+import app.wishlist.repository.WishlistRepository
+import com.obvador.platform.favourite.item.FavouriteItem
+import com.obvador.platform.favouriteview.factory.DefaultFavouriteViewModelFactory
+import com.obvador.platform.poqresult.PoqResult
 import app.wishlist.model.WishlistViewType
 import app.wishlist.viewmodel.WishListItemViewModel
 import com.obvador.app.platform.presentation.wishlist.view.WishListActivity
@@ -70,5 +76,32 @@ class WishlistTest {
         val rowModel = BindingViewHolder::class.java.getDeclaredField("viewModel").apply { isAccessible = true }.get(row)
         (rowModel as WishListItemViewModel).removeItem()
         assertEquals(listOf("Leather Ankle Boots"), list.awaitProducts(1).map { it.title })
+    }
+
+    /** The product ids in the user's wishlist on the backend, as the app reads them. */
+    private fun backendWishlist(): List<String> =
+        (KoinJavaComponent.get(GetWishlistItems::class.java).invoke().blockingGet() as PoqResult.Success).value.map { it.productId }
+
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun theHeartAddsAndRemovesTheProductAndTheCountFollows() {
+        val heart = DefaultFavouriteViewModelFactory().createViewModel()
+        val count = GetWishlistCountImpl(KoinJavaComponent.get(WishlistRepository::class.java))
+        val before = count().blockingFirst()
+        heart.bind(FavouriteItem("115", "115", "Chelsea Boots", 99f))
+        heart.onFavouriteClicked()
+        await { heart.isFavourite.value == true && "115" in backendWishlist() }
+        assertEquals(before + 1, count().blockingFirst())
+
+        heart.onFavouriteClicked()
+        await { heart.isFavourite.value == false && "115" !in backendWishlist() }
     }
 }

@@ -1,5 +1,7 @@
 package app.di.factory;
 
+import com.obvador.platform.favouriteview.factory.DefaultFavouriteViewModelFactory;
+import com.obvador.platform.favouriteview.factory.FavouriteViewModelFactory;
 import app.api.service.CartApi2;
 import app.data.apiservice.WishListRepository;
 import app.data.apiservice.WishListRepositoryImpl;
@@ -24,6 +26,11 @@ import javax.inject.Singleton;
 
 @Module
 public final class WishlistModule {
+
+  @Provides
+  FavouriteViewModelFactory provideFavouriteViewModelFactory(DefaultFavouriteViewModelFactory factory) {
+    return factory;
+  }
 
   /**
    * Retrofit builds the WishListApi implementation from the interface, and the scope keeps it to
