@@ -1,6 +1,6 @@
 package com.obvador.app.client.view.wishlist.factory
 
-import app.platform.feature.view.wishlist.factory.BaseWishlistFragmentFactory
+import wishlist.view.WishlistFragmentFactory as BaseWishlistFragmentFactory
 import com.obvador.app.client.view.wishlist.StudioWishlistFragment
 import com.obvador.app.platform.view.wishlist.WishListFragment
 

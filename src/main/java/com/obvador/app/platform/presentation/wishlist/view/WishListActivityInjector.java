@@ -32,7 +32,7 @@ public final class WishListActivityInjector implements MembersInjector<WishListA
 
   public static void injectFragmentInjector(WishListActivity instance,
       DispatchingAndroidInjector<Object> fragmentInjector) {
-    instance.fragmentInjector = fragmentInjector;
+    instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }
 
   public static void injectWishlistFragmentFactory(WishListActivity instance,
