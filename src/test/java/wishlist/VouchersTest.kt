@@ -83,6 +83,16 @@ class VouchersTest {
     }
 
     @Test
+    fun aVouchersDetailsShowItsCodeAndItsButtonAppliesItToTheBag() {
+        val details = start(intentOf { it.openVoucherDetailsById(1) }).await {
+            findViewById<TextView?>(app.di.ResourceIds.activity_voucher_details_code_number_text_view)?.text?.toString() == "WELCOME10"
+        }
+        val apply = details.view<Button>(app.di.ResourceIds.activity_voucher_details_button_apply_button)
+        apply.performClick()
+        details.await { !apply.isEnabled }
+    }
+
+    @Test
     fun offersShowsTheBackendsOffers() {
         val offers = start(intentOf { it.openOffers() }).await {
             findViewById<RecyclerView?>(app.di.ResourceIds.activity_offers_recyclerView)?.adapter?.itemCount ?: 0 > 0

@@ -7,12 +7,15 @@ import app.product.wishlist.di.WishListDependencies
 import app.product.wishlist.di.WishListDependencyProvider
 import app.splash.interactor.WishListHelper
 import user.interactor.GetUser
+import dagger.Module
+import dagger.Provides
 
+@Module
 class WishlistFactoryModule {
     /**
-     * There are no DI annotations: callers supply every dependency, and each call builds a new
-     * provider.
+     * Unscoped: each injection builds a new provider.
      */
+    @Provides
     fun createWishlistFactory(
         productRepository: ProductLookupApi,
         wishListHelper: WishListHelper,

@@ -20,6 +20,7 @@ import dagger.android.AndroidInjector;
         ActivityModule.class,
         WishListScreenModule.class,
         WishListModule.class,
+        wishlist.di.WishlistFactoryModule.class,
         PoqWishlistFragmentInjector.BindingModule.class
 })
 public interface WishListActivitySubcomponent extends AndroidInjector<WishListActivity> {
