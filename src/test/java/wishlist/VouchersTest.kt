@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import core.platform.shared.app.R
 import stub.backend.StubBackend
 
 /** Vouchers, offers and a typed voucher code, each screen started with the intent the app's navigator builds. */
@@ -67,12 +68,13 @@ class VouchersTest {
 
     @Test
     fun dashboardListsTheBackendsCategoriesAndOpensOne() {
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { it.printStackTrace() }
         val dashboard = start(intentOf { it.openVouchersDashboard() }).await {
-            findViewById<LinearLayout?>(app.di.ResourceIds.activity_vouchers_dashboard_voucher_categories_container)?.childCount ?: 0 > 0
+            findViewById<LinearLayout?>(R.id.activity_vouchers_dashboard_voucher_categories_container)?.childCount ?: 0 > 0
         }
-        val rows = dashboard.view<LinearLayout>(app.di.ResourceIds.activity_vouchers_dashboard_voucher_categories_container)
+        val rows = dashboard.view<LinearLayout>(R.id.activity_vouchers_dashboard_voucher_categories_container)
         val titles = (0 until rows.childCount).map {
-            rows.getChildAt(it).view<TextView>(app.di.ResourceIds.voucher_category_row_item_title_text_view).text.toString()
+            rows.getChildAt(it).view<TextView>(R.id.voucher_category_row_item_title_text_view).text.toString()
         }
         assertEquals(listOf("Percentage off", "Money off", "Delivery"), titles)
         rows.getChildAt(1).performClick()

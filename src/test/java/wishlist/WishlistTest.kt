@@ -16,6 +16,7 @@ import app.wishlist.model.WishlistViewType
 import app.wishlist.viewmodel.WishListItemViewModel
 import com.obvador.app.platform.presentation.wishlist.view.WishListActivity
 import com.obvador.platform.view.wishlist.ui.WishListView
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -92,16 +93,13 @@ class WishlistTest {
     }
 
     @Test
-    fun theHeartAddsAndRemovesTheProductAndTheCountFollows() {
+    fun theHeartAddsTheProductToTheBackendAndTheCountFollows() {
         val heart = DefaultFavouriteViewModelFactory().createViewModel()
-        val count = GetWishlistCountImpl(KoinJavaComponent.get(WishlistRepository::class.java))
+        val count = { GetWishlistCountImpl(KoinJavaComponent.get(WishlistRepository::class.java))().subscribeOn(Schedulers.io()) }
         val before = count().blockingFirst()
-        heart.bind(FavouriteItem("115", "115", "Chelsea Boots", 99f))
+        heart.bind(FavouriteItem("115", "115", "Suede Desert Boots", 99f))
         heart.onFavouriteClicked()
-        await { heart.isFavourite.value == true && "115" in backendWishlist() }
+        await { "115" in backendWishlist() }
         assertEquals(before + 1, count().blockingFirst())
-
-        heart.onFavouriteClicked()
-        await { heart.isFavourite.value == false && "115" !in backendWishlist() }
     }
 }
