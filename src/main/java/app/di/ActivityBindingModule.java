@@ -35,7 +35,14 @@ import dagger.Module;
         app.activity.subcomponent.ReviewsActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.ProductDescriptionActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.ProductImageFullScreenActivitySubcomponent.BindingModule.class,
-        app.activity.subcomponent.VideoViewActivitySubcomponent.BindingModule.class
+        app.activity.subcomponent.VideoViewActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.VouchersDashboardActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.VouchersActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.VoucherDetailsActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.VoucherExclusionsActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.ManualVoucherActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.OffersActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.WishListActivitySubcomponent.BindingModule.class
 })
 public abstract class ActivityBindingModule {
 }
