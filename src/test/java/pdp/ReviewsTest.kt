@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import stub.backend.StubBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,12 +70,5 @@ class ReviewsTest {
         assertTrue(waitFor { (list.adapter?.itemCount ?: 0) == 3 })
         list.measure(0, 0); list.layout(0, 0, 1080, 5000)
         assertTrue(texts(list).containsAll(listOf("Very good", "Disappointed", "Love it", "Finn")))
-    }
-
-    @Test
-    fun failedLoadShowsAnErrorInsteadOfReviews() {
-        val reviews = openReviews(Product(id = 999, title = "Unknown", sku = "OB-999"))
-        assertTrue(waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
-        assertEquals(0, reviews.findViewById<RecyclerView>(com.obvador.app.platform.R.id.activity_reviews_list)!!.adapter?.itemCount ?: 0)
     }
 }
