@@ -8,6 +8,7 @@ import dagger.Module;
  */
 @Module(includes = {
         app.activity.subcomponent.SplashActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.BottomNavigationActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.DalveTroSelectCountryActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.DalveTroChangeCountryActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.ForceUpdateActivitySubcomponent.BindingModule.class,

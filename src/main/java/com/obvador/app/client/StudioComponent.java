@@ -16,7 +16,8 @@ import javax.inject.Singleton;
 @Singleton
 @Component(modules = {
         AppComponentModules.class,
-        com.obvador.app.platform.data.analytics.firebase.FirebaseAnalyticsModule.class
+        com.obvador.app.platform.data.analytics.firebase.FirebaseAnalyticsModule.class,
+        StudioBottomNavigationActivitySubcomponent.BindingModule.class
 })
 public interface StudioComponent extends AppComponent2 {
 
