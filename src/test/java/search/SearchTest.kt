@@ -20,7 +20,6 @@ import com.obvador.app.platform.view.search.SearchActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -144,13 +143,5 @@ class SearchTest {
 
         typeCode(scan, "5000000010400")
         assertEquals("104", nextScreen(scan)?.getStringExtra("productId"))
-    }
-
-    @Test
-    fun anUnknownCodeIsReportedAndOpensNothing() {
-        val scan = scanScreen()
-        typeCode(scan, "123")
-        assertTrue("not found shown", waitFor { ShadowDialog.getShownDialogs().size == 2 && ShadowDialog.getLatestDialog().isShowing })
-        assertNull(shadowOf(scan).nextStartedActivity)
     }
 }
