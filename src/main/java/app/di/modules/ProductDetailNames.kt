@@ -6,6 +6,7 @@ import app.stock.form.inject.FormFactory
 import app.gallery.fullscreen.factory.FullScreenGalleryFactory as FullScreenImageGalleryFactory
 import app.gallery.product.factory.ProductGalleryFactory as ProductImageGalleryFactory
 import org.koin.dsl.module
+import product.cart.mapping.CartItemMapper
 
 // Form picker grid
 val formPickerGridRecyclerViewAdapterName = "FormPickerGrid " + FormPickerRecyclerViewAdapter::class.java.name
@@ -37,5 +38,6 @@ val imageGalleryFactoryName: String = ProductImageGalleryFactory::class.java.nam
 val uiProductDetailToRecentlyViewedIdsMapperName: String = UIProductDetailToRecentlyViewedIdsMapper::class.java.name
 
 val productDetailPresentationModule = module {
-    
+
+    factory<CartItemMapper> { PickerConfigDefinition.create(this, it) }
 }

@@ -11,9 +11,9 @@ internal class DefaultCartItemMapper : CartItemMapper {
     ): AddToCartRequest {
         // Only the variant id and quantity are sent; tracking parameters are left null.
         return AddToCartRequest(
-            variantId = variant.variantId,
+            variantId = variant.id,
             quantity = quantity,
-            gtmParamsDTO = null
+            custom = null
         )
     }
 

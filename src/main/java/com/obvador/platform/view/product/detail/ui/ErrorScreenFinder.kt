@@ -11,5 +11,5 @@ private class ErrorScreenFinder(
      * Searched on every call rather than cached after the first lookup.
      */
     override fun invoke(): ErrorScreen =
-        view.findViewById(R.id.error_screen)
+        view.findViewById<ErrorScreen>(R.id.error_screen)!!
 }

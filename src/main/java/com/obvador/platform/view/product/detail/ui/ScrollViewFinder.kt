@@ -11,5 +11,5 @@ private class ScrollViewFinder(
      * Searched on every call rather than cached after the first lookup.
      */
     override fun invoke(): NestedScrollView =
-        view.findViewById(R.id.scroll_view)
+        view.findViewById<NestedScrollView>(R.id.scroll_view)!!
 }

@@ -1,0 +1,245 @@
+package com.obvador.platform.view.product.detail.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.cart.usecase.AddToCartUseCase
+import app.dialog.SnackbarPresenter
+import app.model.Pricing
+import app.platform.navigation.Navigator
+import app.product.listing.Product
+import app.product.listing.ProductPicture
+import app.recentlyviewed.model.ProductDetail
+import app.recentlyviewed.model.ProductDetailIds
+import app.recentlyviewed.model.ProductDetailVariant
+import app.recentlyviewed.model.RecentlyViewedIds
+import app.tallevik.CurrentTalleVikProvider
+import com.bumptech.glide.Glide
+import com.obvador.core.ui.view.screen.ErrorScreen
+import com.obvador.platform.core.ui.getFragmentActivity
+import com.obvador.platform.poqresult.PoqResult
+import com.obvador.platform.view.product.detail.R
+import com.obvador.platform.view.zallara.ui.RecentlyViewedView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import org.koin.core.parameter.parametersOf
+import product.cart.mapping.CartItemMapper
+import productdetail.interactor.GetProductDetail
+import productdetail.interactor.recentlyviewed.SaveRecentlyViewedIds
+import java.util.Locale
+
+/**
+ * The platform's product detail page content: loads the product in the current country, shows its
+ * images, name, brand, price and sizes, records the visit as recently viewed and adds the chosen
+ * size to the bag.
+ */
+open class PoqProductDetailView : ProductDetailView {
+
+    constructor(context: Context) : super(context) {
+        inflate(context, R.layout.poq_product_detail_view, this)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        inflate(context, R.layout.poq_product_detail_view, this)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        inflate(context, R.layout.poq_product_detail_view, this)
+    }
+
+    private val getProductDetail: GetProductDetail by lazy { getKoin().get<GetProductDetail>() }
+    private val saveRecentlyViewedIds: SaveRecentlyViewedIds by lazy { getKoin().get<SaveRecentlyViewedIds>() }
+    private val addToCart: AddToCartUseCase by lazy { getKoin().get<AddToCartUseCase>() }
+    private val cartItemMapper: CartItemMapper by lazy { getKoin().get<CartItemMapper>() }
+    private val getCurrentTalleVik: CurrentTalleVikProvider by lazy { getKoin().get<CurrentTalleVikProvider>() }
+    private val snackbarPresenter: SnackbarPresenter by lazy { getKoin().get<SnackbarPresenter>() }
+    private val navigator: Navigator by lazy { getKoin().get<Navigator> { parametersOf(context.getFragmentActivity()) } }
+
+    private val disposables = CompositeDisposable()
+
+    private val scrollView: NestedScrollView get() = findViewById<NestedScrollView>(R.id.scroll_view)!!
+    private val errorScreen: ErrorScreen get() = findViewById<ErrorScreen>(R.id.error_screen)!!
+    private val progress: ProgressBar get() = findViewById<ProgressBar>(R.id.product_detail_progress)!!
+    private val gallery: LinearLayout get() = findViewById<LinearLayout>(R.id.gallery)!!
+    private val titleView: TextView get() = findViewById<TextView>(R.id.product_detail_title)!!
+    private val brandView: TextView get() = findViewById<TextView>(R.id.product_detail_brand)!!
+    private val priceView: TextView get() = findViewById<TextView>(R.id.product_detail_price)!!
+    private val sizes: LinearLayout get() = findViewById<LinearLayout>(R.id.product_detail_sizes)!!
+    private val addToBagButton: Button get() = findViewById<Button>(R.id.add_to_bag_button)!!
+    private val descriptionView: TextView get() = findViewById<TextView>(R.id.product_detail_description)!!
+    private val reviewsView: TextView get() = findViewById<TextView>(R.id.product_detail_reviews)!!
+    private val recentlyViewedView: RecentlyViewedView get() = findViewById<RecentlyViewedView>(R.id.recently_viewed_view)!!
+
+    private var productDetail: ProductDetail? = null
+    private var selectedVariant: ProductDetailVariant? = null
+    private var isAddingToCart = false
+
+    override var scrollState: Int
+        get() = scrollView.scrollY
+        set(value) = scrollView.scrollTo(0, value)
+
+    override fun setUp(
+        productDetailIds: ProductDetailIds,
+        toolbar: Toolbar,
+        currentLabel: String,
+        productImage: String?
+    ) {
+        toolbar.setBackgroundOpacityWithScrollView(scrollView)
+        // The image the opening screen showed stands in until the product's own images arrive.
+        productImage?.let { showImages(listOf(it)) }
+        addToBagButton.setOnClickListener { addSelectedVariantToCart() }
+        load(productDetailIds)
+    }
+
+    private fun load(productDetailIds: ProductDetailIds) {
+        progress.visibility = View.VISIBLE
+        errorScreen.visibility = View.GONE
+        getProductDetail(productDetailIds)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result ->
+                progress.visibility = View.GONE
+                when (result) {
+                    is PoqResult.Success -> {
+                        show(result.value)
+                        saveVisit(result.value, productDetailIds)
+                        // The other products viewed lately, this one left out.
+                        recentlyViewedView.setUp(productDetailIds.listingId ?: result.value.id)
+                    }
+                    is PoqResult.Failure -> showError(productDetailIds)
+                }
+            }, {
+                progress.visibility = View.GONE
+                showError(productDetailIds)
+            })
+            .addTo(disposables)
+    }
+
+    private fun show(product: ProductDetail) {
+        productDetail = product
+        scrollView.visibility = View.VISIBLE
+        titleView.text = product.name
+        brandView.text = product.variants.firstOrNull()?.brandName ?: product.brand?.name.orEmpty()
+        showImages(product.variants.firstOrNull()?.images.orEmpty())
+        showSizes(product.variants)
+        descriptionView.text = product.text
+        descriptionView.setOnClickListener { navigator.openProductDescription(product.text) }
+        reviewsView.text = context.getString(R.string.product_detail_reviews_format, product.reviews.grade, product.reviews.count)
+        reviewsView.setOnClickListener { navigator.openReviews(product.toListingProduct()) }
+        // A product with a single variant needs no choice.
+        select(product.variants.singleOrNull())
+    }
+
+    private fun showImages(images: List<String>) {
+        gallery.removeAllViews()
+        images.forEachIndexed { index, url ->
+            val image = ImageView(context)
+            image.adjustViewBounds = true
+            // Opens the images in full screen on the tapped one (once the product has loaded).
+            image.setOnClickListener { productDetail?.let { navigator.openProductImageFullScreen(it.toListingProduct(), index) } }
+            gallery.addView(image, LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+            Glide.with(image).load(url).into(image)
+        }
+    }
+
+    /**
+     * The product as the screens the page opens (full-screen images, reviews) take it.
+     */
+    private fun ProductDetail.toListingProduct() = Product(
+        id = id.toIntOrNull() ?: 0,
+        title = name,
+        sku = id,
+        pictures = variants.firstOrNull()?.images.orEmpty().map { ProductPicture(url = it) }
+    )
+
+    private fun showSizes(variants: List<ProductDetailVariant>) {
+        sizes.removeAllViews()
+        variants.forEach { variant ->
+            val size = Button(context)
+            size.text = variant.forms.firstOrNull() ?: variant.name
+            // A size with no stock left can't be chosen.
+            size.isEnabled = variant.stock.quantity > 0
+            size.setOnClickListener { select(variant) }
+            sizes.addView(size)
+        }
+    }
+
+    private fun select(variant: ProductDetailVariant?) {
+        selectedVariant = variant
+        val product = productDetail ?: return
+        sizes.let { container ->
+            (0 until container.childCount).forEach { container.getChildAt(it).isSelected = product.variants[it] == variant }
+        }
+        // Until a size is chosen the price shown is the first variant's.
+        priceView.text = formatPrice((variant ?: product.variants.firstOrNull())?.pricing)
+        updateAddToBagButton()
+    }
+
+    private fun formatPrice(pricing: Map<String, Pricing.Price>?): String {
+        val country = getCurrentTalleVik()
+        val price = pricing?.get(country.currencyCode) ?: return ""
+        return country.currencySign + String.format(Locale.UK, "%.2f", price.priceToPay)
+    }
+
+    private fun updateAddToBagButton() {
+        val variant = selectedVariant
+        val isOutOfStock = variant != null && variant.stock.quantity <= 0
+        addToBagButton.setAddToCartText(isAddingToCart, isOutOfStock)
+        addToBagButton.isEnabled = !isAddingToCart && !isOutOfStock
+    }
+
+    private fun addSelectedVariantToCart() {
+        val variant = selectedVariant
+        if (variant == null) {
+            snackbarPresenter.showShortSnackbar(this, context.getString(R.string.form_size_picker_title))
+            return
+        }
+        isAddingToCart = true
+        updateAddToBagButton()
+        addToCart.addToCart(cartItemMapper.toCartItem(variant, 1))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result ->
+                isAddingToCart = false
+                updateAddToBagButton()
+                val message = if (result is PoqResult.Success) R.string.message_added_to_bag else R.string.network_error_generic
+                snackbarPresenter.showShortSnackbar(this, context.getString(message))
+            }, {
+                isAddingToCart = false
+                updateAddToBagButton()
+                snackbarPresenter.showShortSnackbar(this, context.getString(R.string.network_error_generic))
+            })
+            .addTo(disposables)
+    }
+
+    /**
+     * Records the visit (what the recently viewed products list shows); a failure to record it
+     * doesn't concern the page.
+     */
+    private fun saveVisit(product: ProductDetail, productDetailIds: ProductDetailIds) {
+        saveRecentlyViewedIds.save(RecentlyViewedIds(listingId = productDetailIds.listingId ?: product.id, id = product.id))
+            .subscribe({}, {})
+            .addTo(disposables)
+    }
+
+    private fun showError(productDetailIds: ProductDetailIds) {
+        scrollView.visibility = View.GONE
+        errorScreen.visibility = View.VISIBLE
+        errorScreen.setTitleText(context.getString(R.string.product_detail_error_screen_title))
+        errorScreen.setMessageText(context.getString(R.string.app_api_load_error))
+        errorScreen.setOnButtonClickListener { load(productDetailIds) }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        disposables.clear()
+    }
+}
