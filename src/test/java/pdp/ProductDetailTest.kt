@@ -10,6 +10,15 @@ import com.obvador.app.client.view.lookbook.ActivityLookbookNavigator
 import com.obvador.app.client.view.product.detail.ui.StudioProductDetailActivity
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.view.product.detail.ui.ProductDetailActivity
+import com.obvador.platform.view.product.detail.R
+import com.obvador.app.platform.R as PlatformR
+import com.obvador.app.platform.presentation.reviews.view.ReviewsActivity
+import com.obvador.app.platform.view.modularPDP.ProductDescriptionActivity
+import com.obvador.app.platform.view.product.ProductImageFullScreenActivity
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.product.card.model.ProductCard
 import content.navigate
 import content.start
 import content.waitFor
@@ -61,18 +70,19 @@ class ProductDetailTest {
     private fun sizeButton(page: View, size: String) = views(page).filterIsInstance<Button>().first { it.text == size }
 
     /** The product page for [productId] as a product list's card opens it. */
-    private fun openPage(productId: String): View {
+    private fun openActivity(productId: String): ProductDetailActivity {
         chooseCountry()
-        val page = start<ProductDetailActivity>(navigate { openProductDetailWithTransition(productId, productId, "productList", null) })
-        return page.window.decorView
+        return start(navigate { openProductDetailWithTransition(productId, productId, "productList", null) })
     }
+
+    private fun openPage(productId: String): View = openActivity(productId).window.decorView
 
     @Test
     fun productPageShowsTheBackendsProductWithItsPriceImagesAndSizes() {
         val page = openPage("102")
         assertTrue(waitFor { "Floral Midi Dress" in texts(page) })
         assertTrue(texts(page).containsAll(listOf("Marlow", "£69.00")))
-        assertEquals(2, page.findViewById<ViewGroup>(com.obvador.platform.view.product.detail.R.id.gallery)!!.childCount)
+        assertEquals(2, page.findViewById<ViewGroup>(R.id.gallery)!!.childCount)
         // Size M has no stock left: it can't be chosen.
         assertFalse(sizeButton(page, "M").isEnabled)
         assertTrue(sizeButton(page, "S").isEnabled)
@@ -83,7 +93,7 @@ class ProductDetailTest {
         val page = openPage("101")
         assertTrue(waitFor { "Linen Wrap Dress" in texts(page) })
         sizeButton(page, "M").performClick()
-        page.findViewById<Button>(com.obvador.platform.view.product.detail.R.id.add_to_bag_button)!!.performClick()
+        page.findViewById<Button>(R.id.add_to_bag_button)!!.performClick()
         val userId = GlobalContext.get().get<GetUser>().invoke().poqUserId
         val cart = {
             (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
@@ -98,8 +108,37 @@ class ProductDetailTest {
     @Test
     fun unknownProductShowsTheErrorScreen() {
         val page = openPage("999")
-        val error = page.findViewById<ErrorScreen>(com.obvador.platform.view.product.detail.R.id.error_screen)!!
+        val error = page.findViewById<ErrorScreen>(R.id.error_screen)!!
         assertTrue(waitFor { error.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun pageOpensItsDescriptionImagesAndReviews() {
+        val activity = openActivity("101")
+        val page = activity.window.decorView
+        assertTrue(waitFor { "Linen Wrap Dress" in texts(page) })
+        page.findViewById<View>(R.id.product_detail_description)!!.performClick()
+        val description = start<ProductDescriptionActivity>(shadowOf(activity).nextStartedActivity)
+        assertEquals("A light linen wrap dress with a tie waist.", description.findViewById<TextView>(PlatformR.id.activity_description_text_view)!!.text.toString())
+        page.findViewById<ViewGroup>(R.id.gallery)!!.getChildAt(1).performClick()
+        val gallery = start<ProductImageFullScreenActivity>(shadowOf(activity).nextStartedActivity)
+        assertEquals(1, gallery.findViewById<ViewPager>(PlatformR.id.activity_product_image_full_screen_view_pager)!!.currentItem)
+        page.findViewById<View>(R.id.product_detail_reviews)!!.performClick()
+        val reviews = start<ReviewsActivity>(shadowOf(activity).nextStartedActivity)
+        val list = reviews.findViewById<RecyclerView>(PlatformR.id.activity_reviews_list)!!
+        assertTrue(waitFor { list.adapter?.itemCount == 3 })
+    }
+
+    @Test
+    fun recentlyViewedCarouselShowsTheProductViewedBeforeAndOpensIt() {
+        assertTrue(waitFor { "Linen Wrap Dress" in texts(openPage("101")) })
+        val activity = start<ProductDetailActivity>(navigate { openProductDetailWithTransition("103", "103", "productList", null) })
+        val carousel = views(activity.findViewById(R.id.recently_viewed_view)!!).filterIsInstance<RecyclerView>().single()
+        val cards = { (carousel.adapter as ListAdapter<*, *>).currentList.map { (it as ProductCard).name } }
+        assertTrue(waitFor { "Linen Wrap Dress" in cards() })
+        carousel.measure(0, 0); carousel.layout(0, 0, 1080, 600)
+        carousel.findViewHolderForAdapterPosition(cards().indexOf("Linen Wrap Dress"))!!.itemView.performClick()
+        assertEquals("101", shadowOf(activity).nextStartedActivity.getStringExtra("productId"))
     }
 
     @Test
