@@ -1,5 +1,6 @@
 package pdp
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -113,7 +114,7 @@ class ProductDetailTest {
     }
 
     @Test
-    fun pageOpensItsDescriptionImagesAndReviews() {
+    fun pageOpensItsDescriptionImagesReviewsAndShare() {
         val activity = openActivity("101")
         val page = activity.window.decorView
         assertTrue(waitFor { "Linen Wrap Dress" in texts(page) })
@@ -127,6 +128,9 @@ class ProductDetailTest {
         val reviews = start<ReviewsActivity>(shadowOf(activity).nextStartedActivity)
         val list = reviews.findViewById<RecyclerView>(PlatformR.id.activity_reviews_list)!!
         assertTrue(waitFor { list.adapter?.itemCount == 3 })
+        page.findViewById<View>(R.id.product_detail_share)!!.performClick()
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Linen Wrap Dress http://127.0.0.1:8080/product/101", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

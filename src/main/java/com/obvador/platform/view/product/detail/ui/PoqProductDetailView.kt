@@ -22,11 +22,14 @@ import app.recentlyviewed.model.ProductDetail
 import app.recentlyviewed.model.ProductDetailIds
 import app.recentlyviewed.model.ProductDetailVariant
 import app.recentlyviewed.model.RecentlyViewedIds
+import app.share.model.ShareContent
 import app.tallevik.CurrentTalleVikProvider
 import com.bumptech.glide.Glide
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.poqresult.PoqResult
+import com.obvador.platform.view.catalogue.pdp.navigation.PdpShareNavigator
+import com.obvador.platform.view.catalogue.pdp.navigation.PdpShareNavigatorImpl
 import com.obvador.platform.view.product.detail.R
 import com.obvador.platform.view.zallara.ui.RecentlyViewedView
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -65,6 +68,8 @@ open class PoqProductDetailView : ProductDetailView {
     private val snackbarPresenter: SnackbarPresenter by lazy { getKoin().get<SnackbarPresenter>() }
     private val navigator: Navigator by lazy { getKoin().get<Navigator> { parametersOf(context.getFragmentActivity()) } }
 
+    private val shareNavigator: PdpShareNavigator = PdpShareNavigatorImpl()
+
     private val disposables = CompositeDisposable()
 
     private val scrollView: NestedScrollView get() = findViewById<NestedScrollView>(R.id.scroll_view)!!
@@ -78,6 +83,7 @@ open class PoqProductDetailView : ProductDetailView {
     private val addToBagButton: Button get() = findViewById<Button>(R.id.add_to_bag_button)!!
     private val descriptionView: TextView get() = findViewById<TextView>(R.id.product_detail_description)!!
     private val reviewsView: TextView get() = findViewById<TextView>(R.id.product_detail_reviews)!!
+    private val shareButton: View get() = findViewById<View>(R.id.product_detail_share)!!
     private val recentlyViewedView: RecentlyViewedView get() = findViewById<RecentlyViewedView>(R.id.recently_viewed_view)!!
 
     private var productDetail: ProductDetail? = null
@@ -135,6 +141,10 @@ open class PoqProductDetailView : ProductDetailView {
         descriptionView.setOnClickListener { navigator.openProductDescription(product.text) }
         reviewsView.text = context.getString(R.string.product_detail_reviews_format, product.reviews.grade, product.reviews.count)
         reviewsView.setOnClickListener { navigator.openReviews(product.toListingProduct()) }
+        // The product's link is the share url filled with its id.
+        shareButton.setOnClickListener {
+            shareNavigator.share(context, ShareContent(link = context.getString(R.string.product_share_url, product.id), title = product.name))
+        }
         // A product with a single variant needs no choice.
         select(product.variants.singleOrNull())
     }
