@@ -138,10 +138,11 @@ class ProductDetailTest {
         assertTrue(waitFor { "Linen Wrap Dress" in texts(openPage("101")) })
         val activity = start<ProductDetailActivity>(navigate { openProductDetailWithTransition("103", "103", "productList", null) })
         val carousel = views(activity.findViewById(R.id.recently_viewed_view)!!).filterIsInstance<RecyclerView>().single()
-        val cards = { (carousel.adapter as ListAdapter<*, *>).currentList.map { (it as ProductCard).name } }
-        assertTrue(waitFor { "Linen Wrap Dress" in cards() })
+        val cards = { (carousel.adapter as ListAdapter<*, *>).currentList.map { (it as ProductCard).productId } }
+        assertTrue(waitFor { "101" in cards() })
+        assertFalse("103" in cards()) // the product on screen is left out
         carousel.measure(0, 0); carousel.layout(0, 0, 1080, 600)
-        carousel.findViewHolderForAdapterPosition(cards().indexOf("Linen Wrap Dress"))!!.itemView.performClick()
+        carousel.findViewHolderForAdapterPosition(cards().indexOf("101"))!!.itemView.performClick()
         assertEquals("101", shadowOf(activity).nextStartedActivity.getStringExtra("productId"))
     }
 

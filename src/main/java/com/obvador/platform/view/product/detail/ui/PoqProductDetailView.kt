@@ -118,8 +118,8 @@ open class PoqProductDetailView : ProductDetailView {
                     is PoqResult.Success -> {
                         show(result.value)
                         saveVisit(result.value, productDetailIds)
-                        // The other products viewed lately, this one left out.
-                        recentlyViewedView.setUp(productDetailIds.listingId ?: result.value.id)
+                        // The other products viewed lately, this one (known by its first variant) left out.
+                        recentlyViewedView.setUp(result.value.variants.firstOrNull()?.id)
                     }
                     is PoqResult.Failure -> showError(productDetailIds)
                 }
