@@ -1,0 +1,157 @@
+package pdp
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import app.api.service.TalleVikRepository
+import com.google.gson.JsonParser
+import com.obvador.app.client.view.lookbook.ActivityLookbookNavigator
+import com.obvador.app.client.view.product.detail.ui.StudioProductDetailActivity
+import com.obvador.core.ui.view.screen.ErrorScreen
+import com.obvador.platform.view.product.detail.ui.ProductDetailActivity
+import com.obvador.platform.view.product.detail.R
+import com.obvador.app.platform.R as PlatformR
+import com.obvador.app.platform.presentation.reviews.view.ReviewsActivity
+import com.obvador.app.platform.view.modularPDP.ProductDescriptionActivity
+import com.obvador.app.platform.view.product.ProductImageFullScreenActivity
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.product.card.model.ProductCard
+import content.navigate
+import content.start
+import content.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.backend.StubBackend
+import user.interactor.GetUser
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The product page as a product card (new stack) or the client's lookbook opens it, on the stub backend's products. */
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailTest {
+
+    companion object {
+        private lateinit var backend: StubBackend
+
+        @JvmStatic @BeforeClass
+        fun startBackend() { backend = StubBackend.start(8080) }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() { backend.stop() }
+    }
+
+    /** The country the user picked on first start (products are priced per country). */
+    private fun chooseCountry() {
+        val countries = GlobalContext.get().get<TalleVikRepository>()
+        var chosen = false
+        countries.getAllWishlistItems().firstOrError()
+            .flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == "GB" }) }
+            .subscribe { chosen = true }
+        assertTrue(waitFor { chosen })
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun sizeButton(page: View, size: String) = views(page).filterIsInstance<Button>().first { it.text == size }
+
+    /** The product page for [productId] as a product list's card opens it. */
+    private fun openActivity(productId: String): ProductDetailActivity {
+        chooseCountry()
+        return start(navigate { openProductDetailWithTransition(productId, productId, "productList", null) })
+    }
+
+    private fun openPage(productId: String): View = openActivity(productId).window.decorView
+
+    @Test
+    fun productPageShowsTheBackendsProductWithItsPriceImagesAndSizes() {
+        val page = openPage("102")
+        assertTrue(waitFor { "Floral Midi Dress" in texts(page) })
+        assertTrue(texts(page).containsAll(listOf("Marlow", "£69.00")))
+        assertEquals(2, page.findViewById<ViewGroup>(R.id.gallery)!!.childCount)
+        // Size M has no stock left: it can't be chosen.
+        assertFalse(sizeButton(page, "M").isEnabled)
+        assertTrue(sizeButton(page, "S").isEnabled)
+    }
+
+    @Test
+    fun chosenSizeIsAddedToTheBag() {
+        val page = openPage("101")
+        assertTrue(waitFor { "Linen Wrap Dress" in texts(page) })
+        sizeButton(page, "M").performClick()
+        page.findViewById<Button>(R.id.add_to_bag_button)!!.performClick()
+        val userId = GlobalContext.get().get<GetUser>().invoke().poqUserId
+        val cart = {
+            (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
+                setRequestProperty("Poq-User-Id", userId)
+                JsonParser.parseString(inputStream.reader().readText()).asJsonObject.getAsJsonArray("cartItems")
+            }
+        }
+        assertTrue(waitFor { cart().size() == 1 })
+        assertEquals("101-M", cart()[0].asJsonObject.get("variantId").asString)
+    }
+
+    @Test
+    fun unknownProductShowsTheErrorScreen() {
+        val page = openPage("999")
+        val error = page.findViewById<ErrorScreen>(R.id.error_screen)!!
+        assertTrue(waitFor { error.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun pageOpensItsDescriptionImagesReviewsAndShare() {
+        val activity = openActivity("101")
+        val page = activity.window.decorView
+        assertTrue(waitFor { "Linen Wrap Dress" in texts(page) })
+        page.findViewById<View>(R.id.product_detail_description)!!.performClick()
+        val description = start<ProductDescriptionActivity>(shadowOf(activity).nextStartedActivity)
+        assertEquals("A light linen wrap dress with a tie waist.", description.findViewById<TextView>(PlatformR.id.activity_description_text_view)!!.text.toString())
+        page.findViewById<ViewGroup>(R.id.gallery)!!.getChildAt(1).performClick()
+        val gallery = start<ProductImageFullScreenActivity>(shadowOf(activity).nextStartedActivity)
+        assertEquals(1, gallery.findViewById<ViewPager>(PlatformR.id.activity_product_image_full_screen_view_pager)!!.currentItem)
+        page.findViewById<View>(R.id.product_detail_reviews)!!.performClick()
+        val reviews = start<ReviewsActivity>(shadowOf(activity).nextStartedActivity)
+        val list = reviews.findViewById<RecyclerView>(PlatformR.id.activity_reviews_list)!!
+        assertTrue(waitFor { list.adapter?.itemCount == 3 })
+        page.findViewById<View>(R.id.product_detail_share)!!.performClick()
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Linen Wrap Dress http://127.0.0.1:8080/product/101", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun recentlyViewedCarouselShowsTheProductViewedBeforeAndOpensIt() {
+        assertTrue(waitFor { "Linen Wrap Dress" in texts(openPage("101")) })
+        val activity = start<ProductDetailActivity>(navigate { openProductDetailWithTransition("103", "103", "productList", null) })
+        val carousel = views(activity.findViewById(R.id.recently_viewed_view)!!).filterIsInstance<RecyclerView>().single()
+        val cards = { (carousel.adapter as ListAdapter<*, *>).currentList.map { (it as ProductCard).productId } }
+        assertTrue(waitFor { "101" in cards() })
+        assertFalse("103" in cards()) // the product on screen is left out
+        carousel.measure(0, 0); carousel.layout(0, 0, 1080, 600)
+        carousel.findViewHolderForAdapterPosition(cards().indexOf("101"))!!.itemView.performClick()
+        assertEquals("101", shadowOf(activity).nextStartedActivity.getStringExtra("productId"))
+    }
+
+    @Test
+    fun clientsProductPageOpensFromTheLookbook() {
+        chooseCountry()
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ActivityLookbookNavigator(host, app.di.BaseApplication.buildActivityComponent(host)).openProductDetail("103", null, "lookbook", null)
+        val page = start<StudioProductDetailActivity>(shadowOf(host).nextStartedActivity).window.decorView
+        assertTrue(waitFor { texts(page).containsAll(listOf("Black Shift Dress", "£49.00")) })
+    }
+}
