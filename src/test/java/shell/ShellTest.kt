@@ -2,7 +2,6 @@ package shell
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
 import com.obvador.app.platform.R
@@ -13,7 +12,6 @@ import org.robolectric.RuntimeEnvironment
 import androidx.viewpager.widget.ViewPager
 import com.obvador.platform.view.content.onboarding.view.OnboardingActivity
 import com.obvador.app.platform.view.main.onboarding.OnboardingActivity as LegacyOnboardingActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,10 +24,10 @@ import io.reactivex.Observable
 import app.home.model.HomeBanner
 import app.links.domain.model.DeepLink
 import org.junit.BeforeClass
+import content.waitFor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import app.api.service.TalleVikRepository
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -43,24 +41,10 @@ class ShellTest {
         private lateinit var backend: StubBackend
 
         @JvmStatic @BeforeClass
-        fun startBackend() { stopKoin(); backend = StubBackend.start(8080) }
+        fun startBackend() { backend = StubBackend.start(8080) }
 
         @JvmStatic @AfterClass
         fun stopBackend() { backend.stop() }
-    }
-
-    /** Each test starts the application again, which starts Koin again. */
-    @After
-    fun stopApp() { stopKoin() }
-
-    /** Idles the main looper until [done] holds (the backend answers on other threads). */
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return false
     }
 
     private fun nextScreen(activity: Activity): Intent? {
