@@ -43,7 +43,14 @@ import dagger.Module;
         app.activity.subcomponent.VoucherExclusionsActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.ManualVoucherActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.OffersActivitySubcomponent.BindingModule.class,
-        app.activity.subcomponent.WishListActivitySubcomponent.BindingModule.class
+        app.activity.subcomponent.WishListActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.MyAccountActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.PoqAddressBookActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.AddAddressActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.USAddAddressActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.EditAddressActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.USEditAddressActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.EditAccountActivitySubcomponent.BindingModule.class
 })
 public abstract class ActivityBindingModule {
 }

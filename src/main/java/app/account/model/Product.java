@@ -125,6 +125,11 @@ public class Product implements Serializable {
             return this;
         }
 
+        public ProductBuilder setAvailable(boolean available) {
+            this.available = available;
+            return this;
+        }
+
         public Product build() {
             return new Product(this);
         }

@@ -16,7 +16,9 @@ import dagger.android.AndroidInjector;
  */
 @Subcomponent(modules = {
         ActivityModule.class,
-        AddAddressModule.class
+        AddAddressModule.class,
+        app.di.providers.AddressValidationModule.class,
+        com.obvador.app.client.dagger.module.presentation.ValidatorModule.class
 })
 public interface AddAddressActivitySubcomponent extends AndroidInjector<AddAddressActivity> {
     @Subcomponent.Builder

@@ -22,6 +22,7 @@ import dagger.android.AndroidInjector;
         BottomNavigationModule.class,
         HomeFragmentInjector.BindingModule.class,
         PagesFragmentInjector.BindingModule.class,
+        app.myaccount.view.MyAccountFragmentInjector.BindingModule.class,
         RateAppDialogFragmentSubcomponent.BindingModule.class
 })
 public interface BottomNavigationActivitySubcomponent extends AndroidInjector<BottomNavigationActivity> {

@@ -16,7 +16,8 @@ import dagger.android.AndroidInjector;
  */
 @Subcomponent(modules = {
         ActivityModule.class,
-        EditAccountModule.class
+        EditAccountModule.class,
+        com.obvador.app.client.dagger.module.presentation.ValidatorModule.class
 })
 public interface EditAccountActivitySubcomponent extends AndroidInjector<EditAccountActivity> {
     @Subcomponent.Builder

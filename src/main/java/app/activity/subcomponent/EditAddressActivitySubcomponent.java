@@ -16,7 +16,9 @@ import dagger.android.AndroidInjector;
  */
 @Subcomponent(modules = {
         ActivityModule.class,
-        AddressBookActivityModule.class
+        AddressBookActivityModule.class,
+        app.di.providers.AddressValidationModule.class,
+        com.obvador.app.client.dagger.module.presentation.ValidatorModule.class
 })
 public interface EditAddressActivitySubcomponent extends AndroidInjector<EditAddressActivity> {
     @Subcomponent.Builder

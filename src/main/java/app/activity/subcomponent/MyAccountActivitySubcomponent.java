@@ -16,7 +16,8 @@ import dagger.android.AndroidInjector;
  */
 @Subcomponent(modules = {
         ActivityModule.class,
-        MyAccountActivityModule.class
+        MyAccountActivityModule.class,
+        app.myaccount.view.MyAccountFragmentInjector.BindingModule.class
 })
 public interface MyAccountActivitySubcomponent extends AndroidInjector<MyAccountActivity> {
     @Subcomponent.Builder

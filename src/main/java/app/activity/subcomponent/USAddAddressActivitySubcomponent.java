@@ -16,7 +16,9 @@ import dagger.android.AndroidInjector;
  */
 @Subcomponent(modules = {
         ActivityModule.class,
-        AddAddressActivityModule.class
+        AddAddressActivityModule.class,
+        app.di.providers.ValidatorModule.class,
+        com.obvador.app.client.dagger.module.presentation.ValidatorModule.class
 })
 public interface USAddAddressActivitySubcomponent extends AndroidInjector<USAddAddressActivity> {
     @Subcomponent.Builder

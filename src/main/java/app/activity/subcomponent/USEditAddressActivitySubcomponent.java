@@ -16,7 +16,9 @@ import dagger.android.AndroidInjector;
  */
 @Subcomponent(modules = {
         ActivityModule.class,
-        AddressBookBindings.class
+        AddressBookBindings.class,
+        app.di.providers.ValidatorModule.class,
+        com.obvador.app.client.dagger.module.presentation.ValidatorModule.class
 })
 public interface USEditAddressActivitySubcomponent extends AndroidInjector<USEditAddressActivity> {
     @Subcomponent.Builder

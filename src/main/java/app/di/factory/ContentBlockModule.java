@@ -57,6 +57,11 @@ public final class ContentBlockModule {
     return binding;
   }
 
+  @Provides
+  app.data.apiservice.Marker provideContentBlocksApiService(app.data.apiservice.RemoteContentBlocksApiService service) {
+    return service;
+  }
+
   @Singleton
   @Provides
   PriceHistoryApi provideContentBlockBinding(DefaultContentBlocksRepository binding) {

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 /**
  * Injects a MyAccountFragment; Builder lets the component seed the fragment instance.
  */
-@Subcomponent
+@Subcomponent(modules = app.di.providers.ContentBlockModule.class)
 public interface MyAccountFragmentInjector extends AndroidInjector<MyAccountFragment> {
 
     @Subcomponent.Builder

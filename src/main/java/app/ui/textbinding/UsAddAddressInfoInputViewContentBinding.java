@@ -3,51 +3,14 @@ package app.ui.textbinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of us_add_address_info_input_view_content: the layout declares no variables and no code reads its views through the
- * binding, so it only ties itself to the root view (DataBindingUtil.getBinding finds it there).
+ * Binding of us_add_address_info_input_view_content: the same eight address fields, tagged the same way, as the
+ * add-address form (add_address_info_input_view_content), bound to the AddressEditPresenter's form.
  */
-public class UsAddAddressInfoInputViewContentBinding extends ViewDataBinding {
-
-    private long dirtyFlags = -1L;
+public class UsAddAddressInfoInputViewContentBinding extends AddAddressInfoInputViewContentBinding {
 
     public UsAddAddressInfoInputViewContentBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        super(bindingComponent, root);
     }
 }

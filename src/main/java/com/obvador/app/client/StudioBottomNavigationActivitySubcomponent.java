@@ -26,6 +26,7 @@ import dagger.android.AndroidInjector;
         StudioBottomNavigationActivitySubcomponent.ActivityBinding.class,
         HomeFragmentInjector.BindingModule.class,
         PagesFragmentInjector.BindingModule.class,
+        app.myaccount.view.MyAccountFragmentInjector.BindingModule.class,
         RateAppDialogFragmentSubcomponent.BindingModule.class
 })
 public interface StudioBottomNavigationActivitySubcomponent extends AndroidInjector<StudioBottomNavigationActivity> {

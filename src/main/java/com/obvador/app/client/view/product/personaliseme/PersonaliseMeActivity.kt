@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 internal class PersonaliseMeActivity : CoreActivity() {
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel(WishlistPersonaliseMeViewModel::class) }
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel(clazz = WishlistPersonaliseMeViewModel::class) }
 
     private var personalisedItem: PersonalisedItem? = null
 
@@ -52,7 +52,7 @@ internal class PersonaliseMeActivity : CoreActivity() {
             ).commit()
 
             // Observe to know if an item has been personalised
-            observeLiveData(viewModel.personalisedItem, this) { personalisedItem = it }
+            viewModel.personalisedItem.observeLiveData(this as androidx.lifecycle.LifecycleOwner) { personalisedItem = it }
         }
     }
 

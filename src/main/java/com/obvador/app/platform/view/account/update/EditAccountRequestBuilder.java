@@ -19,18 +19,18 @@ public class EditAccountRequestBuilder implements EditAccountRequestFactoryContr
 
         // When employee fields are off, label and url are sent as empty strings rather than
         // whatever ids remain in the form.
-        if (model.getEmployeeFieldsEnabled().get()) {
+        if (model.getEnabledState().get()) {
             // The store id goes into label and the employee id into url.
-            label = model.getStoreId().get();
-            url = model.getEmployeeId().get();
+            label = model.getPhoneField().get();
+            url = model.getEmailField().get();
         } else {
             label = "";
             url = "";
         }
 
-        final Product.Builder builder = Product.builder();
-        builder.setName(model.getAccount().getFirstName().get());
-        builder.setBrand(model.getAccount().getLastName().get());
+        final Product.ProductBuilder builder = Product.builder();
+        builder.setName(model.getAccount().getEmail().get());
+        builder.setBrand(model.getAccount().getPassword().get());
         builder.setImage(imageUrl);
         builder.setPrice(model.getAccount().getPhoneNumber());
         builder.setAvailable(model.getAccount().isBusy().get());

@@ -46,14 +46,14 @@ public class EditAccountValidator implements EditAccountFieldValidator {
 
         // Ids are checked only while employee fields are enabled. Both ids are checked even if the
         // first fails, so each shows its own error.
-        if (model.getEmployeeFieldsEnabled().get()) {
+        if (model.getEnabledState().get()) {
             // validate employee number
-            validateField(model.getEmployeeId(), model.getEmployeeIdError(),
-                    model.getEmployeeIdLengthError(), employeeIdLength);
+            validateField(model.getEmailField(), model.getErrorLabel(),
+                    model.getHintLabel(), employeeIdLength);
 
             // validate store number
-            validateField(model.getStoreId(), model.getStoreIdError(),
-                    model.getStoreIdLengthError(), storeIdLength);
+            validateField(model.getPhoneField(), model.getButtonLabel(),
+                    model.getNameLabel(), storeIdLength);
         }
 
         return valid;
