@@ -1,16 +1,13 @@
 package browse
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
-import org.robolectric.Shadows.shadowOf
 import stub.backend.StubBackend
 
-/** The stub backend for a class of browse tests, and what they share. */
+/** The stub backend for a class of browse tests, and what they share (content.waitFor idles the main looper). */
 abstract class BrowseScreens {
 
     companion object {
@@ -21,20 +18,6 @@ abstract class BrowseScreens {
 
         @JvmStatic @AfterClass
         fun stopBackend() { backend.stop() }
-    }
-
-    /** Each test's application starts Koin again. */
-    @After
-    fun stopKoin() = org.koin.core.context.stopKoin()
-
-    /** Idles the main looper until [done] holds (the backend answers on other threads). */
-    fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return false
     }
 
     /** The texts a view shows, in order. */

@@ -18,6 +18,7 @@ import com.obvador.app.platform.view.product.filtersStatic.StaticFilterActivity
 import app.databinding3.ResourceIds
 import com.obvador.platform.view.product.list.R
 import com.obvador.platform.view.product.list.ui.ProductListActivity
+import content.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

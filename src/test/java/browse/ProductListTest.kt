@@ -12,6 +12,7 @@ import app.category.domain.Article
 import app.platform.navigation.ActivityNavigator
 import com.obvador.platform.view.product.list.R
 import com.obvador.platform.view.product.list.ui.ProductListActivity
+import content.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
