@@ -1,25 +1,26 @@
 package wishlist
 
-import android.content.Intent
-import android.os.Looper
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.product.listing.Product
-import app.recycler.BindingViewHolder
+import app.category.domain.Article
+import app.platform.navigation.ActivityNavigator
 import app.wishlist.domain.AddToWishlist
-import app.wishlist.domain.GetWishlistCountImpl
-import app.wishlist.domain.GetWishlistItems
-import app.wishlist.repository.WishlistRepository
+import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.platform.favourite.item.FavouriteItem
 import com.obvador.platform.favouriteview.factory.DefaultFavouriteViewModelFactory
-import com.obvador.platform.poqresult.PoqResult
-import app.wishlist.model.WishlistViewType
-import app.wishlist.viewmodel.WishListItemViewModel
-import com.obvador.app.platform.presentation.wishlist.view.WishListActivity
+import com.obvador.platform.favouriteview.view.PoqFavouriteView
+import com.obvador.platform.view.product.list.ui.ProductListActivity
 import com.obvador.platform.view.wishlist.ui.WishListView
-import io.reactivex.schedulers.Schedulers
+import com.obvador.wishlist.R
+import content.waitFor
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,9 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.backend.StubBackend
-import wishlist.adapter.WishlistAdapter
 
-/** The wishlist screen (WishListActivity; no navigator method opens it) over the stub backend's wishlist. */
+/** The wishlist tab of the main screen and the heart on product cards, over the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class WishlistTest {
 
@@ -48,58 +48,94 @@ class WishlistTest {
     @After
     fun stopKoin() = org.koin.core.context.stopKoin()
 
-    /** The products the screen's list shows, once it shows [count] of them. */
-    private fun RecyclerView.awaitProducts(count: Int): List<Product> {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val rows = (adapter as WishlistAdapter).currentList
-            if (rows.size == count + 1) return rows.filterIsInstance<WishlistViewType.WishlistItem>().map { it.product }
-            Thread.sleep(50)
-        }
-        throw AssertionError("the wishlist never showed $count products")
+    /** The hearts under [view], in order. */
+    private fun hearts(view: View): List<PoqFavouriteView> = when (view) {
+        is PoqFavouriteView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { hearts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
+    /** The rows a list shows, laid out. */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
+
+    private fun titles(list: RecyclerView) = rows(list).mapNotNull { it.text(R.id.item_wish_list_title_text_view) }
+
+    private fun mainScreenOnTab(id: Int): StudioBottomNavigationActivity = Robolectric.buildActivity(
+        StudioBottomNavigationActivity::class.java,
+        StudioBottomNavigationActivity.createIntent(RuntimeEnvironment.getApplication(), id, false)
+    ).setup().get()
+
     @Test
-    fun showsTheBackendsItemsAndRemovesOne() {
-        // The heart on a product card adds through the same use case.
+    fun theWishlistTabShowsTheItemsRemovesOneAndClearsAll() {
+        // As the heart on a product adds them.
         val add = KoinJavaComponent.get(AddToWishlist::class.java)
         add.add("113", "113").blockingGet()
-        add.add("107", "107").blockingGet()
+        add.add("118", "118").blockingGet()
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), WishListActivity::class.java)
-        val screen = Robolectric.buildActivity(WishListActivity::class.java, intent).setup().get()
-        val list = screen.findViewById<WishListView>(com.obvador.wishlist.R.id.wishlist_view)!!.getChildAt(0) as RecyclerView
-        assertEquals(listOf("Selvedge Jeans", "Leather Ankle Boots"), list.awaitProducts(2).map { it.title })
+        val main = mainScreenOnTab(PoqBottomNavigationView.navigationItemThreeId)
+        val tab = main.supportFragmentManager.findFragmentByTag("itemThree")!!
+        assertTrue(tab.isVisible)
+        val list = tab.requireView().findViewById<WishListView>(R.id.wishlist_view)!!.getChildAt(0) as RecyclerView
+        assertTrue(waitFor { titles(list) == listOf("Selvedge Jeans", "Linen Throw") })
+        assertEquals("2 items", rows(list)[0].text(R.id.header_wish_list_count_text_view))
+        val badge = main.findViewById<TextView>(R.id.bottom_navigation_item_badge_count_text_view)!!
+        assertEquals("2", badge.text.toString())
 
-        // The row's remove action (its view model, which the row's remove button calls).
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val row = list.findViewHolderForAdapterPosition(1) as BindingViewHolder<*>
-        val rowModel = BindingViewHolder::class.java.getDeclaredField("viewModel").apply { isAccessible = true }.get(row)
-        (rowModel as WishListItemViewModel).removeItem()
-        assertEquals(listOf("Leather Ankle Boots"), list.awaitProducts(1).map { it.title })
-    }
+        rows(list).first { it.text(R.id.item_wish_list_title_text_view) == "Selvedge Jeans" }
+            .findViewById<View>(R.id.item_wish_list_remove_button)!!.performClick()
+        assertTrue(waitFor { titles(list) == listOf("Linen Throw") })
+        assertTrue(backend.requests().contains("DELETE /wishlist/113"))
+        assertTrue(waitFor { badge.text.toString() == "1" })
 
-    /** The product ids in the user's wishlist on the backend, as the app reads them. */
-    private fun backendWishlist(): List<String> =
-        (KoinJavaComponent.get(GetWishlistItems::class.java).invoke().blockingGet() as PoqResult.Success).value.map { it.productId }
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
+        rows(list)[0].findViewById<View>(R.id.header_wish_list_clear_all_button)!!.performClick()
+        assertTrue(waitFor { list.visibility == View.GONE })
+        assertTrue(backend.requests().contains("DELETE /wishlist/118"))
+        assertTrue(waitFor { badge.visibility == View.GONE })
     }
 
     @Test
-    fun theHeartAddsTheProductToTheBackendAndTheCountFollows() {
+    fun theHeartOnAProductCardAddsAndRemovesTheProduct() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ActivityNavigator(host).openCategoryProducts(Article(13, 0, "Shoes", 13, 0, "", "", false, "", null), null)
+        val plp = Robolectric.buildActivity(ProductListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val root = plp.window.decorView
+        assertTrue(waitFor { hearts(root).isNotEmpty() })
+        val heart = hearts(root).first()
+        val star = { shadowOf(heart.drawable).createdFromResId }
+        assertEquals(android.R.drawable.btn_star_big_off, star())
+
+        val before = backend.requests().size
+        heart.performClick()
+        assertTrue(waitFor { backend.requests().drop(before).any { it.startsWith("POST /wishlist") } })
+        assertTrue(waitFor { star() == android.R.drawable.btn_star_big_on })
+        // A second tap removes it, and the heart follows the stored wishlist.
+        heart.performClick()
+        assertTrue(waitFor { backend.requests().drop(before).any { it.startsWith("DELETE /wishlist/") } })
+        assertTrue(waitFor { star() == android.R.drawable.btn_star_big_off })
+    }
+
+    @Test
+    fun aFailedAddShowsTheErrorAndTheHeartGoesBack() {
         val heart = DefaultFavouriteViewModelFactory().createViewModel()
-        val count = { GetWishlistCountImpl(KoinJavaComponent.get(WishlistRepository::class.java))().subscribeOn(Schedulers.io()) }
-        val before = count().blockingFirst()
-        heart.bind(FavouriteItem("115", "115", "Suede Desert Boots", 99f))
+        heart.bind(FavouriteItem("999", "999", "No such product", 1f))
+        heart.isFavourite.observeForever { }
         heart.onFavouriteClicked()
-        await { "115" in backendWishlist() }
-        assertEquals(before + 1, count().blockingFirst())
+        assertTrue(waitFor { heart.errorMessage.value != null })
+        assertEquals(false, heart.isFavourite.value)
+    }
+
+    @Test
+    fun anEmptyWishlistShowsStartShoppingWhichOpensTheShopTab() {
+        val main = mainScreenOnTab(PoqBottomNavigationView.navigationItemThreeId)
+        val tab = main.supportFragmentManager.findFragmentByTag("itemThree")!!
+        val start = tab.requireView().findViewById<View>(R.id.start_shopping_button)!!
+        assertTrue(waitFor { start.isShown })
+        start.performClick()
+        assertTrue(waitFor { main.supportFragmentManager.findFragmentByTag("itemTwo")!!.isVisible })
     }
 }

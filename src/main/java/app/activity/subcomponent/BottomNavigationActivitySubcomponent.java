@@ -22,7 +22,10 @@ import dagger.android.AndroidInjector;
         BottomNavigationModule.class,
         HomeFragmentInjector.BindingModule.class,
         PagesFragmentInjector.BindingModule.class,
-        RateAppDialogFragmentSubcomponent.BindingModule.class
+        RateAppDialogFragmentSubcomponent.BindingModule.class,
+        app.wishlist.WishListModule.class,
+        wishlist.di.WishlistFactoryModule.class,
+        app.wishlist.PoqWishlistFragmentInjector.BindingModule.class
 })
 public interface BottomNavigationActivitySubcomponent extends AndroidInjector<BottomNavigationActivity> {
     @Subcomponent.Builder

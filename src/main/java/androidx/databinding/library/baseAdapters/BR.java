@@ -9,7 +9,11 @@ public class BR {
 
   public static final int viewModel = 1;
 
-  public static final int a = 2;
+  /**
+   * The listing rows' view model (UIListingViewHolder sets it under this name); the listing card's
+   * binding reads it as its view model, 1.
+   */
+  public static final int a = 1;
 
   public static final int appTypeImage = 3;
 

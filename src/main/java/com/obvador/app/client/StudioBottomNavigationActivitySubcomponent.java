@@ -26,7 +26,10 @@ import dagger.android.AndroidInjector;
         StudioBottomNavigationActivitySubcomponent.ActivityBinding.class,
         HomeFragmentInjector.BindingModule.class,
         PagesFragmentInjector.BindingModule.class,
-        RateAppDialogFragmentSubcomponent.BindingModule.class
+        RateAppDialogFragmentSubcomponent.BindingModule.class,
+        app.wishlist.WishListModule.class,
+        wishlist.di.WishlistFactoryModule.class,
+        app.wishlist.PoqWishlistFragmentInjector.BindingModule.class
 })
 public interface StudioBottomNavigationActivitySubcomponent extends AndroidInjector<StudioBottomNavigationActivity> {
     @Subcomponent.Builder

@@ -19,7 +19,9 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposables;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Room data access for the wishlist table, in the form Room's processor gives (the build does not
@@ -136,24 +138,29 @@ public final class WishlistDaoImpl implements WishlistDao {
     return observe(this::count);
   }
 
+  /**
+   * As Room's Rx queries: a signal on subscription and on every change of the table, and the
+   * query run for each signal on the database's query executor, never on the caller's thread.
+   */
   private <T> Observable<T> observe(final Callable<T> read) {
-    return Observable.create(emitter -> {
+    final Scheduler scheduler = Schedulers.from(database.getQueryExecutor());
+    return Observable.<Object>create(emitter -> {
       final InvalidationTracker.Observer observer = new InvalidationTracker.Observer(TABLE) {
         @Override
         public void onInvalidated(@NonNull Set<String> tables) {
           if (!emitter.isDisposed()) {
-            try {
-              emitter.onNext(read.call());
-            } catch (Exception e) {
-              emitter.tryOnError(e);
-            }
+            emitter.onNext(tables);
           }
         }
       };
       database.getInvalidationTracker().addObserver(observer);
       emitter.setDisposable(Disposables.fromAction(() -> database.getInvalidationTracker().removeObserver(observer)));
-      emitter.onNext(read.call());
-    });
+      emitter.onNext(TABLE);
+    })
+        .subscribeOn(scheduler)
+        .unsubscribeOn(scheduler)
+        .observeOn(scheduler)
+        .map(signal -> read.call());
   }
 
   private int count() {
