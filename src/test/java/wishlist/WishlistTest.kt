@@ -10,6 +10,7 @@ import app.platform.navigation.ActivityNavigator
 import app.wishlist.domain.AddToWishlist
 import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
+import com.obvador.app.platform.view.product.size.SizeSelectorBottomSheetDialogFragment
 import com.obvador.platform.favourite.item.FavouriteItem
 import com.obvador.platform.favouriteview.factory.DefaultFavouriteViewModelFactory
 import com.obvador.platform.favouriteview.view.PoqFavouriteView
@@ -71,7 +72,7 @@ class WishlistTest {
     ).setup().get()
 
     @Test
-    fun theWishlistTabShowsTheItemsRemovesOneAndClearsAll() {
+    fun theWishlistTabShowsTheItemsAddsToTheBagRemovesOneAndClearsAll() {
         // As the heart on a product adds them.
         val add = KoinJavaComponent.get(AddToWishlist::class.java)
         add.add("113", "113").blockingGet()
@@ -86,8 +87,15 @@ class WishlistTest {
         val badge = main.findViewById<TextView>(R.id.bottom_navigation_item_badge_count_text_view)!!
         assertEquals("2", badge.text.toString())
 
-        rows(list).first { it.text(R.id.item_wish_list_title_text_view) == "Selvedge Jeans" }
-            .findViewById<View>(R.id.item_wish_list_remove_button)!!.performClick()
+        // Add to bag: a product of several sizes asks for one, a product of one size goes to the bag.
+        val row = { title: String -> rows(list).first { it.text(R.id.item_wish_list_title_text_view) == title } }
+        row("Selvedge Jeans").findViewById<View>(R.id.item_wish_list_add_to_bag_button)!!.performClick()
+        assertTrue(waitFor { main.supportFragmentManager.fragments.any { it is SizeSelectorBottomSheetDialogFragment } })
+        val sent = backend.requests().size
+        row("Linen Throw").findViewById<View>(R.id.item_wish_list_add_to_bag_button)!!.performClick()
+        assertTrue(waitFor { backend.requests().drop(sent).contains("POST /cart/items") })
+
+        row("Selvedge Jeans").findViewById<View>(R.id.item_wish_list_remove_button)!!.performClick()
         assertTrue(waitFor { titles(list) == listOf("Linen Throw") })
         assertTrue(backend.requests().contains("DELETE /wishlist/113"))
         assertTrue(waitFor { badge.text.toString() == "1" })

@@ -108,6 +108,7 @@ open class WishlistViewModel(
                 wishlistItemMapper = wishlistItemMapper,
                 screenName = screenName,
                 wishlistTracker = wishlistTracker,
+                sizeSelector = sizeSelector
             )
         } else {
             val addToBagView = addToBagViewModelFactory.getViewModel()

@@ -11,6 +11,8 @@ import app.wishlist.domain.GetWishlistItems
 import app.wishlist.domain.RemoveFromWishlist
 import app.wishlist.item.WishlistItem
 import app.wishlist.viewmodel.WishlistPresenter
+import com.obvador.app.platform.view.product.size.SizeSelectorListener
+import com.obvador.app.platform.view.product.size.SizeSelectorNavigator
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Observable
@@ -22,7 +24,8 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Wishlist presenter over the wishlist use cases: the user's wishlist is fetched first, then the
  * stored items are read and mapped to products. Clear all removes the products one by one. Live
- * data is posted, so the work may run off the main thread.
+ * data is posted, so the work may run off the main thread. Add to bag asks for a size through
+ * [sizeSelector] when the product has several.
  */
 class WishlistViewModelV2(
     private val addToBagView: AddToBagViewModel,
@@ -33,7 +36,8 @@ class WishlistViewModelV2(
     private val errorMapper: ObjectMapper<String, PoqError>,
     private val wishlistItemMapper: ObjectMapper<List<Product>, List<WishlistItem>>,
     private val screenName: String,
-    private val wishlistTracker: WishlistTracker
+    private val wishlistTracker: WishlistTracker,
+    private val sizeSelector: SizeSelectorNavigator
 ) : WishlistPresenter {
 
     private val disposables = CompositeDisposable()
@@ -46,6 +50,13 @@ class WishlistViewModelV2(
 
     init {
         addToBagObservable.subscribe { addToBagView.addToBag(it, screenName) }.addTo(disposables)
+        // A product of several sizes asks for one, then goes to the bag in it.
+        addToBagView.sizeSelectorStream.subscribe { product ->
+            sizeSelector.show(product.sizes, object : SizeSelectorListener {
+                override fun onSizeSelected(position: Int) =
+                    addToBagView.viewModel.addToBagWithSelectedSize(product, position, screenName)
+            })
+        }.addTo(disposables)
     }
 
     override fun loadWishlist() {

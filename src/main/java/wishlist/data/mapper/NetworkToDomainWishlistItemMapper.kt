@@ -1,6 +1,7 @@
 package wishlist.data.mapper
 
 import app.platform.config.ObjectMapper
+import app.wishlist.entity.ProductSizeModel
 import app.wishlist.item.WishlistItem
 import wishlist.data.network.model.NetworkWishlistItem
 
@@ -20,6 +21,10 @@ class NetworkToDomainWishlistItemMapper : ObjectMapper<WishlistItem, NetworkWish
             specialPrice = origin.specialPrice,
             currency = origin.currency,
             url = origin.url,
-            isInStock = origin.isInStock ?: true
+            isInStock = origin.isInStock ?: true,
+            // A size without its own price has the item's price.
+            sizes = origin.sizes.orEmpty().map { size ->
+                ProductSizeModel(size.id ?: 0, size.name, size.sku, size.price ?: origin.price ?: 0f)
+            }
         )
 }

@@ -1,7 +1,8 @@
 package wishlist.data.network.model
 
 /**
- * A wishlist item with what the wishlist screen shows of it: [id] is its listing id.
+ * A wishlist item with what the wishlist screen shows of it: [id] is its listing id; [sizes] are
+ * the sizes it can be added to the bag in.
  */
 data class NetworkWishlistItem(
     val id: String? = null,
@@ -13,5 +14,16 @@ data class NetworkWishlistItem(
     val specialPrice: Float? = null,
     val currency: String? = null,
     val url: String? = null,
-    val isInStock: Boolean? = null
+    val isInStock: Boolean? = null,
+    val sizes: List<NetworkWishlistItemSize>? = null
+)
+
+/**
+ * One size of a wishlist item: [sku] is what the bag adds.
+ */
+data class NetworkWishlistItemSize(
+    val id: Int? = null,
+    val name: String? = null,
+    val sku: String? = null,
+    val price: Float? = null
 )

@@ -109,6 +109,19 @@ final class WishlistShop {
             boolean inStock = false;
             for (JsonElement v : p.getAsJsonArray("variants")) inStock |= v.getAsJsonObject().get("stock").getAsInt() > 0;
             item.addProperty("isInStock", inStock);
+            // Its sizes as the bag knows them: a size's id is the product id * 100 + its place (from 1).
+            JsonArray sizes = new JsonArray();
+            JsonArray variants = p.getAsJsonArray("variants");
+            for (int i = 0; i < variants.size(); i++) {
+                JsonObject v = variants.get(i).getAsJsonObject();
+                JsonObject size = new JsonObject();
+                size.addProperty("id", Integer.parseInt(Shop.str(p, "id")) * 100 + i + 1);
+                size.addProperty("name", Shop.str(v, "size"));
+                size.addProperty("sku", Shop.str(v, "id"));
+                size.addProperty("price", v.get("price").getAsFloat());
+                sizes.add(size);
+            }
+            item.add("sizes", sizes);
             out.add(item);
         }
         return out;
