@@ -69,7 +69,10 @@ class StartTest {
         generateSequence(listOf(activity.window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.takeIf { it.isNotEmpty() } }
             .flatten().first { it is TextView && it.text.toString() == text }.parent as View
 
-    /** Stores the country as the country screen does when the user picks it. */
+    /**
+     * Stores the country as the country screen does when the user picks it; without My Account
+     * (myAccount false) the account tab is the More tab of content pages.
+     */
     private fun chooseCountry(isoCode: String, myAccount: Boolean) {
         val countries = GlobalContext.get().get<TalleVikRepository>()
         var chosen = false
@@ -84,6 +87,12 @@ class StartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val next = nextScreen(splash)
         assertEquals("com.obvador.app.platform.presentation.dalveTro.view.DalveTroSelectCountryActivity", next?.component?.className)
+        // Picking a country stores it and starts the app again from the splash.
+        val select = open(next!!)
+        assertTrue(waitFor { texts(select.window.decorView).contains("United States") })
+        row(select, "United States").performClick()
+        assertEquals(SplashActivity::class.java.name, nextScreen(select)?.component?.className)
+        assertEquals("US", GlobalContext.get().get<TalleVikRepository>().getLastWishlistItem().countryIsoCode)
     }
 
     /**
