@@ -1,12 +1,10 @@
 package wishlist
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.category.domain.Article
-import app.platform.navigation.ActivityNavigator
 import app.wishlist.domain.AddToWishlist
 import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
@@ -17,8 +15,9 @@ import com.obvador.platform.favouriteview.view.PoqFavouriteView
 import com.obvador.platform.view.product.list.ui.ProductListActivity
 import com.obvador.platform.view.wishlist.ui.WishListView
 import com.obvador.wishlist.R
+import content.navigate
+import content.start
 import content.waitFor
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,9 +44,6 @@ class WishlistTest {
         @JvmStatic @AfterClass
         fun stopBackend() { backend.stop() }
     }
-
-    @After
-    fun stopKoin() = org.koin.core.context.stopKoin()
 
     /** The hearts under [view], in order. */
     private fun hearts(view: View): List<PoqFavouriteView> = when (view) {
@@ -108,9 +104,7 @@ class WishlistTest {
 
     @Test
     fun theHeartOnAProductCardAddsAndRemovesTheProduct() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ActivityNavigator(host).openCategoryProducts(Article(13, 0, "Shoes", 13, 0, "", "", false, "", null), null)
-        val plp = Robolectric.buildActivity(ProductListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val plp = start<ProductListActivity>(navigate { openCategoryProducts(Article(13, 0, "Shoes", 13, 0, "", "", false, "", null), null) })
         val root = plp.window.decorView
         assertTrue(waitFor { hearts(root).isNotEmpty() })
         val heart = hearts(root).first()
