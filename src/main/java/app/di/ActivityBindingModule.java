@@ -43,7 +43,11 @@ import dagger.Module;
         app.activity.subcomponent.VoucherExclusionsActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.ManualVoucherActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.OffersActivitySubcomponent.BindingModule.class,
-        app.activity.subcomponent.WishListActivitySubcomponent.BindingModule.class
+        app.activity.subcomponent.WishListActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.LoginActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.LoginGateActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.PoqWebViewAuthActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.RegisterAccountActivitySubcomponent.BindingModule.class
 })
 public abstract class ActivityBindingModule {
 }

@@ -8,8 +8,8 @@ class PoqLogout(
 ) : Logout {
 
     override fun invoke() {
-        // Logout saves whatever user getUser returns at the moment of the call.
-        userRepository.saveUser(
+        // Logout removes the user getUser returns at the moment of the call.
+        userRepository.removeUser(
             getUser()
         )
     }

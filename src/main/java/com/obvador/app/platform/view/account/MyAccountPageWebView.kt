@@ -6,12 +6,12 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
-import com.obvador.app.platform.Injector
+import app.di.BaseApplication
 import com.obvador.app.platform.R
 import app.model.Strings
 import com.obvador.app.platform.domain.page.models.Page
 import com.obvador.app.platform.model.PoqAppCloudSettings
-import com.obvador.app.platform.util.injectCss
+import com.obvador.app.platform.util.WebViewInjector
 import app.links.domain.model.DeepLink
 import app.content.links.navigation.LinksNavigator
 import io.reactivex.disposables.CompositeDisposable
@@ -29,7 +29,7 @@ internal class MyAccountPageWebView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : WebView(context, attrs, defStyleAttr), KoinComponent {
 
-    private val getPageUseCase = Injector.getComponent().getPageUseCase()
+    private val getPageUseCase = BaseApplication.getAppComponent().getUserRepository()
     private val compositeDisposable = CompositeDisposable()
     /**
      * Lazy: the cast runs on first use, so this view must sit in an AppCompatActivity by the time
@@ -97,7 +97,7 @@ internal class MyAccountPageWebView @JvmOverloads constructor(
                 // Tracks when the user wants to register a new account,
                 // which is the case when the url contains "signup".
                 if (url.contains(SIGN_UP)) {
-                    Injector.getComponent().getTracker().trackSignUp(url)
+                    BaseApplication.getAppComponent().getUserTracker().trackSignUpLinkClicked(url)
                 }
 
                 return true
@@ -110,7 +110,7 @@ internal class MyAccountPageWebView @JvmOverloads constructor(
                 // CSS is injected only when the setting is non-empty. The view is made visible
                 // after the injection call.
                 if (!Strings.isEmpty(mobileCss)) {
-                    injectCss(mobileCss, 2)
+                    WebViewInjector.injectCss(view, mobileCss, 2)
                 }
 
                 super.onPageFinished(view, url)

@@ -65,14 +65,14 @@ internal class LoginViewBinder @Inject constructor(
 
     private fun subscribeToObservables() {
         compositeDisposable.add(
-            loginViewModel.errorMessage
+            loginViewModel.successMessage
                 .subscribe { message ->
                     val title = activity.getString(R.string.title_bag_merged)
                     // An empty message falls back to the default text.
                     val msg = message.ifEmpty { activity.getString(R.string.bag_merged_default_message) }
                     val negativeButtonText = activity.getString(R.string.action_ok)
 
-                    customDialog.show(title, msg, negativeButtonText) {
+                    customDialog.showWithAction(title, msg, negativeButtonText) {
                         loginViewModel.onRegisterClick()
                     }
                 }

@@ -1,0 +1,154 @@
+package account
+
+import android.app.Activity
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import app.content.links.navigation.LinksNavigator
+import app.cart.model2.AddToCartRequest
+import app.cart.usecase.AddToCartUseCase
+import app.di.BaseApplication
+import app.di.ResourceIds
+import app.links.domain.model.DeepLink
+import com.obvador.app.platform.R
+import com.obvador.app.platform.model.UserType
+import com.obvador.app.platform.view.account.login.LoginActivity
+import com.obvador.app.platform.view.account.register.RegisterAccountActivity
+import com.obvador.app.platform.view.login.LoginGateActivity
+import com.obvador.app.platform.view.page.PoqWebViewAuthActivity
+import com.obvador.platform.view.checkout.cart.ui.CartActivity
+import content.navigate
+import content.start
+import content.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.backend.StubBackend
+import user.interactor.GetUser
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+
+    companion object {
+        private lateinit var backend: StubBackend
+
+        @JvmStatic @BeforeClass
+        fun startBackend() { backend = StubBackend.start(8080) }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() { backend.stop() }
+    }
+
+    private val koin get() = GlobalContext.get()
+    private fun loggedIn() = BaseApplication.getSessionStore().isLoggedIn && koin.get<GetUser>().invoke().userType is UserType.Logged
+    private fun requests(prefix: String) = backend.requests().count { it.startsWith(prefix) }
+
+    /** An account the backend knows (registered under another user id than the app's). */
+    private fun account(email: String, password: String = "secret1") = (URL(backend.baseUrl() + "account/register/1/seed").openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
+        outputStream.use { it.write("""{"credentials":{"username":"$email","password":"$password"},"profile":{}}""".toByteArray()) }
+        responseCode
+    }
+
+    private fun type(screen: Activity, vararg fields: Pair<Int, String>) = fields.forEach { (id, text) -> screen.findViewById<EditText>(id)!!.setText(text) }
+
+    /** The backend's accounts carry access tokens: the app's cloud settings say so (OAuth authentication). */
+    @Before
+    fun tokenAccounts() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putFloat("authenticationType", 1f).commit()
+    }
+
+    private fun logIn(email: String, password: String): LoginActivity = start<LoginActivity>(navigate { openLogin() }).also {
+        shadowOf(it).setIsTaskRoot(false) // opened from another screen
+        type(it, R.id.activity_login_email to email, R.id.activity_login_password to password)
+        it.findViewById<View>(R.id.activity_login_button)!!.performClick()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun buttons(view: View): List<Button> = when (view) {
+        is Button -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun logInSendsTheCredentialsHoldsTheSessionAndCloses() {
+        account("ann@example.com")
+        val login = logIn("ann@example.com", "secret1")
+        assertTrue(waitFor { login.isFinishing })
+        assertEquals(1, requests("POST /account/login/"))
+        assertTrue(loggedIn())
+        assertEquals(false, shadowOf(login).resultIntent.getBooleanExtra("resultCodeLogin", true))
+    }
+
+    @Test
+    fun wrongPasswordShowsTheBackendErrorAndKeepsTheGuest() {
+        account("bob@example.com")
+        val login = logIn("bob@example.com", "wrong-one")
+        assertTrue(waitFor { "Wrong username or password" in texts(login.window.decorView) })
+        assertFalse(login.isFinishing)
+        assertFalse(loggedIn())
+    }
+
+    @Test
+    fun anInvalidEmailIsRefusedBeforeAnyRequest() {
+        val before = requests("POST /account/login/")
+        val login = logIn("not-an-email", "secret1")
+        waitFor { true }
+        assertEquals(login.getString(R.string.validate_email), login.findViewById<EditText>(R.id.activity_login_email)!!.error?.toString())
+        assertEquals(before, requests("POST /account/login/"))
+    }
+
+    @Test
+    fun registerCreatesTheAccountAndSignsIn() {
+        // Nothing in the app writes the chosen country into AppConfig yet (an open gap of the start):
+        // the account validator reads its ISO code for the phone rule.
+        BaseApplication.getAppConfig().setCountryIsoCode("GB")
+        val register = start<RegisterAccountActivity>(navigate { openRegister() })
+        type(register, R.id.activity_register_first_name to "Cara", R.id.activity_register_last_name to "Doe",
+            R.id.activity_register_email to "cara@example.com", R.id.activity_register_password to "secret1")
+        register.findViewById<View>(R.id.activity_register_button)!!.performClick()
+        assertTrue(waitFor { register.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(register).resultCode)
+        assertEquals(409, account("cara@example.com"))
+        assertTrue(loggedIn())
+    }
+
+    @Test
+    fun theAuthenticatedPageLoadsWithTheSessionToken() {
+        account("eve@example.com")
+        val login = logIn("eve@example.com", "secret1")
+        assertTrue(waitFor { login.isFinishing })
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val url = backend.baseUrl() + "checkout/web/1"
+        koin.get<LinksNavigator> { parametersOf(host) }.navigate(DeepLink.WebLink(url, "Orders"))
+        val page = start<PoqWebViewAuthActivity>(shadowOf(host).nextStartedActivity)
+        val web = page.findViewById<WebView>(ResourceIds.activity_poq_web_view_the_web_view)!!
+        assertTrue(waitFor { shadowOf(web).lastLoadedUrl == url })
+        assertTrue(CookieManager.getInstance().getCookie(url).startsWith("Authorization="))
+        assertEquals(1, requests("GET /account/profile/"))
+    }
+}
