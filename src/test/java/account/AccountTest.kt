@@ -10,8 +10,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import app.content.links.navigation.LinksNavigator
-import app.cart.model2.AddToCartRequest
-import app.cart.usecase.AddToCartUseCase
 import app.di.BaseApplication
 import app.di.ResourceIds
 import app.links.domain.model.DeepLink
@@ -21,7 +19,6 @@ import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.app.platform.view.account.register.RegisterAccountActivity
 import com.obvador.app.platform.view.login.LoginGateActivity
 import com.obvador.app.platform.view.page.PoqWebViewAuthActivity
-import com.obvador.platform.view.checkout.cart.ui.CartActivity
 import content.navigate
 import content.start
 import content.waitFor
@@ -88,6 +85,12 @@ class AccountTest {
         else -> emptyList()
     }
 
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), match) }.firstOrNull()
+        else -> null
+    }
+
     private fun buttons(view: View): List<Button> = when (view) {
         is Button -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
@@ -135,6 +138,28 @@ class AccountTest {
         assertEquals(Activity.RESULT_OK, shadowOf(register).resultCode)
         assertEquals(409, account("cara@example.com"))
         assertTrue(loggedIn())
+    }
+
+    @Test
+    fun theLoginGateLeadsToLogInOrToRegister() {
+        val gate = start<LoginGateActivity>(navigate { openLoginGate() })
+        buttons(gate.window.decorView).single().performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(gate).nextStartedActivity.component!!.className)
+        val register = gate.getString(R.string.login_gate_create_account)
+        find(gate.window.decorView) { it is TextView && it.text.toString() == register }!!.performClick()
+        assertEquals(RegisterAccountActivity::class.java.name, shadowOf(gate).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aRejectedSessionLogsOut() {
+        account("fay@example.com")
+        val login = logIn("fay@example.com", "secret1")
+        assertTrue(waitFor { login.isFinishing && loggedIn() })
+        backend.stop(); backend = StubBackend.start(8080) // the backend no longer knows the session
+        val page = start<PoqWebViewAuthActivity>(navigate { openWebViewAuth("Orders", backend.baseUrl() + "checkout/web/1") })
+        assertTrue(waitFor { !loggedIn() })
+        assertEquals(null, CookieManager.getInstance().getCookie(backend.baseUrl() + "checkout/web/1"))
+        assertTrue(page.isFinishing.not())
     }
 
     @Test
