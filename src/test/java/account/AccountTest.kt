@@ -35,6 +35,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import stub.backend.StubBackend
 import user.interactor.GetUser
@@ -125,19 +126,34 @@ class AccountTest {
         assertEquals(before, requests("POST /account/login/"))
     }
 
-    @Test
-    fun registerCreatesTheAccountAndSignsIn() {
+    private fun register(email: String): RegisterAccountActivity {
         // Nothing in the app writes the chosen country into AppConfig yet (an open gap of the start):
         // the account validator reads its ISO code for the phone rule.
         BaseApplication.getAppConfig().setCountryIsoCode("GB")
         val register = start<RegisterAccountActivity>(navigate { openRegister() })
+        shadowOf(register).setIsTaskRoot(false)
         type(register, R.id.activity_register_first_name to "Cara", R.id.activity_register_last_name to "Doe",
-            R.id.activity_register_email to "cara@example.com", R.id.activity_register_password to "secret1")
+            R.id.activity_register_email to email, R.id.activity_register_password to "secret1")
         register.findViewById<View>(R.id.activity_register_button)!!.performClick()
+        return register
+    }
+
+    @Test
+    fun registerCreatesTheAccountAndSignsIn() {
+        val register = register("cara@example.com")
         assertTrue(waitFor { register.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(register).resultCode)
         assertEquals(409, account("cara@example.com"))
         assertTrue(loggedIn())
+    }
+
+    @Test
+    fun registeringAKnownEmailShowsTheBackendError() {
+        account("gil@example.com")
+        val register = register("gil@example.com")
+        assertTrue(waitFor { (ShadowDialog.getLatestDialog() as? android.app.Dialog)?.let { texts(it.window!!.decorView) }.orEmpty().any { "exists" in it } })
+        assertFalse(register.isFinishing)
+        assertFalse(loggedIn())
     }
 
     @Test
