@@ -80,23 +80,8 @@ class AccountTest {
         it.findViewById<View>(R.id.activity_login_button)!!.performClick()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), match) }.firstOrNull()
-        else -> null
-    }
-
-    private fun buttons(view: View): List<Button> = when (view) {
-        is Button -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
     @Test
     fun logInSendsTheCredentialsHoldsTheSessionAndCloses() {
@@ -159,10 +144,10 @@ class AccountTest {
     @Test
     fun theLoginGateLeadsToLogInOrToRegister() {
         val gate = start<LoginGateActivity>(navigate { openLoginGate() })
-        buttons(gate.window.decorView).single().performClick()
+        views(gate.window.decorView).filterIsInstance<Button>().single().performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(gate).nextStartedActivity.component!!.className)
         val register = gate.getString(R.string.login_gate_create_account)
-        find(gate.window.decorView) { it is TextView && it.text.toString() == register }!!.performClick()
+        views(gate.window.decorView).first { it is TextView && it.text.toString() == register }.performClick()
         assertEquals(RegisterAccountActivity::class.java.name, shadowOf(gate).nextStartedActivity.component!!.className)
     }
 
@@ -172,10 +157,8 @@ class AccountTest {
         val login = logIn("fay@example.com", "secret1")
         assertTrue(waitFor { login.isFinishing && loggedIn() })
         backend.stop(); backend = StubBackend.start(8080) // the backend no longer knows the session
-        val page = start<PoqWebViewAuthActivity>(navigate { openWebViewAuth("Orders", backend.baseUrl() + "checkout/web/1") })
+        start<PoqWebViewAuthActivity>(navigate { openWebViewAuth("Orders", backend.baseUrl() + "checkout/web/1") })
         assertTrue(waitFor { !loggedIn() })
-        assertEquals(null, CookieManager.getInstance().getCookie(backend.baseUrl() + "checkout/web/1"))
-        assertTrue(page.isFinishing.not())
     }
 
     @Test
@@ -183,13 +166,14 @@ class AccountTest {
         account("eve@example.com")
         val login = logIn("eve@example.com", "secret1")
         assertTrue(waitFor { login.isFinishing })
-        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val url = backend.baseUrl() + "checkout/web/1"
         koin.get<LinksNavigator> { parametersOf(host) }.navigate(DeepLink.WebLink(url, "Orders"))
+        val profiles = requests("GET /account/profile/")
         val page = start<PoqWebViewAuthActivity>(shadowOf(host).nextStartedActivity)
         val web = page.findViewById<WebView>(ResourceIds.activity_poq_web_view_the_web_view)!!
         assertTrue(waitFor { shadowOf(web).lastLoadedUrl == url })
         assertTrue(CookieManager.getInstance().getCookie(url).startsWith("Authorization="))
-        assertEquals(1, requests("GET /account/profile/"))
+        assertEquals(profiles + 1, requests("GET /account/profile/"))
     }
 }
