@@ -71,7 +71,7 @@ class AddressBookTest : AppStart() {
         fill(add, *form.filter { it.first != "First name" }.toTypedArray())
         button(add, "Save address").performClick()
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.validate_first_name_not_empty),
-            error(field(add, "First name")))
+            error(add, "First name"))
         assertTrue(savedAddresses().isEmpty())
 
         fill(add, "First name" to "Ann")
@@ -93,7 +93,7 @@ class AddressBookTest : AppStart() {
         picker.findViewById<Button>(R.id.fragment_select_size_continue_button)!!.performClick()
         button(add, "Save address").performClick()
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.validate_zipCode_us_characters),
-            error(field(add, "Post code")))
+            error(add, "Post code"))
         assertTrue(savedAddresses().isEmpty())
 
         fill(add, "Post code" to "10001")
@@ -101,6 +101,6 @@ class AddressBookTest : AppStart() {
         assertTrue(waitFor { add.isFinishing })
         val saved = savedAddresses().single()
         assertEquals("10001", saved.get("postCode").asString)
-        assertEquals(state.text.toString(), saved.get("state").asString)
+        assertEquals("California" to "CA", state.text.toString() to saved.get("state").asString)
     }
 }

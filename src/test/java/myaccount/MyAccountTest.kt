@@ -50,7 +50,7 @@ class MyAccountTest : AppStart() {
         fill(edit, "First name" to "")
         button(edit, "Save details").performClick()
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.validate_first_name_not_empty),
-            error(field(edit, "First name")))
+            error(edit, "First name"))
         assertEquals("Ann", profile().get("firstName").asString)
 
         fill(edit, "First name" to "Anna", "Last name" to "Smith")

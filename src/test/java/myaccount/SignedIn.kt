@@ -1,6 +1,7 @@
 package myaccount
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -14,6 +15,7 @@ import com.google.gson.JsonParser
 import content.waitFor
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -57,13 +59,20 @@ fun signIn() {
 fun views(view: View): List<View> =
     listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-fun field(screen: Activity, hint: String): EditText =
-    views(screen.window.decorView).filterIsInstance<EditText>().first { it.hint?.toString() == hint }
+/** The text field whose layout shows [hint] (the input layout takes the hint from its field). */
+fun layout(screen: Activity, hint: String): TextInputLayout =
+    views(screen.window.decorView).filterIsInstance<TextInputLayout>().first { it.hint?.toString() == hint }
+
+fun field(screen: Activity, hint: String): EditText = layout(screen, hint).editText!!
 
 fun button(screen: Activity, text: String): Button =
     views(screen.window.decorView).filterIsInstance<Button>().first { it.text.toString() == text }
 
-fun error(input: EditText): String? = (input.parent.parent as TextInputLayout).error?.toString()
+/** The error the field's layout shows, once the bindings have run. */
+fun error(screen: Activity, hint: String): String? {
+    shadowOf(Looper.getMainLooper()).idle()
+    return layout(screen, hint).error?.toString()
+}
 
 fun fill(screen: Activity, vararg values: Pair<String, String>) =
     values.forEach { (hint, text) -> field(screen, hint).setText(text) }

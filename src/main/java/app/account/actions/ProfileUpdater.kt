@@ -27,7 +27,7 @@ class ProfileUpdater @Inject constructor(
 
         // This step runs at once when invoke is called, before the update stream is subscribed, so
         // it happens even if nobody subscribes.
-        userRepository.removeUser(profileToUserMapper.createUser(getUser().poqUserId, profile))
+        userRepository.saveUser(profileToUserMapper.createUser(getUser().poqUserId, profile))
 
         return accountRepository.updateProduct(profile)
 

@@ -19,6 +19,9 @@ import dagger.android.AndroidInjector;
  */
 @Subcomponent(modules = {
         ActivityModule.class,
+        app.wishlist.WishListModule.class,
+        wishlist.di.WishlistFactoryModule.class,
+        app.wishlist.PoqWishlistFragmentInjector.BindingModule.class,
         BottomNavigationModule.class,
         HomeFragmentInjector.BindingModule.class,
         PagesFragmentInjector.BindingModule.class,

@@ -22,6 +22,9 @@ import dagger.android.AndroidInjector;
  */
 @Subcomponent(modules = {
         ActivityModule.class,
+        app.wishlist.WishListModule.class,
+        wishlist.di.WishlistFactoryModule.class,
+        app.wishlist.PoqWishlistFragmentInjector.BindingModule.class,
         BottomNavigationModule.class,
         StudioBottomNavigationActivitySubcomponent.ActivityBinding.class,
         HomeFragmentInjector.BindingModule.class,
