@@ -3,13 +3,10 @@ package myaccount
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.textfield.TextInputLayout
 import com.obvador.app.platform.R
 import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity
 import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity
