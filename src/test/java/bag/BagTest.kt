@@ -19,10 +19,18 @@ import app.platform.navigation.ActivityNavigator
 import app.platform.navigation.PoqCartNavigator
 import com.google.gson.JsonParser
 import com.obvador.app.platform.view.contentBlocks.component.QuantitySelector
+import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity
 import com.obvador.app.platform.view.modularBag.ModularBagActivity
+import com.obvador.platform.view.checkout.cart.ui.CartActivity
+import com.obvador.platform.view.checkout.zenvovo.ui.ZenvoVoActivity
+import app.api.service.TalleVikRepository
+import app.cart.binding.CartLayoutBinding
+import app.cart.binding.ProductCartItemBinding
+import androidx.databinding.DataBindingUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +78,17 @@ class BagTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** The country the user picks on the first start: it sets the currency the prices show. */
+    @Before
+    fun chooseCountry() {
+        val countries = GlobalContext.get().get<TalleVikRepository>()
+        var chosen = false
+        countries.getAllWishlistItems().firstOrError()
+            .flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == "GB" }) }
+            .subscribe { chosen = true }
+        assertTrue(waitFor { chosen })
+    }
+
     /** Puts two of a size in the user's cart through the app's own add-to-cart. */
     private fun fillCart() {
         GlobalContext.get().get<AddToCartUseCase>().addToCart(AddToCartRequest("101-S", 2, null)).blockingGet()
@@ -85,13 +104,46 @@ class BagTest {
     }
 
     @Test
-    fun cartShowsTheBackendCartItemsAndTotal() {
+    fun cartShowsItsRowsAndTotalAndSendsAChangedQuantityAndARemovedItem() {
         fillCart()
         val cart = open { ActivityNavigator(it).openCart() }
-        val list = cart.findViewById<RecyclerView>(app.cart.databinding.ViewIds.cart_recycler_view)!!
-        assertTrue(waitFor { list.adapter?.itemCount == 1 })
-        val item = (list.adapter as BaseCartRecyclerViewAdapter<*, *>).currentList[0] as CartItem
-        assertEquals(listOf("Linen Wrap Dress", "S", 2, 118f), listOf(item.title, item.variantName, item.quantity, item.total.priceToPay))
+        val content = DataBindingUtil.getBinding<CartLayoutBinding>(cart.findViewById<ViewGroup>(app.cart.databinding.ViewIds.activity_cart_modular_view)!!.getChildAt(0))!!
+        assertTrue(waitFor { content.cartList.childCount == 1 })
+        val row = DataBindingUtil.getBinding<ProductCartItemBinding>(content.cartList.getChildAt(0))!!
+        assertEquals(listOf("Marlow", "Linen Wrap Dress", "S / Sand", "2 x £59.00"), texts(row.root).take(4))
+        assertEquals(listOf("2 items", "Total: £118.00"), texts(content.checkoutPanel))
+        // Edit: one less of the item, then done sends the new quantity.
+        shadowOf(cart).clickMenuItem(ResourceIds.action_edit)
+        shadowOf(Looper.getMainLooper()).idle()
+        ((row.quantitySelector.getChildAt(0) as ViewGroup).getChildAt(0)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(cart).clickMenuItem(ResourceIds.action_done)
+        assertTrue(waitFor { backendGet("cart").asJsonObject.getAsJsonArray("cartItems")[0].asJsonObject.get("quantity").asInt == 1 })
+        // Edit: delete the row, then done empties the cart.
+        shadowOf(cart).clickMenuItem(ResourceIds.action_edit)
+        shadowOf(Looper.getMainLooper()).idle()
+        content.cartList.getChildAt(0).findViewById<View>(app.cart.databinding.ViewIds.cart_item_delete_image_view)!!.performClick()
+        shadowOf(cart).clickMenuItem(ResourceIds.action_done)
+        assertTrue(waitFor { content.emptyScreen.visibility == View.VISIBLE })
+        assertEquals(0, backendGet("cart").asJsonObject.getAsJsonArray("cartItems").size())
+    }
+
+    /** The texts the user sees under [view]. */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun bagBadgeShowsTheCountAndOpensTheCart() {
+        fillCart()
+        val screen = open { ActivityNavigator(it).openOrderHistory() }
+        val badge = shadowOf(screen).optionsMenu.findItem(ResourceIds.action_bag).actionView!!
+        assertTrue(waitFor { texts(badge) == listOf("2") })
+        badge.performClick()
+        assertEquals(CartActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = when {
@@ -105,15 +157,15 @@ class BagTest {
         fillCart()
         val bag = open { it.startActivity(ModularBagActivity.createIntent(it)) }
         val total = bag.findViewById<TextView>(ResourceIds.activity_modular_bag_total_text_view)!!
-        assertTrue(waitFor { total.text.contains("118.00") })
+        assertTrue(waitFor { total.text.toString() == "Total: £118.00" })
         assertEquals("2 items", bag.findViewById<TextView>(ResourceIds.activity_modular_bag_number_items_text_view)!!.text.toString())
         assertTrue(bag.findViewById<View>(ResourceIds.activity_modular_bag_checkout_button)!!.isEnabled)
         shadowOf(bag).clickMenuItem(ResourceIds.action_edit)
         shadowOf(Looper.getMainLooper()).idle()
         val selector = find(bag.window.decorView, QuantitySelector::class.java)!!
-        selector.getChildAt(2).performClick()
+        selector.getChildAt(0).performClick()
         shadowOf(bag).clickMenuItem(ResourceIds.action_done)
-        assertTrue(waitFor { backendGet("cart").asJsonObject.getAsJsonArray("cartItems")[0].asJsonObject.get("quantity").asInt == 3 })
+        assertTrue(waitFor { backendGet("cart").asJsonObject.getAsJsonArray("cartItems")[0].asJsonObject.get("quantity").asInt == 1 })
     }
 
     @Test
@@ -139,6 +191,22 @@ class BagTest {
     }
 
     @Test
+    fun webCheckoutCompletesTheOrderThroughItsBridgeAndCloses() {
+        fillCart()
+        val checkout = Robolectric.buildActivity(ZenvoVoActivity::class.java, ZenvoVoActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val web = find(checkout.window.decorView, WebView::class.java)!!
+        assertTrue(waitFor { shadowOf(web).lastLoadedUrl != null })
+        val orderId = shadowOf(web).lastLoadedUrl.substringAfter(backend.baseUrl() + "checkout/web/").substringBefore("?")
+        // The checkout page talks to the app through window.android.postMessage.
+        val bridge = shadowOf(web).getJavascriptInterface("android")
+        val post = { event: String -> bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, event) }
+        post("""{"name": "paymentCompleted", "data": {"order": {"orderId": "$orderId", "total": 118.0, "delivery": 0.0, "currency": "GBP"}}}""")
+        assertTrue(waitFor { backendGet("orders/1/$userId").asJsonArray.size() == 1 })
+        post("""{"name": "closeWebView"}""")
+        assertTrue(waitFor { checkout.isFinishing })
+    }
+
+    @Test
     fun checkoutOfAnEmptyCartShowsTheBackendError() {
         open { PoqCartNavigator(it, ActivityNavigator(it)).goToCheckout(0f) }
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
@@ -155,7 +223,14 @@ class BagTest {
         val orderKey = backendGet("orders/1/$userId").asJsonArray[0].asJsonObject.get("orderKey").asString
         val history = open { ActivityNavigator(it).openOrderHistory() }
         val list = history.findViewById<RecyclerView>(ResourceIds.activity_orderHistory_recyclerView)!!
-        assertTrue(waitFor { list.adapter?.itemCount == 1 })
+        assertTrue(waitFor { list.childCount == 1 })
+        assertTrue(texts(list.getChildAt(0)).containsAll(listOf(orderKey, "£118.00")))
+        // The row opens the order's details: its number, total and items.
+        list.getChildAt(0).performClick()
+        val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
+        val detailsList = details.findViewById<RecyclerView>(com.obvador.app.platform.studio.R.id.activity_order_details_list)!!
+        assertTrue(waitFor { detailsList.childCount == 1 })
+        assertTrue(texts(details.window.decorView).containsAll(listOf(orderKey, "£118.00", "Linen Wrap Dress")))
         val search = history.findViewById<EditText>(ResourceIds.order_search_view)!!
         search.setText(orderKey.substring(0, 8))
         assertEquals(1, list.adapter!!.itemCount)

@@ -21,7 +21,7 @@ class PoqCartBadgeView(
 
     override fun setActionView(view: View) {
         // The view model is only initialized when the view carries a binding
-        DataBindingUtil.getBinding<ViewDataBinding>(view)
+        DataBindingUtil.bind<ViewDataBinding>(view)
             ?.apply {
                 safeSetVariable(ViewFlags.SECOND, cartBadgeViewModel)
                 // The whole badge root opens the cart when tapped.

@@ -5,6 +5,11 @@ import app.authentication.observing.ObserveAuthentication
 import app.authentication.observing.PoqAuthenticationSource
 import app.authentication.observing.PoqObserveAuthentication
 import app.cache.factory.PermissionStatusMapper
+import app.api.service.PermissionApi
+import app.platform.config.ObjectMapper
+import app.platform.permission.model.PermissionStatus
+import com.tbruyelle.rxpermissions2.Permission
+import h.f.c.a.z.i.location.SingleLocationPermissionStatusUseCase
 import app.config.TalleVikMapper
 import app.connection.stream.ConnectionStream
 import app.connection.stream.ConnectionStreamImpl
@@ -103,4 +108,8 @@ internal val coreDataModule = module {
     factory<AuthenticationSource> { PoqAuthenticationSource(get(), get()) }
     factory<ObserveAuthentication> { PoqObserveAuthentication(get(), get()) }
     single<ConnectionStream> { ConnectionStreamImpl(get()) }
+    // The location permission the web checkout asks for (the activity is the first parameter).
+    single<ObjectMapper<PermissionStatus, Permission>>(qualifier(dataToDomainPermissionMapperrName)) { PermissionStatusMapper() }
+    factory<PermissionApi>(definition = LocationStatusDefinition)
+    factory<SingleLocationPermissionStatusUseCase> { parameters -> LocationPermissionDefinition(this, parameters) }
 }

@@ -8,6 +8,7 @@ import checkout.usecase.ZenvoVoSettingsUseCase as GetWebCheckout
 import checkout.model.ZenvoVo
 import core.AppError
 import com.obvador.platform.poqresult.PoqResult as AppResult
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 class GetZenvoVoViewModelImpl(
@@ -33,6 +34,7 @@ class GetZenvoVoViewModelImpl(
 
         // The handler sets LiveData values directly, which is only allowed on the main thread.
         getZenvoVo()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result -> handleGetZenvoVoResponse(result) }
             .addTo(disposables)
     }

@@ -12,6 +12,7 @@ import checkout.model.ZenvoVoEvent
 import checkout.model.ZenvoVoOrder
 import core.AppError
 import com.obvador.platform.poqresult.PoqResult as AppResult
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 class ZenvoVoEventsViewModelImpl(
@@ -36,6 +37,7 @@ class ZenvoVoEventsViewModelImpl(
     override fun getZenvoVoEvents() {
         // The handler sets LiveData values directly, which is only allowed on the main thread.
         observeZenvoVoEvents()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { handleZenvoVoResponse(it) }
                 .addTo(disposables)
     }
@@ -64,6 +66,7 @@ class ZenvoVoEventsViewModelImpl(
 
         // Each PaymentCompleted event starts its own createPayment call.
         completeZenvoVo.createPayment(it.zenvoVoOrder)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { result -> handleCompleteZenvoVo(result) }
                 .addTo(disposables)
     }

@@ -5,12 +5,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import android.view.View
 import app.cart.adapter.BaseCartRecyclerViewAdapter
+import app.cart.binding.CartLayoutBinding
 import app.cart.databinding.LayoutResources
-import app.cart.databinding.ViewIds
 import checkout.cart.navigation.CartNavigator
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.view.checkout.cart.viewmodel.CartViewModel
@@ -39,13 +40,29 @@ class PoqCartView @JvmOverloads constructor(
     override val errorScreenLiveData = MutableLiveData<Boolean>()
 
     override fun init() {
-        LayoutInflater.from(context).inflate(LayoutResources.cart_view, this, true)
-        findViewById<RecyclerView>(ViewIds.cart_recycler_view)?.let {
-            it.layoutManager = LinearLayoutManager(context)
-            it.adapter = cartAdapter
-        }
+        // The layout's binding sets the empty and error screens' texts; the states below show
+        // the loading shimmer, the items with their summary panel, the empty or the error screen.
+        val binding: CartLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutResources.cart_view, this, true)
+        binding.executePendingBindings()
+        binding.errorScreen.visibility = View.GONE
+        binding.cartList.layoutManager = LinearLayoutManager(context)
+        binding.cartList.adapter = cartAdapter
         val owner: LifecycleOwner = context.getFragmentActivity()
         val cartState = cartViewModel.cartStateViewModel
+        binding.checkoutPanel.setViewModel(cartViewModel.checkoutPanelViewModel)
+        cartViewModel.isEditMode.observe(owner, Observer { binding.checkoutPanel.setIsEditMode(it == true) })
+        binding.swipeRefresh.setOnRefreshListener { cartViewModel.loadCart() }
+        cartState.getCartLoading.observe(owner, Observer {
+            binding.shimmerCart.visibility = if (it == true) View.VISIBLE else View.GONE
+            if (it != true) binding.swipeRefresh.isRefreshing = false
+        })
+        cartState.displayCartData.observe(owner, Observer {
+            binding.cartList.visibility = if (it == true) View.VISIBLE else View.GONE
+            binding.checkoutPanel.visibility = binding.cartList.visibility
+        })
+        cartState.isEmptyScreen.observe(owner, Observer { binding.emptyScreen.visibility = if (it == true) View.VISIBLE else View.GONE })
+        cartState.error.observe(owner, Observer { binding.errorScreen.visibility = View.VISIBLE })
+        cartState.cart.observe(owner, Observer { binding.errorScreen.visibility = View.GONE })
         cartState.getCartLoading.observe(owner, Observer(CartSelectionLiveDataPublisherS(getCartLoading)))
         cartState.updateCartLoading.observe(owner, Observer(CartSelectionLiveDataPublisherT(updateCartLoading)))
         cartState.displayCartData.observe(owner, Observer(CartSelectionLiveDataPublisherU(displayCartData)))

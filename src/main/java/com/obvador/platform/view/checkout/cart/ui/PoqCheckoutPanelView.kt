@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import app.cart.databinding.LayoutResources
 import app.cart.databinding.ViewTypes
 import checkout.cart.viewmodel.CartSummaryViewModel
+import com.obvador.platform.core.ui.getLifecycleOwner
 
 /**
  * The cart's checkout panel (checkout_panel_view): shows the summary of [setViewModel]; while the
@@ -24,6 +25,8 @@ class PoqCheckoutPanelView @JvmOverloads constructor(
         DataBindingUtil.inflate(LayoutInflater.from(context), LayoutResources.checkout_panel_view, this, true)
 
     fun setViewModel(viewModel: CartSummaryViewModel?) {
+        // The summary is LiveData: the binding observes it while the screen's lifecycle runs.
+        binding?.lifecycleOwner = context.getLifecycleOwner()
         binding?.setVariable(ViewTypes.TYPE_ITEM, viewModel)
     }
 
