@@ -10,14 +10,13 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.cart.adapter.BaseCartRecyclerViewAdapter
 import app.cart.model2.AddToCartRequest
-import app.cart.model2.CartItem
 import app.cart.usecase.AddToCartUseCase
 import app.di.ResourceIds
 import app.platform.navigation.ActivityNavigator
 import app.platform.navigation.PoqCartNavigator
 import com.google.gson.JsonParser
+import content.waitFor
 import com.obvador.app.platform.view.contentBlocks.component.QuantitySelector
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity
 import com.obvador.app.platform.view.modularBag.ModularBagActivity
@@ -56,16 +55,6 @@ class BagTest {
 
         @JvmStatic @AfterClass
         fun stopBackend() { backend.stop() }
-    }
-
-    /** Idles the main looper until [done] holds (the backend answers on other threads). */
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return false
     }
 
     /** Starts the screen that the app's navigator opens from a plain screen. */
@@ -128,6 +117,17 @@ class BagTest {
         assertEquals(0, backendGet("cart").asJsonObject.getAsJsonArray("cartItems").size())
     }
 
+    @Test
+    fun cartMovesAnItemToTheWishlist() {
+        fillCart()
+        val cart = open { ActivityNavigator(it).openCart() }
+        val list = cart.findViewById<RecyclerView>(app.cart.databinding.ViewIds.cart_recycler_view)!!
+        assertTrue(waitFor { list.childCount == 1 })
+        list.getChildAt(0).findViewById<View>(app.cart.databinding.ViewIds.cart_item_move_to_wishlist)!!.performClick()
+        assertTrue(waitFor { backendGet("cart").asJsonObject.getAsJsonArray("cartItems").size() == 0 })
+        assertEquals("101", backendGet("wishlist").asJsonObject.getAsJsonArray("items")[0].asJsonObject.get("productId").asString)
+    }
+
     /** The texts the user sees under [view]. */
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
@@ -153,7 +153,7 @@ class BagTest {
     }
 
     @Test
-    fun legacyBagShowsItsTotalAndSendsAChangedQuantity() {
+    fun legacyBagShowsItsTotalAndSendsAChangedQuantityAndARemovedItem() {
         fillCart()
         val bag = open { it.startActivity(ModularBagActivity.createIntent(it)) }
         val total = bag.findViewById<TextView>(ResourceIds.activity_modular_bag_total_text_view)!!
@@ -166,6 +166,15 @@ class BagTest {
         selector.getChildAt(0).performClick()
         shadowOf(bag).clickMenuItem(ResourceIds.action_done)
         assertTrue(waitFor { backendGet("cart").asJsonObject.getAsJsonArray("cartItems")[0].asJsonObject.get("quantity").asInt == 1 })
+        assertTrue(waitFor { total.text.toString() == "Total: £59.00" })
+        // A removal, confirmed and saved with done, empties the bag.
+        shadowOf(bag).clickMenuItem(ResourceIds.action_edit)
+        shadowOf(Looper.getMainLooper()).idle()
+        bag.findViewById<View>(ResourceIds.bag_item_delete_image_view)!!.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(bag).clickMenuItem(ResourceIds.action_done)
+        assertTrue(waitFor { backendGet("cart").asJsonObject.getAsJsonArray("cartItems").size() == 0 })
     }
 
     @Test

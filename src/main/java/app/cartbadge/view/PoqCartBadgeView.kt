@@ -20,7 +20,7 @@ class PoqCartBadgeView(
 ) : CartBadgeView {
 
     override fun setActionView(view: View) {
-        // The view model is only initialized when the view carries a binding
+        // Binds the menu's action view (action_item_bag_badge); a view of no data-binding layout gets no view model
         DataBindingUtil.bind<ViewDataBinding>(view)
             ?.apply {
                 safeSetVariable(ViewFlags.SECOND, cartBadgeViewModel)
