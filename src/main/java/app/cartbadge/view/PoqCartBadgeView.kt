@@ -20,8 +20,8 @@ class PoqCartBadgeView(
 ) : CartBadgeView {
 
     override fun setActionView(view: View) {
-        // The view model is only initialized when the view carries a binding
-        DataBindingUtil.getBinding<ViewDataBinding>(view)
+        // Binds the menu's action view (action_item_bag_badge); a view of no data-binding layout gets no view model
+        DataBindingUtil.bind<ViewDataBinding>(view)
             ?.apply {
                 safeSetVariable(ViewFlags.SECOND, cartBadgeViewModel)
                 // The whole badge root opens the cart when tapped.
