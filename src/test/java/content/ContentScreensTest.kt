@@ -80,6 +80,17 @@ class ContentScreensTest : AppStart() {
     }
 
     @Test
+    fun thePageListShowsTheBackendPagesAndOpensOne() {
+        val screen = start<com.obvador.app.platform.view.page.ModularPageListActivity>(navigate { openModularPage(0, "More") })
+        val list = screen.findViewById<RecyclerView>(ResourceIds.fragment_pages_recycler_view)
+        assertTrue(waitFor { list?.findViewHolderForAdapterPosition(1) != null })
+        assertEquals(3, list!!.count())
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(PageDetailActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
     fun lookbookShowsTheBackendImages() {
         val screen = start<com.obvador.app.platform.view.lookbook.LookbookActivity>(navigate { openLookbook(1, "City weekend") })
         val pager = screen.findViewById<ViewPager>(ResourceIds.activity_lookbook_viewpager)!!
@@ -102,5 +113,10 @@ class ContentScreensTest : AppStart() {
         val screen = start<com.obvador.app.platform.view.stories.StoriesActivity>(navigate { openStories(stories, 0) })
         assertEquals("Linen", screen.findViewById<TextView>(com.obvador.app.platform.R.id.stories_title)!!.text.toString())
         assertEquals(View.VISIBLE, screen.findViewById<View>(com.obvador.app.platform.R.id.stories_action)!!.visibility)
+        // The card's action opens its products in a sheet under the card's label.
+        screen.findViewById<View>(com.obvador.app.platform.R.id.stories_action)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("storiesProducts") as androidx.fragment.app.DialogFragment
+        assertTrue(shadowOf(sheet.dialog!!.window!!.decorView as android.view.ViewGroup).innerText().contains("Shop linen"))
     }
 }

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.preference.PreferenceManager
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -97,7 +99,7 @@ class SearchTest {
     }
 
     /** Crops a photo of one colour, uploads it and returns the screen the backend's answer opened. */
-    private fun searchByPhotoOf(rgb: Int): String? {
+    private fun searchByPhotoOf(rgb: Int): Intent? {
         val photo = File(context.cacheDir, "photo.png")
         val image = BufferedImage(60, 60, BufferedImage.TYPE_INT_RGB)
         image.createGraphics().apply { color = Color(rgb); fillRect(0, 0, 60, 60) }
@@ -107,16 +109,34 @@ class SearchTest {
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
         crop.onOptionsItemSelected(RoboMenuItem(app.shop.R.id.activity_poq_crop_image_action_done))
-        return nextScreen(crop)?.component?.className
+        return nextScreen(crop)
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPhotoLandsOnTheResultsScreenForItsMatches() {
         // Near this rose is one dress; near this dark grey, products of several categories; near green, none.
-        assertEquals("com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity", searchByPhotoOf(0xE57373))
-        assertEquals("com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity", searchByPhotoOf(0x2B2B2B))
-        assertEquals("com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity", searchByPhotoOf(0x00FF00))
+        assertEquals("com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity", searchByPhotoOf(0xE57373)?.component?.className)
+        assertEquals("com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity", searchByPhotoOf(0x00FF00)?.component?.className)
+
+        // Several categories: a carousel each, of at most the settings' number of products (the backend's setting).
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putFloat("maxProductsOnProductsCarousel", 6f).commit()
+        val intent = searchByPhotoOf(0x2B2B2B)!!
+        @Suppress("UNCHECKED_CAST") val screen = Robolectric.buildActivity(
+            Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val list = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as RecyclerView
+        assertTrue("carousels shown", waitFor { list.adapter?.itemCount == 4 && list.findViewHolderForAdapterPosition(0) != null })
+        // A carousel: its category's title, its "see all" button and its products.
+        val row = (list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0) as ViewGroup
+        assertEquals("Shoes", (row.getChildAt(0) as TextView).text.toString())
+        val carousel = row.getChildAt(2) as RecyclerView
+        assertTrue("products shown", waitFor { carousel.findViewHolderForAdapterPosition(0) != null })
+        val product = carousel.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        assertEquals("Running Trainers", (product.getChildAt(1) as TextView).text.toString())
+        product.performClick()
+        assertEquals("OB-116", nextScreen(screen)?.getStringExtra("productId")) // the new product page takes the external id
+        row.getChildAt(1).performClick()
+        assertEquals("com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity", nextScreen(screen)?.component?.className)
     }
 
     private fun scanScreen(): ScanActivity {

@@ -17,6 +17,8 @@ import dagger.Module;
         app.activity.subcomponent.ScanActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.PoqCropImageActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.VisualSearchEmptyResultsActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.VisualSearchMultiCategoriesResultsActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.StoriesActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.CategoryListActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.FiltersActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.FiltersSelectionActivitySubcomponent.BindingModule.class,

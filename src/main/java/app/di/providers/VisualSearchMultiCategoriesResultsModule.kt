@@ -5,20 +5,23 @@ import app.category.model.CategoryPage
 import com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity
 import com.obvador.app.platform.presentation.search.visualSearch.data.VisualSearchResultsViewModel
 import com.obvador.app.platform.presentation.search.visualSearch.data.VisualSearchResultsViewModelImpl
-import com.obvador.app.platform.presentation.search.visualSearch.factories.BaseResultsAdapter
+import com.obvador.app.platform.presentation.search.visualSearch.factories.VisualSearchMultiCategoriesResultsAdapter as BaseResultsAdapter
 import com.obvador.app.platform.presentation.search.visualSearch.factories.PoqVisualSearchMultiCategoriesResultsAdapter
 import com.obvador.app.platform.presentation.search.visualSearch.fragment.VisualSearchResultsView
 import dagger.Provides
+import dagger.Reusable
 import dagger.Module
 import app.common.di.ActivityHolder
 
 /**
  * Dagger module for VisualSearchMultiCategoriesResultsActivity. The CategoryPage is read from the
  * activity when injected. The adapter is exposed only as the star-projected BaseResultsAdapter<*>,
- * so injection sites must request that type rather than a concrete type argument.
+ * so injection sites must request that type rather than a concrete type argument. The view model and
+ * the adapter are kept for the activity's injection (Reusable), so the activity, its binder and the
+ * adapter share one of each.
  */
 @Module
-class VisualSearchMultiCategoriesResultsModule :
+internal class VisualSearchMultiCategoriesResultsModule :
     ActivityHolder<VisualSearchMultiCategoriesResultsActivity>() {
 
     /**
@@ -28,7 +31,7 @@ class VisualSearchMultiCategoriesResultsModule :
      */
     @Provides
     fun provideVisualSearchCategoriesPresenter(activity: VisualSearchMultiCategoriesResultsActivity): CategoryPage =
-        activity.getCategoryPage()
+        activity.getVisualSearchResponse()
 
     /**
      * Provides the [BaseResultsAdapter] for the VisualSearchResultsCategories screen.
@@ -36,6 +39,7 @@ class VisualSearchMultiCategoriesResultsModule :
      * @param adapter the [PoqVisualSearchMultiCategoriesResultsAdapter] implementation of [BaseResultsAdapter].
      */
     @Provides
+    @Reusable
     fun provideVisualSearchAdapter(adapter: PoqVisualSearchMultiCategoriesResultsAdapter): BaseResultsAdapter<*> =
         adapter
 
@@ -44,6 +48,7 @@ class VisualSearchMultiCategoriesResultsModule :
      * @param viewModel the [VisualSearchResultsViewModelImpl].
      */
     @Provides
+    @Reusable
     fun provideVisualSearchViewModel(viewModel: VisualSearchResultsViewModelImpl): VisualSearchResultsViewModel =
         viewModel
 

@@ -23,5 +23,9 @@ protected CategoriesCarouselContainerBinding(Object _bindingComponent, View _roo
 
   public abstract void setCategory(VisualSearchCategoryCarouselViewModel Category);
 
+  public VisualSearchCategoryCarouselViewModel getCategory() {
+    return category;
+  }
+
   protected VisualSearchCategoryCarouselViewModel category;
 }

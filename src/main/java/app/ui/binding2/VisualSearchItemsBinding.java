@@ -22,4 +22,10 @@ protected VisualSearchItemsBinding(Object _bindingComponent, View _root,
           }
 
   public abstract void setVisualSearchItems(VisualSearchResultsViewModel VisualSearchItems);
+
+  protected VisualSearchResultsViewModel visualSearchItems;
+
+  public VisualSearchResultsViewModel getVisualSearchItems() {
+    return visualSearchItems;
+  }
 }

@@ -71,6 +71,7 @@ public class VisualSearchListBindingImpl extends VisualSearchItemsBinding {
 
   @Override
   public void setVisualSearchItems(VisualSearchResultsViewModel VisualSearchItems) {
+    this.visualSearchItems = VisualSearchItems;
   }
 
   @Override

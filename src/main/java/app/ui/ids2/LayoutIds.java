@@ -13,5 +13,6 @@ public final class LayoutIds {
   public static final int activity_visual_search_single_category_results = R.layout.activity_visual_search_single_category_results;
   public static final int visual_search_categories_carousel = R.layout.visual_search_categories_carousel;
   public static final int visual_search_categories_carousel_content = R.layout.visual_search_categories_carousel_content;
+  public static final int recommendation_list_item = R.layout.recommendation_list_item;
 
 }

@@ -12,6 +12,7 @@ import app.databinding.layout.LayoutDataBinderMapper;
 import app.feature.binding.FeatureDataBinderMapper;
 import app.ui.binding2.ActivityCropImageViewBinding;
 import app.ui.binding2.CategoryCarouselContentBindingImpl;
+import app.ui.binding2.RecommendationListItemBinding;
 import app.ui.binding2.SearchResultsBinding;
 import app.ui.binding2.SearchResultsListBindingImpl;
 import app.ui.binding2.VisualSearchCategoriesBinding;
@@ -30,18 +31,20 @@ public class VisualSearchDataBinderMapper extends DataBinderMapper {
     private final static int LAYOUT_ACTIVITYVISUALSEARCHSINGLECATEGORYRESULTS = 4;
     private final static int LAYOUT_VISUALSEARCHCATEGORIESCAROUSEL = 5;
     private final static int LAYOUT_VISUALSEARCHCATEGORIESCAROUSELCONTENT = 6;
+    private final static int LAYOUT_RECOMMENDATIONLISTITEM = 7;
 
     // SparseIntArray is private
     private final static SparseIntArray layoutIds;
 
     static {
-        layoutIds = new SparseIntArray(6);
+        layoutIds = new SparseIntArray(7);
         layoutIds.put(LayoutIds.activity_poq_crop_image, LAYOUT_ACTIVITYCROPIMAGE);
         layoutIds.put(LayoutIds.activity_visual_search_empty_results, LAYOUT_ACTIVITYVISUALSEARCHEMPTYRESULTS);
         layoutIds.put(LayoutIds.activity_visual_search_multi_categories_results, LAYOUT_ACTIVITYVISUALSEARCHMULTICATEGORIESRESULTS);
         layoutIds.put(LayoutIds.activity_visual_search_single_category_results, LAYOUT_ACTIVITYVISUALSEARCHSINGLECATEGORYRESULTS);
         layoutIds.put(LayoutIds.visual_search_categories_carousel, LAYOUT_VISUALSEARCHCATEGORIESCAROUSEL);
         layoutIds.put(LayoutIds.visual_search_categories_carousel_content, LAYOUT_VISUALSEARCHCATEGORIESCAROUSELCONTENT);
+        layoutIds.put(LayoutIds.recommendation_list_item, LAYOUT_RECOMMENDATIONLISTITEM);
     }
 
 
@@ -93,6 +96,12 @@ public class VisualSearchDataBinderMapper extends DataBinderMapper {
                         return new CategoryCarouselContentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for visual_search_categories_carousel_content is invalid. Received: " + tag);
+                }
+                case  LAYOUT_RECOMMENDATIONLISTITEM: {
+                    if ("layout/recommendation_list_item_0".equals(tag)) {
+                        return new RecommendationListItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for recommendation_list_item is invalid. Received: " + tag);
                 }
             }
         }
@@ -149,13 +158,14 @@ public class VisualSearchDataBinderMapper extends DataBinderMapper {
     private static class LayoutIdMap {
         static final HashMap<String, Integer> layoutIdsByCode;
         static {
-            layoutIdsByCode = new HashMap<String, Integer>(6);
+            layoutIdsByCode = new HashMap<String, Integer>(7);
             layoutIdsByCode.put("layout/activity_poq_crop_image_0", LayoutIds.activity_poq_crop_image);
             layoutIdsByCode.put("layout/activity_visual_search_empty_results_0", LayoutIds.activity_visual_search_empty_results);
             layoutIdsByCode.put("layout/activity_visual_search_multi_categories_results_0", LayoutIds.activity_visual_search_multi_categories_results);
             layoutIdsByCode.put("layout/activity_visual_search_single_category_results_0", LayoutIds.activity_visual_search_single_category_results);
             layoutIdsByCode.put("layout/visual_search_categories_carousel_0", LayoutIds.visual_search_categories_carousel);
             layoutIdsByCode.put("layout/visual_search_categories_carousel_content_0", LayoutIds.visual_search_categories_carousel_content);
+            layoutIdsByCode.put("layout/recommendation_list_item_0", LayoutIds.recommendation_list_item);
         }
     }
 }

@@ -29,8 +29,8 @@ class RecommendationViewHolder(
 
     init {
         // The listener is set once per holder and reads product when clicked. It stays correct
-        // after recycling. With no binding, no listener is attached.
-        bindingOrNull()?.root?.setOnClickListener {
+        // after recycling.
+        itemView.setOnClickListener {
            product?.let(selectedProductAction)
         }
     }

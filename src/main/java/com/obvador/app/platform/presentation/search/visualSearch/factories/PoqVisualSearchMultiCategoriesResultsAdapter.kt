@@ -3,7 +3,7 @@ package com.obvador.app.platform.presentation.search.visualSearch.factories
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.Observable
-import com.obvador.app.platform.data.storage.CloudConfigStorage
+import app.user.storage.LayoutConfig as CloudConfigStorage
 import app.category.model.CategoryGroup as VisualSearchCategory
 import app.platform.navigation.Navigator
 import com.obvador.app.platform.presentation.search.visualSearch.fragment.VisualSearchCategoryCarouselViewHolder
@@ -56,7 +56,7 @@ internal class PoqVisualSearchMultiCategoriesResultsAdapter @Inject constructor(
     override fun onBindViewHolder(holder: VisualSearchCategoryCarouselViewHolder, position: Int) {
         holder.setVisualSearchCategory(
             items[position],
-            cloudConfigStorage.getColumnCount()
+            cloudConfigStorage.columnCount
         )
     }
 

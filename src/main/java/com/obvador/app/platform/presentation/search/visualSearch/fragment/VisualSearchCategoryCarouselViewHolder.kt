@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.product.listing.Product
 import app.category.model.CategoryGroup as VisualSearchCategory
 import app.platform.navigation.Navigator
-import com.obvador.app.platform.presentation.base.adapter.AbstractRecyclerViewAdapter
+import app.recycler.BaseListAdapter as AbstractRecyclerViewAdapter
 import com.obvador.app.platform.presentation.search.visualSearch.data.VisualSearchCategoryCarouselViewModel
 import com.obvador.platform.recommendations.adapter.RecommendationAdapter
 import com.obvador.platform.recommendations.factory.RecommendationItemViewModelFactory
-import com.obvador.visualsearch.databinding.VisualSearchCategoriesCarouselBinding
+import app.ui.binding2.CategoriesCarouselContainerBinding as VisualSearchCategoriesCarouselBinding
 import kotlin.math.min
 
 class VisualSearchCategoryCarouselViewHolder(

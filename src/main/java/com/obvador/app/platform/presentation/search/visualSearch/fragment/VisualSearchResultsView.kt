@@ -4,13 +4,13 @@ import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.contentblocks.ViewBinder
-import com.obvador.app.platform.presentation.search.visualSearch.factories.BaseResultsAdapter
+import com.obvador.app.platform.presentation.search.visualSearch.factories.VisualSearchMultiCategoriesResultsAdapter as BaseResultsAdapter
 import com.obvador.app.platform.presentation.search.visualSearch.data.VisualSearchResultsViewModel
 import com.obvador.visualsearch.R
-import com.obvador.visualsearch.databinding.ActivityVisualSearchMultiCategoriesResultsBinding
+import app.ui.binding2.VisualSearchItemsBinding as ActivityVisualSearchMultiCategoriesResultsBinding
 import javax.inject.Inject
 
-class VisualSearchResultsView @Inject constructor(
+internal class VisualSearchResultsView @Inject constructor(
     private val activity: Activity,
     private val adapter: BaseResultsAdapter<*>
 ) : ViewBinder<VisualSearchResultsViewModel> {
@@ -28,7 +28,7 @@ class VisualSearchResultsView @Inject constructor(
         binding = DataBindingUtil.setContentView(activity, R.layout.activity_visual_search_multi_categories_results)
         binding.visualSearchItems = viewModel
 
-        binding.activityVisualSearchMultiCategoriesResultsRecyclerView.layoutManager = LinearLayoutManager(activity)
-        binding.activityVisualSearchMultiCategoriesResultsRecyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerView.adapter = adapter
     }
 }
