@@ -10,6 +10,7 @@ import app.recentlyviewed.model.ProductDetailIds
 import com.obvador.platform.poqresult.PoqError as PlatformError
 import com.obvador.platform.poqresult.PoqResult as PlatformResult
 import app.product.card.model.ProductCard
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 internal class DefaultProductDetailCarouselViewModel(
@@ -29,7 +30,8 @@ internal class DefaultProductDetailCarouselViewModel(
         isLoading.value = true
         // Added to disposables so it ends with the view model. Each call adds its own
         // subscription.
-        getProductDetailList(productDetailIdsList).subscribe(this::handleResponse).addTo(disposables)
+        getProductDetailList(productDetailIdsList).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::handleResponse).addTo(disposables)
     }
 
     private fun handleResponse(result: PlatformResult<List<ProductDetail>, PlatformError>) {
