@@ -95,24 +95,40 @@ class StartTest {
         assertEquals("US", GlobalContext.get().get<TalleVikRepository>().getLastWishlistItem().countryIsoCode)
     }
 
+    /** Prints [screen] (activity and visible texts) and draws it to target/[png]. */
+    private fun show(screen: Activity, png: String) {
+        val view = screen.window.decorView
+        println("Screen: ${screen.javaClass.name}\n  " + texts(view).joinToString("\n  "))
+        val file = File("target/$png").apply { parentFile.mkdirs() }
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  (drawn to ${file.absolutePath})")
+    }
+
+    /** The screens [screen] opens one after the other, to the one that waits for the user. */
+    private fun follow(screen: Activity): Activity {
+        var current = screen
+        while (true) current = open(nextScreen(current) ?: return current)
+    }
+
     /**
      * The start command: the manifest's application and launcher, followed to the first screen a user
-     * sees, printed (activity and visible texts) and drawn to target/first-screen.png.
+     * sees, then, once the user picks the first country, to the main screen; each printed and drawn.
      */
     @Test
     fun firstScreen() {
         val app = RuntimeEnvironment.getApplication()
         assertEquals(StudioApplication::class.java, app.javaClass)
-        var screen = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        while (true) screen = open(nextScreen(screen) ?: break)
-        waitFor { texts(screen.window.decorView).size > 1 }
-        val view = screen.window.decorView
-        println("First screen: ${screen.javaClass.name}\n  " + texts(view).joinToString("\n  "))
-        val png = File("target/first-screen.png").apply { parentFile.mkdirs() }
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("  (drawn to ${png.absolutePath})")
-        assertTrue(texts(view).containsAll(listOf("United Kingdom", "£ GBP", "United States", "\$ USD")))
+        val first = follow(open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
+        waitFor { texts(first.window.decorView).size > 1 }
+        show(first, "first-screen.png")
+        assertTrue(texts(first.window.decorView).containsAll(listOf("United Kingdom", "£ GBP", "United States", "\$ USD")))
+
+        row(first, "United Kingdom").performClick()
+        val main = follow(first)
+        assertTrue(main is StudioBottomNavigationActivity)
+        assertTrue(waitFor { texts(main.window.decorView).containsAll(listOf("Summer edit", "Made to last")) })
+        show(main, "main-screen.png")
     }
 
     @Test
