@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import app.di.BaseApplication
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -19,18 +18,11 @@ abstract class AppStart {
         private lateinit var backend: StubBackend
 
         @JvmStatic @BeforeClass
-        fun startBackend() {
-            org.koin.core.context.stopKoin() // a test class run before may leave the application's Koin started
-            backend = StubBackend.start(8080)
-        }
+        fun startBackend() { backend = StubBackend.start(8080) }
 
         @JvmStatic @AfterClass
         fun stopBackend() { backend.stop() }
     }
-
-    /** Each test starts the application again, and with it Koin. */
-    @After
-    fun stopKoin() = org.koin.core.context.stopKoin()
 }
 
 /** Idles the main looper until [done] holds (the backend answers on other threads). */

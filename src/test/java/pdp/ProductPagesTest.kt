@@ -7,7 +7,6 @@ import android.widget.ProgressBar
 import android.widget.VideoView
 import app.platform.navigation.ActivityNavigator
 import com.obvador.app.platform.view.modularPDP.VideoViewActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,10 +19,6 @@ import org.robolectric.shadows.ShadowVideoView
 /** The product video screen (the old product page opens it for a product's video). */
 @RunWith(RobolectricTestRunner::class)
 class ProductPagesTest {
-
-    /** Each test starts the application, and with it Koin, again. */
-    @After
-    fun stopKoin() = org.koin.core.context.stopKoin()
 
     /** The intent the app's navigator starts for [open]. */
     private fun intentOf(open: ActivityNavigator.() -> Unit): Intent {

@@ -19,14 +19,12 @@ import com.google.zxing.Result
 import com.obvador.app.platform.view.scan.ScanActivity
 import com.obvador.app.platform.view.search.PoqCropImageActivity
 import com.obvador.app.platform.view.search.SearchActivity
-import org.junit.After
-import org.junit.AfterClass
+import content.AppStart
+import content.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -34,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
-import stub.backend.StubBackend
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.File
@@ -42,32 +39,9 @@ import javax.imageio.ImageIO
 
 /** Search by text, by image and by code, each from the screen's intent, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
-class SearchTest {
-
-    companion object {
-        private lateinit var backend: StubBackend
-
-        @JvmStatic @BeforeClass
-        fun startBackend() { stopKoin(); backend = StubBackend.start(8080) }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() { backend.stop() }
-    }
-
-    @After
-    fun stopApp() = stopKoin()
+class SearchTest : AppStart() {
 
     private val context get() = RuntimeEnvironment.getApplication()
-
-    /** Idles the main looper until [done] holds (the backend answers on other threads). */
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
 
     private fun nextScreen(activity: Activity): Intent? {
         var next: Intent? = null
