@@ -1,5 +1,6 @@
 package bag
 
+import content.AppStart
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -26,11 +27,9 @@ import app.api.service.TalleVikRepository
 import app.cart.binding.CartLayoutBinding
 import app.cart.binding.ProductCartItemBinding
 import androidx.databinding.DataBindingUtil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -39,23 +38,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stub.backend.StubBackend
 import user.interactor.GetUser
 import java.net.HttpURLConnection
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
-class BagTest {
-
-    companion object {
-        private lateinit var backend: StubBackend
-
-        @JvmStatic @BeforeClass
-        fun startBackend() { backend = StubBackend.start(8080) }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() { backend.stop() }
-    }
+class BagTest : AppStart() {
 
     /** Starts the screen that the app's navigator opens from a plain screen. */
     @Suppress("UNCHECKED_CAST")

@@ -15,7 +15,8 @@ import stub.backend.StubBackend
 abstract class AppStart {
 
     companion object {
-        private lateinit var backend: StubBackend
+        lateinit var backend: StubBackend
+            private set
 
         @JvmStatic @BeforeClass
         fun startBackend() { backend = StubBackend.start(8080) }

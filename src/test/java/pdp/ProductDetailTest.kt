@@ -1,5 +1,6 @@
 package pdp
 
+import content.AppStart
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -23,35 +24,22 @@ import app.product.card.model.ProductCard
 import content.navigate
 import content.start
 import content.waitFor
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.backend.StubBackend
 import user.interactor.GetUser
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** The product page as a product card (new stack) or the client's lookbook opens it, on the stub backend's products. */
 @RunWith(RobolectricTestRunner::class)
-class ProductDetailTest {
-
-    companion object {
-        private lateinit var backend: StubBackend
-
-        @JvmStatic @BeforeClass
-        fun startBackend() { backend = StubBackend.start(8080) }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() { backend.stop() }
-    }
+class ProductDetailTest : AppStart() {
 
     /** The country the user picked on first start (products are priced per country). */
     private fun chooseCountry() {

@@ -1,5 +1,6 @@
 package shell
 
+import content.AppStart
 import android.app.Activity
 import android.content.Intent
 import android.widget.Button
@@ -12,7 +13,6 @@ import org.robolectric.RuntimeEnvironment
 import androidx.viewpager.widget.ViewPager
 import com.obvador.platform.view.content.onboarding.view.OnboardingActivity
 import com.obvador.app.platform.view.main.onboarding.OnboardingActivity as LegacyOnboardingActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,7 +23,6 @@ import app.presentation.main.stories.viewmodel.PoqStoriesCarouselViewModel
 import io.reactivex.Observable
 import app.home.model.HomeBanner
 import app.links.domain.model.DeepLink
-import org.junit.BeforeClass
 import content.waitFor
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,20 +31,9 @@ import app.api.service.TalleVikRepository
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.backend.StubBackend
 
 @RunWith(RobolectricTestRunner::class)
-class ShellTest {
-
-    companion object {
-        private lateinit var backend: StubBackend
-
-        @JvmStatic @BeforeClass
-        fun startBackend() { backend = StubBackend.start(8080) }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() { backend.stop() }
-    }
+class ShellTest : AppStart() {
 
     private fun nextScreen(activity: Activity): Intent? {
         var next: Intent? = null

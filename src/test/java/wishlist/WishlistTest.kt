@@ -1,5 +1,6 @@
 package wishlist
 
+import content.AppStart
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,10 +19,8 @@ import com.obvador.wishlist.R
 import content.navigate
 import content.start
 import content.waitFor
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -29,21 +28,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stub.backend.StubBackend
 
 /** The wishlist tab of the main screen and the heart on product cards, over the stub backend. */
 @RunWith(RobolectricTestRunner::class)
-class WishlistTest {
-
-    companion object {
-        private lateinit var backend: StubBackend
-
-        @JvmStatic @BeforeClass
-        fun startBackend() { backend = StubBackend.start(8080) }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() { backend.stop() }
-    }
+class WishlistTest : AppStart() {
 
     /** The hearts under [view], in order. */
     private fun hearts(view: View): List<PoqFavouriteView> = when (view) {
