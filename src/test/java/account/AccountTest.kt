@@ -180,15 +180,20 @@ class AccountTest {
         assertEquals(profiles + 1, requests("GET /account/profile/"))
     }
 
+    /** The country screen's choice: the United Kingdom (the account tab needs a country; its login gate is on). */
+    private fun chooseTheUk() {
+        var chosen = false
+        val countries = koin.get<app.api.service.TalleVikRepository>()
+        countries.getAllWishlistItems().firstOrError().flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == "GB" }) }.subscribe { chosen = true }
+        assertTrue(waitFor { chosen })
+    }
+
     @Test
     fun theLogoutBlockOfTheAccountTabLogsOut() {
         account("hal@example.com")
         val login = logIn("hal@example.com", "secret1")
         assertTrue(waitFor { login.isFinishing && loggedIn() })
-        var chosen = false
-        val countries = koin.get<app.api.service.TalleVikRepository>() // the country screen's choice (the tab needs one)
-        countries.getAllWishlistItems().firstOrError().flatMapObservable { all -> countries.removeWishlistItem(all.value.first()) }.subscribe { chosen = true }
-        assertTrue(waitFor { chosen })
+        chooseTheUk()
         val main = start<StudioBottomNavigationActivity>(navigate { openBottomNavigation(null, null) })
         main.selectItem(PoqBottomNavigationView.navigationItemFourId)
         val tab = (main.supportFragmentManager.findFragmentByTag("itemFour") as MyAccountFragment).requireView()
@@ -199,5 +204,18 @@ class AccountTest {
         assertTrue(waitFor { !loggedIn() })
         val home = shadowOf(main).nextStartedActivity
         assertEquals(StudioBottomNavigationActivity::class.java.name + " " + android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK, home.component!!.className + " " + (home.flags and android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
+
+    @Test
+    fun aGuestsCheckoutButtonInTheCartOpensTheLoginGate() {
+        chooseTheUk()
+        koin.get<app.cart.usecase.AddToCartUseCase>().addToCart(app.cart.model2.AddToCartRequest("101-S", 1, null)).blockingGet()
+        val cart = start<com.obvador.platform.view.checkout.cart.ui.CartActivity>(navigate { openCart() })
+        val content = androidx.databinding.DataBindingUtil.getBinding<app.cart.binding.CartLayoutBinding>(
+            cart.findViewById<ViewGroup>(app.cart.databinding.ViewIds.activity_cart_modular_view)!!.getChildAt(0))!!
+        assertTrue(waitFor { content.cartList.childCount == 1 })
+        views(content.checkoutPanel).filterIsInstance<Button>().single().performClick()
+        assertTrue(waitFor { shadowOf(cart).peekNextStartedActivity() != null })
+        assertEquals(LoginGateActivity::class.java.name, shadowOf(cart).nextStartedActivity.component!!.className)
     }
 }
