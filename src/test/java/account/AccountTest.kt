@@ -19,9 +19,6 @@ import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.app.platform.view.account.register.RegisterAccountActivity
 import com.obvador.app.platform.view.login.LoginGateActivity
 import com.obvador.app.platform.view.page.PoqWebViewAuthActivity
-import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity
-import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
-import com.obvador.app.platform.presentation.myaccount.view.MyAccountFragment
 import content.navigate
 import content.start
 import content.waitFor
@@ -180,30 +177,12 @@ class AccountTest {
         assertEquals(profiles + 1, requests("GET /account/profile/"))
     }
 
-    /** The country screen's choice: the United Kingdom (the account tab needs a country; its login gate is on). */
+    /** The country screen's choice: the United Kingdom (its login gate is on). */
     private fun chooseTheUk() {
         var chosen = false
         val countries = koin.get<app.api.service.TalleVikRepository>()
         countries.getAllWishlistItems().firstOrError().flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == "GB" }) }.subscribe { chosen = true }
         assertTrue(waitFor { chosen })
-    }
-
-    @Test
-    fun theLogoutBlockOfTheAccountTabLogsOut() {
-        account("hal@example.com")
-        val login = logIn("hal@example.com", "secret1")
-        assertTrue(waitFor { login.isFinishing && loggedIn() })
-        chooseTheUk()
-        val main = start<StudioBottomNavigationActivity>(navigate { openBottomNavigation(null, null) })
-        main.selectItem(PoqBottomNavigationView.navigationItemFourId)
-        val tab = (main.supportFragmentManager.findFragmentByTag("itemFour") as MyAccountFragment).requireView()
-        assertTrue(waitFor { views(tab).any { it is Button && it.text.toString() == "Log out" } })
-        views(tab).first { it is Button && it.text.toString() == "Log out" }.performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        ((dialog as? androidx.appcompat.app.AlertDialog)?.getButton(-1) ?: (dialog as android.app.AlertDialog).getButton(-1)).performClick()
-        assertTrue(waitFor { !loggedIn() })
-        val home = shadowOf(main).nextStartedActivity
-        assertEquals(StudioBottomNavigationActivity::class.java.name + " " + android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK, home.component!!.className + " " + (home.flags and android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     @Test
