@@ -176,4 +176,25 @@ class AccountTest {
         assertTrue(CookieManager.getInstance().getCookie(url).startsWith("Authorization="))
         assertEquals(profiles + 1, requests("GET /account/profile/"))
     }
+
+    /** The country screen's choice: the United Kingdom (its login gate is on). */
+    private fun chooseTheUk() {
+        var chosen = false
+        val countries = koin.get<app.api.service.TalleVikRepository>()
+        countries.getAllWishlistItems().firstOrError().flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == "GB" }) }.subscribe { chosen = true }
+        assertTrue(waitFor { chosen })
+    }
+
+    @Test
+    fun aGuestsCheckoutButtonInTheCartOpensTheLoginGate() {
+        chooseTheUk()
+        koin.get<app.cart.usecase.AddToCartUseCase>().addToCart(app.cart.model2.AddToCartRequest("101-S", 1, null)).blockingGet()
+        val cart = start<com.obvador.platform.view.checkout.cart.ui.CartActivity>(navigate { openCart() })
+        val content = androidx.databinding.DataBindingUtil.getBinding<app.cart.binding.CartLayoutBinding>(
+            cart.findViewById<ViewGroup>(app.cart.databinding.ViewIds.activity_cart_modular_view)!!.getChildAt(0))!!
+        assertTrue(waitFor { content.cartList.childCount == 1 })
+        views(content.checkoutPanel).filterIsInstance<Button>().single().performClick()
+        assertTrue(waitFor { shadowOf(cart).peekNextStartedActivity() != null })
+        assertEquals(LoginGateActivity::class.java.name, shadowOf(cart).nextStartedActivity.component!!.className)
+    }
 }
