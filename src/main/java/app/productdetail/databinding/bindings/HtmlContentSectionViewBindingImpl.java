@@ -1,73 +1,19 @@
 package app.productdetail.databinding.bindings;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import com.obvador.app.platform.studio.R;
+import app.ui.binding.ViewsOnlyBinding;
 
 /**
- * The binding of layout/html_content_section_view. The layout declares no variables, so the binding only holds its
- * views.
+ * The binding of layout/html_content_section_view. The layout declares no variables, so the binding only holds its views.
  */
-public class HtmlContentSectionViewBindingImpl extends ViewDataBinding {
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-
-  @Nullable
-  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-  private long mDirtyFlags = -1L;
+public class HtmlContentSectionViewBindingImpl extends ViewsOnlyBinding {
 
   public HtmlContentSectionViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-  }
-
-  private HtmlContentSectionViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      // With no variables, 0x1 is the only flag and just forces one rebind.
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      // Nothing is bound, so a pass only clears the flag.
-      mDirtyFlags = 0;
-    }
+    super(bindingComponent, root);
   }
 }
