@@ -37,6 +37,7 @@ import dagger.Module;
         app.activity.subcomponent.ModularPageListActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.ReviewsActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.ProductDescriptionActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.PdpActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.ProductImageFullScreenActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.VideoViewActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.VouchersDashboardActivitySubcomponent.BindingModule.class,

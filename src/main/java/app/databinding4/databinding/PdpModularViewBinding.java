@@ -8,11 +8,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding4.BR;
+import app.product.listing.Product;
 import com.obvador.app.platform.studio.R;
+import com.obvador.app.platform.view.modularPDP.ModularPdpViewModel;
+import com.obvador.app.platform.view.modularPDP.ProductInfoSectionView;
+import com.obvador.app.platform.view.product.colorSwatch.ColorSwatchesScrollable;
 
 /**
- * The binding of layout/pdp_modular_view. The layout declares no variables, so the binding only holds its
- * views with ids.
+ * The binding of layout/pdp_modular_view: its variable appTypeText is the page's view model, whose product
+ * details go to the product section and whose product's colours go to the swatches.
  */
 public class PdpModularViewBinding extends ViewDataBinding {
   @Nullable
@@ -36,6 +41,9 @@ public class PdpModularViewBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View pdpModularScrollView;
 
+  @Nullable
+  private ModularPdpViewModel mAppTypeText;
+
   private long mDirtyFlags = -1L;
 
   public PdpModularViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,7 +51,7 @@ public class PdpModularViewBinding extends ViewDataBinding {
   }
 
   private PdpModularViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     this.pdpModularColorSwatchesView = (android.view.View) bindings[1];
     this.pdpModularProductInfoSectionView = (android.view.View) bindings[2];
     this.pdpModularScrollView = (android.view.View) bindings[3];
@@ -52,10 +60,14 @@ public class PdpModularViewBinding extends ViewDataBinding {
     invalidateAll();
   }
 
+  public void setAppTypeText(@Nullable ModularPdpViewModel appTypeText) {
+    mAppTypeText = appTypeText;
+    invalidateAll();
+  }
+
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // With no variables, 0x1 is the only flag and just forces one rebind.
       mDirtyFlags = 0x1L;
     }
     requestRebind();
@@ -73,19 +85,34 @@ public class PdpModularViewBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (variableId == BR.appTypeText) {
+      setAppTypeText((ModularPdpViewModel) variable);
+      return true;
+    }
     return false;
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    return true;
   }
 
   @Override
   protected void executeBindings() {
     synchronized(this) {
-      // Nothing is bound, so a pass only clears the flag.
       mDirtyFlags = 0;
+    }
+    if (mAppTypeText == null) {
+      return;
+    }
+    ((ProductInfoSectionView) pdpModularProductInfoSectionView).setViewModel(mAppTypeText.getProductDetailsViewModel());
+    updateRegistration(0, mAppTypeText.getProductDetailsViewModel().getProduct());
+    Product product = mAppTypeText.getProductDetailsViewModel().getProduct().get();
+    if (product != null && !product.getColors().isEmpty()) {
+      ((ColorSwatchesScrollable) pdpModularColorSwatchesView).setProduct(product);
     }
   }
 }

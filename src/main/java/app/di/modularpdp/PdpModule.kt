@@ -6,19 +6,20 @@ import app.addtobag.viewmodel.AddToBagView
 import app.bag.viewmodel.AddToBagViewModelProvider
 import app.common.di.ActivityHolder
 import com.obvador.platform.favourite.viewmodel.FavouriteViewModel
+import com.obvador.platform.favouriteview.factory.FavouriteViewModelFactory
 import app.analytics.catalogue.ShareCatalogueTracker
 import app.analytics.catalogue.VideoPlayTracker
 import app.analytics.productdetail.ProductDetailTracker
 import app.analytics.share.ShareEventTracker
-import app.pdp.promotion.ProductDetailsViewModelInputModelProvider
-import app.pdp.promotion.ProductDetailsViewModelInputModelProviderFactory
+import com.shop.app.platform.presentation.productdetails.input.factory.InputModelProvider as ProductDetailsViewModelInputModelProvider
+import com.shop.app.platform.presentation.productdetails.input.factory.InputModelFactory as ProductDetailsViewModelInputModelProviderFactory
 import h.f.c.a.h0.l.productdetails.ProductDetailsViewModel
 import h.f.c.a.h0.l.productdetails.ProductDetailsViewModelImpl
 import app.platform.navigation.Navigator
 import app.presentation.viewmodel.pricing.PriceViewModel
-import app.review.factory.ReviewPresenterProvider
+import com.shop.app.platform.presentation.reviews.factory.ReviewFactory as ReviewPresenterProvider
 import com.shop.app.platform.presentation.reviews.viewmodel.ReviewPresenterContract
-import app.share.presenter.ProductShareContract
+import app.share.presenter.ShareContract as ProductShareContract
 import app.share.presenter.ProductSharePresenter
 import app.share.presenter.ProductVideoContract
 import app.share.presenter.ProductVideoPresenter
@@ -93,6 +94,9 @@ class PdpModule : ActivityHolder<PdpActivity>(), KoinComponent {
     }
 
     @Provides
+    fun createFavouriteViewModel(factory: FavouriteViewModelFactory): FavouriteViewModel = factory.createViewModel()
+
+    @Provides
     fun createAddToBagViewModel(addToBagViewModelFactory: AddToBagViewModelProvider): AddToBagView = addToBagViewModelFactory.getViewModel()
 
     @Provides
@@ -165,7 +169,7 @@ class PdpModule : ActivityHolder<PdpActivity>(), KoinComponent {
      * configure.
      */
     @Provides
-    fun provideInputModelProvider(factory: ProductDetailsViewModelInputModelProviderFactory): ProductDetailsViewModelInputModelProvider = factory
+    fun createInputModelProvider(factory: ProductDetailsViewModelInputModelProviderFactory): ProductDetailsViewModelInputModelProvider = factory
 
     @Provides
     fun createProductShareViewModel(

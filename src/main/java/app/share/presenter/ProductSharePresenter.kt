@@ -35,12 +35,12 @@ class ProductSharePresenter(
 
         if (product != null) {
             productDetailTracker.trackShareProduct(
-                product.title
+                product.title.orEmpty()
             )
             shareCatalogueTracker.trackShare(
                 product.id,
-                product.name,
-                product.title
+                product.externalId.orEmpty(),
+                product.title.orEmpty()
             )
 
             // The link is the product url, or defaultFormat filled with the id when the url is
@@ -48,9 +48,9 @@ class ProductSharePresenter(
             val content: ShareContent = ShareContent(
                 link = formatDefaultLabel(
                     productId = product.id,
-                    productName = product.url
+                    productName = product.url.orEmpty()
                 ),
-                title = product.title
+                title = product.title.orEmpty()
             )
             // Emitted only after both trackers have run, so tracking happens whether or not
             // anything observes.

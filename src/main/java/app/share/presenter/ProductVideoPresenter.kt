@@ -32,11 +32,11 @@ class ProductVideoPresenter(
      */
     override fun playVideo() = this.product?.let { product ->
 
-        productDetailTracker.trackProductVideoPlay(product.title)
+        productDetailTracker.trackProductVideoPlay(product.title.orEmpty())
         videoPlayCatalogueTracker.trackVideoPlay(
             product.id,
-            product.name,
-            product.title
+            product.externalId.orEmpty(),
+            product.title.orEmpty()
         )
 
         videoUrlEvents

@@ -15,7 +15,7 @@ import com.obvador.app.platform.presentation.system.CustomSnackBar
 import com.obvador.app.platform.presentation.system.SystemMessageHandler
 import com.obvador.app.platform.view.product.size.SizeSelector
 import com.obvador.core.presentation.observable.ObservableCallback
-import com.obvador.platform.core.ui.getLifecycleOwner2
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateChildLayout
 import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.platform.poqresult.PoqError
@@ -26,14 +26,14 @@ open class PoqPdpModularView : FrameLayout, PdpModularView {
      * Inflated here so the findViewById initializers below, which run in declaration order, find
      * the inflated children.
      */
-    protected val binding: ViewDataBinding = inflateChildLayout(this, R.layout.pdpViewLayout)
+    protected val binding: ViewDataBinding = inflateChildLayout(this, R.layout.pdp_modular_view)
     protected lateinit var pdpViewModel: PdpViewModel
     protected val compositeDisposable = CompositeDisposable()
     protected var productInfoSectionView: ProductInfoSectionView? =
-        findViewById(R.id.pdp_modular_product_info_section_view)
+        findViewById<ProductInfoSectionView>(R.id.pdp_modular_product_info_section_view)
     protected var colorSwatchesView: ColorSwatchesView? =
-        findViewById(R.id.pdp_modular_color_swatches_view)
-    protected var scrollView: View? = findViewById(R.id.pdp_modular_scroll_view)
+        findViewById<ColorSwatchesView>(R.id.pdp_modular_color_swatches_view)
+    protected var scrollView: View? = findViewById<View>(R.id.pdp_modular_scroll_view)
 
     /**
      * Re-applies visibility whenever reviewsVisibility changes. It is registered in initWithExtras
@@ -47,18 +47,18 @@ open class PoqPdpModularView : FrameLayout, PdpModularView {
     constructor(context: Context) : super(context) {
         subscribeToObservables()
         // Without a lifecycle owner, LiveData bound in the layout is not observed.
-        binding.lifecycleOwner = context.getLifecycleOwner2()
+        binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         subscribeToObservables()
-        binding.lifecycleOwner = context.getLifecycleOwner2()
+        binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
             : super(context, attrs, defStyleAttr) {
         subscribeToObservables()
-        binding.lifecycleOwner = context.getLifecycleOwner2()
+        binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
     /**
@@ -68,7 +68,7 @@ open class PoqPdpModularView : FrameLayout, PdpModularView {
      */
     private fun subscribeToObservables() {
         colorSwatchesView?.colorObservable?.subscribe {
-            pdpViewModel.changeColor(it.productId, it.colorId, source)
+            pdpViewModel.changeColor(it.productId, it.id, source)
         }?.let {
             compositeDisposable.add(it)
         }
@@ -83,10 +83,10 @@ open class PoqPdpModularView : FrameLayout, PdpModularView {
     }
 
     override fun setUpToolbarBackground(toolbar: Toolbar) {
-        scrollView?.let { setBackgroundOpacityWithScrollView(toolbar, it) }
+        scrollView?.let { toolbar.setBackgroundOpacityWithScrollView(it) }
     }
 
-    override fun cleanUp() {
+    override fun updateLayout() {
         // Removed before reset, so changes made by reset do not reach this view.
         pdpViewModel.reviewsVisibility.removeOnPropertyChangedCallback(hasProductCallback)
         pdpViewModel.reset()
@@ -94,7 +94,7 @@ open class PoqPdpModularView : FrameLayout, PdpModularView {
         compositeDisposable.clear()
     }
 
-    override fun setUp(
+    override fun initPdp(
             pdpViewModel: PdpViewModel,
             systemMessageHandler: SystemMessageHandler,
             customSnackBar: CustomSnackBar,
@@ -106,7 +106,7 @@ open class PoqPdpModularView : FrameLayout, PdpModularView {
             // Unlike the nullable fields, this lookup assumes the view exists.
             findViewById<ProductInfoSectionView>(
                     R.id.pdp_modular_product_info_section_view
-            ).bind(
+            )!!.bind(
                     customSnackBar,
                     sizeSelector,
                     poqErrorToErrorStringMapper
@@ -118,7 +118,7 @@ open class PoqPdpModularView : FrameLayout, PdpModularView {
         }
     }
 
-    override fun initWithExtras(productId: Int, externalId: String, source: String, product: Product?) {
+    override fun showAddToBagResult(productId: Int, externalId: String, source: String, product: Product?) {
         this.source = source
         // With a product, visibility is left to the callback on later changes. Without one, it is
         // applied once here.

@@ -30,13 +30,13 @@ class ProductInfoGallery @JvmOverloads constructor(
         )
 
         // The lookups below need the layout inflated and attached to this view first.
-        pdpViewPager = this.findViewById(R.id.pdp_info_gallery_view_pager) as PdpViewPager
+        pdpViewPager = this.findViewById<View>(R.id.pdp_info_gallery_view_pager) as PdpViewPager
         pageIndicator =
                 this.findViewById<View>(R.id.pdp_info_gallery_view_page_indicator) as PageIndicator
         pictureObservable = this.pdpViewPager.pictureObservable
     }
 
-    fun useAspectRatio(value: Boolean) = pdpViewPager.setUseAspectRatio(value)
+    fun useAspectRatio(value: Boolean) { pdpViewPager.useAspectRatio = value }
 
     /**
      * A null list leaves the gallery unchanged.
@@ -46,7 +46,7 @@ class ProductInfoGallery @JvmOverloads constructor(
             // The index is read before the pictures are replaced, then restored on the indicator.
             // This keeps the visible page across updates.
             val currentIndex = pdpViewPager.currentItem
-            pdpViewPager.setProductPictures(it)
+            pdpViewPager.productPictures = it
             pageIndicator.setViewPager(pdpViewPager)
             pageIndicator.setCurrentItem(currentIndex)
         }

@@ -22,7 +22,7 @@ open class ProductShareSectionView : FrameLayout {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.product_share_section_view, this)
-        shareImageView = findViewById(R.id.product_share_section_view_image_view)
+        shareImageView = findViewById<ImageView>(R.id.product_share_section_view_image_view)!!
         // viewModel may be assigned after inflation; until it is set, taps do nothing.
         shareImageView.setOnClickListener { viewModel?.share() }
         // Visibility is decided once, at construction, from the show_pdp_video setting; when it is

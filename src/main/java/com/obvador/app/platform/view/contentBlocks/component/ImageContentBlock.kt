@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.obvador.pdp.R
-import com.obvador.pdp.databinding.PdpContentBlockImageBinding
+import app.databinding4.databinding.PdpContentBlockImageBinding
 
 /**
  * Componente para el tipo de bloque de imagen

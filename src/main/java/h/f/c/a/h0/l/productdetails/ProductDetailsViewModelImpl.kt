@@ -10,7 +10,8 @@ import app.addtobag.viewmodel.AddToBagView
 import com.shop.app.platform.presentation.productdetails.input.model.InputModel
 import com.shop.app.platform.presentation.reviews.viewmodel.ReviewPresenterContract
 import app.platform.navigation.Navigator
-import app.shop.shared.favourite.viewmodel.FavouriteViewModel
+import com.obvador.platform.favourite.item.FavouriteItem
+import com.obvador.platform.favourite.viewmodel.FavouriteViewModel
 import app.share.presenter.ProductVideoContract
 import app.share.presenter.ShareContract
 
@@ -28,8 +29,8 @@ class ProductDetailsViewModelImpl(
     /**
      * Starts as the empty placeholder that hasProduct compares against, so it is never null.
      */
-    override val product = ObservableField(Product.empty())
-    val price = ObservableField(ProductPrice.EMPTY)
+    override val product = ObservableField(Product())
+    val price = ObservableField(ProductPrice())
     override val reviews = ObservableField<List<ProductPicture>>(listOf())
 
     override val brand = ObservableField("")
@@ -40,7 +41,7 @@ class ProductDetailsViewModelImpl(
     override val expanded = ObservableBoolean()
 
     // the placeholder product means nothing has been bound yet
-    private fun hasProduct() = product.get() != Product.empty()
+    private fun hasProduct() = product.get() != Product()
 
     override fun addToBag() {
         if (hasProduct()) {
@@ -62,26 +63,20 @@ class ProductDetailsViewModelImpl(
 
         title.set(model.title)
         brand.set(model.brand)
-        subtitle.set(model.subtitle)
+        subtitle.set(model.selectedColorName)
 
-        badge.set(model.badge)
+        badge.set(model.promotion)
 
-        expanded.set(model.expanded)
+        expanded.set(model.promotionIsExpanded)
 
         // Sub-view-models get the same model so they show the product just bound.
         productVideoViewModel.setProduct(model)
         productShareViewModel.setProduct(model)
-        favouriteViewModel.bind(model)
+        favouriteViewModel.bind(FavouriteItem(model.id.toString(), model.id.toString(), model.title.orEmpty(), model.price.currentPrice))
 
-        // This local shadows the price field and reads straight from the model.
-        val price = model.price
-        // A discount is passed only when hasDiscount is set. A blank currency code or symbol is
-        // sent as null, so a whitespace-only code reaches updatePrice as null.
-        priceViewModel.updatePrice(
-            originalPrice = price.originalPrice,
-            discountedPrice = if (price.hasDiscount) price.discountPrice else null,
-            isoCurrencyCode = price.currencyCode.takeUnless { it.isBlank() },
-            currencySymbol = price.currencySymbol.takeUnless { it.isBlank() }
-        )
+        // The price to pay, with the normal price as the original one when a special price is set.
+        model.price.run {
+            priceViewModel.setPrices(price = currentPrice, originalPrice = if (isSpecial) price else null)
+        }
     }
 }

@@ -1,0 +1,114 @@
+package com.obvador.app.platform.view.modularPDP
+
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.dialog.SnackbarPresenter
+import app.product.listing.Product
+import com.obvador.app.platform.R
+import com.obvador.app.platform.mapper.Mapper
+import com.obvador.app.platform.view.product.size.SizeSelector
+import com.obvador.app.platform.view.product.size.SizeSelectorListener
+import com.obvador.core.presentation.observable.ObservableCallback
+import com.obvador.core.ui.view.price.PoqPriceView
+import com.obvador.platform.core.ui.getScreenName
+import com.obvador.platform.poqresult.PoqError
+import h.f.c.a.h0.l.productdetails.ProductDetailsViewModel
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * The page's product section: gallery, brand, title, price and sizes of the product, and its add to bag
+ * button, which asks for a size when the product needs one.
+ */
+open class ProductInfoSectionView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    private val gallery: ProductInfoGallery
+    private val brand: TextView
+    private val title: TextView
+    private val sizes: TextView
+    private val addToBag: Button
+    private val priceView = PoqPriceView(context)
+
+    private var viewModel: ProductDetailsViewModel? = null
+    private var snackbarPresenter: SnackbarPresenter? = null
+    private var sizeSelector: SizeSelector? = null
+    private val disposables = CompositeDisposable()
+    private val productCallback = ObservableCallback { showProduct() }
+
+    init {
+        orientation = VERTICAL
+        LayoutInflater.from(context).inflate(R.layout.product_info_section_view, this, true)
+        gallery = findViewById<ProductInfoGallery>(R.id.product_info_section_gallery)!!
+        brand = findViewById<TextView>(R.id.product_info_section_brand)!!
+        title = findViewById<TextView>(R.id.product_info_section_title)!!
+        sizes = findViewById<TextView>(R.id.product_info_section_sizes)!!
+        addToBag = findViewById<Button>(R.id.product_info_section_add_to_bag)!!
+        findViewById<ViewGroup>(R.id.product_info_section_price)!!.addView(priceView)
+        gallery.pictureObservable.subscribe { viewModel?.onPositionClicked(it) }
+        addToBag.setOnClickListener { viewModel?.addToBag() }
+    }
+
+    fun bind(snackbarPresenter: SnackbarPresenter, sizeSelector: SizeSelector, poqErrorToErrorStringMapper: Mapper<String, PoqError>) {
+        this.snackbarPresenter = snackbarPresenter
+        this.sizeSelector = sizeSelector
+    }
+
+    /**
+     * The product details that this section shows; the page's binding hands them in.
+     */
+    fun setViewModel(viewModel: ProductDetailsViewModel) {
+        if (this.viewModel === viewModel) return
+        reset()
+        this.viewModel = viewModel
+        priceView.setViewModel(viewModel.priceViewModel)
+        viewModel.product.addOnPropertyChangedCallback(productCallback)
+        val addToBagViewModel = viewModel.addToBagViewModel
+        disposables.add(addToBagViewModel.sizeSelectorStream.subscribe { product ->
+            sizeSelector?.show(product.sizes, object : SizeSelectorListener {
+                override fun onSizeSelected(position: Int) {
+                    addToBagViewModel.addToBagWithSelectedSizeViewModel.addToBagWithSelectedSize(product, position, screenName())
+                }
+            })
+        })
+        disposables.add(addToBagViewModel.addToBagWithSelectedSizeViewModel.showProductAddedToBagSuccess.subscribe {
+            snackbarPresenter?.showShortSnackbar(this, context.getString(R.string.message_added_to_bag))
+        })
+        disposables.add(addToBagViewModel.productNotAvailableStream.subscribe {
+            snackbarPresenter?.showShortSnackbar(this, context.getString(R.string.message_product_not_available))
+        })
+        showProduct()
+    }
+
+    fun setProductAvailable(available: Boolean) {
+        addToBag.isEnabled = available
+    }
+
+    fun reset() {
+        viewModel?.product?.removeOnPropertyChangedCallback(productCallback)
+        viewModel = null
+        disposables.clear()
+        sizeSelector?.clear()
+    }
+
+    private fun showProduct() {
+        val viewModel = viewModel ?: return
+        val product: Product = viewModel.product.get() ?: return
+        if (product == Product()) return
+        gallery.setProductPictures(viewModel.reviews.get())
+        brand.text = viewModel.brand.get()
+        title.text = viewModel.title.get()
+        sizes.text = product.sizes.mapNotNull { it.name }.joinToString("  ")
+        setProductAvailable(true)
+    }
+
+    private fun screenName() = (context as? Activity)?.getScreenName().orEmpty()
+}
