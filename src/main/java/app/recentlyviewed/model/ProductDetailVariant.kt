@@ -29,4 +29,16 @@ data class ProductDetailVariant(
      */
     val pricing: Map<String, Pricing.Price>
         get() = priceMap
+
+    /** The same prices, as the client's screens read them. */
+    val prices: Map<String, Pricing.Price>
+        get() = priceMap
+
+    /** The labels of the variant's forms (its sizes), which a picked form's label is matched against. */
+    val labels: List<String>
+        get() = forms
+
+    /** The variant's code in the cart: its id, what the bag adds (as the platform's cart item mapper sends it). */
+    val sku: String
+        get() = id
 }

@@ -18,7 +18,7 @@ class AddToCartViewModelImpl(
   private val variantToAddToCartRequestMapper: CartItemMapper,
   private val cartTracker: CartTracker
 ) : DisposableViewModel(),
-  VariantAddToCartViewModel {
+  AddToCartViewModel {
 
   override val isAddingToCart: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
   override val addedToCartSuccessfully: SingleLiveEvent<Unit> = SingleLiveEvent<Unit>()

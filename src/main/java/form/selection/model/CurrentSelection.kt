@@ -6,5 +6,5 @@ package form.selection.model
 data class CurrentSelection<T : Variant>(
         val formList: List<List<FormWithStock>>,
         val selectedFormList: List<ProductForm>,
-        val possibleVariant: List<T>
+        val possibleVariants: List<T>
 )

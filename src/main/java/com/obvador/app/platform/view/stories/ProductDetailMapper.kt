@@ -36,7 +36,7 @@ class ProductDetailMapper(private val getCurrentTalleVik: CurrentTalleVikProvide
                 price = toImageModel(checkedVariant.pricing[getCurrentTalleVik.invoke().countryCode]),
                 isInStock = getStockType.resolve(origin.forms, origin.variants) == StockType.InStock,
                 sizes = productDetailVariantToProductSizeListMapper.mapToSizeList(
-                        getCurrentSelection.create(origin.formGroups, origin.variants, origin.forms).possibleVariant,
+                        getCurrentSelection.create(origin.formGroups, origin.variants, origin.forms).possibleVariants,
                         // the selection group whose first entry is a size
                         origin.formGroups.find { it.getOrNull(0) is Size } as? List<Size> ?: emptyList())
         )

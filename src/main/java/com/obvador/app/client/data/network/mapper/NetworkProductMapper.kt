@@ -135,7 +135,7 @@ class NetworkProductMapper @Inject constructor(
     private fun mapSizeAttributes(sizeAttributes: NetworkProductSizeAttributes?): SizeAttributes? {
 
         return sizeAttributes
-            .takeIf { it?.isEmpty?.not() ?: false }
+            .takeIf { it?.isEmpty()?.not() ?: false }
             ?.let { attributes ->
                 SizeAttributes(attributes.attributeId!!, attributes.optionId!!)
             }

@@ -5,7 +5,7 @@ import com.obvador.app.client.view.product.personaliseme.domain.PersonalisedItem
 import app.presentation.viewmodel.DisposableViewModel
 import checkout.analytics.tracker.CartTrackerDTO
 import app.recentlyviewed.model.ProductDetailVariant
-import com.obvador.platform.view.product.detail.viewmodel.AddToCartViewModel
+import catalogue.productdetail.viewmodel.AddToCartViewModel
 
 /**
  * Base for add-to-cart view models that extends the platform contract with a warranty option and a

@@ -3,7 +3,7 @@ package com.obvador.app.client.view.product.addtocart
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import com.obvador.app.client.product.customdata.StudioProductVariantCustomData
-import com.obvador.platform.view.productcommon.viewmodel.ProductDetailViewModel
+import app.product.detail.viewmodel.ProductDetailViewModelContract as ProductDetailViewModel
 
 /**
  * True only when the variant's custom data is the studio type and has personalise data; a null

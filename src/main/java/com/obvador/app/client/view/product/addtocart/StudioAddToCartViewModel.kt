@@ -1,20 +1,20 @@
 package com.obvador.app.client.view.product.addtocart
 
 import androidx.lifecycle.MutableLiveData
-import com.obvador.app.client.checkout.tracking.CartWarrantyTrackerDTO
-import com.obvador.app.client.component.checkout.domain.anayltics.CustomCartTracker
+import com.obvador.app.client.checkout.tracking.StudioCartWarrantyTrackerDTO
+import com.obvador.app.client.checkout.tracking.CustomCartTracker
 import com.obvador.app.client.presentation.product.warranty.StudioWarrantyOptionUI
-import com.obvador.app.client.view.product.detail.mapper.CustomVariantToAddToCartRequestMapper
-import com.obvador.app.client.view.product.detail.mapper.PersonalisedItemToAddToCartRequestMapper
+import com.obvador.app.client.view.product.personalise.PersonalisedItemMapper
+import com.obvador.app.client.view.product.personalise.VariantItemMapper
 import com.obvador.app.client.view.product.personaliseme.domain.PersonalisedItem
 import com.obvador.app.client.view.product.personaliseme.tracker.PersonaliseMeCartTracker
 import checkout.analytics.tracker.CartTrackerDTO
-import com.obvador.platform.component.checkout.domain.interactor.AddToCart
+import app.cart.usecase.AddToCartUseCase
 import app.cart.model2.AddToCartRequest
 import app.recentlyviewed.model.ProductDetailVariant
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
-import com.obvador.platform.view.product.detail.viewmodel.AddToCartViewModel
+import catalogue.productdetail.viewmodel.AddToCartViewModel
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -23,9 +23,9 @@ import io.reactivex.rxkotlin.addTo
  */
 internal class StudioAddToCartViewModel(
     private val platformViewModel: AddToCartViewModel,
-    private val addToCart: AddToCart,
-    private val mapper: PersonalisedItemToAddToCartRequestMapper,
-    private val variantToAddToCartRequestMapper: CustomVariantToAddToCartRequestMapper,
+    private val addToCart: AddToCartUseCase,
+    private val mapper: PersonalisedItemMapper,
+    private val variantToAddToCartRequestMapper: VariantItemMapper,
     private val cartTracker: CustomCartTracker,
     private val personaliseMeTracker: PersonaliseMeCartTracker
 ) : CustomAddToCartViewModel() {
@@ -51,7 +51,7 @@ internal class StudioAddToCartViewModel(
         // The subscription joins disposables, so results arriving after the view model is cleared
         // are not delivered.
         variantToAddToCartRequestMapper.mapVariant(variant, quantity, studioWarrantyOption).also { addToCartRequest ->
-            addToCart(addToCartRequest)
+            addToCart.addToCart(addToCartRequest)
                 .subscribe { poqResult -> handleSubscription(poqResult, addToCartRequest, cartTrackerDTO, studioWarrantyOption) }
                 .addTo(disposables)
         }
@@ -84,7 +84,7 @@ internal class StudioAddToCartViewModel(
             studioWarrantyOption?.let {
                 // Warranty analytics are attached only when an option was chosen; otherwise the
                 // tracker gets null.
-                CartWarrantyTrackerDTO(it.getId(), it.getNameAnalytics(), it.getPriceAnalytics())
+                StudioCartWarrantyTrackerDTO(it.id, it.nameAnalytics, it.priceAnalytics)
             }
         )
     }
@@ -100,7 +100,7 @@ internal class StudioAddToCartViewModel(
         // This request is built from the personalised item and warranty option only, not from the
         // variant or quantity.
         mapper.mapPersonalisedItem(personalisedItem, studioWarrantyOption).also { addToCartRequest ->
-            addToCart(addToCartRequest)
+            addToCart.addToCart(addToCartRequest)
                 .subscribe { poqResult ->
                     handlePersonalisedSubscription(
                         poqResult,
@@ -144,7 +144,7 @@ internal class StudioAddToCartViewModel(
             addToCartRequest,
             cartTrackerDTO,
             studioWarrantyOption?.let {
-                CartWarrantyTrackerDTO(it.getId(), it.getNameAnalytics(), it.getPriceAnalytics())
+                StudioCartWarrantyTrackerDTO(it.id, it.nameAnalytics, it.priceAnalytics)
             }
         )
         // Personalisation is tracked in addition to the cart event, and only after a successful
@@ -156,6 +156,6 @@ internal class StudioAddToCartViewModel(
      * The overload without a warranty goes straight to the platform view model, which writes the
      * same shared LiveData.
      */
-    override fun addToCart(variant: ProductDetailVariant, quantity: Int, cartTrackerDTO: CartTrackerDTO) =
-        platformViewModel.addToCart(variant, quantity, cartTrackerDTO)
+    override fun addToCart2(variant: ProductDetailVariant, quantity: Int, trackerDTO: CartTrackerDTO) =
+        platformViewModel.addToCart2(variant, quantity, trackerDTO)
 }

@@ -76,7 +76,7 @@ class PersonalisedDetailMapper(
             is StudioProductDetailCustomData -> {
                 val variantPricing = baseResult.variant.prices
                 // True when any currency's price for the mapped variant is a custom price.
-                val isPromo = variantPricing.any { it.value is Pricing.PricingPrice.PricingPriceCustomPrice }
+                val isPromo = variantPricing.any { it.value is Pricing.Price.CustomPrice }
                 baseResult.copy(
                     customData = customData.copy(
                         priceRange = currentVariantPrices,

@@ -9,9 +9,9 @@ class PersonalisedItemMapperImpl: PersonalisedItemMapper {
 
     override fun mapPersonalisedItem(item: PersonalisedItem, warrantySelection: StudioWarrantyOptionUI?): AddToCartRequest {
         return AddToCartRequest(
-            sku = item.sku,
+            variantId = item.sku,
             quantity = 1,
-            customData = AddToCartCustomData(
+            custom = AddToCartCustomData(
                 personalisedProductId = item.persId,
                 warrantyOptionId = warrantySelection?.id
             )

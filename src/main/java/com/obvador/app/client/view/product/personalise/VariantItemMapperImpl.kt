@@ -13,9 +13,9 @@ class VariantItemMapperImpl: VariantItemMapper {
         warrantySelection: StudioWarrantyOptionUI?
     ): AddToCartRequest {
         return AddToCartRequest(
-            sku = variant.sku,
+            variantId = variant.sku,
             quantity = quantityToAdd,
-            customData = AddToCartCustomData(
+            custom = AddToCartCustomData(
                 personalisedProductId = null,
                 warrantyOptionId = warrantySelection?.id
             )

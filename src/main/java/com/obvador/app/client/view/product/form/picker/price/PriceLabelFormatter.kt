@@ -12,11 +12,11 @@ class PriceLabelFormatter {
     currencySign: String
   ): String = if (priceToPay != null && !hidePrice) {
     "%1s - %2s%.2f".format(
-      form.value,
+      form.getValue(),
       currencySign,
       priceToPay.priceToPay
     )
   } else {
-    form.value
+    form.getValue()
   }
 }

@@ -13,7 +13,7 @@ class PromotionPriceReader {
     if (priceToPay is Pricing.Price.CustomPrice) {
       val customPrice = priceToPay.customPrice
       if (customPrice is PromotionPricing) {
-        customPrice.wasPrice
+        customPrice.was
       } else {
         -1f
       }

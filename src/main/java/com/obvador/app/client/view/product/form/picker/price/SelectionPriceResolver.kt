@@ -13,8 +13,7 @@ class SelectionPriceResolver {
     currentSelection: CurrentSelection<ProductDetailVariant>,
     currencyCode: String
   ): Pricing.Price? {
-    buildCurrencyPrices(
-      currentSelection = currentSelection,
+    currentSelection.buildCurrencyPrices(
       currencyCode = currencyCode
     )
 
