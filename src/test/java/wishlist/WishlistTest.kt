@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.category.domain.Article
 import app.wishlist.domain.AddToWishlist
 import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity
+import com.obvador.app.client.view.wishlist.StudioWishlistFragment
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.app.platform.view.product.size.SizeSelectorBottomSheetDialogFragment
 import com.obvador.platform.favourite.item.FavouriteItem
@@ -64,7 +65,7 @@ class WishlistTest : AppStart() {
 
         val main = mainScreenOnTab(PoqBottomNavigationView.navigationItemThreeId)
         val tab = main.supportFragmentManager.findFragmentByTag("itemThree")!!
-        assertTrue(tab.isVisible)
+        assertTrue(tab is StudioWishlistFragment && tab.isVisible)
         val list = tab.requireView().findViewById<WishListView>(R.id.wishlist_view)!!.getChildAt(0) as RecyclerView
         assertTrue(waitFor { titles(list) == listOf("Selvedge Jeans", "Linen Throw") })
         assertEquals("2 items", rows(list)[0].text(R.id.header_wish_list_count_text_view))

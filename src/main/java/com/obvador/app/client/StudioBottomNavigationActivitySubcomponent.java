@@ -4,7 +4,7 @@ import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActiv
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
 import app.di.page.PagesFragmentInjector;
 import app.di.providers.ActivityModule;
-import app.di.providers.BottomNavigationModule;
+import com.obvador.app.client.dagger.module.presentation.BottomNavigationModule;
 import app.di.providers.HomeFragmentInjector;
 import app.di.providers.RateAppDialogFragmentSubcomponent;
 
@@ -25,6 +25,7 @@ import dagger.android.AndroidInjector;
         app.wishlist.WishListModule.class,
         wishlist.di.WishlistFactoryModule.class,
         app.wishlist.PoqWishlistFragmentInjector.BindingModule.class,
+        com.obvador.app.client.wishlist.di.WishlistComponent.BindingModule.class,
         BottomNavigationModule.class,
         StudioBottomNavigationActivitySubcomponent.ActivityBinding.class,
         HomeFragmentInjector.BindingModule.class,

@@ -3,7 +3,6 @@ package com.obvador.app.client.dagger.module.presentation;
 import app.auth.factory.BottomNavigationItemFactory;
 import app.auth.factory.BottomNavigationItemProvider;
 
-import app.di.providers.BottomNavigationModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -4,7 +4,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import javax.inject.Provider;
 
-import app.di.providers.BottomNavigationModule;
 import dagger.internal.Factory;
 
 /**

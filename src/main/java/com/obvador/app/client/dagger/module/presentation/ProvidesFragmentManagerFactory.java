@@ -1,6 +1,5 @@
 package com.obvador.app.client.dagger.module.presentation;
 
-import app.di.providers.BottomNavigationModule;
 import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity;
 
 import javax.inject.Provider;

@@ -2,7 +2,6 @@ package com.obvador.app.client.dagger.module.presentation;
 
 import android.content.Context;
 
-import app.di.providers.BottomNavigationModule;
 import app.splash.interactor.WishListHelper;
 import app.wishlist.repository.WishlistRepository;
 

@@ -1,6 +1,5 @@
 package com.obvador.app.client.dagger.module.presentation;
 
-import app.di.providers.BottomNavigationModule;
 import dagger.internal.Factory;
 
 /**

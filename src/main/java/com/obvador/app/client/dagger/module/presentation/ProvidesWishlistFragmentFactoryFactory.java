@@ -1,6 +1,5 @@
 package com.obvador.app.client.dagger.module.presentation;
 
-import app.di.providers.BottomNavigationModule;
 import wishlist.view.WishlistFragmentFactory;
 
 import dagger.internal.Factory;

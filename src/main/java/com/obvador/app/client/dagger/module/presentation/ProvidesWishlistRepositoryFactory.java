@@ -1,6 +1,5 @@
 package com.obvador.app.client.dagger.module.presentation;
 
-import app.di.providers.BottomNavigationModule;
 import app.wishlist.repository.WishlistRepository;
 
 import dagger.internal.Factory;
