@@ -18,7 +18,7 @@ import com.obvador.app.platform.model.UserType
 import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.app.platform.view.account.register.RegisterAccountActivity
 import com.obvador.app.platform.view.login.LoginGateActivity
-import com.obvador.app.platform.view.page.PoqWebViewAuthActivity
+import com.obvador.app.client.view.page.StudioWebAuthActivity
 import content.navigate
 import content.start
 import content.waitFor
@@ -157,7 +157,7 @@ class AccountTest {
         val login = logIn("fay@example.com", "secret1")
         assertTrue(waitFor { login.isFinishing && loggedIn() })
         backend.stop(); backend = StubBackend.start(8080) // the backend no longer knows the session
-        start<PoqWebViewAuthActivity>(navigate { openWebViewAuth("Orders", backend.baseUrl() + "checkout/web/1") })
+        start<StudioWebAuthActivity>(navigate { openWebViewAuth("Orders", backend.baseUrl() + "checkout/web/1") })
         assertTrue(waitFor { !loggedIn() })
     }
 
@@ -170,7 +170,7 @@ class AccountTest {
         val url = backend.baseUrl() + "checkout/web/1"
         koin.get<LinksNavigator> { parametersOf(host) }.navigate(DeepLink.WebLink(url, "Orders"))
         val profiles = requests("GET /account/profile/")
-        val page = start<PoqWebViewAuthActivity>(shadowOf(host).nextStartedActivity)
+        val page = start<StudioWebAuthActivity>(shadowOf(host).nextStartedActivity)
         val web = page.findViewById<WebView>(ResourceIds.activity_poq_web_view_the_web_view)!!
         assertTrue(waitFor { shadowOf(web).lastLoadedUrl == url })
         assertTrue(CookieManager.getInstance().getCookie(url).startsWith("Authorization="))

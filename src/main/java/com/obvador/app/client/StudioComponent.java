@@ -17,7 +17,8 @@ import javax.inject.Singleton;
 @Component(modules = {
         AppComponentModules.class,
         com.obvador.app.platform.data.analytics.firebase.FirebaseAnalyticsModule.class,
-        StudioBottomNavigationActivitySubcomponent.BindingModule.class
+        StudioBottomNavigationActivitySubcomponent.BindingModule.class,
+        StudioWebAuthActivitySubcomponent.BindingModule.class
 })
 public interface StudioComponent extends AppComponent2 {
 

@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import app.platform.navigation.ActivityNavigator
 import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity
+import com.obvador.app.client.view.page.StudioWebAuthActivity
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 
 /**
  * The client's navigator: the platform's, with the main screen opened as the client's
- * [StudioBottomNavigationActivity] (same extras and flags as the platform's main screen).
+ * [StudioBottomNavigationActivity] (same extras and flags as the platform's main screen) and the
+ * authenticated web page as the client's [StudioWebAuthActivity] (same extras).
  */
 class StudioNavigator(private val studioActivity: Activity) : ActivityNavigator(studioActivity) {
 
@@ -27,6 +29,10 @@ class StudioNavigator(private val studioActivity: Activity) : ActivityNavigator(
         val intent = BottomNavigationActivity.createIntent(studioActivity, PoqBottomNavigationView.navigationItemOneId, clearStack)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         start(intent)
+    }
+
+    override fun openWebViewAuth(url: String, title: String) {
+        studioActivity.startActivity(StudioWebAuthActivity.getStartIntent(studioActivity, url, title))
     }
 
     private fun start(intent: Intent) {
