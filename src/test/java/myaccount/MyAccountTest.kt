@@ -1,8 +1,14 @@
 package myaccount
 
 import android.view.View
+import android.content.Intent
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.obvador.app.platform.model.UserType
+import org.koin.core.context.GlobalContext
+import user.interactor.GetUser
 import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity
 import com.obvador.app.platform.R
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
@@ -19,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MyAccountTest : AppStart() {
@@ -38,6 +46,29 @@ class MyAccountTest : AppStart() {
         val blocks = account.requireView().findViewById<ViewGroup>(R.id.my_account_fragment_content_blocks_container)!!
         assertTrue(waitFor { texts(blocks).contains("Your member offers") })
         assertFalse(texts(blocks).contains("Members save 10%"))
+    }
+
+    @Test
+    fun theLogoutBlockOfTheAccountTabAsksThenLogsOutAndRestartsTheMainScreen() {
+        signIn()
+        val main = start<StudioBottomNavigationActivity>(navigate { openBottomNavigation(null, null) })
+        main.selectItem(PoqBottomNavigationView.navigationItemFourId)
+        val account = main.supportFragmentManager.findFragmentByTag("itemFour") as MyAccountFragment
+        val blocks = account.requireView().findViewById<ViewGroup>(R.id.my_account_fragment_content_blocks_container)!!
+        fun logout() = views(blocks).filterIsInstance<Button>().firstOrNull { it.text.toString() == "Log out" }
+        // The block is the list's last: the banners above it fill the screen once their images load, so the
+        // user scrolls down to it (the list lays out only the rows on screen).
+        assertTrue(waitFor {
+            (blocks.getChildAt(0) as? RecyclerView)?.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            logout() != null
+        })
+        logout()!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        ((dialog as? androidx.appcompat.app.AlertDialog)?.getButton(-1) ?: (dialog as android.app.AlertDialog).getButton(-1)).performClick()
+        assertTrue(waitFor { GlobalContext.get().get<GetUser>().invoke().userType !is UserType.Logged })
+        val home = shadowOf(main).nextStartedActivity
+        assertEquals(StudioBottomNavigationActivity::class.java.name, home.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
 
     private fun profile() = com.google.gson.JsonParser.parseString(backend("GET", "account/profile/1/${userId()}")).asJsonObject
