@@ -6,8 +6,6 @@ package androidx.paging
 
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import io.reactivex.android.schedulers.AndroidSchedulers
-import java.util.concurrent.Executor
 
 /**
  * Emits a paged list over a data source of this factory, and a new one over a new data source each
@@ -20,28 +18,10 @@ fun <Key, Value> DataSource.Factory<Key, Value>.toObservable(
     boundaryCallback: PagedList.BoundaryCallback<Value>?,
     fetchScheduler: Scheduler,
     notifyScheduler: Scheduler?
-): Observable<PagedList<Value>> {
-    val fetchExecutor = Executor { fetchScheduler.scheduleDirect(it) }
-    val notifier = notifyScheduler ?: AndroidSchedulers.mainThread()
-    val notifyExecutor = Executor { notifier.scheduleDirect(it) }
-    return Observable.create<PagedList<Value>> { emitter ->
-        lateinit var build: () -> Unit
-        build = {
-            val dataSource = create()
-            dataSource.addInvalidatedCallback(object : DataSource.InvalidatedCallback {
-                override fun onInvalidated() {
-                    dataSource.removeInvalidatedCallback(this)
-                    if (!emitter.isDisposed) fetchExecutor.execute { build() }
-                }
-            })
-            val list = PagedList.Builder(dataSource, config)
-                .setInitialKey(initialLoadKey)
-                .setBoundaryCallback(boundaryCallback)
-                .setFetchExecutor(fetchExecutor)
-                .setNotifyExecutor(notifyExecutor)
-                .build()
-            if (!emitter.isDisposed) emitter.onNext(list)
-        }
-        build()
-    }.subscribeOn(fetchScheduler).observeOn(notifier)
-}
+): Observable<PagedList<Value>> =
+    RxPagedListBuilder(this, config)
+        .setInitialLoadKey(initialLoadKey)
+        .setBoundaryCallback(boundaryCallback)
+        .setFetchScheduler(fetchScheduler)
+        .apply { notifyScheduler?.let { setNotifyScheduler(it) } }
+        .buildObservable()

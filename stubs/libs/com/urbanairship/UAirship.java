@@ -6,6 +6,7 @@ package com.urbanairship;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.urbanairship.analytics.Analytics;
 import com.urbanairship.push.PushManager;
 
 public class UAirship {
@@ -15,6 +16,7 @@ public class UAirship {
     private static volatile Context applicationContext;
 
     private final PushManager pushManager = new PushManager();
+    private final Analytics analytics = new Analytics();
 
     UAirship() {
     }
@@ -50,6 +52,10 @@ public class UAirship {
 
     public PushManager getPushManager() {
         return pushManager;
+    }
+
+    public Analytics getAnalytics() {
+        return analytics;
     }
 
     /** Makes the airship (once) and hands it to {@code autopilot}'s onAirshipReady. */

@@ -28,7 +28,7 @@ class CloudSettingsPersister @Inject constructor() : ResultListener {
         // fields cannot.
         val fields = StudioAppCloudSettings::class.java.declaredFields
         val fieldMap = buildFieldMap(fields)
-        val editor = PreferenceManager.getDefaultSharedPreferences(BaseApplication.appContext).edit()
+        val editor = PreferenceManager.getDefaultSharedPreferences(BaseApplication.getAppContext()).edit()
 
         writePublicFields(fields, editor)
 

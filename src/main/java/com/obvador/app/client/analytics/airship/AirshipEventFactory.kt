@@ -1,7 +1,7 @@
 package com.obvador.app.client.analytics.airship
 
 import com.obvador.app.client.model.StudioOrder
-import com.obvador.app.platform.domain.models.AnalyticsEvent
+import app.model.Payload as AnalyticsEvent
 
 /**
  * A factory for generating [AirshipEvent] instances from [AnalyticsEvent]s

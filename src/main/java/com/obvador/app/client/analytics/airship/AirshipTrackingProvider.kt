@@ -1,8 +1,8 @@
 package com.obvador.app.client.analytics.airship
 
 import app.analytics.AnalyticsFilter
-import com.obvador.app.platform.data.analytics.EventsSource
-import com.obvador.app.platform.domain.models.AnalyticsEvent
+import app.analytics.AnalyticsEventSource as EventsSource
+import app.model.Payload as AnalyticsEvent
 
 /**
  * A provider for sending data to the Airship tool
@@ -31,8 +31,8 @@ class AirshipTrackingProvider(
      * @param eventsSource An object that notifies of new analytics events
      */
     fun subscribe(eventsSource: EventsSource) {
-        // Only events accepted by filter.shouldTrackEvent reach trackEvent, so the filter must
+        // Only events accepted by filter.accepts reach trackEvent, so the filter must
         // exclude names the factory cannot map.
-        eventsSource.events().filter(filter::shouldTrackEvent).subscribe(::trackEvent)
+        eventsSource.events().filter(filter::accepts).subscribe(::trackEvent)
     }
 }

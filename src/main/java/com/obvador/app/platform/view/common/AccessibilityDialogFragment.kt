@@ -63,10 +63,10 @@ class AccessibilityDialogFragment : DialogFragment() {
     }
 
     private fun findViewsByIds(view: View) {
-        title = view.findViewById(R.id.title)
-        editText = view.findViewById(R.id.edit_text)
-        positiveButton = view.findViewById(R.id.positive_button)
-        negativeButton = view.findViewById(R.id.negative_button)
+        title = view.findViewById(R.id.title)!!
+        editText = view.findViewById(R.id.edit_text)!!
+        positiveButton = view.findViewById(R.id.positive_button)!!
+        negativeButton = view.findViewById(R.id.negative_button)!!
     }
 
     companion object {
