@@ -107,7 +107,7 @@ class ShellTest : AppStart() {
     @Test
     fun homeStoriesCarouselLoadsTheBackendStories() {
         chooseCountry("GB")
-        val carousel = PoqStoriesCarouselViewModel(StoriesProviderImpl(BaseApplication.getAppComponent().getAccountStore()), Observable.never())
+        val carousel = PoqStoriesCarouselViewModel(StoriesProviderImpl(BaseApplication.getAppComponent().getAccountStore()), Observable.never(), app.platform.navigation.ActivityNavigator(Robolectric.buildActivity(Activity::class.java).get()))
         var titles: List<String?>? = null
         carousel.stories.subscribe { stories -> titles = stories.map { it.title } }
         carousel.initialize()

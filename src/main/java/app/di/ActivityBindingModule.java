@@ -19,6 +19,7 @@ import dagger.Module;
         app.activity.subcomponent.VisualSearchEmptyResultsActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.VisualSearchMultiCategoriesResultsActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.StoriesActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.StudioStoriesActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.CategoryListActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.FiltersActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.FiltersSelectionActivitySubcomponent.BindingModule.class,

@@ -1,15 +1,16 @@
 package app.checkout.factory.a;
 
 import app.api.service.ResultCallback;
+import h.f.c.a.z.analytics.CheckoutAnalytics;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory for BagTracker that holds only the provider and caches no instance.
+ * Dagger factory for CheckoutAnalytics (the bag tracker) that holds only the provider and caches no instance.
  */
-public final class CheckoutModelFactory implements Factory<BagTracker> {
+public final class CheckoutModelFactory implements Factory<CheckoutAnalytics> {
   private final Provider<ResultCallback> resultCallbackProvider;
 
   public CheckoutModelFactory(Provider<ResultCallback> resultCallbackProvider) {
@@ -21,8 +22,8 @@ public final class CheckoutModelFactory implements Factory<BagTracker> {
   }
 
   @Override
-  public BagTracker get() {
+  public CheckoutAnalytics get() {
     // The provider is asked on every call, so whether the callback is shared follows its binding.
-    return new BagTracker(resultCallbackProvider.get());
+    return new CheckoutAnalytics(resultCallbackProvider.get());
   }
 }

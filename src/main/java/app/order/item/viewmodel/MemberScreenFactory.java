@@ -5,6 +5,7 @@ import app.api.service.FeedbackApi;
 import app.dialog.DialogMessageFactory;
 
 import app.order.Order;
+import app.presentation.order.detail.viewmodel.OrderDetailViewModelImpl;
 
 import app.text.TextFormatter;
 
@@ -16,12 +17,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * {@link OrderItemViewModel} factory.
+ * {@link OrderDetailViewModelImpl} factory.
  */
-public final class MemberScreenFactory implements Factory<OrderItemViewModel> {
+public final class MemberScreenFactory implements Factory<OrderDetailViewModelImpl> {
 
     /**
-     * order is a Provider<Order>, so each OrderItemViewModel gets whatever Order the graph
+     * order is a Provider<Order>, so each OrderDetailViewModelImpl gets whatever Order the graph
      * supplies at get() time. This factory holds no Order of its own.
      */
     private final Provider<Order> order;
@@ -74,7 +75,7 @@ public final class MemberScreenFactory implements Factory<OrderItemViewModel> {
      * returned on every call.
      */
     @Override
-    public OrderItemViewModel get() {
-        return new OrderItemViewModel(order.get(), userSession.get(), appConfig.get(), priceFormatter.get(), productCache.get(), deviceInfo.get());
+    public OrderDetailViewModelImpl get() {
+        return new OrderDetailViewModelImpl(order.get(), userSession.get(), appConfig.get(), priceFormatter.get(), productCache.get(), deviceInfo.get());
     }
 }

@@ -3,13 +3,16 @@ package com.obvador.app.client.navigation
 import android.app.Activity
 import android.content.Intent
 import app.platform.navigation.ActivityNavigator
+import app.stories.model.Story
 import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity
+import com.obvador.app.client.view.stories.StudioStoriesActivity
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 
 /**
  * The client's navigator: the platform's, with the main screen opened as the client's
- * [StudioBottomNavigationActivity] (same extras and flags as the platform's main screen).
+ * [StudioBottomNavigationActivity] (same extras and flags as the platform's main screen), and the stories as the
+ * client's [StudioStoriesActivity] (same extras and request code as the platform's stories screen).
  */
 class StudioNavigator(private val studioActivity: Activity) : ActivityNavigator(studioActivity) {
 
@@ -27,6 +30,10 @@ class StudioNavigator(private val studioActivity: Activity) : ActivityNavigator(
         val intent = BottomNavigationActivity.createIntent(studioActivity, PoqBottomNavigationView.navigationItemOneId, clearStack)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         start(intent)
+    }
+
+    override fun openStories(stories: List<Story>, startPosition: Int) {
+        studioActivity.startActivityForResult(StudioStoriesActivity.createIntent(studioActivity, stories, startPosition), 1000)
     }
 
     private fun start(intent: Intent) {

@@ -12,10 +12,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new ModularBagPresenterImpl on every get(). Any sharing of the instance comes from the
+ * Builds a new PoqModularBagPresenter on every get(). Any sharing of the instance comes from the
  * scope around this factory.
  */
-public final class ModularBagPresenter_Factory implements Factory<ModularBagPresenterImpl> {
+public final class ModularBagPresenter_Factory implements Factory<PoqModularBagPresenter> {
   /**
    * Field names do not match their types; for example, bagServiceProvider supplies a
    * SignInPromptGate. What wires each dependency is its position in the constructor call.
@@ -67,9 +67,9 @@ public final class ModularBagPresenter_Factory implements Factory<ModularBagPres
   }
 
   @Override
-  public ModularBagPresenterImpl get() {
-    // The arguments must stay in the order of ModularBagPresenterImpl's constructor. A fresh get()
+  public PoqModularBagPresenter get() {
+    // The arguments must stay in the order of PoqModularBagPresenter's constructor. A fresh get()
     // is taken from every provider on each call.
-    return new ModularBagPresenterImpl(bagServiceProvider.get(), bagRepositoryProvider.get(), bagNavigatorProvider.get(), bagAnalyticsProvider.get(), bagConfigProvider.get(), dispatcherProvider.get(), settingsProvider.get(), baseUrlProvider.get());
+    return new PoqModularBagPresenter(bagServiceProvider.get(), bagRepositoryProvider.get(), bagNavigatorProvider.get(), bagAnalyticsProvider.get(), bagConfigProvider.get(), dispatcherProvider.get(), settingsProvider.get(), baseUrlProvider.get());
   }
 }

@@ -49,9 +49,9 @@ public class StoriesActivity extends CoreActivity implements HasAndroidInjector 
     private static final String TAG_PRODUCTS = "storiesProducts";
 
     @Inject
-    DispatchingAndroidInjector<Object> fragmentInjector;
+    public DispatchingAndroidInjector<Object> fragmentInjector;
     @Inject
-    Navigator navigator;
+    public Navigator navigator;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable advance = new Runnable() {
@@ -64,6 +64,7 @@ public class StoriesActivity extends CoreActivity implements HasAndroidInjector 
     private List<Story> stories;
     private int storyIndex;
     private int cardIndex;
+    private int openedByUser;
 
     private ImageView imageView;
     private VideoView videoView;
@@ -93,6 +94,7 @@ public class StoriesActivity extends CoreActivity implements HasAndroidInjector 
         storyIndex = savedInstanceState != null
                 ? savedInstanceState.getInt(KEY_POSITION)
                 : getIntent().getIntExtra(KEY_START_POSITION, 0);
+        openedByUser = savedInstanceState != null ? -1 : storyIndex;
         cardIndex = 0;
 
         imageView = findViewById(R.id.stories_image);
@@ -205,7 +207,17 @@ public class StoriesActivity extends CoreActivity implements HasAndroidInjector 
                 || !TextUtils.isEmpty(card.getUrl());
         actionButton.setText(card.getActionLabel());
         actionButton.setVisibility(hasAction && !TextUtils.isEmpty(card.getActionLabel()) ? View.VISIBLE : View.GONE);
+        if (cardIndex == 0) {
+            onStoryOpened(story, card, storyIndex == openedByUser);
+        }
         schedule();
+    }
+
+    /**
+     * A story shows its first card: the one tapped in the carousel ({@code byUser}) or one reached
+     * from the story before it.
+     */
+    protected void onStoryOpened(Story story, StoryCard firstCard, boolean byUser) {
     }
 
     private void schedule() {

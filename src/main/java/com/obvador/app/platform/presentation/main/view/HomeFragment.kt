@@ -12,6 +12,7 @@ import app.content.links.navigation.LinksNavigator
 import app.links.domain.model.DeepLink
 import app.main.viewmodel.DialogViewModel
 import app.platform.navigation.Navigator
+import com.obvador.app.platform.view.stories.StoriesActivity
 import dagger.android.support.AndroidSupportInjection
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
@@ -64,7 +65,7 @@ open class HomeFragment : BottomNavigationFragment(), SwipeRefreshLayout.OnRefre
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == STORIES_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
-            homeViewBinder.onStoryClosed(data.getIntExtra(EXTRA_STORY_POSITION, 0))
+            homeViewBinder.onStoryClosed(data.getIntExtra(StoriesActivity.KEY_POSITION, 0))
         }
     }
 
@@ -78,6 +79,5 @@ open class HomeFragment : BottomNavigationFragment(), SwipeRefreshLayout.OnRefre
 
     companion object {
         private const val STORIES_REQUEST_CODE = 1000
-        const val EXTRA_STORY_POSITION = "storyPosition"
     }
 }
