@@ -110,7 +110,7 @@ class ContentScreensTest : AppStart() {
         val api = GlobalContext.get().get<Retrofit>().create(StoriesApi::class.java)
         val stories = RemoteStoriesApiService(api, BaseApplication.getAppConfig(), StoriesCarouselMapper())
             .getStoriesCarousel().blockingGet().stories
-        val screen = start<com.obvador.app.platform.view.stories.StoriesActivity>(navigate { openStories(stories, 0) })
+        val screen = start<com.obvador.app.client.view.stories.StudioStoriesActivity>(navigate { openStories(stories, 0) })
         assertEquals("Linen", screen.findViewById<TextView>(com.obvador.app.platform.R.id.stories_title)!!.text.toString())
         assertEquals(View.VISIBLE, screen.findViewById<View>(com.obvador.app.platform.R.id.stories_action)!!.visibility)
         // The card's action opens its products in a sheet under the card's label.

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.presentation.search.visualSearch;
 
 import com.obvador.app.platform.presentation.search.visualSearch.data.VisualSearchResultsViewModel;
-import com.obvador.app.platform.presentation.search.visualSearch.factories.BaseResultsAdapter;
+import com.obvador.app.platform.presentation.search.visualSearch.factories.VisualSearchMultiCategoriesResultsAdapter;
 
 import app.contentblocks.ViewBinder;
 
@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * from the fields they fill, e.g. presenter goes to adapter.
  */
 public final class VisualSearchResultsInjector implements MembersInjector<VisualSearchMultiCategoriesResultsActivity> {
-  private final Provider<BaseResultsAdapter<?>> presenterProvider;
+  private final Provider<VisualSearchMultiCategoriesResultsAdapter<?>> presenterProvider;
   private final Provider<VisualSearchResultsViewModel> categoryViewProvider;
   private final Provider<ViewBinder<VisualSearchResultsViewModel>> viewModelFactoryProvider;
 
-  public VisualSearchResultsInjector(Provider<BaseResultsAdapter<?>> presenterProvider, Provider<VisualSearchResultsViewModel> categoryViewProvider, Provider<ViewBinder<VisualSearchResultsViewModel>> viewModelFactoryProvider) {
+  public VisualSearchResultsInjector(Provider<VisualSearchMultiCategoriesResultsAdapter<?>> presenterProvider, Provider<VisualSearchResultsViewModel> categoryViewProvider, Provider<ViewBinder<VisualSearchResultsViewModel>> viewModelFactoryProvider) {
     this.presenterProvider = presenterProvider;
     this.categoryViewProvider = categoryViewProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<VisualSearchMultiCategoriesResultsActivity> create(Provider<BaseResultsAdapter<?>> presenterProvider, Provider<VisualSearchResultsViewModel> categoryViewProvider, Provider<ViewBinder<VisualSearchResultsViewModel>> viewModelFactoryProvider) {
+  public static MembersInjector<VisualSearchMultiCategoriesResultsActivity> create(Provider<VisualSearchMultiCategoriesResultsAdapter<?>> presenterProvider, Provider<VisualSearchResultsViewModel> categoryViewProvider, Provider<ViewBinder<VisualSearchResultsViewModel>> viewModelFactoryProvider) {
     return new VisualSearchResultsInjector(presenterProvider, categoryViewProvider, viewModelFactoryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class VisualSearchResultsInjector implements MembersInjector<Visual
   }
 
   public static void injectCategoryView(VisualSearchMultiCategoriesResultsActivity instance,
-      BaseResultsAdapter<?> presenter) {
+      VisualSearchMultiCategoriesResultsAdapter<?> presenter) {
     instance.adapter = presenter;
   }
 

@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces VisualSearchMultiCategoriesResultsAdapter instances, one per get() call, from three
+ * Produces PoqVisualSearchMultiCategoriesResultsAdapter instances, one per get() call, from three
  * providers.
  */
-public final class VisualSearchPresenterFactory implements Factory<VisualSearchMultiCategoriesResultsAdapter> {
+public final class VisualSearchPresenterFactory implements Factory<PoqVisualSearchMultiCategoriesResultsAdapter> {
   private final Provider<VisualSearchResultsViewModel> presenterProvider;
 
   private final Provider<Navigator> trackerProvider;
@@ -28,10 +28,10 @@ public final class VisualSearchPresenterFactory implements Factory<VisualSearchM
   }
 
   @Override
-  public VisualSearchMultiCategoriesResultsAdapter get() {
+  public PoqVisualSearchMultiCategoriesResultsAdapter get() {
     // Arguments follow the adapter constructor order: view model, Navigator, LayoutConfig. The
     // provider field names do not describe the types they supply.
-    return new VisualSearchMultiCategoriesResultsAdapter(presenterProvider.get(), trackerProvider.get(), repositoryProvider.get());
+    return new PoqVisualSearchMultiCategoriesResultsAdapter(presenterProvider.get(), trackerProvider.get(), repositoryProvider.get());
   }
 
   public static VisualSearchPresenterFactory create(

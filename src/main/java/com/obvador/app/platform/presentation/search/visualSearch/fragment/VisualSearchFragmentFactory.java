@@ -2,7 +2,7 @@ package com.obvador.app.platform.presentation.search.visualSearch.fragment;
 
 import android.app.Activity;
 
-import com.obvador.app.platform.presentation.search.visualSearch.factories.BaseResultsAdapter;
+import com.obvador.app.platform.presentation.search.visualSearch.factories.VisualSearchMultiCategoriesResultsAdapter;
 
 import dagger.internal.Factory;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class VisualSearchFragmentFactory implements Factory<VisualSearchResultsView> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<BaseResultsAdapter<?>> categoryProvider;
+  private final Provider<VisualSearchMultiCategoriesResultsAdapter<?>> categoryProvider;
 
   public VisualSearchFragmentFactory(Provider<Activity> activityProvider,
-      Provider<BaseResultsAdapter<?>> categoryProvider) {
+      Provider<VisualSearchMultiCategoriesResultsAdapter<?>> categoryProvider) {
     this.activityProvider = activityProvider;
     this.categoryProvider = categoryProvider;
   }
@@ -30,7 +30,7 @@ public final class VisualSearchFragmentFactory implements Factory<VisualSearchRe
   }
 
   public static VisualSearchFragmentFactory create(Provider<Activity> activityProvider,
-      Provider<BaseResultsAdapter<?>> categoryProvider) {
+      Provider<VisualSearchMultiCategoriesResultsAdapter<?>> categoryProvider) {
     return new VisualSearchFragmentFactory(activityProvider, categoryProvider);
   }
 }
