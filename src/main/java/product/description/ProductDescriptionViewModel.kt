@@ -1,7 +1,7 @@
 package product.description
 
 import androidx.lifecycle.MutableLiveData
-import com.obvador.core.presentation.viewmodel.PoqViewModel
+import app.presentation.viewmodel.DisposableViewModel as PoqViewModel
 
 class ProductDescriptionViewModel : PoqViewModel(), ProductDescription {
 

@@ -1,6 +1,6 @@
 package app.di.modules
 
-import com.obvador.platform.view.product.detail.mapper.UIProductDetailToRecentlyViewedIdsMapper
+import product.cart.mapping.ProductToRequestMapper as UIProductDetailToRecentlyViewedIdsMapper
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -3,8 +3,11 @@ package app.di.modules
 import product.cart.mapping.ProductToRequestMapper as UIProductDetailToRecentlyViewedIdsMapper
 import ui.form.picker.adapter.FormPickerRecyclerViewAdapter
 import app.stock.form.inject.FormFactory
+import catalogue.productdetail.viewmodel.AddToCartViewModel
+import catalogue.productdetail.viewmodel.AddToCartViewModelImpl
 import app.gallery.fullscreen.factory.FullScreenGalleryFactory as FullScreenImageGalleryFactory
 import app.gallery.product.factory.ProductGalleryFactory as ProductImageGalleryFactory
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import product.cart.mapping.CartItemMapper
 
@@ -40,4 +43,7 @@ val uiProductDetailToRecentlyViewedIdsMapperName: String = UIProductDetailToRece
 val productDetailPresentationModule = module {
 
     factory<CartItemMapper> { PickerConfigDefinition.create(this, it) }
+
+    // The page's add to cart, under the name its callers resolve it by.
+    factory<AddToCartViewModel>(named(AddToCartViewModel::class.java.name)) { AddToCartViewModelImpl(get(), get(), get()) }
 }

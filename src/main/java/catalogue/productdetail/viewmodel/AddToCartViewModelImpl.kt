@@ -11,6 +11,7 @@ import app.recentlyviewed.model.ProductDetailVariant
 import com.obvador.platform.poqresult.PoqError as PlatformError
 import com.obvador.platform.poqresult.PoqResult as PlatformResult
 import product.cart.mapping.CartItemMapper
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 class AddToCartViewModelImpl(
@@ -34,8 +35,8 @@ class AddToCartViewModelImpl(
     isAddingToCart.value = true
     val addToCartRequest = variantToAddToCartRequestMapper.toCartItem(variant, quantity)
     // Added to disposables so the subscription is disposed with the view model. Setting value on
-    // LiveData needs the main thread, so results must arrive there.
-    addToCart.addToCart(addToCartRequest).subscribe { result ->
+    // LiveData needs the main thread, so results are observed there.
+    addToCart.addToCart(addToCartRequest).observeOn(AndroidSchedulers.mainThread()).subscribe { result ->
       handleSubscription(result, addToCartRequest, cartTrackerDTO)
     }.addTo(disposables)
   }

@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
-import app.cart.usecase.AddToCartUseCase
 import app.dialog.SnackbarPresenter
 import app.model.Pricing
 import app.platform.navigation.Navigator
@@ -24,6 +24,8 @@ import app.recentlyviewed.model.ProductDetailVariant
 import app.recentlyviewed.model.RecentlyViewedIds
 import app.share.model.ShareContent
 import app.tallevik.CurrentTalleVikProvider
+import catalogue.productdetail.viewmodel.AddToCartViewModel
+import checkout.analytics.tracker.CartTrackerDTO
 import com.bumptech.glide.Glide
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.core.ui.getFragmentActivity
@@ -36,7 +38,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import org.koin.core.parameter.parametersOf
-import product.cart.mapping.CartItemMapper
+import org.koin.core.qualifier.named
 import productdetail.interactor.GetProductDetail
 import productdetail.interactor.recentlyviewed.SaveRecentlyViewedIds
 import java.util.Locale
@@ -62,8 +64,9 @@ open class PoqProductDetailView : ProductDetailView {
 
     private val getProductDetail: GetProductDetail by lazy { getKoin().get<GetProductDetail>() }
     private val saveRecentlyViewedIds: SaveRecentlyViewedIds by lazy { getKoin().get<SaveRecentlyViewedIds>() }
-    private val addToCart: AddToCartUseCase by lazy { getKoin().get<AddToCartUseCase>() }
-    private val cartItemMapper: CartItemMapper by lazy { getKoin().get<CartItemMapper>() }
+    private val addToCartViewModel: AddToCartViewModel by lazy {
+        getKoin().get<AddToCartViewModel>(named(AddToCartViewModel::class.java.name))
+    }
     private val getCurrentTalleVik: CurrentTalleVikProvider by lazy { getKoin().get<CurrentTalleVikProvider>() }
     private val snackbarPresenter: SnackbarPresenter by lazy { getKoin().get<SnackbarPresenter>() }
     private val navigator: Navigator by lazy { getKoin().get<Navigator> { parametersOf(context.getFragmentActivity()) } }
@@ -104,6 +107,7 @@ open class PoqProductDetailView : ProductDetailView {
         // The image the opening screen showed stands in until the product's own images arrive.
         productImage?.let { showImages(listOf(it)) }
         addToBagButton.setOnClickListener { addSelectedVariantToCart() }
+        observeAddToCart()
         load(productDetailIds)
     }
 
@@ -213,21 +217,37 @@ open class PoqProductDetailView : ProductDetailView {
             snackbarPresenter.showShortSnackbar(this, context.getString(R.string.form_size_picker_title))
             return
         }
-        isAddingToCart = true
-        updateAddToBagButton()
-        addToCart.addToCart(cartItemMapper.toCartItem(variant, 1))
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ result ->
-                isAddingToCart = false
-                updateAddToBagButton()
-                val message = if (result is PoqResult.Success) R.string.message_added_to_bag else R.string.network_error_generic
-                snackbarPresenter.showShortSnackbar(this, context.getString(message))
-            }, {
-                isAddingToCart = false
-                updateAddToBagButton()
-                snackbarPresenter.showShortSnackbar(this, context.getString(R.string.network_error_generic))
-            })
-            .addTo(disposables)
+        val product = productDetail ?: return
+        val currency = getCurrentTalleVik().currencyCode
+        addToCartViewModel.addToCart2(
+            variant,
+            1,
+            CartTrackerDTO(
+                productId = product.id,
+                productClientId = product.productId,
+                productName = product.name,
+                price = variant.pricing[currency]?.priceToPay ?: 0f,
+                currency = currency
+            )
+        )
+    }
+
+    /**
+     * The add-to-cart view model's progress, success and failure, shown on the button and in a
+     * snackbar while the screen lives.
+     */
+    private fun observeAddToCart() {
+        val owner = context.getFragmentActivity()
+        addToCartViewModel.isAddingToCart.observe(owner, Observer {
+            isAddingToCart = it
+            updateAddToBagButton()
+        })
+        addToCartViewModel.addedToCartSuccessfully.observe(owner, Observer {
+            snackbarPresenter.showShortSnackbar(this, context.getString(R.string.message_added_to_bag))
+        })
+        addToCartViewModel.errorAddingToCart.observe(owner, Observer {
+            snackbarPresenter.showShortSnackbar(this, context.getString(R.string.network_error_generic))
+        })
     }
 
     /**
