@@ -1,6 +1,6 @@
 package app.di.modules
 
-import com.obvador.platform.component.product.selection.domain.model.Form
+import form.selection.model.Form
 import com.obvador.platform.view.product.form.picker.view.itempickercontainer.ItemPickerContainerViewHolderFactory
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -11,7 +11,7 @@ internal object PickerViewModelDefinition {
     // unchanged.
     val selectionHandler: (Form) -> Unit = params.component1()
     return ItemPickerContainerViewHolderFactory(
-      selectionHandler = selectionHandler
+      selectFormAction = selectionHandler
     )
   }
 }

@@ -1,7 +1,7 @@
 package app.di.modules
 
 import catalogue.productdetail.viewmodel.SelectionController
-import com.obvador.platform.component.product.selection.domain.model.Form
+import form.selection.model.Form
 import kotlin.reflect.KFunction1
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

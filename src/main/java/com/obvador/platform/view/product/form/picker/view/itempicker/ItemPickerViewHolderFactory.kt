@@ -1,7 +1,7 @@
 package com.obvador.platform.view.product.form.picker.view.itempicker
 
 import android.view.View
-import com.obvador.platform.component.product.selection.domain.model.Form
+import form.selection.model.Form
 import com.obvador.platform.view.product.detail.R
 import ui.form.picker.adapter.BaseFormPickerItemViewHolder
 import ui.form.picker.adapter.FormPickerItemViewHolder
