@@ -14,7 +14,7 @@ internal object FormPickerGridAdapterFactory : (Scope, DefinitionParameters) -> 
         // Expects the form click callback as the only parameter. It is passed on to the view
         // holder factory.
         val (formClick: Function1<Any, Unit>) = parameters
-        val formAdapter: FormFactory<Any> = scope.get(named(formPickerImageViewHolderName)) { parametersOf(formClick) }
+        val formAdapter: FormFactory = scope.get(named(formPickerImageViewHolderName)) { parametersOf(formClick) }
 
         // The layout is an Int resolved under a fixed string qualifier. The cast retypes the
         // adapter to the Any-based return type.

@@ -1,6 +1,6 @@
 package app.di.modules
 
-import com.obvador.platform.view.product.gallery.product.factory.ProductImageGalleryFactory
+import app.gallery.product.factory.ProductGalleryFactory as ProductImageGalleryFactory
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
