@@ -6,7 +6,7 @@ import app.authentication.observing.AuthenticationClearer
 import user.interactor.IsUserLoggedIn
 import splash.model.SplashModel
 import com.obvador.app.platform.model.DialogMessage
-import app.splash.viewmodel.PoqSplashViewModel
+import app.splash.viewmodel.DefaultSplashViewModel
 import app.splash.viewmodel.SplashViewModel
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -16,7 +16,7 @@ import javax.inject.Inject
  * straight to the delegate.
  */
 class SecureSessionHandler @Inject constructor(
-    private val delegate: PoqSplashViewModel,
+    private val delegate: DefaultSplashViewModel,
     private val deviceSecurityValidator: DeviceSecurity,
     private val isUserLoggedIn: IsUserLoggedIn,
     private val logoutUseCase: AuthenticationClearer
@@ -24,7 +24,7 @@ class SecureSessionHandler @Inject constructor(
 
     override fun initialize() {
         // A logged-in user on a device that is not secure gets logged out
-        if (!deviceSecurityValidator.isDeviceSecure && isUserLoggedIn()) {
+        if (!deviceSecurityValidator.isDeviceSecure() && isUserLoggedIn()) {
             // Runs before delegate.initialize so the splash flow starts with the session already
             // cleared.
             logoutUseCase.clearSession()
@@ -38,5 +38,9 @@ class SecureSessionHandler @Inject constructor(
 
     override fun clear() {
         delegate.clear()
+    }
+
+    override fun release() {
+        delegate.release()
     }
 }
