@@ -11,7 +11,7 @@ import app.model.Strings
 import com.obvador.app.platform.domain.page.models.Page
 import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.studio.R
-import com.obvador.app.platform.util.WebViewUtils
+import com.obvador.app.platform.util.WebViewInjector
 import app.links.domain.model.DeepLink
 import app.content.links.navigation.LinksNavigator
 import io.reactivex.disposables.CompositeDisposable
@@ -26,7 +26,7 @@ class StudioMyAccountPageWebView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : WebView(context, attrs, defStyleAttr), KoinComponent {
 
-    private val getPageUseCase = BaseApplication.appComponent.getPageUseCase()
+    private val getPageUseCase = BaseApplication.getAppComponent().getUserRepository()
     private val compositeDisposable = CompositeDisposable()
 
     /**
@@ -62,7 +62,7 @@ class StudioMyAccountPageWebView @JvmOverloads constructor(
                 // shown.
                 val customCss = PoqAppCloudSettings.getInstance().getString(R.string.mobileCSS)
                 if (!Strings.isEmpty(customCss)) {
-                    WebViewUtils.injectCss(this@StudioMyAccountPageWebView, customCss, 2)
+                    WebViewInjector.injectCss(this@StudioMyAccountPageWebView, customCss, 2)
                 }
                 super.onPageFinished(view, url)
                 this@StudioMyAccountPageWebView.visibility = VISIBLE
@@ -72,11 +72,11 @@ class StudioMyAccountPageWebView @JvmOverloads constructor(
                 // Every link opens through the navigator. Returning true stops it from loading
                 // inside this view.
                 linksNavigator.navigate(DeepLink.WebLink(url, PoqAppCloudSettings.getInstance().getString(R.string.title_login_forgot_password)))
-                if (url.contains(SIGN_UP_URL_PART)) BaseApplication.appComponent.getTracker().trackSignUp(url)
+                if (url.contains(SIGN_UP_URL_PART)) BaseApplication.getAppComponent().getUserTracker().trackSignUp(url)
                 return true
             }
         }
-        loadDataWithBaseURL(null, page.html, "text/html", "UTF-8", null)
+        loadDataWithBaseURL(null, page.content, "text/html", "UTF-8", null)
     }
 
     fun setPageId(pageId: Int) {

@@ -16,7 +16,7 @@ class RegisterScreen @Inject constructor(
      * The toolbar is set up on every render and refresh, after the delegate has bound or refreshed
      * its views.
      */
-    override fun render(viewModel: RegisterAccountViewModel) {
+    override fun bind(viewModel: RegisterAccountViewModel) {
         delegate.bind(viewModel)
         activity.setupToolbar()
     }
