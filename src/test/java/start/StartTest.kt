@@ -149,7 +149,7 @@ class StartTest {
         assertTrue(waitFor { texts(main.window.decorView).containsAll(listOf("Women", "Men")) })
         assertEquals("PoqCategoriesFragment", visible())
         tab(R.id.navigation_item_three)
-        assertEquals("PoqWishlistFragment", visible())
+        assertEquals("StudioWishlistFragment", visible())
         tab(R.id.navigation_item_four)
         assertEquals("PagesFragment", visible())
         assertTrue(waitFor { texts(main.window.decorView).contains("About us") })
