@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for CartCatalogueTracker, built on a CartTracker instead of a ResultCallback.
+ * Dagger factory for the catalogue CartTracker (PoqCartTracker), built on a CartTracker instead of a ResultCallback.
  */
-public final class CatalogProviderFactory implements Factory<CartCatalogueTracker> {
+public final class CatalogProviderFactory implements Factory<app.analytics.catalogue.CartTracker> {
   private final Provider<CartTracker> cartTrackerProvider;
 
   public CatalogProviderFactory(Provider<CartTracker> cartTrackerProvider) {
@@ -21,8 +21,8 @@ public final class CatalogProviderFactory implements Factory<CartCatalogueTracke
   }
 
   @Override
-  public CartCatalogueTracker get() {
+  public app.analytics.catalogue.CartTracker get() {
     // Returns a new wrapper each call around whatever CartTracker the provider yields.
-    return new CartCatalogueTracker(cartTrackerProvider.get());
+    return new PoqCartTracker(cartTrackerProvider.get());
   }
 }

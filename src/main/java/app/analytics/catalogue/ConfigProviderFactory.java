@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ProductDetailCatalogueTracker, which wraps a PdpCatalogueTracker rather than
+ * Dagger factory for the catalogue PdpCatalogueTracker, which wraps a PdpCatalogueTracker rather than
  * a ResultCallback.
  */
-public final class ConfigProviderFactory implements Factory<ProductDetailCatalogueTracker> {
+public final class ConfigProviderFactory implements Factory<app.analytics.catalogue.PdpCatalogueTracker> {
   private final Provider<PdpCatalogueTracker> pdpCatalogueTrackerProvider;
 
   public ConfigProviderFactory(
@@ -24,8 +24,8 @@ public final class ConfigProviderFactory implements Factory<ProductDetailCatalog
   }
 
   @Override
-  public ProductDetailCatalogueTracker get() {
+  public app.analytics.catalogue.PdpCatalogueTracker get() {
     // The wrapped tracker is fetched per call, so it is shared only if its binding is scoped.
-    return new ProductDetailCatalogueTracker(pdpCatalogueTrackerProvider.get());
+    return new app.analytics.catalogue.PdpCatalogueTracker(pdpCatalogueTrackerProvider.get());
   }
 }

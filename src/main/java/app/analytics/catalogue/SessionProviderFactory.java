@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for StaticFilterCatalogueTracker that keeps the provider and caches no instance.
+ * Dagger factory for the static filter FilterTracker that keeps the provider and caches no instance.
  */
-public final class SessionProviderFactory implements Factory<StaticFilterCatalogueTracker> {
+public final class SessionProviderFactory implements Factory<FilterTracker> {
   private final Provider<ResultCallback> resultCallbackProvider;
 
   public SessionProviderFactory(Provider<ResultCallback> resultCallbackProvider) {
@@ -21,7 +21,7 @@ public final class SessionProviderFactory implements Factory<StaticFilterCatalog
   }
 
   @Override
-  public StaticFilterCatalogueTracker get() {
+  public FilterTracker get() {
     // Each call creates a new tracker, and callback sharing follows the provider's binding.
     return new PoqStaticFilterCatalogueTracker(resultCallbackProvider.get());
   }

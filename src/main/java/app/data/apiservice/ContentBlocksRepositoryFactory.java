@@ -14,10 +14,10 @@ import java.util.List;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ContentBlocksApiService. Each get() makes a new service, so no state is
+ * Dagger factory for RemoteContentBlocksApiService. Each get() makes a new service, so no state is
  * shared between calls.
  */
-public final class ContentBlocksRepositoryFactory implements Factory<ContentBlocksApiService> {
+public final class ContentBlocksRepositoryFactory implements Factory<RemoteContentBlocksApiService> {
   private final Provider<ContentBlocksApi> contentBlocksApiProvider;
 
   private final Provider<AppConfig> appConfigProvider;
@@ -36,9 +36,9 @@ public final class ContentBlocksRepositoryFactory implements Factory<ContentBloc
   }
 
   @Override
-  public ContentBlocksApiService get() {
+  public RemoteContentBlocksApiService get() {
     // Providers are asked once per call, in constructor order: api, config, mapper.
-    return new ContentBlocksApiService(contentBlocksApiProvider.get(), appConfigProvider.get(), contentBlockMapperProvider.get());
+    return new RemoteContentBlocksApiService(contentBlocksApiProvider.get(), appConfigProvider.get(), contentBlockMapperProvider.get());
   }
 
   /**

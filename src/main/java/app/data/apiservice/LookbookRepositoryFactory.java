@@ -4,7 +4,7 @@ import com.obvador.app.platform.data.network.api.product.lookbook.apis.LookbookA
 import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.util.SessionProvider;
 
-import app.network.mapper.LookbookImageListMapper;
+import app.network.mapper.LookbookListMapper;
 
 import dagger.internal.Factory;
 
@@ -20,11 +20,11 @@ public final class LookbookRepositoryFactory implements Factory<LookbookReposito
 
   private final Provider<SessionProvider> sessionProviderProvider;
 
-  private final Provider<LookbookImageListMapper> lookbookImageMapperProvider;
+  private final Provider<LookbookListMapper> lookbookImageMapperProvider;
 
   public LookbookRepositoryFactory(Provider<LookbookApi> lookbookApiProvider,
       Provider<AppConfig> appConfigProvider, Provider<SessionProvider> sessionProviderProvider,
-      Provider<LookbookImageListMapper> lookbookImageMapperProvider) {
+      Provider<LookbookListMapper> lookbookImageMapperProvider) {
     this.lookbookApiProvider = lookbookApiProvider;
     this.appConfigProvider = appConfigProvider;
     this.sessionProviderProvider = sessionProviderProvider;
@@ -43,7 +43,7 @@ public final class LookbookRepositoryFactory implements Factory<LookbookReposito
    */
   public static LookbookRepositoryFactory create(Provider<LookbookApi> lookbookApiProvider,
       Provider<AppConfig> appConfigProvider, Provider<SessionProvider> sessionProviderProvider,
-      Provider<LookbookImageListMapper> lookbookImageMapperProvider) {
+      Provider<LookbookListMapper> lookbookImageMapperProvider) {
     return new LookbookRepositoryFactory(lookbookApiProvider, appConfigProvider, sessionProviderProvider, lookbookImageMapperProvider);
   }
 }

@@ -13,9 +13,9 @@ import java.util.List;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ReviewService. Nothing is cached, so each get() builds a new service.
+ * Dagger factory for DefaultReviewService. Nothing is cached, so each get() builds a new service.
  */
-public final class ReviewRepositoryFactory implements Factory<ReviewService> {
+public final class ReviewRepositoryFactory implements Factory<DefaultReviewService> {
 
   private final Provider<ReviewApi> reviewApiProvider;
   private final Provider<ListMapping<List<Review>, List<NetworkReview>>> reviewMapperProvider;
@@ -27,10 +27,10 @@ public final class ReviewRepositoryFactory implements Factory<ReviewService> {
   }
 
   @Override
-  public ReviewService get() {
+  public DefaultReviewService get() {
     // Both providers are resolved once per call, in constructor order: the api first, then the
     // review list mapping.
-    return new ReviewService(reviewApiProvider.get(), reviewMapperProvider.get());
+    return new DefaultReviewService(reviewApiProvider.get(), reviewMapperProvider.get());
   }
 
   public static ReviewRepositoryFactory create(

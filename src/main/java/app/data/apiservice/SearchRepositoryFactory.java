@@ -11,6 +11,7 @@ import app.category.model.SearchItem;
 import app.platform.config.ListMapping;
 import app.platform.config.ObjectMapper;
 
+import com.obvador.app.platform.data.network.apiservice.PoqSearchApiService;
 import dagger.internal.Factory;
 
 import java.util.List;
@@ -18,9 +19,9 @@ import java.util.List;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SearchService. Each get() reads all six providers and builds a new service.
+ * Dagger factory for PoqSearchApiService. Each get() reads all six providers and builds a new service.
  */
-public final class SearchRepositoryFactory implements Factory<SearchService> {
+public final class SearchRepositoryFactory implements Factory<PoqSearchApiService> {
   private final Provider<AppConfig> appConfigProvider;
 
   private final Provider<SearchApi> searchApiProvider;
@@ -33,7 +34,7 @@ public final class SearchRepositoryFactory implements Factory<SearchService> {
   private final Provider<ListMapping<List<SearchItem>, List<NetworkSearchPredictionValue>>> valueMapperProvider;
 
   /**
-   * Visual search switch passed into SearchService.
+   * Visual search switch passed into PoqSearchApiService.
    */
   private final Provider<Boolean> visualSearchEnabledProvider;
 
@@ -57,10 +58,10 @@ public final class SearchRepositoryFactory implements Factory<SearchService> {
   }
 
   @Override
-  public SearchService get() {
+  public PoqSearchApiService get() {
     // The flag is read once here, so a built service keeps the value it was created with. A later
     // change only reaches instances built afterwards.
-    return new SearchService(appConfigProvider.get(), searchApiProvider.get(), categoryMapperProvider.get(), valueMapperProvider.get(), visualSearchEnabledProvider.get(), visualSearchMapperProvider.get());
+    return new PoqSearchApiService(appConfigProvider.get(), searchApiProvider.get(), categoryMapperProvider.get(), valueMapperProvider.get(), visualSearchEnabledProvider.get(), visualSearchMapperProvider.get());
   }
 
   /**

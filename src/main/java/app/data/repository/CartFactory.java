@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a PoqReviewsRepository from the reviews service and the executor. Each get() call creates
+ * Builds a DefaultReviewsRepository from the reviews service and the executor. Each get() call creates
  * a new instance, with both providers resolved at that moment.
  */
-public final class CartFactory implements Factory<PoqReviewsRepository> {
+public final class CartFactory implements Factory<DefaultReviewsRepository> {
     private final Provider<ReviewsApiService> reviewApiService;
 
     private final Provider<NetworkExecutor> networkExecutor;
@@ -27,7 +27,7 @@ public final class CartFactory implements Factory<PoqReviewsRepository> {
     }
 
     @Override
-    public PoqReviewsRepository get() {
-        return new PoqReviewsRepository(reviewApiService.get(), networkExecutor.get());
+    public DefaultReviewsRepository get() {
+        return new DefaultReviewsRepository(reviewApiService.get(), networkExecutor.get());
     }
 }

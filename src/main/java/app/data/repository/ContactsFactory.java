@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for app.data.repository.LocationPermissionRepositoryImpl
+ * Factory for app.data.repository.LocationPermissionStatusRepositoryImpl
  */
-public final class ContactsFactory implements Factory<LocationPermissionRepositoryImpl> {
+public final class ContactsFactory implements Factory<LocationPermissionStatusRepositoryImpl> {
     private final javax.inject.Provider<com.tbruyelle.rxpermissions2.RxPermissions> permissions;
 
     private final javax.inject.Provider<app.platform.config.ObjectMapper<app.platform.permission.model.PermissionStatus, com.tbruyelle.rxpermissions2.Permission>> cache;
@@ -29,9 +29,9 @@ public final class ContactsFactory implements Factory<LocationPermissionReposito
     }
 
     @Override
-    public LocationPermissionRepositoryImpl get() {
+    public LocationPermissionStatusRepositoryImpl get() {
         // permissions is handed to DoubleCheck.lazy as the provider itself, so permissions.get() is not
         // called here. cache is resolved immediately. Each call returns a new repository.
-        return new LocationPermissionRepositoryImpl(dagger.internal.DoubleCheck.lazy(permissions), cache.get());
+        return new LocationPermissionStatusRepositoryImpl(dagger.internal.DoubleCheck.lazy(permissions), cache.get());
     }
 }

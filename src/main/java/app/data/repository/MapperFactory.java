@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces a PoqRepositoryNetwork whose only dependency is the ErrorMapper, with a new instance on
+ * Produces a DefaultRepositoryNetwork whose only dependency is the ErrorMapper, with a new instance on
  * every get().
  */
-public final class MapperFactory implements Factory<PoqRepositoryNetwork> {
+public final class MapperFactory implements Factory<DefaultRepositoryNetwork> {
     private final Provider<ErrorMapper> errorMapper;
 
     public MapperFactory(Provider<ErrorMapper> errorMapper) {
@@ -22,7 +22,7 @@ public final class MapperFactory implements Factory<PoqRepositoryNetwork> {
     }
 
     @Override
-    public PoqRepositoryNetwork get() {
-        return new PoqRepositoryNetwork(errorMapper.get());
+    public DefaultRepositoryNetwork get() {
+        return new DefaultRepositoryNetwork(errorMapper.get());
     }
 }

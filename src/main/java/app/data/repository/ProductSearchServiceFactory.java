@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a StoreDataRepository from an IntSetting, the executor and the category API service. A
+ * Builds a StoreRepositoryImpl from an IntSetting, the executor and the category API service. A
  * new instance is created on every get().
  */
-public final class ProductSearchServiceFactory implements Factory<StoreDataRepository> {
+public final class ProductSearchServiceFactory implements Factory<StoreRepositoryImpl> {
     private final Provider<IntSetting> intSetting;
 
     private final Provider<NetworkExecutor> networkExecutor;
@@ -33,9 +33,9 @@ public final class ProductSearchServiceFactory implements Factory<StoreDataRepos
     }
 
     @Override
-    public StoreDataRepository get() {
-        // Order follows the StoreDataRepository constructor: setting, executor, category service.
+    public StoreRepositoryImpl get() {
+        // Order follows the StoreRepositoryImpl constructor: setting, executor, category service.
         // Keep it in step with create and the fields.
-        return new StoreDataRepository(intSetting.get(), networkExecutor.get(), categoryApiService.get());
+        return new StoreRepositoryImpl(intSetting.get(), networkExecutor.get(), categoryApiService.get());
     }
 }

@@ -14,11 +14,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a PoqRecentProductsRepository from seven dependencies. platformSchedulers carries a
+ * Builds a DefaultRecentProductsRepository from seven dependencies. platformSchedulers carries a
  * SessionProvider and roomDatabase carries a RecentProductRequestMapper, so match arguments by
  * type, not by field name.
  */
-public final class RecentProductsStoreFactory implements Factory<PoqRecentProductsRepository> {
+public final class RecentProductsStoreFactory implements Factory<DefaultRecentProductsRepository> {
     private final Provider<RecentProductsApi> recentProductsApi;
 
     private final Provider<Repository> recentProductsDao;
@@ -63,9 +63,9 @@ public final class RecentProductsStoreFactory implements Factory<PoqRecentProduc
     }
 
     @Override
-    public PoqRecentProductsRepository get() {
+    public DefaultRecentProductsRepository get() {
         // Arguments are positional and follow the constructor: api, Repository, AppConfig,
         // SessionProvider, ProductMapper2, request mapper, ErrorMapper.
-        return new PoqRecentProductsRepository(recentProductsApi.get(), recentProductsDao.get(), appConfig.get(), platformSchedulers.get(), productMapper.get(), roomDatabase.get(), errorMapper.get());
+        return new DefaultRecentProductsRepository(recentProductsApi.get(), recentProductsDao.get(), appConfig.get(), platformSchedulers.get(), productMapper.get(), roomDatabase.get(), errorMapper.get());
     }
 }

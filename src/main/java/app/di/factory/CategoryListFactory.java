@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.category.entity.Category;
+import app.category.domain.Article;
 import app.di.providers2.CategoryListMapperProvider;
 import app.platform.config.ListMapping;
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Dagger factory for the category list mapping. It keeps no instance, so each get() calls the
  * module again unless the component scopes the binding.
  */
-public final class CategoryListFactory implements Factory<ListMapping<List<Category>,
+public final class CategoryListFactory implements Factory<ListMapping<List<Article>,
         List<NetworkCategory>>> {
     private final CategoryModule module;
 
@@ -34,7 +34,7 @@ public final class CategoryListFactory implements Factory<ListMapping<List<Categ
      * Static so the generated component can call it without a factory instance. A null from
      * provideCategoryCache throws NullPointerException with the message below.
      */
-    public static ListMapping<List<Category>, List<NetworkCategory>> provideCategoryList(CategoryModule
+    public static ListMapping<List<Article>, List<NetworkCategory>> provideCategoryList(CategoryModule
                                                                                                        instance, CategoryListMapperProvider provider) {
         return Preconditions.checkNotNull(instance.provideCategoryCache(provider), "Cannot return " +
                 "null from a non-" +
@@ -42,7 +42,7 @@ public final class CategoryListFactory implements Factory<ListMapping<List<Categ
     }
 
     @Override
-    public ListMapping<List<Category>, List<NetworkCategory>> get() {
+    public ListMapping<List<Article>, List<NetworkCategory>> get() {
         // The mapper provider is resolved again on every call.
         return provideCategoryList(module, provider.get());
     }

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.di.providers2.CategoryMapperProvider;
+import app.di.providers2.CategoryListProvider;
 import app.platform.config.ObjectMapping;
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory;
 import dagger.internal.Factory;
@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class CategoryResultFactory implements Factory<ObjectMapping<Serializable, NetworkCategory>> {
     private final CategoryModule module;
 
-    private final Provider<CategoryMapperProvider> provider;
+    private final Provider<CategoryListProvider> provider;
 
-    public CategoryResultFactory(CategoryModule module, Provider<CategoryMapperProvider> provider) {
+    public CategoryResultFactory(CategoryModule module, Provider<CategoryListProvider> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static CategoryResultFactory create(CategoryModule module, Provider<CategoryMapperProvider> provider) {
+    public static CategoryResultFactory create(CategoryModule module, Provider<CategoryListProvider> provider) {
         return new CategoryResultFactory(module, provider);
     }
 
@@ -32,7 +32,7 @@ public final class CategoryResultFactory implements Factory<ObjectMapping<Serial
      * NullPointerException with the message below.
      */
     public static ObjectMapping<Serializable, NetworkCategory> provideCategoryResult(CategoryModule
-                                                                                        instance, CategoryMapperProvider categoryMapperProvider) {
+                                                                                        instance, CategoryListProvider categoryMapperProvider) {
         return Preconditions.checkNotNull(instance.provideCategoryMapper(categoryMapperProvider), "Cannot return " +
                 "null from a non-" +
                 "@Nullable @Provides method");

@@ -29,7 +29,7 @@ public final class GatewayProviderFactory implements Factory<ContentBlockFactory
   public static ContentBlockFactory provideGateway(BindingsModule instance,
       StoriesContentBlockFactory provider) {
     // If the module returns null, this throws NullPointerException with the message below.
-    return Preconditions.checkNotNull(instance.bindStoreBinding(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindContentBlockFactory(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public ContentBlockFactory get() {

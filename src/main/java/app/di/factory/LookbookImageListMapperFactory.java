@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.network.mapper.LookbookImageListMapper;
+import app.network.mapper.LookbookListMapper;
 import app.network.mapper.NetworkLookbookMapper;
 
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes NetworkLookbookMapper under the LookbookImageListMapper type through LookbookModule.
+ * Exposes NetworkLookbookMapper under the LookbookListMapper type through LookbookModule.
  */
-public final class LookbookImageListMapperFactory implements Factory<LookbookImageListMapper> {
+public final class LookbookImageListMapperFactory implements Factory<LookbookListMapper> {
     private final LookbookModule module;
     private final Provider<NetworkLookbookMapper> provider;
 
@@ -28,13 +28,13 @@ public final class LookbookImageListMapperFactory implements Factory<LookbookIma
      * Calls bindLookbookRepository on the module, then returns the same mapper object it received.
      * A null mapper throws NullPointerException with the message below.
      */
-    public static LookbookImageListMapper provideWishlist(LookbookModule instance, NetworkLookbookMapper networkLookbookMapper) {
+    public static LookbookListMapper provideWishlist(LookbookModule instance, NetworkLookbookMapper networkLookbookMapper) {
         instance.bindLookbookRepository(networkLookbookMapper);
-        return (LookbookImageListMapper) Preconditions.checkNotNull(networkLookbookMapper, "Cannot return null from a non-@Nullable @Provides method");
+        return (LookbookListMapper) Preconditions.checkNotNull(networkLookbookMapper, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public LookbookImageListMapper get() {
+    public LookbookListMapper get() {
         return provideWishlist(this.module, this.provider.get());
     }
 }

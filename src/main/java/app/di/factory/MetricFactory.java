@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.reviews.ui.ReviewFactory;
+import com.shop.app.platform.presentation.reviews.factory.ReviewFactory;
 import h.f.c.a.reviews.factory.ReviewsViewModelFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

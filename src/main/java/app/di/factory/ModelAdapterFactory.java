@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.checkout.factory.e.LookbookTracker;
-import app.domain.catalog.lookbook.tracking.LookbookTrackerImpl;
+import app.checkout.factory.e.DefaultLookbookTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,18 +9,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes LookbookTrackerImpl under the LookbookTracker type through LookbookModule.
+ * Exposes DefaultLookbookTracker under the LookbookTracker type through LookbookModule.
  */
 public final class ModelAdapterFactory implements Factory<LookbookTracker> {
     private final LookbookModule module;
-    private final Provider<LookbookTrackerImpl> provider;
+    private final Provider<DefaultLookbookTracker> provider;
 
-    public ModelAdapterFactory(LookbookModule module, Provider<LookbookTrackerImpl> provider) {
+    public ModelAdapterFactory(LookbookModule module, Provider<DefaultLookbookTracker> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ModelAdapterFactory create(LookbookModule module, Provider<LookbookTrackerImpl> provider) {
+    public static ModelAdapterFactory create(LookbookModule module, Provider<DefaultLookbookTracker> provider) {
         return new ModelAdapterFactory(module, provider);
     }
 
@@ -28,7 +28,7 @@ public final class ModelAdapterFactory implements Factory<LookbookTracker> {
      * Calls bindSearchRepository on the module, then returns the same implementation object it
      * received. A null implementation throws NullPointerException.
      */
-    public static LookbookTracker provideModelAdapter(LookbookModule instance, LookbookTrackerImpl lookbookTrackerImpl) {
+    public static LookbookTracker provideModelAdapter(LookbookModule instance, DefaultLookbookTracker lookbookTrackerImpl) {
         instance.bindSearchRepository(lookbookTrackerImpl);
         return (LookbookTracker) Preconditions.checkNotNull(lookbookTrackerImpl, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.di.factory2.DetailAnalyticsProvider;
-import shop.mobile.features.commerce.checkout.analytics.tracker.CartTracker;
+import checkout.analytics.tracker.CartTracker;
 
 /**
  * Supplies CartTracker through BagApiModule.provideCartTracker, fed with a

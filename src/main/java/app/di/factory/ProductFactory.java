@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.data.apiservice.DefaultCategoryService;
+import app.data.apiservice.CategoryService;
 import app.data.apiservice.ProductListService;
 
 import dagger.internal.Factory;
@@ -10,22 +10,22 @@ import javax.inject.Provider;
 
 public final class ProductFactory implements Factory<ProductListService> {
     private final CategoryModule module;
-    private final Provider<DefaultCategoryService> provider;
+    private final Provider<CategoryService> provider;
 
-    public ProductFactory(CategoryModule module, Provider<DefaultCategoryService> provider) {
+    public ProductFactory(CategoryModule module, Provider<CategoryService> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProductFactory create(CategoryModule module, Provider<DefaultCategoryService> provider) {
+    public static ProductFactory create(CategoryModule module, Provider<CategoryService> provider) {
         return new ProductFactory(module, provider);
     }
 
     /**
-     * The module method is called, but its return value is dropped. The DefaultCategoryService
+     * The module method is called, but its return value is dropped. The CategoryService
      * argument itself is bound as ProductListService.
      */
-    public static ProductListService provideProduct(CategoryModule instance, DefaultCategoryService categoryService) {
+    public static ProductListService provideProduct(CategoryModule instance, CategoryService categoryService) {
         instance.provideCategoryRepository(categoryService);
         return Preconditions.checkNotNull(categoryService, "Cannot return null from a non-@Nullable @Provides method");
     }

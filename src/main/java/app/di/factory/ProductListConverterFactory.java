@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import app.data.remote.mapper.ProductListConverter;
 import app.network.mapper.ProductListConverterImpl;
+import app.network.mapper.ProductMapper2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes ProductListConverterImpl under the ProductListConverter type through ProductModule.
+ * Exposes ProductListConverterImpl under the ProductMapper2 type through ProductModule.
  */
-public final class ProductListConverterFactory implements Factory<ProductListConverter> {
+public final class ProductListConverterFactory implements Factory<ProductMapper2> {
     private final ProductModule module;
     private final Provider<ProductListConverterImpl> provider;
 
@@ -28,13 +28,13 @@ public final class ProductListConverterFactory implements Factory<ProductListCon
      * Calls provideSearchBinding on the module and returns the injected converter object
      * unchanged. A null converter throws NullPointerException with the message below.
      */
-    public static ProductListConverter provideCartItem(ProductModule instance, ProductListConverterImpl productListConverterImpl) {
+    public static ProductMapper2 provideCartItem(ProductModule instance, ProductListConverterImpl productListConverterImpl) {
         instance.provideSearchBinding(productListConverterImpl);
-        return (ProductListConverter) Preconditions.checkNotNull(productListConverterImpl, "Cannot return null from a non-@Nullable @Provides method");
+        return (ProductMapper2) Preconditions.checkNotNull(productListConverterImpl, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ProductListConverter get() {
+    public ProductMapper2 get() {
         return provideCartItem(this.module, this.provider.get());
     }
 }

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.checkout.factory.a.V1BagTracker;
-import app.shop.client.platform.domain.analytics.trackers.bag.V1BagTrackerImpl;
+import app.checkout.factory.a.AnalyticsV1BagTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,10 +11,10 @@ import javax.inject.Provider;
 public final class ProvideCartModuleFactory implements Factory<V1BagTracker> {
   private final BagApiModule module;
 
-  private final Provider<V1BagTrackerImpl> v1BagTrackerImplProvider;
+  private final Provider<AnalyticsV1BagTracker> v1BagTrackerImplProvider;
 
   public ProvideCartModuleFactory(BagApiModule module,
-      Provider<V1BagTrackerImpl> v1BagTrackerImplProvider) {
+      Provider<AnalyticsV1BagTracker> v1BagTrackerImplProvider) {
     this.module = module;
     this.v1BagTrackerImplProvider = v1BagTrackerImplProvider;
   }
@@ -27,7 +27,7 @@ public final class ProvideCartModuleFactory implements Factory<V1BagTracker> {
   }
 
   public static ProvideCartModuleFactory create(BagApiModule module,
-      Provider<V1BagTrackerImpl> v1BagTrackerImplProvider) {
+      Provider<AnalyticsV1BagTracker> v1BagTrackerImplProvider) {
     return new ProvideCartModuleFactory(module, v1BagTrackerImplProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ProvideCartModuleFactory implements Factory<V1BagTracker> {
    * Throws NullPointerException with this message when the module returns null, so a null
    * V1BagTracker never reaches an injection site.
    */
-  public static V1BagTracker provideCart(BagApiModule instance, V1BagTrackerImpl tracker) {
-    return Preconditions.checkNotNull(instance.provideCart(tracker), "Cannot return null from a non-@Nullable @Provides method");
+  public static V1BagTracker provideCart(BagApiModule instance, AnalyticsV1BagTracker tracker) {
+    return Preconditions.checkNotNull(instance.provideV1BagTracker(tracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,31 +3,31 @@ package app.di.factory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import shop.mobile.core.platform.domain.analytics.tracking.category.CategoryStateReader;
+import app.analytics.catalogue.CategoryViewImpl;
 import app.catalogue.listing.CategoryView;
 
 /**
  * Supplies CategoryView through RefinementModule.provideRefinementLink, which returns its
- * CategoryStateReader argument unchanged.
+ * CategoryViewImpl argument unchanged.
  */
 public final class RefinementBindingProviderFactory implements Factory<CategoryView> {
   private final RefinementModule module;
 
-  private final Provider<CategoryStateReader> provider;
+  private final Provider<CategoryViewImpl> provider;
 
   public RefinementBindingProviderFactory(RefinementModule module,
-      Provider<CategoryStateReader> provider) {
+      Provider<CategoryViewImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static RefinementBindingProviderFactory create(RefinementModule module,
-      Provider<CategoryStateReader> provider) {
+      Provider<CategoryViewImpl> provider) {
     return new RefinementBindingProviderFactory(module, provider);
   }
 
   public static CategoryView provideRefinementLinkBinding(RefinementModule instance,
-      CategoryStateReader provider) {
+      CategoryViewImpl provider) {
     // Since the module method returns its argument, this check fails only when the provider itself
     // yields null. It then throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideRefinementLink(provider), "Cannot return null from a non-@Nullable @Provides method");

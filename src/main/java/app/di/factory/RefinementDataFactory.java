@@ -43,6 +43,6 @@ public final class RefinementDataFactory implements Factory<ObjectMapper<Refinem
    */
   public static ObjectMapper<RefinementValue, NetworkRefinementValue> provideRefinementSource(
       RefinementModule instance, NetworkRefinementValueMapper filterValueMapper) {
-    return Preconditions.checkNotNull(instance.provideRefinementSource(filterValueMapper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRefinementValueMapper(filterValueMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

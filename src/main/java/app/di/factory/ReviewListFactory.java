@@ -3,7 +3,7 @@ package app.di.factory;
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview;
 import app.di.providers2.ReviewListMapperProvider;
 import app.platform.config.ListMapping;
-import app.review.Review;
+import com.obvador.app.platform.domain.reviews.models.Review;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import java.util.List;

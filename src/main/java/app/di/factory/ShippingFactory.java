@@ -34,7 +34,7 @@ public final class ShippingFactory implements Factory<FilteredResultConverter> {
   public static FilteredResultConverter provideShipping(final RefinementModule pModule,
       final FilteredResultNetworkMapper pFilteredResultNetworkMapper) {
     // Invoked with the mapper before any null check; the value it returns is discarded.
-    pModule.provideRefinementAdapter(pFilteredResultNetworkMapper);
+    pModule.provideFilteredResultMapper(pFilteredResultNetworkMapper);
     // Guards the object about to be returned, which is the argument, not the module's result.
     Preconditions.checkNotNull(pFilteredResultNetworkMapper,
         "Cannot return null from a non-@Nullable @Provides method");

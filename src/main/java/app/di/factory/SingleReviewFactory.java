@@ -3,7 +3,7 @@ package app.di.factory;
 import app.network.mapper.NetworkReviewMapper;
 import app.platform.config.ObjectMapper;
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview;
-import app.review.Review;
+import com.obvador.app.platform.domain.reviews.models.Review;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

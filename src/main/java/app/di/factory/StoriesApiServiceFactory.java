@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.data.apiservice.StoriesApiService;
-import app.data.remote.repository.RemoteStoriesApiService;
+import app.data.apiservice.RemoteStoriesApiService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

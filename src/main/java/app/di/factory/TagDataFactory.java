@@ -38,6 +38,6 @@ public final class TagDataFactory implements Factory<FilterConverter> {
    */
   public static FilterConverter provideTagSource(RefinementModule instance,
       FilterMapper adapter) {
-    return Preconditions.checkNotNull(instance.provideFilterConverter(adapter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRefinementSource(adapter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.di.factory2;
 
 import dagger.internal.Factory;
 
-public final class ApiHolderFactory implements Factory<DeleteLocalWishlistProvider> {
+public final class ApiHolderFactory implements Factory<DeleteLocalWishlistDaggerProvider> {
     /**
      * The factory holds no state, so one shared instance is enough. get() still builds a new
      * provider on each call.
@@ -14,7 +14,7 @@ public final class ApiHolderFactory implements Factory<DeleteLocalWishlistProvid
     }
 
     @Override
-    public DeleteLocalWishlistProvider get() {
-        return new DeleteLocalWishlistProvider();
+    public DeleteLocalWishlistDaggerProvider get() {
+        return new DeleteLocalWishlistDaggerProvider();
     }
 }

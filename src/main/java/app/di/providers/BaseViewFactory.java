@@ -11,32 +11,32 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a BaseNavigationView through AppModule2.provideBaseView. Its NavigatorFactory is the
+ * Supplies a BaseNavigationView through ActivityModule.provideBaseView. Its NavigatorFactory is the
  * com.obvador type, not the app.platform.navigation one that NavigationFactory uses. Nothing is
  * cached, so every get() calls the module again.
  */
 public final class BaseViewFactory implements Factory<BaseNavigationView> {
-    private final AppModule2 module;
+    private final ActivityModule module;
     private final Provider<NavigatorFactory> viewProvider;
     private final Provider<Navigator> trackerProvider;
 
-    public BaseViewFactory(AppModule2 module, Provider<NavigatorFactory> viewProvider,
+    public BaseViewFactory(ActivityModule module, Provider<NavigatorFactory> viewProvider,
             Provider<Navigator> trackerProvider) {
         this.module = module;
         this.viewProvider = viewProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static BaseViewFactory create(AppModule2 module, Provider<NavigatorFactory> viewProvider,
+    public static BaseViewFactory create(ActivityModule module, Provider<NavigatorFactory> viewProvider,
             Provider<Navigator> trackerProvider) {
         return new BaseViewFactory(module, viewProvider, trackerProvider);
     }
 
-    public static BaseNavigationView provideBaseView(AppModule2 module, NavigatorFactory navigatorFactory,
+    public static BaseNavigationView provideBaseView(ActivityModule module, NavigatorFactory navigatorFactory,
             Navigator navigator) {
         // If the module returns null, this throws NullPointerException with this message, so a
         // null view is never injected.
-        return Preconditions.checkNotNull(module.provideBaseView(navigatorFactory, navigator), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideNavigationView(navigatorFactory, navigator), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

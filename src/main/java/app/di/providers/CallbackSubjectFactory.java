@@ -5,13 +5,13 @@ import app.model.TalleVik;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import events.stream.EventStream;
+import io.reactivex.Observer;
 
 /**
  * Has no dependency besides the module. Every get() asks the module again for its country
  * selection stream.
  */
-public final class CallbackSubjectFactory implements Factory<EventStream<TalleVik>> {
+public final class CallbackSubjectFactory implements Factory<Observer<TalleVik>> {
   private final DalveTroModule module;
 
   public CallbackSubjectFactory(DalveTroModule module) {
@@ -22,13 +22,13 @@ public final class CallbackSubjectFactory implements Factory<EventStream<TalleVi
     return new CallbackSubjectFactory(module);
   }
 
-  public static EventStream<TalleVik> provideCallbackSubject(DalveTroModule instance) {
+  public static Observer<TalleVik> provideCallbackSubject(DalveTroModule instance) {
     // A null from getCountrySelections throws NullPointerException.
     return Preconditions.checkNotNull(instance.getCountrySelections(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public EventStream<TalleVik> get() {
+  public Observer<TalleVik> get() {
     return provideCallbackSubject(module);
   }
 }

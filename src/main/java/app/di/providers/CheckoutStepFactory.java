@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import app.checkout.confirm.CheckoutOrderProcessor;
-import app.checkout.confirm.CheckoutStep;
+import app.checkout.confirm.OrderProcessor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the CheckoutOrderProcessor itself as the CheckoutStep, after passing it through the
+ * Supplies the CheckoutOrderProcessor itself as the OrderProcessor, after passing it through the
  * module.
  */
-public final class CheckoutStepFactory implements Factory<CheckoutStep> {
+public final class CheckoutStepFactory implements Factory<OrderProcessor> {
     private final CheckoutV2ActivityModule module;
     private final Provider<CheckoutOrderProcessor> stepProvider;
 
@@ -27,7 +27,7 @@ public final class CheckoutStepFactory implements Factory<CheckoutStep> {
         return new CheckoutStepFactory(module, stepProvider);
     }
 
-    public static CheckoutStep provideCheckoutStep(CheckoutV2ActivityModule module,
+    public static OrderProcessor provideCheckoutStep(CheckoutV2ActivityModule module,
             CheckoutOrderProcessor checkoutOrderProcessor) {
         // Only the side effect of this call counts. Its return value is dropped, and the processor
         // argument is what gets injected.
@@ -38,7 +38,7 @@ public final class CheckoutStepFactory implements Factory<CheckoutStep> {
     }
 
     @Override
-    public CheckoutStep get() {
+    public OrderProcessor get() {
         return provideCheckoutStep(module, stepProvider.get());
     }
 }

@@ -33,7 +33,7 @@ public final class CommandBusFactory implements Factory<AddressUpdater> {
    */
   public static AddressUpdater provideCommandBus(AddressBookActivityModule instance,
       AddressUpdaterImpl provider) {
-    instance.provideAddressBookListener(provider);
+    instance.provideAddressUpdater(provider);
     return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -12,21 +12,21 @@ import javax.inject.Provider;
  * Dagger factory that binds MessageView to the injected MessageViewImpl.
  */
 public final class CountryProviderFactory implements Factory<MessageView> {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<MessageViewImpl> provider;
 
-  public CountryProviderFactory(AppModule2 module, Provider<MessageViewImpl> provider) {
+  public CountryProviderFactory(ActivityModule module, Provider<MessageViewImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static CountryProviderFactory create(AppModule2 module,
+  public static CountryProviderFactory create(ActivityModule module,
       Provider<MessageViewImpl> provider) {
     return new CountryProviderFactory(module, provider);
   }
 
-  public static MessageView provideCountryProvider(AppModule2 instance,
+  public static MessageView provideCountryProvider(ActivityModule instance,
       MessageViewImpl messageViewImpl) {
     // The return value is ignored; messageViewImpl itself is the bound instance.
     instance.provideMessageView(messageViewImpl);

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.alert.AppAlertDialog;
+import app.dialog.PoqAlertDialog;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,19 +10,19 @@ import javax.inject.Provider;
 import com.obvador.app.platform.util.EventRequestBuilder;
 
 /**
- * Supplies the EventRequestBuilder that AppModule2 builds from an AppAlertDialog.
+ * Supplies the EventRequestBuilder that ActivityModule builds from an PoqAlertDialog.
  */
 public final class LocaleManagerFactory implements Factory<EventRequestBuilder> {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
-  private final Provider<AppAlertDialog> provider;
+  private final Provider<PoqAlertDialog> provider;
 
-  public LocaleManagerFactory(AppModule2 module, Provider<AppAlertDialog> provider) {
+  public LocaleManagerFactory(ActivityModule module, Provider<PoqAlertDialog> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static LocaleManagerFactory create(AppModule2 module, Provider<AppAlertDialog> provider) {
+  public static LocaleManagerFactory create(ActivityModule module, Provider<PoqAlertDialog> provider) {
     return new LocaleManagerFactory(module, provider);
   }
 
@@ -30,9 +30,9 @@ public final class LocaleManagerFactory implements Factory<EventRequestBuilder> 
    * The module's result is returned, not the dialog, so a null from provideLocaleManager throws
    * NullPointerException here.
    */
-  public static EventRequestBuilder provideLocaleManager(AppModule2 instance,
-      AppAlertDialog provider) {
-    return Preconditions.checkNotNull(instance.provideLocaleManager(provider), "Cannot return null from a non-@Nullable @Provides method");
+  public static EventRequestBuilder provideLocaleManager(ActivityModule instance,
+      PoqAlertDialog provider) {
+    return Preconditions.checkNotNull(instance.provideEventRequestBuilder(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

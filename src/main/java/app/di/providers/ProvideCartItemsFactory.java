@@ -33,7 +33,7 @@ public final class ProvideCartItemsFactory implements Factory<AddressEditPresent
    */
   public static AddressEditPresenter provideCartItems(AddAddressActivityModule instance,
       AddressEditPresenterImpl view) {
-    instance.bindAddressBookListView(view);
+    instance.bindAddressBookEditPresenter(view);
     return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import app.address.edit.CountrySelectionView;
-import app.address.country.CountrySelectionViewImpl;
+import app.address.edit.CountrySelectionViewImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

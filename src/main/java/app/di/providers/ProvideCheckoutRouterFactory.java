@@ -2,7 +2,7 @@ package app.di.providers;
 
 import com.obvador.app.platform.view.checkout.CheckoutActivity;
 
-import app.checkout.CheckoutRouter;
+import app.platform.core.common.domain.checkout.web.CheckoutCloseListener;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CheckoutRouter from CheckoutActivityModule.provideCheckoutView. T ties the module to
+ * Supplies CheckoutCloseListener from CheckoutActivityModule.provideCheckoutView. T ties the module to
  * the same CheckoutActivity subtype the provider gives.
  */
-public final class ProvideCheckoutRouterFactory<T extends CheckoutActivity> implements Factory<CheckoutRouter> {
+public final class ProvideCheckoutRouterFactory<T extends CheckoutActivity> implements Factory<CheckoutCloseListener> {
   private final CheckoutActivityModule<T> module;
 
   private final Provider<T> provider;
@@ -32,7 +32,7 @@ public final class ProvideCheckoutRouterFactory<T extends CheckoutActivity> impl
   /**
    * A null router from the module throws NullPointerException instead of being returned.
    */
-  public static <T extends CheckoutActivity> CheckoutRouter provideCheckoutRouter(
+  public static <T extends CheckoutActivity> CheckoutCloseListener provideCheckoutRouter(
       CheckoutActivityModule<T> module, T view) {
     return Preconditions.checkNotNull(module.provideCheckoutView(view), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -41,7 +41,7 @@ public final class ProvideCheckoutRouterFactory<T extends CheckoutActivity> impl
    * Resolves the activity from the provider on every call.
    */
   @Override
-  public CheckoutRouter get() {
+  public CheckoutCloseListener get() {
     return provideCheckoutRouter(module, provider.get());
   }
 }

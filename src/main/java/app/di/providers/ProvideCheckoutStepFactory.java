@@ -2,7 +2,7 @@ package app.di.providers;
 
 import com.obvador.app.platform.view.checkout.CheckoutActivity;
 
-import app.checkout.CheckoutStep;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,9 +11,9 @@ import javax.inject.Provider;
 
 /**
  * Generic over the concrete CheckoutActivity subtype, so the module and the activity provider
- * agree on T. The CheckoutStep comes from module.asActivity.
+ * agree on T. The AppCompatActivity comes from module.asActivity.
  */
-public final class ProvideCheckoutStepFactory<T extends CheckoutActivity> implements Factory<CheckoutStep> {
+public final class ProvideCheckoutStepFactory<T extends CheckoutActivity> implements Factory<AppCompatActivity> {
   private final CheckoutActivityModule<T> module;
 
   private final Provider<T> provider;
@@ -32,7 +32,7 @@ public final class ProvideCheckoutStepFactory<T extends CheckoutActivity> implem
   /**
    * Callable without a factory instance. A null from asActivity throws NullPointerException.
    */
-  public static <T extends CheckoutActivity> CheckoutStep provideCheckoutStep(
+  public static <T extends CheckoutActivity> AppCompatActivity provideCheckoutStep(
       CheckoutActivityModule<T> module, T view) {
     return Preconditions.checkNotNull(module.asActivity(view), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -41,7 +41,7 @@ public final class ProvideCheckoutStepFactory<T extends CheckoutActivity> implem
    * Resolves the activity on every call.
    */
   @Override
-  public CheckoutStep get() {
+  public AppCompatActivity get() {
     return provideCheckoutStep(module, provider.get());
   }
 }

@@ -33,7 +33,7 @@ public final class ProvideMainViewFactory implements Factory<HomeViewBinder> {
    */
   public static HomeViewBinder provideMainView(HomeFragmentModule instance,
       PoqHomeViewBinder presenter) {
-    instance.provideHomeBannerItemViewHolderFactory(presenter);
+    instance.provideHomeViewBinder(presenter);
     return Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import app.order.item.viewmodel.OrderDetailViewModel;
-import app.order.item.viewmodel.OrderPresenter;
+import app.presentation.order.detail.viewmodel.OrderDetailViewModelImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,22 +9,22 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes the injected OrderPresenter as OrderDetailViewModel, passing it through
+ * Exposes the injected OrderDetailViewModelImpl as OrderDetailViewModel, passing it through
  * provideOrderDetailsViewModel first.
  */
 public final class ProvideOrderPresenterFactory implements Factory<OrderDetailViewModel> {
   private final OrderDetailsModule module;
 
-  private final Provider<OrderPresenter> presenterProvider;
+  private final Provider<OrderDetailViewModelImpl> presenterProvider;
 
   public ProvideOrderPresenterFactory(OrderDetailsModule module,
-      Provider<OrderPresenter> presenterProvider) {
+      Provider<OrderDetailViewModelImpl> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ProvideOrderPresenterFactory create(OrderDetailsModule module,
-      Provider<OrderPresenter> presenterProvider) {
+      Provider<OrderDetailViewModelImpl> presenterProvider) {
     return new ProvideOrderPresenterFactory(module, presenterProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ProvideOrderPresenterFactory implements Factory<OrderDetailVi
    * The module call happens before the null check, and the presenter argument itself is returned.
    */
   public static OrderDetailViewModel provideOrderPresenter(OrderDetailsModule instance,
-      OrderPresenter presenter) {
+      OrderDetailViewModelImpl presenter) {
     instance.provideOrderDetailsViewModel(presenter);
     return Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
   }

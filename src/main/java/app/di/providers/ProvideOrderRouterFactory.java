@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.splash.viewmodel.PoqSplashViewModel;
+import app.splash.viewmodel.DefaultSplashViewModel;
 import app.splash.viewmodel.SplashViewModel;
 
 import dagger.internal.Factory;
@@ -9,22 +9,22 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes the injected PoqSplashViewModel as SplashViewModel after the module's
+ * Exposes the injected DefaultSplashViewModel as SplashViewModel after the module's
  * provideSplashViewModel receives it.
  */
 public final class ProvideOrderRouterFactory implements Factory<SplashViewModel> {
   private final SplashModule module;
 
-  private final Provider<PoqSplashViewModel> viewModelProvider;
+  private final Provider<DefaultSplashViewModel> viewModelProvider;
 
   public ProvideOrderRouterFactory(SplashModule module,
-      Provider<PoqSplashViewModel> viewModelProvider) {
+      Provider<DefaultSplashViewModel> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static ProvideOrderRouterFactory create(SplashModule module,
-      Provider<PoqSplashViewModel> viewModelProvider) {
+      Provider<DefaultSplashViewModel> viewModelProvider) {
     return new ProvideOrderRouterFactory(module, viewModelProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ProvideOrderRouterFactory implements Factory<SplashViewModel>
    * The view model argument itself is null-checked and returned.
    */
   public static SplashViewModel provideOrderRouter(SplashModule instance,
-      PoqSplashViewModel viewModel) {
+      DefaultSplashViewModel viewModel) {
     instance.provideSplashViewModel(viewModel);
     return Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
   }

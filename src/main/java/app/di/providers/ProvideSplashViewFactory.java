@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import com.obvador.app.platform.presentation.splash.view.context.SplashSettings;
-import com.obvador.app.platform.presentation.splash.view.context.SplashView;
+import com.obvador.app.platform.presentation.splash.view.context.PoqShortcutFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,20 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SplashSettings from SplashModule.provideSplashViewFactory, given the SplashView.
+ * Supplies SplashSettings from SplashModule.provideSplashViewFactory, given the PoqShortcutFactory.
  */
 public final class ProvideSplashViewFactory implements Factory<SplashSettings> {
   private final SplashModule module;
 
-  private final Provider<SplashView> provider;
+  private final Provider<PoqShortcutFactory> provider;
 
-  public ProvideSplashViewFactory(SplashModule module, Provider<SplashView> provider) {
+  public ProvideSplashViewFactory(SplashModule module, Provider<PoqShortcutFactory> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideSplashViewFactory create(SplashModule module,
-      Provider<SplashView> provider) {
+      Provider<PoqShortcutFactory> provider) {
     return new ProvideSplashViewFactory(module, provider);
   }
 
@@ -30,12 +30,12 @@ public final class ProvideSplashViewFactory implements Factory<SplashSettings> {
    * A null from the module throws NullPointerException with the message below rather than being
    * returned.
    */
-  public static SplashSettings provideSplashView(SplashModule module, SplashView view) {
+  public static SplashSettings provideSplashView(SplashModule module, PoqShortcutFactory view) {
     return Preconditions.checkNotNull(module.provideSplashViewFactory(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
-   * Asks the SplashView provider again on each call.
+   * Asks the PoqShortcutFactory provider again on each call.
    */
   @Override
   public SplashSettings get() {

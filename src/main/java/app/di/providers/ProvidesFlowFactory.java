@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import app.dalvetro.presentation.DalveTroChangeCountryViewModel;
-import app.dalvetro.presentation.DalveTroChangeCountryViewModelImpl;
+import app.dalvetro.presentation.DefaultDalveTroChangeCountryViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,16 +11,16 @@ import javax.inject.Provider;
 public final class ProvidesFlowFactory implements Factory<DalveTroChangeCountryViewModel> {
   private final DalveTroModule module;
 
-  private final Provider<DalveTroChangeCountryViewModelImpl> provider;
+  private final Provider<DefaultDalveTroChangeCountryViewModel> provider;
 
   public ProvidesFlowFactory(DalveTroModule module,
-      Provider<DalveTroChangeCountryViewModelImpl> provider) {
+      Provider<DefaultDalveTroChangeCountryViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvidesFlowFactory create(DalveTroModule module,
-      Provider<DalveTroChangeCountryViewModelImpl> provider) {
+      Provider<DefaultDalveTroChangeCountryViewModel> provider) {
     return new ProvidesFlowFactory(module, provider);
   }
 
@@ -29,7 +29,7 @@ public final class ProvidesFlowFactory implements Factory<DalveTroChangeCountryV
    * checkNotNull throws a NullPointerException with this message if that impl is null.
    */
   public static DalveTroChangeCountryViewModel provideFlow(DalveTroModule instance,
-      DalveTroChangeCountryViewModelImpl model) {
+      DefaultDalveTroChangeCountryViewModel model) {
     instance.provideDalveTroViewModel(model);
     return Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,13 +1,13 @@
 package app.di.providers;
 
-import app.onboarding.usecase.OnboardingUseCase;
+import onboarding.usecase.IsThereOnboardingForCurrentCountry;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the OnboardingUseCase from the splash module.
+ * Supplies the IsThereOnboardingForCurrentCountry from the splash module.
  */
-public final class ProvidesSettingsFactory implements Factory<OnboardingUseCase> {
+public final class ProvidesSettingsFactory implements Factory<IsThereOnboardingForCurrentCountry> {
   private final SplashModule module;
 
   public ProvidesSettingsFactory(SplashModule module) {
@@ -22,12 +22,12 @@ public final class ProvidesSettingsFactory implements Factory<OnboardingUseCase>
    * The module's provideSplashConfig is asked again on each call; a null result throws
    * NullPointerException.
    */
-  public static OnboardingUseCase provideSettings(SplashModule instance) {
+  public static IsThereOnboardingForCurrentCountry provideSettings(SplashModule instance) {
     return Preconditions.checkNotNull(instance.provideSplashConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public OnboardingUseCase get() {
+  public IsThereOnboardingForCurrentCountry get() {
     return provideSettings(module);
   }
 }

@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import app.dalvetro.presentation.DalveTroItemViewModel;
-import app.dalvetro.presentation.DalveTroItemViewModelImpl;
+import app.dalvetro.presentation.DefaultDalveTroItemViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,22 +9,22 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the injected DalveTroItemViewModelImpl as the DalveTroItemViewModel
+ * Supplies the injected DefaultDalveTroItemViewModel as the DalveTroItemViewModel
  * binding.
  */
 public final class SessionFactory implements Factory<DalveTroItemViewModel> {
   private final DalveTroModule module;
 
-  private final Provider<DalveTroItemViewModelImpl> provider;
+  private final Provider<DefaultDalveTroItemViewModel> provider;
 
   public SessionFactory(DalveTroModule module,
-      Provider<DalveTroItemViewModelImpl> provider) {
+      Provider<DefaultDalveTroItemViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static SessionFactory create(DalveTroModule module,
-      Provider<DalveTroItemViewModelImpl> provider) {
+      Provider<DefaultDalveTroItemViewModel> provider) {
     return new SessionFactory(module, provider);
   }
 
@@ -33,7 +33,7 @@ public final class SessionFactory implements Factory<DalveTroItemViewModel> {
    * null argument throws NullPointerException.
    */
   public static DalveTroItemViewModel provideSession(DalveTroModule instance,
-      DalveTroItemViewModelImpl provider) {
+      DefaultDalveTroItemViewModel provider) {
     instance.provideDalveTroItemViewModel(provider);
     return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
   }

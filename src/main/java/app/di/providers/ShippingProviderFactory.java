@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import components.bag.interactor.BagItemsUseCase;
+import components.bag.interactor.UpdateBagItemsUseCaseImpl;
 import components.bag.interactor.UpdateBagItemsUseCase;
 
 import dagger.internal.Factory;
@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
 public final class ShippingProviderFactory implements Factory<UpdateBagItemsUseCase> {
     private final ModularBagModule module;
 
-    private final javax.inject.Provider<BagItemsUseCase> interactorProvider;
+    private final javax.inject.Provider<UpdateBagItemsUseCaseImpl> interactorProvider;
 
     /**
-     * Holds the BagItemsUseCase provider unresolved until get() is called.
+     * Holds the UpdateBagItemsUseCaseImpl provider unresolved until get() is called.
      */
-    public ShippingProviderFactory(ModularBagModule module2, javax.inject.Provider<BagItemsUseCase> provider) {
+    public ShippingProviderFactory(ModularBagModule module2, javax.inject.Provider<UpdateBagItemsUseCaseImpl> provider) {
         ModularBagModule modularBagModule = module2;
         this.module = modularBagModule;
         this.interactorProvider = provider;
@@ -28,11 +28,11 @@ public final class ShippingProviderFactory implements Factory<UpdateBagItemsUseC
         return provideShipping(this.module, this.interactorProvider.get());
     }
 
-    public static ShippingProviderFactory create(ModularBagModule modularBagModule, javax.inject.Provider<BagItemsUseCase> provider) {
+    public static ShippingProviderFactory create(ModularBagModule modularBagModule, javax.inject.Provider<UpdateBagItemsUseCaseImpl> provider) {
         return new ShippingProviderFactory(modularBagModule, provider);
     }
 
-    public static UpdateBagItemsUseCase provideShipping(ModularBagModule mod, BagItemsUseCase bagItemsUseCase) {
+    public static UpdateBagItemsUseCase provideShipping(ModularBagModule mod, UpdateBagItemsUseCaseImpl bagItemsUseCase) {
         UpdateBagItemsUseCase provideModularBagModel = mod.provideModularBagModel(bagItemsUseCase);
         // A null UpdateBagItemsUseCase throws NullPointerException with this message.
         Preconditions.checkNotNull(provideModularBagModel, "Cannot return null from a non-@Nullable @Provides method");

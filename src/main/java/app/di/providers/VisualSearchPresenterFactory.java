@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import com.obvador.app.platform.presentation.search.visualSearch.factories.BaseResultsAdapter;
+import com.obvador.app.platform.presentation.search.visualSearch.factories.VisualSearchMultiCategoriesResultsAdapter;
 import com.obvador.app.platform.presentation.search.visualSearch.factories.PoqVisualSearchMultiCategoriesResultsAdapter;
 
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the multi-category results adapter as a BaseResultsAdapter<?>. The wildcard leaves the
+ * Supplies the multi-category results adapter as a VisualSearchMultiCategoriesResultsAdapter<?>. The wildcard leaves the
  * adapter's item type unknown to consumers.
  */
-public final class VisualSearchPresenterFactory implements Factory<BaseResultsAdapter<?>> {
+public final class VisualSearchPresenterFactory implements Factory<VisualSearchMultiCategoriesResultsAdapter<?>> {
     private final VisualSearchMultiCategoriesResultsModule module;
     private final Provider<PoqVisualSearchMultiCategoriesResultsAdapter> presenterProvider;
 
@@ -27,7 +27,7 @@ public final class VisualSearchPresenterFactory implements Factory<BaseResultsAd
         return new VisualSearchPresenterFactory(module, presenterProvider);
     }
 
-    public static BaseResultsAdapter<?> provideVisualSearchPresenter(
+    public static VisualSearchMultiCategoriesResultsAdapter<?> provideVisualSearchPresenter(
             VisualSearchMultiCategoriesResultsModule module,
             PoqVisualSearchMultiCategoriesResultsAdapter poqVisualSearchMultiCategoriesResultsAdapter) {
         // The module's return value is not used. The adapter passed in is the instance that gets
@@ -39,7 +39,7 @@ public final class VisualSearchPresenterFactory implements Factory<BaseResultsAd
     }
 
     @Override
-    public BaseResultsAdapter<?> get() {
+    public VisualSearchMultiCategoriesResultsAdapter<?> get() {
         return provideVisualSearchPresenter(module, presenterProvider.get());
     }
 }

@@ -36,7 +36,7 @@ public final class VisualSearchPresenterFactory2 implements Factory<VisualSearch
     }
 
     public static VisualSearchResultsViewModel provideVisualSearchPresenter(VisualSearchMultiCategoriesResultsModule mod, VisualSearchResultsViewModelImpl visualSearchResultsViewModelImpl) {
-        VisualSearchResultsViewModel provideVisualSearchBinder = mod.provideVisualSearchBinder(visualSearchResultsViewModelImpl);
+        VisualSearchResultsViewModel provideVisualSearchBinder = mod.provideVisualSearchViewModel(visualSearchResultsViewModelImpl);
         // If provideVisualSearchBinder returns null, NullPointerException is thrown with this
         // message.
         Preconditions.checkNotNull(provideVisualSearchBinder, "Cannot return null from a non-@Nullable @Provides method");

@@ -3,7 +3,7 @@ package app.di.providers2;
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview;
 
 import app.platform.config.ObjectMapper;
-import app.platform.core.base.domain.review.model.Review;
+import com.obvador.app.platform.domain.reviews.models.Review;
 
 import dagger.internal.Factory;
 

@@ -6,13 +6,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.checkout.confirm.CheckoutOrderProcessor;
-import shop.platform.core.app.feature.checkout.confirm.Sync;
+import app.checkout.confirm.OrderProcessor;
 
 /**
- * Factory for Sync. The CheckoutOrderProcessor from serviceProvider is passed to
+ * Factory for OrderProcessor. The CheckoutOrderProcessor from serviceProvider is passed to
  * provideCheckoutProcessor, whose result must be non-null.
  */
-public final class SyncFactory implements Factory<Sync> {
+public final class SyncFactory implements Factory<OrderProcessor> {
     private final CheckoutModule module;
 
     private final Provider<CheckoutOrderProcessor> serviceProvider;
@@ -27,13 +27,13 @@ public final class SyncFactory implements Factory<Sync> {
         return new SyncFactory(module, serviceProvider);
     }
 
-    public static Sync provideSync(CheckoutModule module, CheckoutOrderProcessor service) {
+    public static OrderProcessor provideSync(CheckoutModule module, CheckoutOrderProcessor service) {
         return Preconditions.checkNotNull(module.provideCheckoutProcessor(service),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Sync get() {
+    public OrderProcessor get() {
         return provideSync(module, serviceProvider.get());
     }
 }

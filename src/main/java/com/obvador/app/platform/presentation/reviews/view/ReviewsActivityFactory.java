@@ -2,7 +2,7 @@ package com.obvador.app.platform.presentation.reviews.view;
 
 import android.app.Activity;
 
-import lib.retail.core.app.presentation.ui.SystemMessageHandler;
+import app.dialog.MessageView;
 import app.recycler.RxRecyclerViewAdapter;
 import com.obvador.app.platform.domain.reviews.models.Review;
 
@@ -17,12 +17,12 @@ import javax.inject.Provider;
 public final class ReviewsActivityFactory implements Factory<ReviewsViewBinder> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<SystemMessageHandler> cacheProvider;
+  private final Provider<MessageView> cacheProvider;
 
   private final Provider<RxRecyclerViewAdapter<Review>> dataProvider;
 
   public ReviewsActivityFactory(Provider<Activity> activityProvider,
-      Provider<SystemMessageHandler> cacheProvider,
+      Provider<MessageView> cacheProvider,
       Provider<RxRecyclerViewAdapter<Review>> dataProvider) {
     this.activityProvider = activityProvider;
     this.cacheProvider = cacheProvider;
@@ -32,12 +32,12 @@ public final class ReviewsActivityFactory implements Factory<ReviewsViewBinder> 
   @Override
   public ReviewsViewBinder get() {
     // Arguments follow the ReviewsViewBinder constructor order: activity, then
-    // SystemMessageHandler, then the review adapter; keep this order if that constructor changes.
+    // MessageView, then the review adapter; keep this order if that constructor changes.
     return new ReviewsViewBinder(activityProvider.get(), cacheProvider.get(), dataProvider.get());
   }
 
   public static ReviewsActivityFactory create(Provider<Activity> activityProvider,
-      Provider<SystemMessageHandler> cacheProvider,
+      Provider<MessageView> cacheProvider,
       Provider<RxRecyclerViewAdapter<Review>> dataProvider) {
     return new ReviewsActivityFactory(activityProvider, cacheProvider, dataProvider);
   }
