@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * provideBasketFeature receives it.
  */
 public final class ProvideRouterFactory implements Factory<LoginRequestMapper> {
-  private final HomeFragmentModule module;
+  private final LoginModule module;
 
   private final Provider<LoginRequestMapperImpl> factoryProvider;
 
-  public ProvideRouterFactory(HomeFragmentModule module,
+  public ProvideRouterFactory(LoginModule module,
       Provider<LoginRequestMapperImpl> factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
 
-  public static ProvideRouterFactory create(HomeFragmentModule module,
+  public static ProvideRouterFactory create(LoginModule module,
       Provider<LoginRequestMapperImpl> factoryProvider) {
     return new ProvideRouterFactory(module, factoryProvider);
   }
@@ -31,9 +31,9 @@ public final class ProvideRouterFactory implements Factory<LoginRequestMapper> {
   /**
    * The factory argument itself is what gets null-checked and returned.
    */
-  public static LoginRequestMapper provideRouter(HomeFragmentModule instance,
+  public static LoginRequestMapper provideRouter(LoginModule instance,
       LoginRequestMapperImpl factory) {
-    instance.provideBasketFeature(factory);
+    instance.provideLoginRequestMapper(factory);
     return Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
   }
 
