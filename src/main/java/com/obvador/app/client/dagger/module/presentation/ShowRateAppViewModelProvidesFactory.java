@@ -22,7 +22,7 @@ public final class ShowRateAppViewModelProvidesFactory implements Factory<Bottom
     }
 
     /**
-     * Returns the RateAppBottomNavigationViewModel itself as the ShowRateAppViewModel. The module
+     * Returns the PoqBottomNavigationViewModel itself as the BottomNavigationViewModel. The module
      * method of the same name is called with it, and its result is ignored.
      */
     public static BottomNavigationViewModel provideShowRateAppViewModel(BottomNavigationModule bottomNavigationModule, PoqBottomNavigationViewModel presentation) {
