@@ -103,9 +103,10 @@ open class ProductInfoSectionView @JvmOverloads constructor(
         val viewModel = viewModel ?: return
         val product: Product = viewModel.product.get() ?: return
         if (product == Product()) return
-        gallery.setProductPictures(viewModel.reviews.get())
-        brand.text = viewModel.brand.get()
-        title.text = viewModel.title.get()
+        // Read from the product itself: the view model sets its product before its other fields.
+        gallery.setProductPictures(product.pictures)
+        brand.text = product.brand
+        title.text = product.title
         sizes.text = product.sizes.mapNotNull { it.name }.joinToString("  ")
         setProductAvailable(true)
     }
