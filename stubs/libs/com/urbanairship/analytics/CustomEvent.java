@@ -1,8 +1,6 @@
 // Stand-in for the Urban Airship SDK, which no registry serves here: a named event with string
-// properties that track() adds to the airship's Analytics.
+// properties, for the airship's Analytics.
 package com.urbanairship.analytics;
-
-import com.urbanairship.UAirship;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -28,12 +26,6 @@ public class CustomEvent {
 
     public Map<String, String> getProperties() {
         return properties;
-    }
-
-    /** Adds this event to the airship's analytics. */
-    public CustomEvent track() {
-        UAirship.shared().getAnalytics().addEvent(this);
-        return this;
     }
 
     public static class Builder {

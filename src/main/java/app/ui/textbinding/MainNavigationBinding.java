@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
 import app.dialog.MessageView;
-import app.main.viewmodel.ShowRateAppViewModel;
+import app.main.viewmodel.BottomNavigationViewModel;
 
 /**
  * Generated base class for data binders.
@@ -18,7 +18,7 @@ public abstract class MainNavigationBinding
     /**
      * Rate-app view model bound by the concrete binding; it stays null until set.
      */
-    protected ShowRateAppViewModel viewModel;
+    protected BottomNavigationViewModel viewModel;
 
 
     /**

@@ -6,6 +6,7 @@ import app.di.AppComponent2
 import app.di.BaseApplication
 import app.ixbenia.di.ixbeNiaKoinModule
 import com.obvador.app.client.analytics.ScreenLifecycleCallbacks
+import com.obvador.app.client.analytics.airship.AirshipTrackingProvider
 import com.obvador.app.client.dagger.module.presentation.studioCorePresentationModule
 import com.obvador.app.client.dagger.module.presentation.studioLookBookModule
 import com.obvador.app.client.di.account.studioAccountModule
@@ -39,10 +40,14 @@ open class StudioApplication : BaseApplication() {
     @Inject
     lateinit var firebaseTrackingProvider: FirebaseAnalyticsReporter
 
+    @Inject
+    lateinit var airshipTrackingProvider: AirshipTrackingProvider
+
     override fun onCreate() {
         super.onCreate()
         registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
         firebaseTrackingProvider.subscribe(eventsSource)
+        airshipTrackingProvider.subscribe(eventsSource)
     }
 
     /**

@@ -17,6 +17,7 @@ import javax.inject.Singleton;
 @Component(modules = {
         AppComponentModules.class,
         com.obvador.app.platform.data.analytics.firebase.FirebaseAnalyticsModule.class,
+        com.obvador.app.client.analytics.airship.AirshipAnalyticsModule.class,
         StudioBottomNavigationActivitySubcomponent.BindingModule.class
 })
 public interface StudioComponent extends AppComponent2 {

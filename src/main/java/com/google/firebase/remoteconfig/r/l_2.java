@@ -1,6 +1,7 @@
 package com.google.firebase.remoteconfig.r;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -141,6 +142,41 @@ public final class l_2 extends GeneratedMessageLite<l_2, l_2.a> implements m_2 {
                 throw new UnsupportedOperationException();
         }
         return l;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if (k()) {
+            output.writeInt32(1, this.i);
+        }
+        if (i()) {
+            output.writeFixed64(2, this.j);
+        }
+        if (j()) {
+            output.writeString(3, this.k);
+        }
+        this.unknownFields.writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if (k()) {
+            size += CodedOutputStream.computeInt32Size(1, this.i);
+        }
+        if (i()) {
+            size += CodedOutputStream.computeFixed64Size(2, this.j);
+        }
+        if (j()) {
+            size += CodedOutputStream.computeStringSize(3, this.k);
+        }
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     public static Parser<l_2> m() {

@@ -1,10 +1,11 @@
 package com.obvador.app.client.analytics.airship
 
+import com.urbanairship.UAirship
 import com.urbanairship.analytics.CustomEvent
 
 /**
- * Sends [AirshipEvent]s to Airship as custom events; an order's fields go as the event's
- * properties.
+ * Sends [AirshipEvent]s to Airship as custom events, once Airship has taken off; an order's fields
+ * go as the event's properties.
  */
 class AirshipAnalyticsWrapper {
 
@@ -15,6 +16,7 @@ class AirshipAnalyticsWrapper {
                 if (value != null) builder.addProperty(key, value.toString())
             }
         }
-        builder.build().track()
+        val customEvent = builder.build()
+        UAirship.shared { airship -> airship.analytics.addEvent(customEvent) }
     }
 }
