@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.obvador.app.platform.studio.R;
 
 import app.stock.form.viewmodel.FormListViewModel;
-import base.mobile.core.app.binding.VisibilityBindingAdapter;
+import app.ui.textbinding.ImageBindingsKt;
 
 /**
  * Custom binding for the list of product lists.
@@ -243,11 +243,11 @@ public class ProductListBinding extends ListHeaderBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x32L) != 0) {
-            VisibilityBindingAdapter.setVisibleOrGone(this.container, viewModelHasFormsGetValue);
+            ImageBindingsKt.setVisibleOrGone(this.container, viewModelHasFormsGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Title visibility and title text are bound under different masks.
-            VisibilityBindingAdapter.setVisibleOrGone(this.titleView, viewModelHasSelectedGetValue);
+            ImageBindingsKt.setVisibleOrGone(this.titleView, viewModelHasSelectedGetValue);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
             TextViewBindingAdapter.setText(this.titleView, stringFormatTitleFormatViewModelLabel);

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.mobile.core.app.binding.VisibilityBindingAdapter;
+import app.ui.textbinding.ImageBindingsKt;
 import com.shop.app.platform.presentation.productdetails.input.model.InputModel;
 
 /**
@@ -203,7 +203,7 @@ public class StatusTextBinding extends LinearTextBaseBinding {
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
             // With a null view model or observable the flag stays false, so the container is gone.
-            VisibilityBindingAdapter.setVisibleOrGone(this.container, viewModelVisible);
+            ImageBindingsKt.setVisibleOrGone(this.container, viewModelVisible);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.textView, viewModelTitleGet);

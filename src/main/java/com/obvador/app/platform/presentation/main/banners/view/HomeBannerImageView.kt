@@ -4,10 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
-import com.obvador.app.platform.databinding.loadImage
+import app.ui.textbinding.setImageUrl
 import app.home.model.HomeBanner
-import com.obvador.app.platform.util.dpToPx
-import com.obvador.app.platform.util.getScreenWidth
+import com.obvador.app.platform.util.DimensionUtils
 
 /**
  * Image view for home banners.
@@ -30,8 +29,8 @@ class HomeBannerImageView @JvmOverloads constructor(
     fun setHomeBanner(homeBanner: HomeBanner) {
         this.homeBanner = homeBanner
         // Order matters: the pixel fields must be filled before setMargins and setDimensions read
-        // them, and homeBanner must be set before setDimensions reads isWide and the aspect
-        // values.
+        // them, and homeBanner must be set before setDimensions reads its width flag and
+        // aspect values.
         convertMarginsToPixel(homeBanner)
         setMargins()
         setDimensions()
@@ -43,10 +42,10 @@ class HomeBannerImageView @JvmOverloads constructor(
      * them in the ImageView margins for each side.
      */
     private fun convertMarginsToPixel(homeBanner: HomeBanner) {
-        paddingLeftPx = dpToPx(homeBanner.paddingLeft, context)
-        paddingTopPx = dpToPx(homeBanner.paddingTop, context)
-        paddingRightPx = dpToPx(homeBanner.paddingRight, context)
-        paddingBottomPx = dpToPx(homeBanner.paddingBottom, context)
+        paddingLeftPx = DimensionUtils.dpToPx(homeBanner.paddingLeft.toFloat(), context)
+        paddingTopPx = DimensionUtils.dpToPx(homeBanner.paddingTop.toFloat(), context)
+        paddingRightPx = DimensionUtils.dpToPx(homeBanner.paddingRight.toFloat(), context)
+        paddingBottomPx = DimensionUtils.dpToPx(homeBanner.paddingBottom.toFloat(), context)
     }
 
     private fun setMargins() {
@@ -56,20 +55,20 @@ class HomeBannerImageView @JvmOverloads constructor(
     }
 
     private fun getSpanCount(): Int {
-        return if (homeBanner.isWide) 2 else 1
+        return if (homeBanner.isFullWidth()) 2 else 1
     }
 
     private fun setImage(homeBanner: HomeBanner) {
-        loadImage(this, homeBanner.imageUrl)
+        setImageUrl(homeBanner.url)
     }
 
     private fun setDimensions() {
         // Wide banners span the full screen, others half, less horizontal margins. E.g. 1080px
         // screen, not wide, 16px per side: 540 - 32 = 508.
-        val width: Int = (getScreenWidth(context) * getSpanCount() / 2) - paddingLeftPx - paddingRightPx
-        // Integer division; an aspectHeight of zero throws. E.g. width 508 with aspectWidth 3 and
-        // aspectHeight 2 gives 3 * 508 / 2 = 762.
-        val height: Int = homeBanner.aspectWidth * width / homeBanner.aspectHeight
+        val width: Int = (DimensionUtils.screenWidth(context) * getSpanCount() / 2) - paddingLeftPx - paddingRightPx
+        // Integer division; a banner height of zero throws. E.g. width 508 with a banner width 3 and
+        // height 2 gives 3 * 508 / 2 = 762.
+        val height: Int = homeBanner.width * width / homeBanner.height
 
         layoutParams.height = height
         layoutParams.width = width
