@@ -20,6 +20,7 @@ import dagger.Module;
         app.activity.subcomponent.VisualSearchMultiCategoriesResultsActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.StoriesActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.CategoryListActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.ProductListActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.FiltersActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.FiltersSelectionActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.StaticFilterActivitySubcomponent.BindingModule.class,

@@ -18,9 +18,9 @@ public class ModelMapper {
     public Statistics toPayload(Limits response) {
         Statistics.Builder builder = Statistics.builder();
         if (response.getSource() != null) {
-            builder.setCount(response.getSource().getCount());
-            builder.setTotal(response.getSource().getTotal());
-            builder.setMaxCount(response.getSource().getMaxCount());
+            builder.setCount(response.getSource().getMaxPrice());
+            builder.setTotal(response.getSource().getMinPrice());
+            builder.setItems(response.getSource().getSelectedRefinements());
         }
         // Page size, offset and limit are copied whether or not a source exists.
         builder.setSize(response.getPageSize());
@@ -30,20 +30,20 @@ public class ModelMapper {
     }
 
     /**
-     * Copies source fields under the names written here: total to id, count to age, selected
-     * colors to photos, selected sizes to albums. Without a source the lists stay null and id and
+     * Copies source fields under the names written here: min price to id, max price to age,
+     * selected colors to photos, selected sizes to albums. Without a source the lists stay null and id and
      * age stay 0.
      */
     public Profile toProfile(Limits response) {
         Profile.Builder builder = Profile.builder();
         if (response.getSource() != null) {
-            builder.setId(response.getSource().getTotal());
-            builder.setAge(response.getSource().getCount());
+            builder.setId(response.getSource().getMinPrice());
+            builder.setAge(response.getSource().getMaxPrice());
             builder.setPhotos(response.getSource().getSelectedColors());
             builder.setAlbums(response.getSource().getSelectedSizes());
-            builder.setNames(response.getSource().getNames());
-            builder.setTags(response.getSource().getTags());
-            builder.setEmails(response.getSource().getEmails());
+            builder.setNames(response.getSource().getSelectedBrands());
+            builder.setTags(response.getSource().getSelectedCategories());
+            builder.setEmails(response.getSource().getSelectedStyles());
         }
         builder.setLevel(response.getPageSize());
         builder.setGender(response.getOffset());

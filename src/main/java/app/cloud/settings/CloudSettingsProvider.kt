@@ -21,7 +21,8 @@ open class CloudSettingsProvider : SettingProvider() {
             StringRes.pdpProductColorSwatchesShowsSelectedColorName
         ),
         Pair(BoolIds.show_pdp_video, StringRes.isVideoButtonEnabledOnPdp),
-        Pair(BoolIds.plp_color_swatches_enabled, StringRes.isPlpColorSwatchesEnabled)
+        Pair(BoolIds.plp_color_swatches_enabled, StringRes.isPlpColorSwatchesEnabled),
+        Pair(BoolIds.useNewProductListAndNewCategories, StringRes.useNewProductListAndNewCategories)
     )
     private val pdpFlagsKeys: Map<Int, Int> = mapOf(
         Pair(BoolIds.show_pdp_delivery_section, StringRes.isDeliveryPageOnPDPEnabled),

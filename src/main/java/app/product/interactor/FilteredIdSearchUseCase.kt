@@ -21,14 +21,14 @@ class FilteredIdSearchUseCase @Inject internal constructor(
      */
     fun searchById(id: Int, filterRequest: Limits): Observable<RepositoryModel<ProductList>> {
         return if (isStaticFilter()) {
-            val profile = filterMapper.getStaticFilterRequest(filterRequest)
+            val profile = filterMapper.toProfile(filterRequest)
                     filteredResultRepository.getFilteredProductList(id, profile)
         } else {
-            val body = filterMapper.getDynamicFilterRequest(filterRequest)
+            val body = filterMapper.toPayload(filterRequest)
             filteredResultRepository.getProductList(id, body)
         }
     }
 
     private fun isStaticFilter()
-            = featureConfigRepository.getUserSettings().filterType == PlpFilterType.PlpFilterTypeStatic
+            = featureConfigRepository.getUserSettings().filterType == PlpFilterType.Static
 }

@@ -22,10 +22,10 @@ class FilteredKeywordSearchUseCase @Inject internal constructor(
      */
     fun searchByKeyword(keyword: String, filterRequest: Limits): Observable<RepositoryModel<ProductList>> {
         return if (isStaticFilter()) {
-            val profile = filterMapper.getStaticFilterRequest(filterRequest)
+            val profile = filterMapper.toProfile(filterRequest)
             filteredResultRepository.searchFilteredProductList(keyword, profile)
         } else {
-            val body = filterMapper.getDynamicFilterRequest(filterRequest)
+            val body = filterMapper.toPayload(filterRequest)
             filteredResultRepository.searchProductList(keyword, body)
         }
     }
@@ -34,5 +34,5 @@ class FilteredKeywordSearchUseCase @Inject internal constructor(
      * Every filter type other than the static one takes the dynamic request path.
      */
     private fun isStaticFilter()
-            = featureConfigRepository.getUserSettings().filterType == PlpFilterType.PlpFilterTypeStatic
+            = featureConfigRepository.getUserSettings().filterType == PlpFilterType.Static
 }

@@ -6,7 +6,7 @@ import com.obvador.platform.core.ui.getLayoutFromAlias
 import app.product.listing.Product
 import app.platform.navigation.Navigator
 import app.recycler.ViewHolderFactory
-import com.callemex.app.platform.presentation.product.plp.factory.ProductItemViewModelFactory
+import com.obvador.app.platform.presentation.product.plp.factory.ProductItemViewModelFactory
 import app.dialog.SnackbarPresenter
 import app.databinding6.FieldIndex
 import com.callemex.design.ViewIds
@@ -29,7 +29,7 @@ class ProductItemViewHolderFactory @Inject constructor(
     override fun createViewHolder(parent: ViewGroup): ProductItemViewHolder {
 
         return ProductItemViewHolder(
-            inflate(parent, parent.resources.getLayoutFromAlias(ViewIds.productItemViewLayout)),
+            parent.inflateLayout(parent.resources.getLayoutFromAlias(ViewIds.productItemViewLayout)),
             source,
             navigator,
             FieldIndex.secondFieldIndex,

@@ -23,10 +23,10 @@ public class ProductListAnalytics {
      */
     public void trackSortApplied(String sortBy, String order) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setName("Apply Sort");
-        builder.setKey("Sort by");
-        builder.setValue(sortBy);
-        builder.addParam("Order by", order);
+        builder.name("Apply Sort");
+        builder.email("Sort by");
+        builder.address(sortBy);
+        builder.header("Order by", order);
         Payload payload = builder.build();
         eventTracker.deliver(payload);
     }
@@ -36,12 +36,12 @@ public class ProductListAnalytics {
      */
     public void trackGroupPlp(ProductList list, String title, String productId, String screenName) {
         Payload.Builder builder = Payload.builder(1);
-        builder.setName("Group PLP");
-        builder.setKey("Title");
-        builder.setValue(title);
-        builder.setProductList(list);
-        builder.addParam("Product ID", productId);
-        builder.addParam("Screen Name", screenName);
+        builder.name("Group PLP");
+        builder.email("Title");
+        builder.address(title);
+        builder.body(list);
+        builder.header("Product ID", productId);
+        builder.header("Screen Name", screenName);
         Payload payload = builder.build();
         eventTracker.deliver(payload);
     }

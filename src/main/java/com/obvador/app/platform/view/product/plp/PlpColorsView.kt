@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.product.listing.ProductColor
-import com.obvador.app.platform.extensions.setVisibleOrGone
+import app.ui.textbinding.setVisibleOrGone
 import h.f.c.a.h0.l.swatches.model.ColorSwatchesSelection
 import com.obvador.app.platform.util.SettingProvider
 import com.obvador.app.platform.view.product.colorSwatch.ColorSwatchesFixed

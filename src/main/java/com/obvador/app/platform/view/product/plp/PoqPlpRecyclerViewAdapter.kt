@@ -2,8 +2,8 @@ package com.obvador.app.platform.view.product.plp
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.obvador.app.platform.domain.product.models.FilteredResult
 import app.product.listing.Product
+import app.product.listing.ProductList
 import com.obvador.app.platform.presentation.base.adapter.BaseRecyclerViewAdapter
 import com.obvador.app.platform.presentation.base.adapter.BaseViewHolder
 import app.recycler.ViewHolderFactory
@@ -17,7 +17,7 @@ import javax.inject.Inject
  * [viewHolderFactory] Used to create the view holders
  */
 open class PoqPlpRecyclerViewAdapter @Inject constructor(viewHolderFactory: ViewHolderFactory<Product>)
-    : BaseRecyclerViewAdapter<Product>(viewHolderFactory), PlpRecyclerViewAdapter {
+    : BaseRecyclerViewAdapter<Product>(viewHolderFactory), PlpAdapterHost {
 
   /**
    * Holds the subscriptions to the expanded state of the view holders.
@@ -32,7 +32,7 @@ open class PoqPlpRecyclerViewAdapter @Inject constructor(viewHolderFactory: View
   /**
    * Refreshes the list of products.
    */
-  override fun refresh() {
+  override fun refreshItems() {
     notifyDataSetChanged()
   }
 
@@ -43,7 +43,7 @@ open class PoqPlpRecyclerViewAdapter @Inject constructor(viewHolderFactory: View
     super.cleanUp()
   }
 
-  override fun setSource(filteredResult: FilteredResult) {
+  override fun setSwatchSelection(filteredResult: ProductList) {
     // Identity comparison, not equality: handing back the same list instance skips the reset, so
     // expanded promotions survive. A new but equal list still resets them.
     if (filteredResult.products !== items) {
@@ -92,14 +92,13 @@ open class PoqPlpRecyclerViewAdapter @Inject constructor(viewHolderFactory: View
     (holder as? ExpandablePromotionViewHolder)?.setPromotionExpanded(expandedPromotionItems.contains(position))
   }
 
-  override fun getAdapter(): RecyclerView.Adapter<*> {
-    return this
-  }
+  override val adapter: RecyclerView.Adapter<*>
+    get() = this
 
   /**
    * Every product takes exactly one span.
    */
-  override fun getSpanSize(position: Int): Int {
+  override fun getItemViewType(position: Int): Int {
     return 1
   }
 }

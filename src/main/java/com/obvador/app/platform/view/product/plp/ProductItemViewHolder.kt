@@ -10,7 +10,7 @@ import com.obvador.app.platform.view.common.ProgressImageView
 import com.obvador.app.platform.view.product.thumbnail.ExpandablePromotionViewHolder
 import com.obvador.app.platform.view.product.thumbnail.PoqExpandablePromotionBar
 import com.obvador.catalogue.R
-import com.obvador.platform.favouriteview.view.FavouriteView
+import com.obvador.platform.favouriteview.view.FavouriteImageView as FavouriteView
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
@@ -144,7 +144,7 @@ class ProductItemViewHolder(
     // clear() releases the subscriptions without disposing the composite. The favourite item is
     // released separately.
     compositeDisposable.clear()
-    itemViewModel.favouriteItem().dispose()
+    itemViewModel.favouriteItem().cleanUp()
     super.cleanUp()
   }
 

@@ -8,8 +8,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
-import com.obvador.app.platform.domain.product.listing.Product
-import com.obvador.app.platform.extensions.setImageByResourceName
+import app.product.listing.Product
 import com.obvador.app.platform.view.common.BrandTextView
 import com.obvador.app.platform.view.common.ProductImageView
 import com.obvador.core.ui.view.price.PriceView
@@ -55,11 +54,11 @@ class MasterProductThumbnailView(private val context: Context,
 
     /** Binds the views */
     private fun findViews() {
-        pictureImageView = view.findViewById(R.id.master_product_view_progress_image_view)
-        brandTextView = view.findViewById(R.id.master_product_view_body_brand_text_view)
-        titleTextView = view.findViewById(R.id.master_product_view_body_title_text_view)
+        pictureImageView = view.findViewById<ProductImageView>(R.id.master_product_view_progress_image_view)!!
+        brandTextView = view.findViewById<BrandTextView>(R.id.master_product_view_body_brand_text_view)!!
+        titleTextView = view.findViewById<TextView>(R.id.master_product_view_body_title_text_view)!!
         priceView = view.findViewById<View>(R.id.master_product_view_body_prices_view) as PriceView
-        ratingBar = view.findViewById(R.id.master_product_view_body_rating_bar)
+        ratingBar = view.findViewById<RatingBar>(R.id.master_product_view_body_rating_bar)!!
     }
 
     /** Binds the price */
@@ -70,11 +69,11 @@ class MasterProductThumbnailView(private val context: Context,
             val price = productPrice.price
             // The special price is only passed when hasSpecialPrice is set; otherwise it goes as
             // null even if specialPrice holds a value.
-            val special = if (productPrice.hasSpecialPrice) productPrice.specialPrice else null
-            // A blank code or symbol, such as "" or "  ", is passed as null rather than as an
+            val special = if (productPrice.hasSpecialPrice()) productPrice.specialPrice else null
+            // A blank formatted price, such as "" or "  ", is passed as null rather than as an
             // empty string.
-            val code = productPrice.currencyCode.let { if (it.isBlank()) null else it }
-            val symbol = productPrice.currencySymbol.let { if (it.isBlank()) null else it }
+            val code = productPrice.priceRange?.let { if (it.isBlank()) null else it }
+            val symbol = productPrice.specialPriceRange?.let { if (it.isBlank()) null else it }
 
             priceViewModel.setPrices(price, special, code, symbol)
         }
@@ -88,12 +87,12 @@ class MasterProductThumbnailView(private val context: Context,
         }
 
         // A product without a rating shows zero stars.
-        ratingBar.rating = product?.rating?.value ?: 0F
+        ratingBar.rating = product?.rating?.rating ?: 0F
     }
 
     /** Binds contents */
     private fun bindContent() {
-        pictureImageView.setImageByResourceName(product?.imageUrl, null, null, null, null, null)
+        pictureImageView.setImage(product?.imageUrls?.firstOrNull())
         brandTextView.setupBrand(product?.brand)
         titleTextView.text = product?.title
 

@@ -1,0 +1,17 @@
+package h.f.c.a.plp.factory
+
+import com.obvador.app.platform.presentation.product.plp.factory.ProductItemViewModelFactory
+import com.obvador.app.platform.presentation.product.plp.viewmodel.PoqProductItemViewModel
+import com.obvador.app.platform.presentation.product.plp.viewmodel.ProductItemViewModel
+import com.obvador.platform.favouriteview.factory.FavouriteViewModelFactory
+import javax.inject.Inject
+
+/**
+ * Creates a new product row view model for each holder of the product list.
+ */
+class PoqProductItemViewModelFactory @Inject constructor(
+    private val favouriteViewModelFactory: FavouriteViewModelFactory
+) : ProductItemViewModelFactory {
+
+    override fun createViewModel(): ProductItemViewModel = PoqProductItemViewModel(favouriteViewModelFactory)
+}
