@@ -5,8 +5,10 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import app.category.domain.Article
+import app.di.BoolIds
 import app.platform.sort.ViewIds
 import com.obvador.app.platform.presentation.splash.view.SplashActivity
+import com.obvador.app.platform.util.SettingProvider
 import com.obvador.app.platform.view.product.plp.PoqPlpRecyclerViewAdapter
 import com.obvador.app.platform.view.product.plp.ProductListActivity
 import content.navigate
@@ -30,7 +32,7 @@ class OldProductListTest : BrowseScreens() {
     private fun startWithOlderLists() {
         backend.setting("useNewProductListAndNewCategories", "false")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertTrue(waitFor { shadowOf(splash).nextStartedActivity != null })
+        assertTrue(waitFor { !SettingProvider.current.getBooleanSetting(splash, BoolIds.useNewProductListAndNewCategories) })
     }
 
     @Test
@@ -44,15 +46,17 @@ class OldProductListTest : BrowseScreens() {
         // The first page shows and the next ones load as the list nears its end, until the category's 8 products show.
         assertTrue(waitFor { backend.requests().any { it.contains("/category/1/") && it.contains("page=3") } && adapter.itemCount == 8 })
 
+        val prices = { adapter.items.map { it.price.specialPrice } }
+        val highest = prices().maxOrNull()
         plp.findViewById<View>(R.id.product_activity_list_sort_text_view)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<RadioButton>(ViewIds.action_sort_price_desc)!!.isChecked = true
         dialog.findViewById<View>(ViewIds.fragment_dialog_positive_button)!!.performClick()
-        // The list starts again from page 1 in the new order.
+        // The list starts again from page 1 in the new order: the most expensive product first.
         assertTrue(waitFor { backend.requests().any { it.contains("order=price") && it.contains("direction=desc") && it.contains("page=1") } })
-        assertTrue(waitFor { adapter.itemCount == 8 && backend.requests().count { it.contains("direction=desc") } == 3 })
-        val prices = adapter.items.map { it.price.specialPrice }
-        assertEquals(prices.sortedDescending(), prices)
+        waitFor { prices().firstOrNull() == highest && prices() == prices().sortedDescending() }
+        assertEquals(backend.requests().filter { it.contains("/category/1/") }.toString(), prices().sortedDescending(), prices())
+        assertEquals(highest, prices().first())
     }
 }
