@@ -39,7 +39,6 @@ public final class StringRes {
   public static final int isDeliveryPageOnPDPEnabled = R.string.isDeliveryPageOnPDPEnabled;
   public static final int isPdpProductColorSwatchesCentered = R.string.isPdpProductColorSwatchesCentered;
   public static final int isPlpColorSwatchesEnabled = R.string.isPlpColorSwatchesEnabled;
-  public static final int useNewProductListAndNewCategories = R.string.useNewProductListAndNewCategories;
   public static final int isProductsCarouselOnPdpEnabled = R.string.isProductsCarouselOnPdpEnabled;
   public static final int isProductsCarouselOnSearchEnabled = R.string.isProductsCarouselOnSearchEnabled;
   public static final int isSizeGuideOnPDPEnabled = R.string.isSizeGuideOnPDPEnabled;

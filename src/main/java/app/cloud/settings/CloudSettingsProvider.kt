@@ -21,8 +21,7 @@ open class CloudSettingsProvider : SettingProvider() {
             StringRes.pdpProductColorSwatchesShowsSelectedColorName
         ),
         Pair(BoolIds.show_pdp_video, StringRes.isVideoButtonEnabledOnPdp),
-        Pair(BoolIds.plp_color_swatches_enabled, StringRes.isPlpColorSwatchesEnabled),
-        Pair(BoolIds.useNewProductListAndNewCategories, StringRes.useNewProductListAndNewCategories)
+        Pair(BoolIds.plp_color_swatches_enabled, StringRes.isPlpColorSwatchesEnabled)
     )
     private val pdpFlagsKeys: Map<Int, Int> = mapOf(
         Pair(BoolIds.show_pdp_delivery_section, StringRes.isDeliveryPageOnPDPEnabled),

@@ -117,7 +117,7 @@ public class ProductRepository2 implements ProductRepository {
   public Single<ProductList> getFilteredProductsPage(int categoryId, int page, Profile profile) {
     // categoryId and page are passed through unchanged, and no range check is done here.
     return productApi
-        .getProductsInCategory(apiFilter, appConfig.getAppId(), categoryId, page,
+        .getProductsInCategory(appConfig.getAppId(), categoryId, page, apiFilter,
             filteredResultConverter.toQueryParams(profile))
         .map(filteredResultConverter::toFilteredResult);
   }
@@ -125,7 +125,7 @@ public class ProductRepository2 implements ProductRepository {
   @Override
   public Single<ProductList> getProductsPage(int categoryId, int page, Statistics statistics) {
     return productApi
-        .getProductsInCategory(apiFilter, appConfig.getAppId(), categoryId, page,
+        .getProductsInCategory(appConfig.getAppId(), categoryId, page, apiFilter,
             filteredResultConverter.toHeaderParams(statistics))
         .map(filteredResultConverter::toFilteredResult);
   }

@@ -21,9 +21,6 @@ final class ProductPagesShop {
 
     private static final int PAGE_SIZE = 10;
 
-    /** How many products a page holds (PAGE_SIZE unless set). */
-    volatile int pageSize = PAGE_SIZE;
-
     private final Shop shop;
 
     ProductPagesShop(Shop shop) {
@@ -162,8 +159,8 @@ final class ProductPagesShop {
         if ("desc".equals(query.get("direction"))) Collections.reverse(list);
         int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : pathPage;
         page = Math.max(page, 1);
-        int from = Math.min((page - 1) * pageSize, list.size());
-        int to = Math.min(from + pageSize, list.size());
+        int from = Math.min((page - 1) * PAGE_SIZE, list.size());
+        int to = Math.min(from + PAGE_SIZE, list.size());
         JsonArray products = new JsonArray();
         for (JsonObject p : list.subList(from, to)) products.add(shop.listProduct(p));
         JsonObject out = new JsonObject();
@@ -172,8 +169,8 @@ final class ProductPagesShop {
         paging.addProperty("currentPage", page);
         paging.addProperty("currentPageResults", to - from);
         paging.addProperty("filteredResults", list.size());
-        paging.addProperty("pageSize", pageSize);
-        paging.addProperty("totalPages", Math.ceil(list.size() / (double) pageSize));
+        paging.addProperty("pageSize", PAGE_SIZE);
+        paging.addProperty("totalPages", Math.ceil(list.size() / (double) PAGE_SIZE));
         paging.addProperty("totalResults", all.size());
         out.add("paging", paging);
         JsonObject filters = new JsonObject();

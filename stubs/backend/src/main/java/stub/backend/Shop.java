@@ -139,18 +139,6 @@ final class Shop {
         return out;
     }
 
-    /** Adds a setting to the config items, as the backend's settings admin would. */
-    synchronized void addSetting(String key, String value) {
-        JsonObject item = new JsonObject();
-        item.addProperty("id", data.getAsJsonArray("settings").size() + 1);
-        item.addProperty("key", key);
-        item.addProperty("value", value);
-        item.addProperty("countryId", 1);
-        item.addProperty("settingTypeId", 1);
-        item.addProperty("isDefault", true);
-        data.getAsJsonArray("settings").add(item);
-    }
-
     synchronized JsonArray onboarding() {
         return data.getAsJsonArray("onboarding").deepCopy();
     }

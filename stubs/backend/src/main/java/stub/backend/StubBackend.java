@@ -341,18 +341,6 @@ public final class StubBackend {
         return this;
     }
 
-    /** Sets how many products a page of the older product api holds (10 unless set). */
-    public StubBackend productPageSize(int size) {
-        productPages.pageSize = size;
-        return this;
-    }
-
-    /** Adds a setting (key and value) to those settings/config serves. */
-    public StubBackend setting(String key, String value) {
-        shop.addSetting(key, value);
-        return this;
-    }
-
     public static void main(String[] args) throws IOException {
         StubBackend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         backend.verbose = true;

@@ -49,7 +49,6 @@ public class PoqAppCloudSettings implements AppCloudSettings{
     private static String  clientCookieDomain;
     private static String fragmentSuffix;
     private static boolean isPlpColorSwatchesEnabled;
-    private static boolean useNewProductListAndNewCategories;
     private static boolean enableVisualSearch;
     private static boolean enableScanOnSearchBar;
     public static String voucherEndDateDisplayFormat = "EEEE MM/dd";

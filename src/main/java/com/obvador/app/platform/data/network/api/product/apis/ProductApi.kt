@@ -30,10 +30,10 @@ interface ProductApi {
      */
     @GET("products/{appId}/category/{categoryId}/{page}")
     fun getProductsInCategory(
-        @Query("apiFilter") apiFilter: String?,
         @Path("appId") appId: Int,
         @Path("categoryId") categoryId: Int,
         @Path("page") page: Int,
+        @Query("apiFilter") apiFilter: String?,
         @QueryMap filters: Map<String, String>
     ): Single<NetworkFilteredResult>
 
