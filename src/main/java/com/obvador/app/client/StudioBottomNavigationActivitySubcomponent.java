@@ -22,7 +22,7 @@ import dagger.android.AndroidInjector;
  */
 @Subcomponent(modules = {
         ActivityModule.class,
-        app.wishlist.WishListModule.class,
+        com.obvador.app.client.wishlist.di.WishListDependencyFactory.class,
         wishlist.di.WishlistFactoryModule.class,
         app.wishlist.PoqWishlistFragmentInjector.BindingModule.class,
         com.obvador.app.client.wishlist.di.WishlistComponent.BindingModule.class,

@@ -1,14 +1,14 @@
 package com.obvador.app.client.view.wishlist
 
 import androidx.lifecycle.MutableLiveData
-import com.obvador.app.client.domain.model.StudioWishlistItem
-import com.obvador.app.client.wishlist.domain.interactor.CustomGetWishlist
+import app.wishlist.item.WishlistItem as StudioWishlistItem
+import app.wishlist.domain.GetWishlistItems as CustomGetWishlist
 import app.product.listing.Product
-import com.obvador.app.platform.mapper.Mapper
-import com.obvador.app.platform.presentation.wishlist.viewModel.WishListViewModel
+import app.platform.config.ObjectMapper as Mapper
+import app.wishlist.viewmodel.WishlistPresenter as WishListViewModel
 import com.obvador.app.platform.view.base.BaseViewModel
 import app.wishlist.analytics.WishlistTracker
-import com.obvador.platform.component.wishlist.domain.interactor.DeleteWishlistItem
+import app.wishlist.domain.RemoveFromWishlist as DeleteWishlistItem
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -30,14 +30,13 @@ class StudioWishListViewModel(
     /**
      * Overrides the delegate's products, so observers see only the lists loaded and trimmed here.
      */
-    override val products = MutableLiveData<List<Product>>()
+    override val items = MutableLiveData<List<Product>>()
+    override val isLoading = MutableLiveData<Boolean>(false)
     private var productList = mutableListOf<Product>()
     private val showErrorPublishSubject = PublishSubject.create<String>()
 
     private fun setItemsAndNotify(wishListItems: List<Product>) {
-        products.value = wishListItems
-        showEmptyContent.set(productList.isEmpty())
-        showContent.set(productList.isNotEmpty())
+        items.value = wishListItems
     }
 
     /**
@@ -52,9 +51,9 @@ class StudioWishListViewModel(
 
         wishlistTracker.trackRemoveFromWishlist(
             product.id.toString(),
-            product.name,
-            product.brand,
-            product.category
+            product.externalId.orEmpty(),
+            product.sku.orEmpty(),
+            product.title.orEmpty()
         )
     }
 
@@ -65,8 +64,8 @@ class StudioWishListViewModel(
     /**
      * Results are observed on the main thread because products.value may only be set there.
      */
-    override fun getWishList() {
-        showLoading.set(true)
+    override fun loadWishlist() {
+        isLoading.value = true
         getWishlist.invoke()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::processGetWishListResponse)
@@ -80,10 +79,10 @@ class StudioWishListViewModel(
         }
     }
 
-    override fun removeWishListItem(product: Product) {
-        showSecondaryLoading.set(true)
+    override fun removeItem(product: Product) {
+        isLoading.value = true
         // The product is captured so the local list can be updated once the delete result arrives.
-        deleteWishlistItem(product.id.toString(), product.name)
+        deleteWishlistItem.remove(product.id.toString(), product.externalId.orEmpty())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { removeWishListItemResponse: PoqResult<Unit, PoqError>
                 ->
@@ -96,7 +95,7 @@ class StudioWishListViewModel(
      * Clears before adding, so a reload replaces the list rather than appending to it.
      */
     private fun setWishListProducts(data: List<StudioWishlistItem>) {
-        showLoading.set(false)
+        isLoading.value = false
         productList.clear()
         productList.addAll(wishlistItemsToProductsMapper.map(data))
         refreshWishListData()
@@ -126,7 +125,7 @@ class StudioWishListViewModel(
         product: Product
     ) {
         // Cleared for both success and failure, before either branch runs.
-        showSecondaryLoading.set(false)
+        isLoading.value = false
 
         when (poqResult) {
             is PoqResult.PoqResultSuccess -> removeItemAndNotify(product)
@@ -134,11 +133,15 @@ class StudioWishListViewModel(
         }
     }
 
-    override fun initialize() {
-        delegate.initialize()
+    /**
+     * Removes every product the list shows, one by one, as a tap on each would.
+     */
+    override fun clearAll() {
+        productList.toList().forEach(::removeItem)
     }
 
-    override fun cleanup() {
-        delegate.cleanup()
+    override fun dispose() {
+        compositeDisposable.clear()
+        delegate.dispose()
     }
 }

@@ -2,28 +2,28 @@ package com.obvador.app.client.wishlist.di
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.obvador.app.client.domain.model.StudioWishlistItem
-import com.obvador.app.client.presentation.wishlist.factory.StudioWishListItemViewModelFactory
+import app.wishlist.item.WishlistItem as StudioWishlistItem
+import com.obvador.app.client.wishlist.factory.WishlistPriceFactory as StudioWishListItemViewModelFactory
 import com.obvador.app.client.view.wishlist.StudioWishListViewModel
-import com.obvador.app.client.view.wishlist.adapter.StudioWishListAdapter
-import com.obvador.app.client.view.wishlist.mapper.WishlistItemMapper
-import com.obvador.app.client.view.wishlist.mapper.WishlistItemSizeMapper
-import com.obvador.app.platform.domain.interactor.store.GetWishListByFavouriteStoreIdUseCase
+import wishlist.adapter.WishlistAdapter as StudioWishListAdapter
+import wishlist.mapper2.WishlistItemMapper
+import wishlist.mapper2.WishlistItemSizeMapper
+import h.f.c.a.z.i.loader.ListLoader as GetWishListByFavouriteStoreIdUseCase
 import app.product.listing.Product
 import app.platform.config.ListMapper
-import com.obvador.app.platform.mapper.Mapper
+import app.platform.config.ObjectMapper as Mapper
 import app.wishlist.delegates.WishlistHeaderDelegate
 import app.wishlist.delegates.WishlistHeaderFactory
 import app.wishlist.delegates.WishlistItemDelegate
-import com.obvador.app.platform.presentation.wishlist.viewModel.WishListViewModel
-import com.obvador.app.platform.view.product.size.SizeSelector
-import com.obvador.platform.addtobag.factory.AddToBagViewModelFactory
-import com.obvador.platform.component.catalogue.domain.factory.CatalogueDomainFactory
+import app.wishlist.viewmodel.WishlistPresenter as WishListViewModel
+import com.obvador.app.platform.view.product.size.SizeSelectorNavigator as SizeSelector
+import app.bag.viewmodel.AddToBagViewModelProvider as AddToBagViewModelFactory
+import app.product.wishlist.di.WishListDependencies as CatalogueDomainFactory
 import com.obvador.platform.core.ui.getScreenName
-import com.obvador.platform.view.wishlist.adapter.BaseWishlistRecyclerViewAdapter
-import com.obvador.platform.view.wishlist.dependencyprovider.PoqWishlistPresentationDependencyProvider
+import wishlist.adapter.DiffListAdapter as BaseWishlistRecyclerViewAdapter
+import wishlist.view.WishlistViewModel as PoqWishlistPresentationDependencyProvider
 import app.wishlist.model.WishlistViewType
-import com.obvador.platform.view.wishlist.viewmodel.PoqWishlistViewModel
+import app.wishlist.viewmodel2.WishlistViewModelV2 as PoqWishlistViewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
@@ -65,7 +65,7 @@ class StudioWishListPresentationDependencyProvider(
     /**
      * Returns the same instance on every call.
      */
-    override fun getViewModel(): WishListViewModel {
+    override fun createPresenter(): WishListViewModel {
         return instance
     }
 
@@ -73,7 +73,7 @@ class StudioWishListPresentationDependencyProvider(
      * A new adapter is made on every call. The header's clear-all action is wired straight to the
      * given callback.
      */
-    override fun getRecyclerViewAdapter(clearAllAction: () -> Unit): BaseWishlistRecyclerViewAdapter<WishlistViewType, RecyclerView.ViewHolder> {
+    override fun createAdapter(clearAllAction: () -> Unit): BaseWishlistRecyclerViewAdapter<WishlistViewType, RecyclerView.ViewHolder> {
         return StudioWishListAdapter(
             WishlistHeaderDelegate(WishlistHeaderFactory(clearAllAction)),
             WishlistItemDelegate(getStudioItemViewModelFactory(), getItemSelectedSubject())
@@ -100,14 +100,15 @@ class StudioWishListPresentationDependencyProvider(
      */
     private fun createPoqWishListViewModel() = PoqWishlistViewModel(
         addToBagViewModelFactory.getViewModel(),
-        addToBagSubject.hide(),
+        getAddToBagSubject().hide(),
         get(),
         get(),
         get(),
         getProductMapper(),
         createWishlistItemMapper(),
         activity.getScreenName(),
-        get()
+        get(),
+        getSizeSelector()
     )
 
     /**
@@ -115,6 +116,6 @@ class StudioWishListPresentationDependencyProvider(
      */
     private fun getStudioItemViewModelFactory() = StudioWishListItemViewModelFactory(
         getRemoveItemSubject(),
-        addToBagSubject
+        getAddToBagSubject()
     )
 }

@@ -1,23 +1,27 @@
 package com.obvador.app.client.wishlist.di
 
 import androidx.appcompat.app.AppCompatActivity
-import com.obvador.app.platform.domain.interactor.store.GetWishListByFavouriteStoreIdUseCase
+import h.f.c.a.z.i.loader.ListLoader as GetWishListByFavouriteStoreIdUseCase
 import app.platform.navigation.Navigator
-import app.platform.navigation.PoqWishlistNavigator
-import com.obvador.app.platform.view.product.size.SizeSelector
-import com.obvador.platform.addtobag.factory.AddToBagViewModelFactory
-import com.obvador.platform.component.catalogue.domain.factory.CatalogueDomainFactory
-import com.obvador.platform.view.wishlist.dependencyprovider.WishlistPresentationDependencyProvider
-import com.obvador.platform.view.wishlist.navigation.WishlistNavigator
+import app.platform.navigation.WishlistNavigator as PoqWishlistNavigator
+import com.obvador.app.platform.view.product.size.SizeSelectorNavigator as SizeSelector
+import app.bag.viewmodel.AddToBagViewModelProvider as AddToBagViewModelFactory
+import app.product.wishlist.di.WishListDependencies as CatalogueDomainFactory
+import wishlist.view.WishlistView as WishlistPresentationDependencyProvider
+import app.wishlist.view.WishlistView as WishlistNavigator
+import dagger.Module
+import dagger.Provides
 
 /**
  * Class to create the wishlist dependencies
  */
+@Module
 class WishListDependencyFactory {
 
     /**
      * Factory method that creates the wishlist presentation dependencies
      */
+    @Provides
     fun createPresentationDependencyProvider(
         getWishListByFavouriteStoreIdUseCase: GetWishListByFavouriteStoreIdUseCase,
         sizeSelector: SizeSelector,
@@ -39,6 +43,7 @@ class WishListDependencyFactory {
     /**
      * Factory method to create Navigator
      */
+    @Provides
     fun createNavigator(navigator: Navigator): WishlistNavigator {
         // The wishlist navigator wraps the given app navigator, so wishlist screens navigate
         // through it.

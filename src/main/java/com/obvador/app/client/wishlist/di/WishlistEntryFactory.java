@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.platform.navigation.Navigator;
-import lib.shop.features.wishlist.ui.entry.WishlistView;
+import app.wishlist.view.WishlistView;
 
 import javax.inject.Provider;
 

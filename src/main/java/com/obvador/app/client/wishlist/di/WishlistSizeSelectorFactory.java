@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import h.f.c.a.z.i.loader.ListLoader;
 import app.bag.viewmodel.AddToBagViewModelProvider;
 import app.product.wishlist.di.WishListDependencies;
-import lib.shop.features.wishlist.ui.sizeselector.WishlistSizeSelector;
+import wishlist.view.WishlistView;
 
 import javax.inject.Provider;
 
 /**
- * Builds WishlistSizeSelector through the module's createPresentationDependencyProvider, using
+ * Builds WishlistView through the module's createPresentationDependencyProvider, using
  * five providers.
  */
-public final class WishlistSizeSelectorFactory implements Factory<WishlistSizeSelector> {
+public final class WishlistSizeSelectorFactory implements Factory<WishlistView> {
     private final WishListDependencyFactory module;
     private final Provider<ListLoader> productProvider;
     private final Provider<SizeSelectorNavigator> sizeProvider;
@@ -45,14 +45,14 @@ public final class WishlistSizeSelectorFactory implements Factory<WishlistSizeSe
     /**
      * A null return from the module fails fast with NullPointerException.
      */
-    public static WishlistSizeSelector provideSizeSelector(WishListDependencyFactory wishListDependencyFactory, ListLoader listLoader, SizeSelectorNavigator sizeSelectorNavigator, AddToBagViewModelProvider addToBagViewModelProvider, WishListDependencies wishListDependencies, AppCompatActivity appCompatActivity) {
-        WishlistSizeSelector createPresentationDependencyProvider = wishListDependencyFactory.createPresentationDependencyProvider(listLoader, sizeSelectorNavigator, addToBagViewModelProvider, wishListDependencies, appCompatActivity);
+    public static WishlistView provideSizeSelector(WishListDependencyFactory wishListDependencyFactory, ListLoader listLoader, SizeSelectorNavigator sizeSelectorNavigator, AddToBagViewModelProvider addToBagViewModelProvider, WishListDependencies wishListDependencies, AppCompatActivity appCompatActivity) {
+        WishlistView createPresentationDependencyProvider = wishListDependencyFactory.createPresentationDependencyProvider(listLoader, sizeSelectorNavigator, addToBagViewModelProvider, wishListDependencies, appCompatActivity);
         Preconditions.checkNotNull(createPresentationDependencyProvider, "Cannot return null from a non-@Nullable @Provides method");
         return createPresentationDependencyProvider;
     }
 
     @Override
-    public WishlistSizeSelector get() {
+    public WishlistView get() {
         // All five providers are resolved on every call, in parameter order. Nothing is cached
         // here.
         return provideSizeSelector(this.module, this.productProvider.get(), this.sizeProvider.get(), this.cartProvider.get(), this.stockProvider.get(), this.activityProvider.get());

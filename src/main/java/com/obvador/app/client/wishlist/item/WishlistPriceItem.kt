@@ -4,9 +4,9 @@ import com.obvador.app.client.domain.model.StudioWishlistCustomData
 import com.obvador.app.client.view.price.PriceViewModel
 import io.reactivex.Observer
 import app.product.listing.Product
-import app.wishlist.viewmodel.WishlistItemViewModel
+import app.wishlist.viewmodel.WishlistItemViewModelImpl as WishlistItemViewModel
 
-class WishlistPriceItem(override val priceViewModel: PriceViewModel,
+internal class WishlistPriceItem(override val priceViewModel: PriceViewModel,
                         removeWishListItemObserver: Observer<Product>,
                         addToBagObserver: Observer<Product>
 ) : WishlistItemViewModel(

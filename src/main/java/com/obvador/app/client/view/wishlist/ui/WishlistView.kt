@@ -5,4 +5,4 @@ import com.obvador.app.client.view.product.addtocart.AddToCartContract
 /**
  * A wishlist screen must handle both add-to-cart events and wishlist callbacks.
  */
-interface WishlistView : AddToCartContract, WishlistCallbacks
+internal interface WishlistView : AddToCartContract, WishlistCallbacks
