@@ -1,5 +1,6 @@
 package com.obvador.app.client.view.price
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.model.Pricing
 import com.obvador.app.client.data.network.mapper.PromotionPricing
@@ -14,7 +15,10 @@ class PriceViewModelWrapper(private val platformViewModel: app.presentation.view
     PriceViewModel,
     app.presentation.viewmodel.pricing.PriceViewModel by platformViewModel {
 
-    override val price = MutableLiveData<Float>()
+    // The platform's price, unless a promotion or a wishlist discount has set its own.
+    override val price = MediatorLiveData<Float>().apply {
+        addSource(platformViewModel.price) { if (isPromotionActive.value != true && isDiscounted.value != true) value = it }
+    }
     override val oldPrice = MutableLiveData<Float>()
     /**
      * Both flags start false so observers see no promotion or discount before any pricing arrives;

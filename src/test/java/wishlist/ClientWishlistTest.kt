@@ -1,0 +1,60 @@
+package wishlist
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.wishlist.domain.AddToWishlist
+import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity
+import com.obvador.app.client.view.wishlist.StudioWishlistFragment
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
+import com.obvador.app.platform.view.product.size.SizeSelectorBottomSheetDialogFragment
+import com.obvador.platform.view.wishlist.ui.WishListView
+import com.obvador.wishlist.R
+import content.AppStart
+import content.waitFor
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The client's wishlist tab: rows built by the client's price items, and add to bag asking for a size. */
+@RunWith(RobolectricTestRunner::class)
+class ClientWishlistTest : AppStart() {
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun aRowShowsItsNameAndPriceAndItsAddToBagAsksForASize() {
+        KoinJavaComponent.get(AddToWishlist::class.java).add("113", "113").blockingGet()
+        val main = Robolectric.buildActivity(
+            StudioBottomNavigationActivity::class.java,
+            StudioBottomNavigationActivity.createIntent(RuntimeEnvironment.getApplication(), PoqBottomNavigationView.navigationItemThreeId, false)
+        ).setup().get()
+        val tab = main.supportFragmentManager.findFragmentByTag("itemThree") as StudioWishlistFragment
+        val list = tab.requireView().findViewById<WishListView>(R.id.wishlist_view)!!.getChildAt(0) as RecyclerView
+        val row = { rows(list).firstOrNull { it.findViewById<View>(R.id.item_wish_list_title_text_view) != null } }
+        assertTrue(waitFor { texts(row()?.findViewById(R.id.item_wish_list_title_text_view)) == listOf("Selvedge Jeans") })
+        assertTrue(texts(row()).toString(), waitFor { texts(row()!!.findViewById(R.id.item_wish_list_price_view)).any { "79" in it } })
+
+        // Jeans come in four sizes: add to bag asks for one first.
+        row()!!.findViewById<View>(R.id.item_wish_list_add_to_bag_button)!!.performClick()
+        assertTrue(waitFor {
+            val dialog = main.supportFragmentManager.fragments.firstOrNull { it is SizeSelectorBottomSheetDialogFragment }
+            val sizes = dialog?.view?.findViewById<RecyclerView>(com.obvador.app.platform.R.id.size_selector_bottom_sheet_dialog_fragment_recycler_view)
+            sizes != null && rows(sizes).size == 4
+        })
+    }
+}
