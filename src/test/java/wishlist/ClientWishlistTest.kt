@@ -13,6 +13,7 @@ import com.obvador.platform.view.wishlist.ui.WishListView
 import com.obvador.wishlist.R
 import content.AppStart
 import content.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,9 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import myaccount.backend as call
+import myaccount.userId
 
 /** The client's wishlist tab: rows built by the client's price items, and add to bag asking for a size. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,15 +40,19 @@ class ClientWishlistTest : AppStart() {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    @Test
-    fun aRowShowsItsNameAndPriceAndItsAddToBagAsksForASize() {
-        KoinJavaComponent.get(AddToWishlist::class.java).add("113", "113").blockingGet()
+    private fun wishlistTab(): Pair<StudioBottomNavigationActivity, RecyclerView> {
         val main = Robolectric.buildActivity(
             StudioBottomNavigationActivity::class.java,
             StudioBottomNavigationActivity.createIntent(RuntimeEnvironment.getApplication(), PoqBottomNavigationView.navigationItemThreeId, false)
         ).setup().get()
         val tab = main.supportFragmentManager.findFragmentByTag("itemThree") as StudioWishlistFragment
-        val list = tab.requireView().findViewById<WishListView>(R.id.wishlist_view)!!.getChildAt(0) as RecyclerView
+        return main to tab.requireView().findViewById<WishListView>(R.id.wishlist_view)!!.getChildAt(0) as RecyclerView
+    }
+
+    @Test
+    fun aRowShowsItsNameAndPriceAndItsAddToBagAsksForASize() {
+        KoinJavaComponent.get(AddToWishlist::class.java).add("113", "113").blockingGet()
+        val (main, list) = wishlistTab()
         val row = { rows(list).firstOrNull { it.findViewById<View>(R.id.item_wish_list_title_text_view) != null } }
         assertTrue(waitFor { texts(row()?.findViewById(R.id.item_wish_list_title_text_view)) == listOf("Selvedge Jeans") })
         assertTrue(texts(row()).toString(), waitFor { texts(row()!!.findViewById(R.id.item_wish_list_price_view)).any { "79" in it } })
@@ -56,5 +64,19 @@ class ClientWishlistTest : AppStart() {
             val sizes = dialog?.view?.findViewById<RecyclerView>(com.obvador.app.platform.R.id.size_selector_bottom_sheet_dialog_fragment_recycler_view)
             sizes != null && rows(sizes).size == 4
         })
+    }
+
+    @Test
+    fun aFailedRemoveShowsItsErrorAndKeepsTheRow() {
+        KoinJavaComponent.get(AddToWishlist::class.java).add("118", "118").blockingGet()
+        val (_, list) = wishlistTab()
+        val title = { rows(list).flatMap { texts(it.findViewById(R.id.item_wish_list_title_text_view)) } }
+        assertTrue(waitFor { title() == listOf("Linen Throw") })
+        // Gone from the backend meanwhile (another device): its remove fails.
+        call("DELETE", "wishlist/118?poqUserId=${userId()}")
+        rows(list).first { it.findViewById<View>(R.id.item_wish_list_remove_button) != null }
+            .findViewById<View>(R.id.item_wish_list_remove_button)!!.performClick()
+        assertTrue(waitFor { !ShadowToast.getTextOfLatestToast().isNullOrBlank() })
+        assertEquals(listOf("Linen Throw"), title())
     }
 }

@@ -13,7 +13,6 @@ import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
-import io.reactivex.subjects.PublishSubject
 
 /**
  * Wishlist view model that loads and removes items itself and delegates the rest to [delegate].
@@ -28,12 +27,12 @@ class StudioWishListViewModel(
 ) : BaseViewModel(), WishListViewModel by delegate {
 
     /**
-     * Overrides the delegate's products, so observers see only the lists loaded and trimmed here.
+     * Overrides the delegate's items, so observers see only the lists loaded and trimmed here.
      */
     override val items = MutableLiveData<List<Product>>()
     override val isLoading = MutableLiveData<Boolean>(false)
     private var productList = mutableListOf<Product>()
-    private val showErrorPublishSubject = PublishSubject.create<String>()
+    override val errors = MutableLiveData<String>()
 
     private fun setItemsAndNotify(wishListItems: List<Product>) {
         items.value = wishListItems
@@ -62,7 +61,7 @@ class StudioWishListViewModel(
     }
 
     /**
-     * Results are observed on the main thread because products.value may only be set there.
+     * Results are observed on the main thread because items.value may only be set there.
      */
     override fun loadWishlist() {
         isLoading.value = true
@@ -102,10 +101,10 @@ class StudioWishListViewModel(
     }
 
     /**
-     * A PublishSubject keeps no value, so errors emitted while nothing is subscribed are lost.
+     * The screen shows each message as it comes.
      */
     private fun emitError(poqError: PoqError) {
-        showErrorPublishSubject.onNext(poqErrorToErrorStringMapper.map(poqError))
+        errors.value = poqErrorToErrorStringMapper.map(poqError)
     }
 
     /**
