@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.navigation.fragment.findNavController
 import app.binding.mapper.ViewIds
 import app.koin.viewmodel.getParameters
-import app.koin.viewmodel.getViewModel
+import com.obvador.core.koin.viewmodel.getPoqViewModel
+import org.koin.core.parameter.parametersOf
 import app.product.filters.viewmodel.FilterMultiSelectionDetailViewModelImpl
 import app.product.filters.viewmodel.FiltersViewModel
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
@@ -31,12 +32,11 @@ internal object FilterDetailDefinition : (Scope, DefinitionParameters) -> Filter
             val viewModelStore = context.getFragmentFromNavHostFragment()!!
                 .findNavController()
                 .getViewModelStoreOwner(navGraphId)
-                .viewModelStore
-            getViewModel(context, FiltersViewModel::class, qualifier, viewModelStore, null) as FiltersViewModel
+            getPoqViewModel(viewModelStore, FiltersViewModel::class) { parametersOf(context) } as FiltersViewModel
         } catch (e: Exception) {
             val qualifier = named(FiltersViewModel::class.java.name)
             GlobalContext.get()
-                .get<FiltersViewModel>(FiltersViewModel::class, qualifier, getParameters(context, null))
+                .get<FiltersViewModel>(FiltersViewModel::class, qualifier, context.getParameters(null))
         }
         // This comes from the current scope rather than the navigation graph, so it does not
         // depend on the back stack.
@@ -50,14 +50,13 @@ internal object FilterDetailDefinition : (Scope, DefinitionParameters) -> Filter
             val viewModelStore = context.getFragmentFromNavHostFragment()!!
                 .findNavController()
                 .getViewModelStoreOwner(navGraphId2)
-                .viewModelStore
-            getViewModel(context, FiltersViewModel::class, qualifier, viewModelStore, null) as FiltersViewModel
+            getPoqViewModel(viewModelStore, FiltersViewModel::class) { parametersOf(context) } as FiltersViewModel
         } catch (e: Exception) {
             val qualifier = named(FiltersViewModel::class.java.name)
             GlobalContext.get()
-                .get<FiltersViewModel>(FiltersViewModel::class, qualifier, getParameters(context, null))
+                .get<FiltersViewModel>(FiltersViewModel::class, qualifier, context.getParameters(null))
         }
-        return FilterMultiSelectionDetailViewModelImpl(filtersViewModel, filterMultiSelectionStore, filtersViewModel2.getFiltersStore())
+        return FilterMultiSelectionDetailViewModelImpl(filtersViewModel, filterMultiSelectionStore, filtersViewModel2.filtersStore)
     }
 
 }

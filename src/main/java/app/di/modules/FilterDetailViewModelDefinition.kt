@@ -5,7 +5,8 @@ import androidx.navigation.fragment.findNavController
 import app.binding.mapper.ViewIds
 import app.tallevik.CurrentTalleVikProvider
 import app.koin.viewmodel.getParameters
-import app.koin.viewmodel.getViewModel
+import com.obvador.core.koin.viewmodel.getPoqViewModel
+import org.koin.core.parameter.parametersOf
 import app.product.filters.viewmodel.FiltersViewModel
 import app.product.filters.viewmodel.PriceFilterViewModel
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
@@ -31,14 +32,13 @@ internal object FilterDetailViewModelDefinition : (Scope, DefinitionParameters) 
             val viewModelStore = context.getFragmentFromNavHostFragment()!!
                 .findNavController()
                 .getViewModelStoreOwner(navGraphId)
-                .viewModelStore
-            getViewModel(context, FiltersViewModel::class, qualifier, viewModelStore, null) as FiltersViewModel
+            getPoqViewModel(viewModelStore, FiltersViewModel::class) { parametersOf(context) } as FiltersViewModel
         } catch (e: Exception) {
             val qualifier = named(FiltersViewModel::class.java.name)
             GlobalContext.get()
-                .get<FiltersViewModel>(FiltersViewModel::class, qualifier, getParameters(context, null))
+                .get<FiltersViewModel>(FiltersViewModel::class, qualifier, context.getParameters(null))
         }
-        val filterStore = filterViewModel.getFiltersStore()
+        val filterStore = filterViewModel.filtersStore
         // This comes from the current scope, not the graph, so it does not depend on navigation
         // state.
         val configProvider =

@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.navigation.fragment.findNavController
 import app.binding.mapper.ViewIds
 import app.koin.viewmodel.getParameters
-import app.koin.viewmodel.getViewModel
+import com.obvador.core.koin.viewmodel.getPoqViewModel
+import org.koin.core.parameter.parametersOf
 import app.product.filters.viewmodel.FiltersViewModel
 import app.product.filters.viewmodel.SelectedItemViewModelImpl
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
@@ -30,14 +31,13 @@ internal object FilterListDefinition : (Scope, DefinitionParameters) -> Selected
             val viewModelStore = context.getFragmentFromNavHostFragment()!!
                 .findNavController()
                 .getViewModelStoreOwner(navGraphId)
-                .viewModelStore
-            getViewModel(context, FiltersViewModel::class, qualifier, viewModelStore, null) as FiltersViewModel
+            getPoqViewModel(viewModelStore, FiltersViewModel::class) { parametersOf(context) } as FiltersViewModel
         } catch (e: Exception) {
             val qualifier = named(FiltersViewModel::class.java.name)
             GlobalContext.get()
-                .get<FiltersViewModel>(FiltersViewModel::class, qualifier, getParameters(context, null))
+                .get<FiltersViewModel>(FiltersViewModel::class, qualifier, context.getParameters(null))
         }
-        return SelectedItemViewModelImpl(filtersViewModel.getFiltersStore())
+        return SelectedItemViewModelImpl(filtersViewModel.filtersStore)
     }
 
 }

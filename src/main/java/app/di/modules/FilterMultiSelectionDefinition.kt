@@ -2,7 +2,8 @@ package app.di.modules
 
 import android.content.Context
 import app.koin.viewmodel.getParameters
-import app.koin.viewmodel.getViewModel
+import com.obvador.core.koin.viewmodel.getPoqViewModel
+import org.koin.core.parameter.parametersOf
 import app.product.filters.viewmodel.FilterMultiSelectionDetailViewModel
 import app.product.filters.viewmodel.MultiSelectionItemViewModelImpl
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
@@ -24,8 +25,8 @@ internal object FilterMultiSelectionDefinition : (Scope, DefinitionParameters) -
             val qualifier = named(FilterMultiSelectionDetailViewModel::class.java.name)
             // This uses the nav host fragment's own ViewModelStore, not one scoped to a navigation
             // graph. A missing fragment throws, and the catch below handles it.
-            val viewModelStore = context.getFragmentFromNavHostFragment()!!.viewModelStore
-            getViewModel(context, FilterMultiSelectionDetailViewModel::class, qualifier, viewModelStore, null)
+            val viewModelStore = context.getFragmentFromNavHostFragment()!!
+            getPoqViewModel(viewModelStore, FilterMultiSelectionDetailViewModel::class) { parametersOf(context) }
                 as FilterMultiSelectionDetailViewModel
         } catch (e: Exception) {
             val qualifier = named(FilterMultiSelectionDetailViewModel::class.java.name)
@@ -33,10 +34,10 @@ internal object FilterMultiSelectionDefinition : (Scope, DefinitionParameters) -
                 .get<FilterMultiSelectionDetailViewModel>(
                     FilterMultiSelectionDetailViewModel::class,
                     qualifier,
-                    getParameters(context, null)
+                    context.getParameters(null)
                 )
         }
-        val filterStore = detailViewModel.getFiltersMultiSelectionStore()
+        val filterStore = detailViewModel.filtersMultiSelectionStore
         return MultiSelectionItemViewModelImpl(filterStore)
     }
 

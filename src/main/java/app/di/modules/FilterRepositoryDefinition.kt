@@ -1,16 +1,16 @@
 package app.di.modules
 
-import product.filter.mapper.FilterGateway
-import product.filter.mapper.FilterRepository
+import product.filter.mapper.MultiSelectionFilterMapper
+import product.filter.mapper.MultiSelectionItemMapper
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 
-internal object FilterRepositoryDefinition : (Scope, DefinitionParameters) -> FilterRepository {
+internal object FilterRepositoryDefinition : (Scope, DefinitionParameters) -> MultiSelectionFilterMapper {
     /**
-     * The repository depends only on FilterGateway from the scope, and parameters are unused.
+     * The repository depends only on MultiSelectionItemMapper from the scope, and parameters are unused.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterRepository {
-        return FilterRepository(scope.get<FilterGateway>(FilterGateway::class, null, null))
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MultiSelectionFilterMapper {
+        return MultiSelectionFilterMapper(scope.get<MultiSelectionItemMapper>(MultiSelectionItemMapper::class, null, null))
     }
 
 }

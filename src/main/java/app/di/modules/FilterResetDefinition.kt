@@ -1,15 +1,15 @@
 package app.di.modules
 
-import product.filter.mapper.FilterReset
+import product.filter.mapper.ToggleFilterMapper
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 
-internal object FilterResetDefinition : (Scope, DefinitionParameters) -> FilterReset {
+internal object FilterResetDefinition : (Scope, DefinitionParameters) -> ToggleFilterMapper {
 
     /**
-     * This has no dependencies, and a new FilterReset is returned on every call.
+     * This has no dependencies, and a new ToggleFilterMapper is returned on every call.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterReset {
-        return FilterReset()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ToggleFilterMapper {
+        return ToggleFilterMapper()
     }
 }

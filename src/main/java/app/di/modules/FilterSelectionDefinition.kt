@@ -1,16 +1,16 @@
 package app.di.modules
 
-import product.filter.mapper.FilterSelection
+import product.filter.mapper.MultiSelectionItemMapper
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 
-internal object FilterSelectionDefinition : (Scope, DefinitionParameters) -> FilterSelection {
+internal object FilterSelectionDefinition : (Scope, DefinitionParameters) -> MultiSelectionItemMapper {
 
     /**
-     * Scope and parameters are ignored, and a new FilterSelection is created per call.
+     * Scope and parameters are ignored, and a new MultiSelectionItemMapper is created per call.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterSelection {
-        return FilterSelection()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MultiSelectionItemMapper {
+        return MultiSelectionItemMapper()
     }
 
 }

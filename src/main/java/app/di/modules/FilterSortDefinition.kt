@@ -1,14 +1,14 @@
 package app.di.modules
 
-import product.filter.mapper.FilterSort
+import product.filter.mapper.PriceFilterMapper
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 
-internal object FilterSortDefinition : (Scope, DefinitionParameters) -> FilterSort {
+internal object FilterSortDefinition : (Scope, DefinitionParameters) -> PriceFilterMapper {
 
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterSort {
-        // Scope and parameters are ignored, and a new FilterSort is created per call.
-        return FilterSort()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PriceFilterMapper {
+        // Scope and parameters are ignored, and a new PriceFilterMapper is created per call.
+        return PriceFilterMapper()
     }
 
 }

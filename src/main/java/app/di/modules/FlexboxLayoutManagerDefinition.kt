@@ -1,6 +1,7 @@
 package app.di.modules
 
 import android.content.Context
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
@@ -14,7 +15,7 @@ internal object FlexboxLayoutManagerDefinition : (Scope, DefinitionParameters) -
         // Each call builds a new layout manager bound to the Context passed in the parameters.
         val context = parameters.component1<Context>()
         return FlexboxLayoutManager(context).apply {
-            m(0)
+            flexDirection = FlexDirection.ROW
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import com.obvador.core.koin.viewmodel.getPoqNavGraphViewModel
 import com.obvador.core.koin.viewmodel.getPoqSharedViewModel
 import platform.view.product.filters.adapter.BaseFiltersMultiSelectionRecyclerViewAdapter
+import platform.view.product.filters.adapter.BaseMultiSelectionDetailRecyclerViewAdapter
 import platform.view.product.filters.adapter.FiltersMultiSelectionRecyclerViewAdapter
 import product.filters.adapter.factory.CustomLayoutAdapterFactory
 import product.filters.adapter.factory.FilterAdapterFactory
@@ -54,25 +55,16 @@ import ui.listing.mapper.ProductCardMapper
 import app.productlist.viewmodel.ProductListViewModel
 import app.productlist.viewmodel.ProductListViewModelImpl
 import model.UiFilter
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.product.filters.viewmodel.FilterMultiSelectionDetailViewModel
-import app.product.filters.viewmodel.FilterMultiSelectionDetailViewModelImpl
 import app.product.filters.viewmodel.FilterRangeViewModel
 import app.product.filters.viewmodel.MultiSelectionItemViewModel
-import app.product.filters.viewmodel.MultiSelectionItemViewModelImpl
-import app.product.filters.viewmodel.PriceFilterViewModel
 import app.product.filters.viewmodel.SelectedItemViewModel
-import app.product.filters.viewmodel.SelectedItemViewModelImpl
-import com.obvador.core.koin.viewmodel.getPoqViewModel
-import com.obvador.core.koin.viewmodel.requireFragmentActivity
-import org.koin.core.parameter.parametersOf
 import product.filters.adapter.factory.ChipHolderCreator
 import product.filters.adapter.factory.ChipHolderFactory
 import product.filters.adapter.factory.DetailHolderCreator
 import product.filters.adapter.factory.DetailHolderFactory
 import product.filters.adapter.factory.ListHolderFactory
-import product.filters.adapter.factory.ListHolderFactoryImpl
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -211,36 +203,21 @@ val productListPresentationModule = module {
 
     factory<DetailHolderCreator> { DetailHolderFactory() }
 
-    factory<ListHolderFactory> { ListHolderFactoryImpl() }
+    factory<ListHolderFactory>(definition = FilterRangeDefinition)
 
-    // The selected items of a multi-selection filter are laid out in one horizontal row.
-    factory<RecyclerView.LayoutManager>(named("uiFilterMultiSelectionItemLayoutManager")) { (context: Context) ->
-        LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-    }
+    // The options list of the multi-selection detail screen.
+    factory<BaseMultiSelectionDetailRecyclerViewAdapter<Any, *>>(definition = FilterAdapterDefinition)
 
-    factory<FilterRangeViewModel> { (context: Context) ->
-        val filtersViewModel = context.getPoqNavGraphViewModel<FiltersViewModel>(R.id.filters_nav_graph)
-        PriceFilterViewModel(filtersViewModel.filtersStore, get())
-    }
+    // The selected items of a multi-selection filter are laid out in rows that wrap.
+    factory<RecyclerView.LayoutManager>(named("uiFilterMultiSelectionItemLayoutManager"), definition = FlexboxLayoutManagerDefinition)
 
-    factory<SelectedItemViewModel> { (context: Context) ->
-        val filtersViewModel = context.getPoqNavGraphViewModel<FiltersViewModel>(R.id.filters_nav_graph)
-        SelectedItemViewModelImpl(filtersViewModel.filtersStore)
-    }
+    factory<FilterRangeViewModel>(definition = FilterDetailViewModelDefinition)
+
+    factory<SelectedItemViewModel>(definition = FilterListDefinition)
 
     // The detail screen edits a copy of one filter's items in its own store until it applies them.
-    factory<FilterMultiSelectionDetailViewModel> { (context: Context) ->
-        val filtersViewModel = context.getPoqNavGraphViewModel<FiltersViewModel>(R.id.filters_nav_graph)
-        FilterMultiSelectionDetailViewModelImpl(filtersViewModel, get(), filtersViewModel.filtersStore)
-    }
+    factory<FilterMultiSelectionDetailViewModel>(definition = FilterDetailDefinition)
 
     // The item rows share the store of the detail view model kept by the screen on show.
-    factory<MultiSelectionItemViewModel> { (context: Context) ->
-        val navHost = context.requireFragmentActivity().supportFragmentManager.primaryNavigationFragment!!
-        val detailViewModel = getPoqViewModel(
-            navHost.childFragmentManager.primaryNavigationFragment!!,
-            FilterMultiSelectionDetailViewModel::class
-        ) { parametersOf(context) }
-        MultiSelectionItemViewModelImpl(detailViewModel.filtersMultiSelectionStore)
-    }
+    factory<MultiSelectionItemViewModel>(definition = FilterMultiSelectionDefinition)
 }

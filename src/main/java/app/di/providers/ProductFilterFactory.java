@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import com.obvador.app.platform.view.product.plp.PlpViewModel;
+import com.obvador.app.platform.view.product.plp.ProductListPresenterImpl;
 import com.obvador.app.platform.view.product.plp.ProductListPresenter;
 
 import dagger.internal.Factory;
@@ -9,30 +9,30 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the PlpViewModel itself as the ProductListPresenter binding.
+ * Provides the ProductListPresenterImpl itself as the ProductListPresenter binding.
  */
 public final class ProductFilterFactory implements Factory<ProductListPresenter> {
-  private final ProductModule3 module;
+  private final PlpModule module;
 
-  private final Provider<PlpViewModel> presenterProvider;
+  private final Provider<ProductListPresenterImpl> presenterProvider;
 
-  public ProductFilterFactory(final ProductModule3 module,
-      final Provider<PlpViewModel> presenterProvider) {
+  public ProductFilterFactory(final PlpModule module,
+      final Provider<ProductListPresenterImpl> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
-  public static ProductFilterFactory create(final ProductModule3 module,
-      final Provider<PlpViewModel> presenterProvider) {
+  public static ProductFilterFactory create(final PlpModule module,
+      final Provider<ProductListPresenterImpl> presenterProvider) {
     return new ProductFilterFactory(module, presenterProvider);
   }
 
   /**
-   * Returns the same PlpViewModel instance after the module call. A null from presenterProvider
+   * Returns the same ProductListPresenterImpl instance after the module call. A null from presenterProvider
    * throws NullPointerException.
    */
-  public static ProductListPresenter provideProductFilter(final ProductModule3 instance,
-      final PlpViewModel presenter) {
+  public static ProductListPresenter provideProductFilter(final PlpModule instance,
+      final ProductListPresenterImpl presenter) {
     // The argument itself is provided; the module call's result is not used.
     instance.providePlpViewModel(presenter);
     return Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");

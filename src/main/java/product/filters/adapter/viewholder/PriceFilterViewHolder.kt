@@ -51,7 +51,7 @@ open class PriceFilterViewHolder(view: View) :
     protected var binding: ViewDataBinding? = null
 
     init {
-        binding = DataBindingUtil.getBinding(view)
+        binding = DataBindingUtil.bind(view)
 
         // Dragging only rewrites the labels. The view model receives the range once, when the
         // touch ends.

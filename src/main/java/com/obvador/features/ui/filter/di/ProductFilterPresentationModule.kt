@@ -4,7 +4,7 @@ import app.product.filters.mapper.DomainToUiFilterListMapper
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import store.FiltersMultiSelectionStore
-import store.FiltersMultiSelectionStoreImpl
+import app.di.modules.FilterCacheDefinition
 import store.FiltersStore
 import store.FiltersStoreImpl
 
@@ -15,7 +15,7 @@ import store.FiltersStoreImpl
 private val productFilterPresentationModule: Module = module {
     factory<FiltersStore> { FiltersStoreImpl() }
 
-    factory<FiltersMultiSelectionStore> { FiltersMultiSelectionStoreImpl() }
+    factory<FiltersMultiSelectionStore>(definition = FilterCacheDefinition)
 
     factory { DomainToUiFilterListMapper() }
 }

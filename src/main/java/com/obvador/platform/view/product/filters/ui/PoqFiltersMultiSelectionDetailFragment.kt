@@ -13,8 +13,7 @@ import com.obvador.core.koin.viewmodel.getPoqViewModel
 import com.obvador.platform.core.ui.livedata.observeLiveData
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import platform.view.product.filters.adapter.MultiSelectionDetailRecyclerViewAdapter
-import product.filters.adapter.factory.ListHolderFactory
+import platform.view.product.filters.adapter.BaseMultiSelectionDetailRecyclerViewAdapter
 
 /**
  * The options of one multi-selection filter: check or uncheck them, reset them, and apply them
@@ -34,9 +33,7 @@ internal open class PoqFiltersMultiSelectionDetailFragment : FiltersMultiSelecti
         savedInstanceState: Bundle?
     ): View {
         val view: View = inflater.inflate(R.layout.filters_multi_selection_detail_view, container, false)
-        val adapter = MultiSelectionDetailRecyclerViewAdapter(
-            GlobalContext.get().get(ListHolderFactory::class, null, null)
-        )
+        val adapter = GlobalContext.get().get<BaseMultiSelectionDetailRecyclerViewAdapter<Any, *>>()
         view.findViewById<RecyclerView>(R.id.filters_recycler_view)?.let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = adapter

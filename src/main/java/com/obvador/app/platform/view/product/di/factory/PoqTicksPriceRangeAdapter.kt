@@ -1,14 +1,14 @@
 package com.obvador.app.platform.view.product.di.factory
 
 import app.product.listing.Filter
-import com.obvador.app.platform.presentation.product.price.presenter.SelectablePriceRangeAdapter
-import com.obvador.app.platform.presentation.product.price.presenter.TicksPriceRangeAdapter
+import price.range.presenter.SelectablePriceRangeAdapter
+import price.range.presenter.TicksPriceRangeAdapter
 import javax.inject.Inject
 
 class PoqTicksPriceRangeAdapter @Inject constructor(
     private val selectablePriceRangeAdapter: SelectablePriceRangeAdapter
 ) : TicksPriceRangeAdapter {
-    override fun calculateTicks(filter: Filter): Int {
+    override fun getTickCount(filter: Filter): Int {
         val selectableMax = selectablePriceRangeAdapter.getSelectableMax(filter)
         val selectableMin = selectablePriceRangeAdapter.getSelectableMin(filter)
         // Equal bounds give 2 ticks; otherwise bounds 50 and 10 give 50 - 10 + 1 = 41.

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.view.product.di.factory
 
 import app.product.listing.Filter
-import com.obvador.app.platform.presentation.product.price.presenter.SelectablePriceRangeAdapter
+import price.range.presenter.SelectablePriceRangeAdapter
 import price.range.presenter.SelectedPriceRangeAdapter
 import javax.inject.Inject
 
@@ -9,20 +9,20 @@ class PriceRangeAdapter @Inject constructor(private val selectablePriceRangeAdap
     SelectedPriceRangeAdapter {
 
     override fun getSelectedMin(filter: Filter): Int {
-        val selectedMin = filter.selectedMin
+        val selectedMin = filter.minPrice
         // A selectedMin of zero or less counts as no selection and falls back to the selectable
         // bounds.
         return if (selectedMin > 0) {
-            filter.selectedMax
+            filter.maxPrice
         } else {
             selectablePriceRangeAdapter.getSelectableMax(filter)
         }
     }
 
     override fun getSelectedMax(filter: Filter): Int {
-        val selectedMin = filter.selectedMin
+        val selectedMin = filter.minPrice
         return if (selectedMin > 0) {
-            filter.selectedMin
+            filter.minPrice
         } else {
             selectablePriceRangeAdapter.getSelectableMin(filter)
         }

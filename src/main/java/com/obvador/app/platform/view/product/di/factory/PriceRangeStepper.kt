@@ -1,7 +1,7 @@
 package com.obvador.app.platform.view.product.di.factory
 
 import app.product.listing.Filter
-import com.obvador.app.platform.presentation.product.price.presenter.SelectablePriceRangeAdapter
+import price.range.presenter.SelectablePriceRangeAdapter
 import price.range.presenter.ThumbsPriceRangeAdapter
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -12,8 +12,8 @@ class PriceRangeStepper @Inject constructor(
 
     override fun getThumbMax(filter: Filter, ticksSize: Int): Int {
         // With no selection, this thumb sits at tick 0 and the other at the last tick.
-        return if (filter.selectedMin > 0) {
-            val value = filter.selectedMax
+        return if (filter.minPrice > 0) {
+            val value = filter.maxPrice
             roundToNonNegative(interpolateValue(value, ticksSize, filter))
         } else {
             0
@@ -21,8 +21,8 @@ class PriceRangeStepper @Inject constructor(
     }
 
     override fun getThumbMin(filter: Filter, ticksSize: Int): Int {
-        return if (filter.selectedMin > 0) {
-            val value = filter.selectedMin
+        return if (filter.minPrice > 0) {
+            val value = filter.minPrice
             roundClamped(interpolateValue(value, ticksSize, filter), ticksSize - 1)
         } else {
             ticksSize - 1

@@ -1,28 +1,28 @@
 package com.obvador.app.platform.view.product.di.factory;
 
-import app.platform.core.common.presentation.product.pricerange.presenter.PriceRangePresenter;
+import price.range.presenter.SelectablePriceRangeAdapter;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ProductImageControllerFactory implements Factory<TicksPriceRangeAdapter> {
-    private final Provider<PriceRangePresenter> provider;
+public final class ProductImageControllerFactory implements Factory<PoqTicksPriceRangeAdapter> {
+    private final Provider<SelectablePriceRangeAdapter> provider;
 
-    public ProductImageControllerFactory(Provider<PriceRangePresenter> provider) {
+    public ProductImageControllerFactory(Provider<SelectablePriceRangeAdapter> provider) {
         this.provider = provider;
     }
 
-    public static ProductImageControllerFactory create(Provider<PriceRangePresenter> provider) {
+    public static ProductImageControllerFactory create(Provider<SelectablePriceRangeAdapter> provider) {
         return new ProductImageControllerFactory(provider);
     }
 
     /**
-     * Returns a new TicksPriceRangeAdapter per call, built around whatever presenter the provider
+     * Returns a new PoqTicksPriceRangeAdapter per call, built around whatever presenter the provider
      * supplies at that moment.
      */
     @Override
-    public TicksPriceRangeAdapter get() {
-        return new TicksPriceRangeAdapter(this.provider.get());
+    public PoqTicksPriceRangeAdapter get() {
+        return new PoqTicksPriceRangeAdapter(this.provider.get());
     }
 }

@@ -1,19 +1,19 @@
 package com.obvador.app.platform.view.product.di.factory;
 
-import app.platform.core.common.presentation.product.pricerange.presenter.PriceRangePresenter;
+import price.range.presenter.SelectablePriceRangeAdapter;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class ProductImageModelFactory implements Factory<PriceRangeAdapter> {
-    private final Provider<PriceRangePresenter> provider;
+    private final Provider<SelectablePriceRangeAdapter> provider;
 
-    public ProductImageModelFactory(Provider<PriceRangePresenter> provider) {
+    public ProductImageModelFactory(Provider<SelectablePriceRangeAdapter> provider) {
         this.provider = provider;
     }
 
-    public static ProductImageModelFactory create(Provider<PriceRangePresenter> provider) {
+    public static ProductImageModelFactory create(Provider<SelectablePriceRangeAdapter> provider) {
         return new ProductImageModelFactory(provider);
     }
 

@@ -1,19 +1,19 @@
 package com.obvador.app.platform.view.product.di.factory;
 
-import app.platform.core.common.presentation.product.pricerange.presenter.PriceRangePresenter;
+import price.range.presenter.SelectablePriceRangeAdapter;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class ProductImagePresenterFactory implements Factory<PriceRangeStepper> {
-    private final Provider<PriceRangePresenter> provider;
+    private final Provider<SelectablePriceRangeAdapter> provider;
 
-    public ProductImagePresenterFactory(Provider<PriceRangePresenter> provider) {
+    public ProductImagePresenterFactory(Provider<SelectablePriceRangeAdapter> provider) {
         this.provider = provider;
     }
 
-    public static ProductImagePresenterFactory create(Provider<PriceRangePresenter> provider) {
+    public static ProductImagePresenterFactory create(Provider<SelectablePriceRangeAdapter> provider) {
         return new ProductImagePresenterFactory(provider);
     }
 
