@@ -18,6 +18,8 @@ import dagger.Module;
         app.activity.subcomponent.PoqCropImageActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.VisualSearchEmptyResultsActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.VisualSearchMultiCategoriesResultsActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.VisualSearchSingleCategoryResultsActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.RecentProductsActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.StoriesActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.StudioStoriesActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.CategoryListActivitySubcomponent.BindingModule.class,

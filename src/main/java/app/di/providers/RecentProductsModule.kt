@@ -5,9 +5,10 @@ import h.f.c.a.plp.factory.PoqProductItemViewModelFactory
 import h.f.c.a.product.holder.ProductItemViewHolderFactory
 import com.obvador.app.platform.presentation.base.adapter.BaseRecyclerViewAdapter
 import app.recycler.ViewHolderFactory
+import app.recycler.ViewHolderFactoryAdapter
 import com.obvador.app.platform.presentation.product.plp.factory.ProductItemViewModelFactory
-import com.obvador.app.platform.presentation.product.promotion.factory.PoqPromotionViewModelFactory
-import com.obvador.app.platform.presentation.product.promotion.factory.PromotionViewModelFactory
+import com.shop.app.platform.presentation.productdetails.input.factory.InputModelFactory as PoqPromotionViewModelFactory
+import com.shop.app.platform.presentation.productdetails.input.factory.InputModelProvider as PromotionViewModelFactory
 import com.obvador.app.platform.view.product.plp.PoqPlpRecyclerViewAdapter
 import com.obvador.app.platform.view.product.recent.RecentProductsActivity
 import com.obvador.platform.core.dagger.CoreActivityModule
@@ -24,6 +25,13 @@ class RecentProductsModule : CoreActivityModule<RecentProductsActivity>() {
 
     @Provides
     fun provideRecyclerViewAdapter(adapter: PoqPlpRecyclerViewAdapter): BaseRecyclerViewAdapter<Product> = adapter
+
+    /**
+     * The recent products screen lists its rows through a ViewHolderFactoryAdapter.
+     */
+    @Provides
+    fun provideViewHolderFactoryAdapter(factory: ViewHolderFactory<Product>): ViewHolderFactoryAdapter<Product> =
+        ViewHolderFactoryAdapter(factory)
 
     @Provides
     fun provideProductItemViewHolderFactory(

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsViewModelImpl;
+import com.obvador.app.platform.view.search.PoqVisualSearchSingleCategoryResultsViewModel;
 import com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsViewModel;
 
 import dagger.internal.Factory;
@@ -9,22 +9,22 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the injected VisualSearchSingleCategoryResultsViewModelImpl as its view model
+ * Supplies the injected PoqVisualSearchSingleCategoryResultsViewModel as its view model
  * interface.
  */
 public final class SearchViewFactory implements Factory<VisualSearchSingleCategoryResultsViewModel> {
   private final VisualSearchSingleCategoryResultsModule module;
 
-  private final Provider<VisualSearchSingleCategoryResultsViewModelImpl> provider;
+  private final Provider<PoqVisualSearchSingleCategoryResultsViewModel> provider;
 
   public SearchViewFactory(VisualSearchSingleCategoryResultsModule module,
-      Provider<VisualSearchSingleCategoryResultsViewModelImpl> provider) {
+      Provider<PoqVisualSearchSingleCategoryResultsViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static SearchViewFactory create(VisualSearchSingleCategoryResultsModule module,
-      Provider<VisualSearchSingleCategoryResultsViewModelImpl> provider) {
+      Provider<PoqVisualSearchSingleCategoryResultsViewModel> provider) {
     return new SearchViewFactory(module, provider);
   }
 
@@ -34,7 +34,7 @@ public final class SearchViewFactory implements Factory<VisualSearchSingleCatego
    */
   public static VisualSearchSingleCategoryResultsViewModel provideSearchView(
       VisualSearchSingleCategoryResultsModule instance,
-      VisualSearchSingleCategoryResultsViewModelImpl provider) {
+      PoqVisualSearchSingleCategoryResultsViewModel provider) {
     instance.provideVisualSearchSingleCategoryResultsViewModel(provider);
     return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -5,8 +5,8 @@ import h.f.c.a.plp.factory.PoqProductItemViewModelFactory
 import h.f.c.a.product.holder.ProductItemViewHolderFactory
 import app.recycler.ViewHolderFactory
 import com.obvador.app.platform.presentation.product.plp.factory.ProductItemViewModelFactory
-import com.obvador.app.platform.presentation.product.promotion.factory.PoqPromotionViewModelFactory
-import com.obvador.app.platform.presentation.product.promotion.factory.PromotionViewModelFactory
+import com.shop.app.platform.presentation.productdetails.input.factory.InputModelFactory as PoqPromotionViewModelFactory
+import com.shop.app.platform.presentation.productdetails.input.factory.InputModelProvider as PromotionViewModelFactory
 import app.contentblocks.ViewBinder
 import com.obvador.app.platform.view.search.PoqVisualSearchSingleCategoryResultsAdapter
 import com.obvador.app.platform.view.search.PoqVisualSearchSingleCategoryResultsViewModel
@@ -33,7 +33,7 @@ class VisualSearchSingleCategoryResultsModule :
      */
     @Provides
     fun provideVisualSearchCategory(activity: VisualSearchSingleCategoryResultsActivity) =
-        activity.visualSearchCategory
+        activity.getVisualSearchCategory()
 
     @Provides
     fun provideVisualSearchSingleCategoryResultsViewModel(

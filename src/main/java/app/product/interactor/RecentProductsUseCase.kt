@@ -2,7 +2,7 @@ package app.product.interactor
 
 import com.storeapp.app.platform.domain.models.RepositoryModel
 import app.product.listing.Product
-import com.storeapp.app.platform.domain.repository.RecentProductsRepository
+import app.api.service.RecentProductsRepository
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -11,8 +11,8 @@ import javax.inject.Inject
  * Each step runs only if the previous one succeeded.
  */
 class RecentProductsUseCase @Inject constructor(
-    private val getRecentProductWithProductIdAndPostBodyUseCase: GetRecentProductWithProductIdAndPostBodyUseCase,
-    private val removeOldestItemUseCase: RemoveOldestItemUseCase,
+    private val getRecentProductWithProductIdAndPostBodyUseCase: RecentProductsByIdUseCase,
+    private val removeOldestItemUseCase: RemoveOldestRecentProductUseCase,
     private val recentProductsRepository: RecentProductsRepository
 ) {
 
@@ -55,14 +55,14 @@ class RecentProductsUseCase @Inject constructor(
             .flatMap(ProductListMapper(products))
 
     private class ProductListMapper(val list: List<Product>) :
-        io.reactivex.functions.Function<RepositoryModel<Void?>, Observable<RepositoryModel<List<Product>>>> {
+        io.reactivex.functions.Function<RepositoryModel<Void>, Observable<RepositoryModel<List<Product>>>> {
         // On success the result carries the list captured at construction, not the repository's
         // void data.
-        override fun apply(t: RepositoryModel<Void?>)
+        override fun apply(t: RepositoryModel<Void>)
                 : Observable<RepositoryModel<List<Product>>> =
             mapVoidResult(t)
 
-        private fun mapVoidResult(voidResult: RepositoryModel<Void?>)
+        private fun mapVoidResult(voidResult: RepositoryModel<Void>)
                 : Observable<RepositoryModel<List<Product>>> {
             return if (voidResult.isSuccess) {
                 // Emits the list fetched at the start, so it does not reflect either removal.

@@ -33,7 +33,7 @@ open class RemoveOldestRecentProductUseCase @Inject internal constructor(
         return if (shouldRemove) {
             recentProductsRepository.clearRecentProducts()
         } else {
-            Observable.just(RepositoryModel<Void>(null as Void?, RepositoryModel.OK))
+            Observable.just(RepositoryModel<Void>(null, RepositoryModel.OK))
         }
     }
 }

@@ -93,13 +93,19 @@ final class ProductPagesShop {
         }
     }
 
-    /** POST recentproducts/{appId}/{productId}/{poqUserId}: the posted recently viewed products that are known, in the order posted. */
+    /**
+     * POST recentproducts/{appId}/{productId}/{poqUserId}: the posted recently viewed products that are known, newest
+     * first (by lastViewed; of two viewed in the same second, the one posted later first).
+     */
     JsonArray recentProducts(JsonObject body) {
         synchronized (shop) {
             JsonArray out = new JsonArray();
             if (body == null || !body.has("recentlyViewedProducts") || body.get("recentlyViewedProducts").isJsonNull()) return out;
-            for (JsonElement e : body.getAsJsonArray("recentlyViewedProducts")) {
-                JsonObject p = shop.products.get(Shop.str(e.getAsJsonObject(), "productId"));
+            List<JsonObject> viewed = new ArrayList<>();
+            for (JsonElement e : body.getAsJsonArray("recentlyViewedProducts")) viewed.add(0, e.getAsJsonObject());
+            viewed.sort((a, b) -> String.valueOf(Shop.str(b, "lastViewed")).compareTo(String.valueOf(Shop.str(a, "lastViewed"))));
+            for (JsonObject e : viewed) {
+                JsonObject p = shop.products.get(Shop.str(e, "productId"));
                 if (p != null) out.add(shop.listProduct(p));
             }
             return out;

@@ -3,6 +3,7 @@ package com.obvador.app.platform.view.modularPDP
 import androidx.databinding.ObservableBoolean
 import app.analytics.productdetail.ProductDetailTracker
 import app.product.interactor.ProductFetcher
+import app.product.interactor.RecentProductsUseCase
 import app.product.listing.Product
 import h.f.c.a.h0.l.productdetails.ProductDetailsViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -17,6 +18,7 @@ import javax.inject.Named
  */
 class PdpPresenter @Inject constructor(
     private val productFetcher: ProductFetcher,
+    private val recentProductsUseCase: RecentProductsUseCase,
     private val productDetailTracker: ProductDetailTracker,
     @Named("screenName") private val screenName: String,
     override val productDetailsViewModel: ProductDetailsViewModel,
@@ -69,6 +71,7 @@ class PdpPresenter @Inject constructor(
                     if (it.isSuccess && it.data != null) {
                         bind(it.data)
                         if (track) productDetailTracker.trackProduct(it.data, screenName)
+                        if (track) disposables.add(recentProductsUseCase.execute(it.data.id).subscribe({}, {}))
                     }
                 }, {})
         )

@@ -12,9 +12,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for {@link ImageCropPresenter}.
+ * Factory for {@link PoqCropImageViewModel}.
  */
-public final class ImageCropPresenterFactory implements Factory<ImageCropPresenter> {
+public final class ImageCropPresenterFactory implements Factory<PoqCropImageViewModel> {
 
     private final Provider<SearchByImageUseCase> cropSelectorProvider;
     private final Provider<Navigator> navigatorProvider;
@@ -60,11 +60,11 @@ public final class ImageCropPresenterFactory implements Factory<ImageCropPresent
     }
 
     @Override
-    public ImageCropPresenter get() {
+    public PoqCropImageViewModel get() {
         // Each call builds a new presenter, in the constructor's order: image search use case,
         // navigator, catalogue tracker, search tracker, uri. Every presenter receives whatever
         // uriProvider returns at the moment it is built.
-        return new ImageCropPresenter(cropSelectorProvider.get(), navigatorProvider.get(), analyticsProvider.get(),
+        return new PoqCropImageViewModel(cropSelectorProvider.get(), navigatorProvider.get(), analyticsProvider.get(),
                 historyProvider.get(), uriProvider.get());
     }
 }

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for the {@link VisualSearchProductListAdapter}.
+ * Factory for the {@link PoqVisualSearchSingleCategoryResultsAdapter}.
  */
-public final class ListPresenterFactory implements Factory<VisualSearchProductListAdapter> {
+public final class ListPresenterFactory implements Factory<PoqVisualSearchSingleCategoryResultsAdapter> {
 
     private final Provider<VisualSearchSingleCategoryResultsViewModel> repositoryProvider;
     private final Provider<ViewHolderFactory<Product>> itemStoreProvider;
@@ -34,9 +34,9 @@ public final class ListPresenterFactory implements Factory<VisualSearchProductLi
     }
 
     @Override
-    public VisualSearchProductListAdapter get() {
+    public PoqVisualSearchSingleCategoryResultsAdapter get() {
         // Builds a new adapter per call, passing the view model first and the view holder factory
         // second, matching the constructor.
-        return new VisualSearchProductListAdapter(repositoryProvider.get(), itemStoreProvider.get());
+        return new PoqVisualSearchSingleCategoryResultsAdapter(repositoryProvider.get(), itemStoreProvider.get());
     }
 }
