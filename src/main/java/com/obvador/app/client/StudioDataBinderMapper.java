@@ -7,32 +7,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvador.app.client.binding.AccountEditBinding;
-import com.obvador.app.client.binding.AccountFieldsBinding;
-import com.obvador.app.client.binding.AccountFormBinding;
 import com.obvador.app.client.binding.AccountNewsletterPageBinding;
-import com.obvador.app.client.binding.CategoriesFragmentBinding;
-import com.obvador.app.client.binding.CategoryItemBinding2;
-import com.obvador.app.client.binding.EditAccountBinding;
-import com.obvador.app.client.binding.LoginActivityBinding;
-import com.obvador.app.client.binding.LoginInfoBinding;
-import com.obvador.app.client.binding.PriceViewBinding;
-import com.obvador.app.client.binding.ProductCardBinding;
-import com.obvador.app.client.binding.ProductDetailBindingImpl;
-import com.obvador.app.client.binding.ProductInfoBinding;
-import com.obvador.app.client.binding.ProductItemBinding;
 import com.obvador.app.client.binding.ProductListBinding;
-import com.obvador.app.client.binding.ProductPriceBinding;
-import com.obvador.app.client.binding.ProductPriceInfoBinding;
 import com.obvador.app.client.binding.ProductRatingBinding;
-import com.obvador.app.client.binding.RecommendationCardBinding;
-import com.obvador.app.client.binding.RegisterAccountBinding;
 import com.obvador.app.client.binding.ReviewsListBinding;
 import com.obvador.app.client.binding.StatusTextBinding;
 import com.obvador.app.client.binding.WarrantyBinding;
-import com.obvador.app.client.binding.WishListCardBinding;
-import com.obvador.app.client.binding.WishlistFragmentBinding;
-import com.obvador.app.client.binding.WishlistItemBinding;
 import com.obvador.app.platform.studio.R;
 
 import java.util.ArrayList;
@@ -155,41 +135,11 @@ public class StudioDataBinderMapper extends DataBinderMapper {
             switch (localizedLayoutId) {
                 // price_view is bound by ProductPriceBinding, while studio_price_view further down
                 // uses PriceViewBinding. Keep the two pairings separate when editing.
-                case LAYOUT_PRICEVIEW:
-                    if ("layout/price_view_0".equals(tag)) {
-                        return new ProductPriceBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for price_view is invalid. Received: " + tag);
-                case LAYOUT_STUDIOACTIVITYEDITACCOUNT:
-                    if ("layout/studio_activity_edit_account_0".equals(tag)) {
-                        return new EditAccountBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_activity_edit_account is invalid. Received: " + tag);
-                case LAYOUT_STUDIOACTIVITYLOGIN:
-                    if ("layout/studio_activity_login_0".equals(tag)) {
-                        return new LoginActivityBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_activity_login is invalid. Received: " + tag);
-                case LAYOUT_STUDIOACTIVITYREGISTERACCOUNT:
-                    if ("layout/studio_activity_register_account_0".equals(tag)) {
-                        return new RegisterAccountBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_activity_register_account is invalid. Received: " + tag);
                 case LAYOUT_STUDIOACTIVITYREVIEWS:
                     if ("layout/studio_activity_reviews_0".equals(tag)) {
                         return new ReviewsListBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for studio_activity_reviews is invalid. Received: " + tag);
-                case LAYOUT_STUDIOCATEGORYLISTITEM:
-                    if ("layout/studio_category_list_item_0".equals(tag)) {
-                        return new CategoryItemBinding2(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_category_list_item is invalid. Received: " + tag);
-                case LAYOUT_STUDIOEDITACCOUNTUSERINFORMATIONVIEW:
-                    if ("layout/studio_edit_account_user_information_view_0".equals(tag)) {
-                        return new AccountEditBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_edit_account_user_information_view is invalid. Received: " + tag);
                 case LAYOUT_STUDIOEXPANDABLEPROMOTIONBAR:
                     if ("layout/studio_expandable_promotion_bar_0".equals(tag)) {
                         return new StatusTextBinding(bindingComponent, view);
@@ -204,78 +154,13 @@ public class StudioDataBinderMapper extends DataBinderMapper {
                         return new ProductListBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for studio_form_picker_image is invalid. Received: " + tag);
-                case LAYOUT_STUDIOFRAGMENTCATEGORIES:
-                    if ("layout/studio_fragment_categories_0".equals(tag)) {
-                        return new CategoriesFragmentBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_fragment_categories is invalid. Received: " + tag);
-                case LAYOUT_STUDIOITEMFORMPICKERTEXT:
-                    if ("layout/studio_item_form_picker_text_0".equals(tag)) {
-                        return new ProductPriceInfoBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_item_form_picker_text is invalid. Received: " + tag);
-                case LAYOUT_STUDIOITEMWISHLIST:
-                    if ("layout/studio_item_wish_list_0".equals(tag)) {
-                        return new WishListCardBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_item_wish_list is invalid. Received: " + tag);
-                case LAYOUT_STUDIOITEMWISHLISTCONTENT:
-                    if ("layout/studio_item_wish_list_content_0".equals(tag)) {
-                        return new WishlistItemBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_item_wish_list_content is invalid. Received: " + tag);
-                case LAYOUT_STUDIOLOGININFOINPUTVIEW:
-                    if ("layout/studio_login_info_input_view_0".equals(tag)) {
-                        return new LoginInfoBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_login_info_input_view is invalid. Received: " + tag);
-                case LAYOUT_STUDIOLOGININFOINPUTVIEWCONTENT:
-                    if ("layout/studio_login_info_input_view_content_0".equals(tag)) {
-                        return new AccountFieldsBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_login_info_input_view_content is invalid. Received: " + tag);
-                case LAYOUT_STUDIOPRICEVIEW:
-                    if ("layout/studio_price_view_0".equals(tag)) {
-                        return new PriceViewBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_price_view is invalid. Received: " + tag);
-                case LAYOUT_STUDIOPRODUCTCARDVIEW:
-                    if ("layout/studio_product_card_view_0".equals(tag)) {
-                        return new ProductCardBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_product_card_view is invalid. Received: " + tag);
                 // The only case that builds an Impl class directly; the others construct the
                 // binding type named in the import.
-                case LAYOUT_STUDIOPRODUCTDETAILVIEW:
-                    if ("layout/studio_product_detail_view_0".equals(tag)) {
-                        return new ProductDetailBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_product_detail_view is invalid. Received: " + tag);
-                case LAYOUT_STUDIOPRODUCTINFOWITHOUTADDTOCARTVIEW:
-                    if ("layout/studio_product_info_without_add_to_cart_view_0".equals(tag)) {
-                        return new ProductInfoBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_product_info_without_add_to_cart_view is invalid. Received: " + tag);
-                case LAYOUT_STUDIOPRODUCTITEMVIEW:
-                    if ("layout/studio_product_item_view_0".equals(tag)) {
-                        return new ProductItemBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_product_item_view is invalid. Received: " + tag);
-                case LAYOUT_STUDIORECOMMENDATIONLISTITEM:
-                    if ("layout/studio_recommendation_list_item_0".equals(tag)) {
-                        return new RecommendationCardBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_recommendation_list_item is invalid. Received: " + tag);
                 case LAYOUT_STUDIOREGISTERACCOUNTNEWSLETTERVIEW:
                     if ("layout/studio_register_account_newsletter_view_0".equals(tag)) {
                         return new AccountNewsletterPageBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for studio_register_account_newsletter_view is invalid. Received: " + tag);
-                case LAYOUT_STUDIOREGISTERACCOUNTUSERINFORMATIONVIEW:
-                    if ("layout/studio_register_account_user_information_view_0".equals(tag)) {
-                        return new AccountFormBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_register_account_user_information_view is invalid. Received: " + tag);
                 case LAYOUT_STUDIOREVIEWSVIEW:
                     if ("layout/studio_reviews_view_0".equals(tag)) {
                         return new ProductRatingBinding(bindingComponent, view);
@@ -286,11 +171,6 @@ public class StudioDataBinderMapper extends DataBinderMapper {
                         return new WarrantyBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for studio_warranty_view is invalid. Received: " + tag);
-                case LAYOUT_STUDIOWISHLISTVIEW:
-                    if ("layout/studio_wishlist_view_0".equals(tag)) {
-                        return new WishlistFragmentBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for studio_wishlist_view is invalid. Received: " + tag);
                 // Reached only if the lookup table holds an id that has no case here. The method
                 // then returns null.
                 default:
