@@ -7,7 +7,6 @@ import dagger.Module;
  * of each activity subcomponent (app.activity.subcomponent) whose classes are in the build.
  */
 @Module(includes = {
-        app.activity.subcomponent.SplashActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.BottomNavigationActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.DalveTroSelectCountryActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.DalveTroChangeCountryActivitySubcomponent.BindingModule.class,

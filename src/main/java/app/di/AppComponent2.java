@@ -10,7 +10,10 @@ import dagger.Component;
 import javax.inject.Singleton;
 
 @Singleton
-@Component(modules = AppComponentModules.class)
+@Component(modules = {
+        AppComponentModules.class,
+        app.activity.subcomponent.SplashActivitySubcomponent.BindingModule.class
+})
 public interface AppComponent2 extends AppComponent {
 
     void inject(BaseApplication application);

@@ -4,12 +4,14 @@ import app.analytics.AnalyticsEventSource;
 import app.api.service.ResultCallback;
 import app.tallevik.CurrentTalleVikProvider;
 import user.interactor.GetUser;
+import user.interactor.IsUserLoggedIn;
 import user.interactor.ObserveIsUserLoggedIn;
 import user.interactor.ObserveLogout;
 import app.data.repository.NetworkExecutor;
 import app.data.repository.DefaultRepositoryNetwork;
 import app.di.factory2.EventsSourceProvider;
 import app.di.factory2.GetCurrentTalleVikProvider;
+import app.di.factory2.GetIsUserLoggedInProvider;
 import app.di.factory2.GetObserveIsUserLoggedInProvider;
 import app.di.factory2.GetUserProvider;
 import app.di.factory2.GetObserveLogoutProvider;
@@ -42,6 +44,12 @@ public final class SingletonProvidesModule {
   @Singleton
   @Provides
   GetUser provideGetUser(GetUserProvider delegate) {
+    return delegate.get();
+  }
+
+  @Singleton
+  @Provides
+  IsUserLoggedIn provideIsUserLoggedIn(GetIsUserLoggedInProvider delegate) {
     return delegate.get();
   }
 

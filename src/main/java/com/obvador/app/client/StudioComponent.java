@@ -19,6 +19,7 @@ import javax.inject.Singleton;
         com.obvador.app.platform.data.analytics.firebase.FirebaseAnalyticsModule.class,
         com.obvador.app.client.analytics.airship.AirshipAnalyticsModule.class,
         StudioBottomNavigationActivitySubcomponent.BindingModule.class,
+        StudioSplashActivitySubcomponent.BindingModule.class,
         StudioWebAuthActivitySubcomponent.BindingModule.class
 })
 public interface StudioComponent extends AppComponent2 {

@@ -1,7 +1,7 @@
 package com.obvador.app.client.dagger.module.presentation;
 
 import com.obvador.app.platform.presentation.splash.view.context.SplashSettings;
-import com.obvador.app.platform.presentation.splash.view.context.SplashSettingsSource;
+import com.obvador.app.platform.presentation.splash.view.context.PoqShortcutFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class SplashPresenterFactory implements Factory<SplashSettings> {
   private final SplashModule module;
 
-  private final Provider<SplashSettingsSource> sourceProvider;
+  private final Provider<PoqShortcutFactory> sourceProvider;
 
   public SplashPresenterFactory(
       SplashModule module,
-      Provider<SplashSettingsSource> sourceProvider) {
+      Provider<PoqShortcutFactory> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
@@ -32,16 +32,16 @@ public final class SplashPresenterFactory implements Factory<SplashSettings> {
 
   public static SplashPresenterFactory create(
       SplashModule module,
-      Provider<SplashSettingsSource> sourceProvider) {
+      Provider<PoqShortcutFactory> sourceProvider) {
     return new SplashPresenterFactory(module, sourceProvider);
   }
 
   /**
-   * Proxies {@link SplashModule#provideSplashFactory(SplashSettingsSource)}.
+   * Proxies {@link SplashModule#provideSplashFactory(PoqShortcutFactory)}.
    */
   public static SplashSettings provideSplashSettings(
       SplashModule instance,
-      SplashSettingsSource source) {
+      PoqShortcutFactory source) {
     // provideSplashFactory is called, but its result is ignored. The SplashSettings handed out is
     // the same source object passed in, and a null source throws below.
     instance.provideSplashFactory(source);
