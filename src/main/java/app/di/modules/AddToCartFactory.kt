@@ -2,12 +2,12 @@ package app.di.modules
 
 import android.content.Context
 import app.tallevik.CurrentTalleVikProvider
-import app.koin.viewmodel.getParameters
-import app.koin.viewmodel.getViewModel
+import com.obvador.koin.android.viewmodel.ext.getParameters
+import com.obvador.koin.android.viewmodel.ext.getPoqViewModel as getViewModel
 import app.product.detail.viewmodel.StockAvailabilityViewModel
 import com.obvador.platform.core.ui.getFragmentActivity
-import com.obvador.platform.view.product.detail.viewmodel.AddToCartViewModel
-import catalogue.productdetail.viewmodel.ProductDetailCoordinatorViewModel
+import catalogue.productdetail.viewmodel.AddToCartViewModel
+import catalogue.productdetail.viewmodel.PoqAddToCartCoordinatorViewModel as ProductDetailCoordinatorViewModel
 import form.selection.usecase.StockTypeResolver
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.DefinitionParameters
@@ -37,7 +37,7 @@ internal object AddToCartFactory : (Scope, DefinitionParameters) -> ProductDetai
     } catch (e: Exception) {
       // Any exception in the try, including the cast, lands here; the same qualifier keeps both
       // paths resolving the same definition.
-      GlobalContext.get().koin.rootScope.get<AddToCartViewModel>(
+      GlobalContext.get().get<AddToCartViewModel>(
         AddToCartViewModel::class,
         named(AddToCartViewModel::class.java.name),
         getParameters(context, null)

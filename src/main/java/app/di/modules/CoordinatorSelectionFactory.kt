@@ -1,10 +1,10 @@
 package app.di.modules
 
 import android.content.Context
-import app.koin.viewmodel.getParameters
-import app.koin.viewmodel.getViewModel
+import com.obvador.koin.android.viewmodel.ext.getParameters
+import com.obvador.koin.android.viewmodel.ext.getPoqViewModel as getViewModel
 import com.obvador.platform.core.ui.getFragmentActivity
-import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel
+import catalogue.productdetail.viewmodel.AddToCartCoordinatorViewModel
 import kotlin.reflect.KFunction
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.DefinitionParameters
@@ -30,7 +30,7 @@ internal object CoordinatorSelectionFactory : (Scope, DefinitionParameters) -> K
     } catch (e: Exception) {
       // Reached on any exception in the try, including the cast; uses the same qualifier and
       // context parameters.
-      GlobalContext.get().koin.rootScope.get<AddToCartCoordinatorViewModel>(
+      GlobalContext.get().get<AddToCartCoordinatorViewModel>(
         AddToCartCoordinatorViewModel::class,
         named(AddToCartCoordinatorViewModel::class.java.name),
         getParameters(context, null)

@@ -5,6 +5,13 @@ import ui.form.picker.adapter.FormPickerRecyclerViewAdapter
 import app.stock.form.inject.FormFactory
 import catalogue.productdetail.viewmodel.AddToCartViewModel
 import catalogue.productdetail.viewmodel.AddToCartViewModelImpl
+import catalogue.productdetail.viewmodel.AddToCartCoordinatorViewModel
+import app.product.detail.viewmodel.DefaultStockAvailabilityViewModel
+import app.product.detail.viewmodel.StockAvailabilityViewModel
+import form.selection.usecase.StockTypeResolver
+import form.selection.usecase.StockTypeResolverImpl
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.bind
 import app.gallery.fullscreen.factory.FullScreenGalleryFactory as FullScreenImageGalleryFactory
 import app.gallery.product.factory.ProductGalleryFactory as ProductImageGalleryFactory
 import org.koin.core.qualifier.named
@@ -46,4 +53,13 @@ val productDetailPresentationModule = module {
 
     // The page's add to cart, under the name its callers resolve it by.
     factory<AddToCartViewModel>(named(AddToCartViewModel::class.java.name)) { AddToCartViewModelImpl(get(), get(), get()) }
+    // The same, under the name a client's add to cart view model wraps it by.
+    factory<AddToCartViewModel>(named("${AddToCartViewModel::class.java.name}Platform${AddToCartViewModel::class.java.name}")) {
+        AddToCartViewModelImpl(get(), get(), get())
+    }
+
+    // The page's add-to-cart coordinator, kept in the screen's view model store under its interface's name.
+    viewModel(named(AddToCartCoordinatorViewModel::class.java.name), definition = AddToCartFactory) bind AddToCartCoordinatorViewModel::class
+    factory<StockAvailabilityViewModel> { DefaultStockAvailabilityViewModel() }
+    factory<StockTypeResolver> { StockTypeResolverImpl() }
 }

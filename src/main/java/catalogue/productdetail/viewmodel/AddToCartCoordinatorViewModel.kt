@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import app.recentlyviewed.model.ProductDetail
 import app.recentlyviewed.model.ProductDetailVariant
 import form.selection.model.CurrentSelection
-import com.obvador.platform.component.product.selection.domain.model.Form
+import form.selection.model.Form
 import form.selection.model.FormWithStock
 import com.obvador.platform.poqresult.PoqError
-import com.obvador.platform.view.productcommon.viewmodel.StockTypeViewModel
+import app.product.detail.viewmodel.StockAvailabilityViewModel as StockTypeViewModel
 
 interface AddToCartCoordinatorViewModel {
 
@@ -32,6 +32,6 @@ interface AddToCartCoordinatorViewModel {
     /**
      * Adds the first possible variant whose form labels include this form's label.
      */
-    fun addToCart(form: Form)
+    fun selectForm(form: Form)
 
 }

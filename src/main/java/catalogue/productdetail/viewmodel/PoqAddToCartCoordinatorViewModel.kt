@@ -5,15 +5,15 @@ import androidx.lifecycle.MutableLiveData
 import checkout.analytics.tracker.CartTrackerDTO
 import com.obvador.app.platform.domain.interactor.tallevik.GetCurrentTalleVik
 import app.presentation.livedata.SingleLiveEvent
-import com.obvador.core.presentation.viewmodel.PoqViewModel
+import app.presentation.viewmodel.DisposableViewModel as PoqViewModel
 import app.recentlyviewed.model.ProductDetail
 import app.recentlyviewed.model.ProductDetailVariant
-import com.obvador.platform.component.product.selection.domain.interactor.GetStockType
+import form.selection.usecase.StockTypeResolver as GetStockType
 import form.selection.model.CurrentSelection
-import com.obvador.platform.component.product.selection.domain.model.Form
+import form.selection.model.Form
 import form.selection.model.FormWithStock
 import com.obvador.platform.poqresult.PoqError
-import com.obvador.platform.view.productcommon.viewmodel.StockTypeViewModel
+import app.product.detail.viewmodel.StockAvailabilityViewModel as StockTypeViewModel
 
 /**
  * Checks that every form group has a selection before adding the resolved variant through
@@ -81,29 +81,29 @@ class PoqAddToCartCoordinatorViewModel(
         this.productDetail = productDetail
         this.currentSelection = currentSelection
         // Stock type is recomputed from the selected forms each time the models change.
-        stockTypeViewModel.update(getStockType(currentSelection.selectedFormList, productDetail.forms))
+        stockTypeViewModel.update(getStockType.resolve(currentSelection.selectedFormList, productDetail.variants))
     }
 
-    override fun addToCart(form: Form) {
+    override fun selectForm(form: Form) {
         currentSelection?.let { selection ->
             val variant = selection.possibleVariants.first {
-                it.formLabels.contains(form.label)
+                it.labels.contains(form.label)
             }
             addToCart(variant)
         }
     }
 
     private fun addToCart(variant: ProductDetailVariant) {
-        // The country code selects the variant's price; a missing price is tracked as 0, and
+        // The currency code selects the variant's price; a missing price is tracked as 0, and
         // missing product ids as empty strings.
-        val countryCode = getCurrentTalleVik().countryCode
+        val currencyCode = getCurrentTalleVik().currencyCode
         addToCartViewModel.addToCart2(
             variant, quantity.value ?: DEFAULT_QUANTITY, CartTrackerDTO(
                 productId = productDetail?.id ?: "",
-                clientId = productDetail?.clientId ?: "",
-                variantName = variant.name,
-                variantCost = variant.pricing[countryCode]?.priceToPay ?: .0f,
-                countryCode = countryCode
+                productClientId = productDetail?.productId ?: "",
+                productName = variant.name,
+                price = variant.pricing[currencyCode]?.priceToPay ?: .0f,
+                currency = currencyCode
             )
         )
     }

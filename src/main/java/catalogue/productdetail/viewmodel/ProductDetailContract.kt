@@ -25,7 +25,7 @@ interface ProductDetailContract {
    * Also read-only; failures from adding to the cart arrive here as PlatformError values.
    */
   val errorEvents: LiveData<PlatformError>
-  val detailNavigator: AddToCartCoordinator
+  val detailNavigator: AddToCartCoordinatorViewModel
   val formListViewModel: CurrentSelectionViewModel
   val selectionController: SelectionController
   val viewModel: ProductDetailViewModelContract

@@ -21,6 +21,8 @@ import com.obvador.app.client.di.studioIxbeNiaModule
 import com.obvador.app.client.di.studioNavigationModule
 import com.obvador.app.client.di.studioRetrofitModule
 import com.obvador.app.client.view.product.cart.studioCartDataModule
+import com.obvador.app.client.view.product.cart.studioProductDetailPresentationModule
+import com.obvador.app.client.view.product.personaliseme.di.personaliseMeModule
 import content.firebasedynamiclinks.firebaseDynamicLinksModule
 import javax.inject.Inject
 import org.koin.core.context.loadKoinModules
@@ -79,6 +81,8 @@ open class StudioApplication : BaseApplication() {
         studioProductReviewsModule,
         studioProductCommonModule,
         studioRecentlyViewedModule,
-        studioLookBookModule
+        studioLookBookModule,
+        studioProductDetailPresentationModule,
+        personaliseMeModule
     )
 }

@@ -30,6 +30,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
@@ -51,6 +52,8 @@ final class Shop {
         final String id;
         final String variantId;
         int quantity;
+        /** The add's custom data (such as a personalised product's ids), kept and answered with the line. */
+        JsonObject customData;
 
         CartLine(String id, String variantId, int quantity) {
             this.id = id;
@@ -290,6 +293,12 @@ final class Shop {
             dv.add("stock", st);
             JsonObject custom = new JsonObject();
             custom.addProperty("ean", str(v, "ean"));
+            // A personalisable product: the client's flags (strings) and its personaliser page.
+            if (p.has("personalisable")) {
+                custom.addProperty("ispers", "true");
+                custom.addProperty("ispersmandatory", "false");
+                custom.addProperty("persurl", "personalise/" + vid);
+            }
             dv.add("customData", custom);
             detailVariants.add(vid, dv);
         }
@@ -830,16 +839,34 @@ final class Shop {
         int quantity = body == null || !body.has("quantity") ? 1 : body.get("quantity").getAsInt();
         if (variantId == null || !variants.containsKey(variantId)) throw new Failure(404, "No variant " + variantId);
         if (quantity < 1) throw new Failure(400, "quantity must be at least 1");
+        JsonObject customData = body.has("customData") && body.get("customData").isJsonObject() ? body.getAsJsonObject("customData") : null;
         Map<String, CartLine> cart = cartOf(userId);
         CartLine line = null;
-        for (CartLine l : cart.values()) if (l.variantId.equals(variantId)) line = l;
+        // A line of the same variant and custom data (a personalised one stays apart from a plain one).
+        for (CartLine l : cart.values()) {
+            if (l.variantId.equals(variantId) && Objects.equals(customData(l.customData), customData(customData))) line = l;
+        }
         int wanted = quantity + (line == null ? 0 : line.quantity);
         if (wanted > stock.get(variantId)) throw new Failure(409, "Only " + stock.get(variantId) + " in stock");
         if (line == null) {
             line = new CartLine("ci-" + nextCartLine++, variantId, 0);
+            line.customData = customData;
             cart.put(line.id, line);
         }
         line.quantity = wanted;
+    }
+
+    /** Custom data as compared between lines: none and an empty one are the same. */
+    private static JsonObject customData(JsonObject custom) {
+        return custom == null || custom.size() == 0 ? null : custom;
+    }
+
+    /** The personaliser's page of a personalisable variant: the text entered goes with the add to bag. */
+    synchronized String personalisePage(String variantId) {
+        if (!variants.containsKey(variantId)) throw new Failure(404, "No variant " + variantId);
+        return "<html><body><input id=\"text\"><button onclick=\"Android.postMessage(JSON.stringify({sku: '" + variantId
+                + "', persId: [document.getElementById('text').value], analyticsEvent: 'personaliseMe'}))\">Add to bag</button>"
+                + "<button onclick=\"Android.postMessage('close')\">Close</button></body></html>";
     }
 
     /** cart (POST): sets quantities, removes deleted or zero lines; answers with the cart. */
@@ -961,6 +988,7 @@ final class Shop {
             item.add("total", price(price * line.quantity, wasPrice * line.quantity));
             JsonObject custom = new JsonObject();
             custom.addProperty("ean", str(v, "ean"));
+            if (line.customData != null) line.customData.entrySet().forEach(e -> custom.add(e.getKey(), e.getValue()));
             item.add("customData", custom);
             items.add(item);
             now += price * line.quantity;

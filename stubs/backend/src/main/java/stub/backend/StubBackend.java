@@ -293,6 +293,8 @@ public final class StubBackend {
         });
         // The images the catalogue names (images/<rrggbb>/<name>.png) and the checkout page checkout/start points to.
         route("GET", "images/{colour}/{name}", c -> new Raw("image/png", png(c.path("colour"))));
+        // The personaliser's page a personalisable variant names (persurl).
+        route("GET", "personalise/{variantId}", c -> new Raw("text/html; charset=utf-8", shop.personalisePage(c.path("variantId")).getBytes(StandardCharsets.UTF_8)));
         // AssetsApi.getWebCss, getWebJs
         route("GET", "assets/{appId}/web.css", c -> new Raw("text/css; charset=utf-8", assets.webCss().getBytes(StandardCharsets.UTF_8)));
         route("GET", "assets/{appId}/web.js", c -> new Raw("application/javascript; charset=utf-8", assets.webJs().getBytes(StandardCharsets.UTF_8)));
@@ -418,14 +420,14 @@ public final class StubBackend {
         exchange.close();
     }
 
-    /** Catalogue image paths ("images/...") become URLs on this server. */
+    /** Catalogue image paths ("images/...") and personaliser pages ("personalise/...") become URLs on this server. */
     private static JsonElement absolute(JsonElement e, String base) {
         if (e.isJsonObject()) {
             for (Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) entry.setValue(absolute(entry.getValue(), base));
         } else if (e.isJsonArray()) {
             JsonArray a = e.getAsJsonArray();
             for (int i = 0; i < a.size(); i++) a.set(i, absolute(a.get(i), base));
-        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("images/")) {
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && (e.getAsString().startsWith("images/") || e.getAsString().startsWith("personalise/"))) {
             return new JsonPrimitive(base + e.getAsString());
         }
         return e;

@@ -1,12 +1,12 @@
 package com.obvador.app.client.checkout.tracking
 
-import com.obvador.app.platform.domain.models.PayloadBuilder
-import com.obvador.app.platform.domain.repository.Analytics
+import app.model.Payload
+import app.api.service.ResultCallback
 import checkout.analytics.tracker.CartTrackerDTO
 import app.cart.model2.AddToCartRequest
 
 class StudioCartTracker constructor(
-    private val analytics: Analytics
+    private val analytics: ResultCallback
 ) : CustomCartTracker {
 
     override fun trackAddToBag(
@@ -14,26 +14,26 @@ class StudioCartTracker constructor(
         cartTrackerDTO: CartTrackerDTO,
         warrantyTrackerDTO: StudioCartWarrantyTrackerDTO?
     ) {
-        val analyticsEvent = PayloadBuilder
+        val analyticsEvent = Payload
             .builder(2)
             .apply {
-                category("Catalogue")
-                action("addToBag")
-                property("quantity", addToCartRequest.quantity.toString())
-                property("productTitle", cartTrackerDTO.productName)
-                property("productId", cartTrackerDTO.productId)
-                property("externalId", cartTrackerDTO.productClientId)
+                email("Catalogue")
+                name("addToBag")
+                header("quantity", addToCartRequest.quantity.toString())
+                header("productTitle", cartTrackerDTO.productName)
+                header("productId", cartTrackerDTO.productId)
+                header("externalId", cartTrackerDTO.productClientId)
                 // sku comes from the request's variantId, not from cartTrackerDTO.
-                property("sku", addToCartRequest.variantId)
-                property("price", cartTrackerDTO.price.toString())
-                property("total", cartTrackerDTO.price.toString())
-                property("currency", cartTrackerDTO.currency)
+                header("sku", addToCartRequest.variantId)
+                header("price", cartTrackerDTO.price.toString())
+                header("total", cartTrackerDTO.price.toString())
+                header("currency", cartTrackerDTO.currency)
                 // The three warranty keys are added only when a warranty DTO is passed; otherwise
                 // the event has none of them.
                 warrantyTrackerDTO?.let {
-                    property("warranty_identifier", it.identifier)
-                    property("warranty_period", it.period)
-                    property("warranty_price", it.price)
+                    header("warranty_identifier", it.identifier)
+                    header("warranty_period", it.period)
+                    header("warranty_price", it.price)
                 }
             }
             .build()

@@ -10,13 +10,13 @@ import com.obvador.app.client.view.product.warranty.WarrantySheetData
  */
 internal interface AddToCartCallbacks {
 
-    fun getWarrantyOptions(): LiveData<StudioWarrantyUI>
+    val showWarrantyView: LiveData<StudioWarrantyUI?>
 
-    fun getPersonalisationErrors(): LiveData<WarrantySheetData>
+    val showWarrantyBottomSheet: LiveData<WarrantySheetData?>
 
-    fun selectWarrantyOption(warrantyOption: StudioWarrantyOptionUI)
+    fun selectWarrantyOption(warrantyOption: StudioWarrantyOptionUI?)
 
     fun removeWarrantyOption(warrantyOption: StudioWarrantyOptionUI)
 
-    fun getNavigationEvents(): LiveData<Unit>
+    val resetWarrantySelection: LiveData<Unit>
 }

@@ -13,7 +13,7 @@ internal interface AddToCartContract {
 
     fun onCartUpdated()
 
-    fun getAddedToCartEvent(): LiveData<Unit>
+    val openPersonaliseMe: LiveData<Unit>
 
-    fun getErrorMessage(): LiveData<String>
+    val personaliseMeMessage: LiveData<String?>
 }

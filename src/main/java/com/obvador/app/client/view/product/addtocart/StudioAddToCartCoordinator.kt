@@ -24,7 +24,7 @@ import form.selection.model.CurrentSelection
 import form.selection.model.FormWithStock
 import form.selection.model.ProductForm
 import com.obvador.platform.poqresult.PoqError
-import catalogue.productdetail.viewmodel.AddToCartCoordinator
+import catalogue.productdetail.viewmodel.AddToCartCoordinatorViewModel
 import app.product.detail.viewmodel.StockAvailabilityViewModel
 import io.reactivex.rxkotlin.addTo
 import org.koin.core.scope.Scope
@@ -33,18 +33,18 @@ import org.koin.core.scope.Scope
  * Coordinate when a product is added to the cart
  * This takes care of validating if the current product is able to be added to the cart
  */
-class StudioAddToCartCoordinator(
+internal class StudioAddToCartCoordinator(
     override val stockTypeViewModel: StockAvailabilityViewModel,
     private val getStockType: StockTypeResolver,
-    private val addToCartViewModel: AbstractAddToCart,
+    private val addToCartViewModel: CustomAddToCartViewModel,
     private val getCurrentTalleVik: CurrentTalleVikProvider,
     private val scope: Scope,
     private val warrantyUIMapper: PersonalisationOptionsMapper,
     observePersonaliseMeEvents: PersonaliseMeEventSource,
 ) : DisposableViewModel(),
-    AddToCartCoordinator,
-    AddToContract,
-    StudioAddToCartCallbacks {
+    AddToCartCoordinatorViewModel,
+    AddToCartContract,
+    AddToCartCallbacks {
     /**
      * Product detail used for this coordinator
      */
@@ -67,12 +67,12 @@ class StudioAddToCartCoordinator(
     /**
      * List of forms that still need to be selected before adding to the cart
      */
-    override val unselectedFormWithStock = SingleLiveEvent<List<FormWithStock>>()
+    override val formSelectionRequired = SingleLiveEvent<List<FormWithStock>>()
 
     /**
      * Boolean value used to determine if the product is being added to the cart
      */
-    override val addingToCart: LiveData<Boolean> = addToCartViewModel.addingToCart
+    override val isAddingToCart: LiveData<Boolean> = addToCartViewModel.isAddingToCart
 
     /**
      * Emits when the product has been added to the cart successfully
@@ -116,9 +116,9 @@ class StudioAddToCartCoordinator(
             addToCartViewModel.addPersonalisedToCart(
                 variant = it,
                 quantity = quantity.value ?: 1,
-                trackerDTO = createCartTrackerDTO(it),
-                item = item,
-                selectedWarranty = selectedWarranty,
+                cartTrackerDTO = createCartTrackerDTO(it),
+                personalisedItem = item,
+                studioWarrantyOption = selectedWarranty,
             )
             // Cleared after every personalised add, as in addVariantToCart.
             resetSelectedWarranty()
@@ -205,27 +205,27 @@ class StudioAddToCartCoordinator(
 
             // The sheet is skipped only when the stored option's id equals "0". A null selection
             // still opens it. After the return, the flow resumes in removeWarrantyOption.
-            if (customData?.warrantyData?.isAvailable == true && selectedWarranty?.id != "0") {
+            if (customData?.warrantyData?.isWarrantable == true && selectedWarranty?.id != "0") {
                 // Show the warranty Bottom Sheet
                 showWarrantyBottomSheet.setValue(
                     WarrantySheetData(
-                        productVariant = variant,
-                        warranty = selectedWarranty,
+                        variant = variant!!,
+                        warrantySelection = selectedWarranty,
                     ),
                 )
                 return
             }
             // Check if we have PersonaliseMe data and act accordingly
-            if (shouldShowPersonaliseMeDialog(getPersonaliseData())) {
+            if (getPersonaliseData().shouldShowPersonaliseMeDialog()) {
                 openPersonaliseMe.setValue(Unit)
-            } else if (shouldOpenPersonaliseMe(getPersonaliseData())) {
+            } else if (getPersonaliseData().shouldOpenPersonaliseMe()) {
                 personaliseMeMessage.setValue(getPersonaliseData()?.url)
             } else {
                 variant?.let { addVariantToCart(it) }
             }
         } else {
             // Request the forms that still need to be selected
-            unselectedFormWithStock.postValue(
+            formSelectionRequired.postValue(
                 getUnselectedFormWithStockList(),
             )
         }
@@ -250,9 +250,9 @@ class StudioAddToCartCoordinator(
         // Unlike selectWarrantyOption, this continues the add flow. It does not re-check warranty
         // availability, so the sheet is not shown twice.
         this.selectedWarranty = selectedWarranty
-        if (shouldShowPersonaliseMeDialog(getPersonaliseData())) {
+        if (getPersonaliseData().shouldShowPersonaliseMeDialog()) {
             openPersonaliseMe.setValue(Unit)
-        } else if (shouldOpenPersonaliseMe(getPersonaliseData())) {
+        } else if (getPersonaliseData().shouldOpenPersonaliseMe()) {
             personaliseMeMessage.setValue(getPersonaliseData()?.url)
         } else {
             getVariant()?.let { addVariantToCart(it) }
@@ -263,13 +263,13 @@ class StudioAddToCartCoordinator(
      * Creates the analytics data for adding the specified variant to the cart
      */
     private fun createCartTrackerDTO(variant: ProductDetailVariant): CartTrackerDTO {
-        val currency = getCurrentTalleVik().currency
+        val currency = getCurrentTalleVik().currencyCode
 
         return CartTrackerDTO(
-            globalId = productDetail?.globalId ?: "",
-            productSKU = productDetail?.sku ?: "",
-            variantSKU = variant.sku,
-            priceToPay = variant.prices[currency]?.priceToPay ?: 0f,
+            productId = productDetail?.id ?: "",
+            productClientId = productDetail?.productId ?: "",
+            productName = productDetail?.name ?: "",
+            price = variant.pricing[currency]?.priceToPay ?: 0f,
             currency = currency,
         )
     }
@@ -282,7 +282,7 @@ class StudioAddToCartCoordinator(
             variant,
             quantity.value ?: 1,
             createCartTrackerDTO(variant),
-            selectedWarranty = selectedWarranty,
+            studioWarrantyOption = selectedWarranty,
         )
         // Each add clears the warranty, so the next add starts without one and the sheet is
         // offered again.
@@ -328,6 +328,7 @@ class StudioAddToCartCoordinator(
     private fun handlePersonaliseMeEvent(event: PersonaliseMeEvent) {
         when (event) {
             is PersonaliseMeEvent.AddToBag -> addToCart(event.item)
+            PersonaliseMeEvent.Close -> Unit
         }
     }
 
@@ -343,21 +344,21 @@ class StudioAddToCartCoordinator(
         val variant = getVariant()
         val customData = (variant?.customData as? StudioProductVariantCustomData)
         // Warranty Data availability
-        if (customData?.warrantyData?.isAvailable == true && selectedWarranty?.id != "0") {
+        if (customData?.warrantyData?.isWarrantable == true && selectedWarranty?.id != "0") {
             // Show the warranty Bottom Sheet
             showWarrantyBottomSheet.setValue(
                 WarrantySheetData(
-                    productVariant = variant,
-                    warranty = selectedWarranty,
+                    variant = variant!!,
+                    warrantySelection = selectedWarranty,
                 ),
             )
             return
         }
 
         // Check if we have PersonaliseMe data and act accordingly
-        if (shouldShowPersonaliseMeDialog(getPersonaliseData())) {
+        if (getPersonaliseData().shouldShowPersonaliseMeDialog()) {
             openPersonaliseMe.setValue(Unit)
-        } else if (shouldOpenPersonaliseMe(getPersonaliseData())) {
+        } else if (getPersonaliseData().shouldOpenPersonaliseMe()) {
             personaliseMeMessage.setValue(getPersonaliseData()?.url)
         } else {
             variant?.let { addVariantToCart(it) }

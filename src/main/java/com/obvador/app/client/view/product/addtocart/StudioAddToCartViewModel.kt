@@ -15,6 +15,7 @@ import app.recentlyviewed.model.ProductDetailVariant
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
 import catalogue.productdetail.viewmodel.AddToCartViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -51,7 +52,7 @@ internal class StudioAddToCartViewModel(
         // The subscription joins disposables, so results arriving after the view model is cleared
         // are not delivered.
         variantToAddToCartRequestMapper.mapVariant(variant, quantity, studioWarrantyOption).also { addToCartRequest ->
-            addToCart.addToCart(addToCartRequest)
+            addToCart.addToCart(addToCartRequest).observeOn(AndroidSchedulers.mainThread())
                 .subscribe { poqResult -> handleSubscription(poqResult, addToCartRequest, cartTrackerDTO, studioWarrantyOption) }
                 .addTo(disposables)
         }
@@ -100,7 +101,7 @@ internal class StudioAddToCartViewModel(
         // This request is built from the personalised item and warranty option only, not from the
         // variant or quantity.
         mapper.mapPersonalisedItem(personalisedItem, studioWarrantyOption).also { addToCartRequest ->
-            addToCart.addToCart(addToCartRequest)
+            addToCart.addToCart(addToCartRequest).observeOn(AndroidSchedulers.mainThread())
                 .subscribe { poqResult ->
                     handlePersonalisedSubscription(
                         poqResult,

@@ -2,15 +2,15 @@ package com.obvador.app.client.view.product.cart
 
 import android.content.Context
 import androidx.lifecycle.ViewModelStoreOwner
-import com.obvador.app.client.checkout.tracking.CartTracker
+import com.obvador.app.client.checkout.tracking.CustomCartTracker as CartTracker
 import com.obvador.app.client.checkout.tracking.StudioCartTracker
 import com.obvador.app.client.view.product.personalise.PersonalisationOptionsMapper
 import com.obvador.app.client.view.product.personalise.PersonalisedDetailMapper
 import com.obvador.app.client.view.product.personalise.PersonalisedItemMapper
 import com.obvador.app.client.view.product.personalise.VariantItemMapper
 import com.obvador.app.client.view.product.personalise.VariantItemMapperImpl
-import com.obvador.app.client.view.product.detail.viewmodel.CustomAddToCartViewModel
-import com.obvador.app.client.view.product.detail.viewmodel.StudioAddToCartCoordinatorViewModel
+import com.obvador.app.client.view.product.addtocart.CustomAddToCartViewModel
+import com.obvador.app.client.view.product.addtocart.StudioAddToCartCoordinator as StudioAddToCartCoordinatorViewModel
 import com.obvador.app.client.view.product.addtocart.StudioAddToCartViewModel
 import com.obvador.app.client.view.product.weblink.WebViewLinkHelper
 import com.obvador.app.client.view.product.form.picker.price.PriceLabelFormatter
@@ -29,24 +29,26 @@ import com.obvador.app.client.view.product.personaliseme.repository.StudioPerson
 import com.obvador.app.client.view.product.personaliseme.tracker.PersonaliseMeCartTracker
 import com.obvador.app.client.view.product.personaliseme.usecase.PersonaliseMeEventSource
 import com.obvador.app.client.view.product.personaliseme.usecase.PersonaliseMeEventSourceImpl
-import com.obvador.common.koin.viewmodel.ext.getParameters
-import com.obvador.common.koin.viewmodel.ext.getPoqViewModel
-import com.obvador.core.app.network.personaliseme.api.PersonaliseMeService
+import com.obvador.koin.android.viewmodel.ext.getParameters
+import com.obvador.koin.android.viewmodel.ext.getPoqViewModel
+import app.network.json.JsonParser2
 import app.tallevik.CurrentTalleVikProvider
-import com.obvador.core.app.service.tracking.TrackingService
+import app.api.service.ResultCallback as TrackingService
 import com.obvador.platform.core.ui.getFragmentActivity
 import form.selection.usecase.StockTypeResolver
+import form.selection.model.ProductForm
+import app.product.detail.viewmodel.StockAvailabilityViewModel
 import app.stock.form.inject.FormFactory
 import app.cart.usecase.AddToCartUseCase
 import product.cart.mapping.ProductModelMapper
-import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel
-import com.obvador.platform.view.product.detail.viewmodel.AddToCartViewModel
-import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
+import catalogue.productdetail.viewmodel.AddToCartCoordinatorViewModel
+import catalogue.productdetail.viewmodel.AddToCartViewModel
+import catalogue.productdetail.viewmodel.ProductDetailContract as ProductDetailCoordinatorViewModel
 import com.obvador.platform.view.product.di.getFormPickerInlineName
 import com.obvador.platform.view.product.di.getFormPickerItemName
 import com.obvador.platform.view.product.di.getFormPickerSheetName
-import com.obvador.platform.view.product.form.picker.view.FormPickerViewFactory
-import com.obvador.platform.view.product.form.picker.viewmodel.FormPickerItemViewModel
+import app.stock.form.inject.FormFactory as FormPickerViewFactory
+import app.stock.form.viewmodel.StockFormViewModel as FormPickerItemViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
@@ -55,6 +57,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 
@@ -72,38 +75,38 @@ val studioProductDetailPresentationModule: Module = module {
     scope(named(PRODUCT_DETAIL_SCOPE_NAME)) {
         // Being single, the bridge is given exactly one event source: the one resolved when the
         // bridge is first created.
-        single<PersonaliseMeJavascriptBridgeInterface> {
-            StudioPersonaliseMeJavascriptBridgeInterface(get<PersonaliseMeEventSource>())
+        scoped<PersonaliseMeJavascriptBridgeInterface> {
+            StudioPersonaliseMeJavascriptBridgeInterface(get<JsonParser2>())
         }
         factory<PersonaliseMeEventSource> {
             PersonaliseMeEventSourceImpl(get<PersonaliseMeRepository>())
         }
-        single<PersonaliseMeRepository> {
-            StudioPersonaliseMeRepository(get<PersonaliseMeService>())
+        scoped<PersonaliseMeRepository> {
+            StudioPersonaliseMeRepository(get<PersonaliseMeJavascriptBridgeInterface>())
         }
     }
 
     // The context must be a ViewModelStoreOwner, such as an activity or fragment. A null or any
     // other context makes the cast throw. The CustomAddToCartViewModel comes from that owner's
     // store, so the coordinator shares the instance the screen holds.
-    viewModel<AddToCartCoordinatorViewModel>(
+    viewModel<StudioAddToCartCoordinatorViewModel>(
         named(AddToCartCoordinatorViewModel::class.java.name),
         override = true
     ) { (context: Context?) ->
         StudioAddToCartCoordinatorViewModel(
-            get<AddToCartUseCase>(),
+            get<StockAvailabilityViewModel>(),
             get<StockTypeResolver>(),
             (context as ViewModelStoreOwner).getViewModel<CustomAddToCartViewModel> { parametersOf(context) },
             get<CurrentTalleVikProvider>(),
             getOrCreateProductDetailScope(),
             PersonalisationOptionsMapper(get<CurrentTalleVikProvider>()),
-            getOrCreateProductDetailScope().get<PersonaliseMeJavascriptBridgeInterface>()
+            getOrCreateProductDetailScope().get<PersonaliseMeEventSource>()
         )
-    }
+    } bind AddToCartCoordinatorViewModel::class
 
     // The qualifier value is the class name, so the platform lookup key is the class name, then
     // "Platform", then the class name again.
-    viewModel<AddToCartViewModel>(
+    viewModel<StudioAddToCartViewModel>(
         named(AddToCartViewModel::class.java.name),
         override = true
     ) { (context: Context) ->
@@ -113,13 +116,13 @@ val studioProductDetailPresentationModule: Module = module {
             get<AddToCartViewModel>(
                 named("${addToCartQualifier.value.orEmpty()}Platform${AddToCartViewModel::class.java.name}")
             ) { parametersOf(context) },
-            get<FormFactory>(),
+            get<AddToCartUseCase>(),
             get<PersonalisedItemMapper>(),
             get<VariantItemMapper>(),
             get<CartTracker>(),
             get<PersonaliseMeCartTracker>()
         )
-    }
+    } bind AddToCartViewModel::class
 
     // The cast relies on the overriding AddToCartViewModel binding producing a
     // CustomAddToCartViewModel. If another module overrides that binding with a different type,
@@ -130,15 +133,15 @@ val studioProductDetailPresentationModule: Module = module {
         } as CustomAddToCartViewModel
     }
 
-    factory<FormPickerViewFactory>(named(getFormPickerSheetName()), override = true) { (onItemSelected: (Int) -> Unit) ->
+    factory<FormPickerViewFactory>(named(getFormPickerSheetName()), override = true) { (onItemSelected: (ProductForm) -> Unit) ->
         SheetFormPickerViewFactory(onItemSelected)
     }
 
-    factory<FormPickerViewFactory>(named(getFormPickerItemName()), override = true) { (onItemSelected: (Int) -> Unit) ->
+    factory<FormPickerViewFactory>(named(getFormPickerItemName()), override = true) { (onItemSelected: (ProductForm) -> Unit) ->
         ItemPickerViewFactory(onItemSelected)
     }
 
-    factory<FormPickerViewFactory>(named(getFormPickerInlineName()), override = true) { (onItemSelected: (Int) -> Unit) ->
+    factory<FormPickerViewFactory>(named(getFormPickerInlineName()), override = true) { (onItemSelected: (ProductForm) -> Unit) ->
         InlineFormPickerViewFactory(onItemSelected)
     }
 

@@ -19,11 +19,11 @@ class PersonalisationOptionsMapper(
         var studioWarranty: StudioWarrantyUI?= null
 
         val localVariant = variant.customData as? StudioProductVariantCustomData
-        val currencySymbol = getCurrentTalleVik().currencySymbol
+        val currencySymbol = getCurrentTalleVik().currencySign
         val warrantyData = localVariant?.warrantyData
-        val warranty = warrantyData?.warranty
+        val warranty = warrantyData?.warranties
 
-        if (warrantyData!=null && warrantyData.isEnabled && warranty !=null){
+        if (warrantyData!=null && warrantyData.isWarrantable && warranty !=null){
             // A single possible variant gets the type-specific summary, and wider selections get
             // the generic one.
             val summary = if (currentSelection.possibleVariants.size ==1) warranty.typeSummary else warranty.genericSummary
@@ -35,13 +35,13 @@ class PersonalisationOptionsMapper(
                     // nothing, leaving "{period} " with a trailing space.
                     val priceAddOn = if (it.price != 0.0) "+$currencySymbol${it.price}" else ""
                     // price is stored via Double.toString, e.g. "10.0".
-                    StudioWarrantyOptionUI(id = it.id, description = "${it.period} $priceAddOn", period = it.period, price = it.price.toString())
+                    StudioWarrantyOptionUI(id = it.id, name = "${it.period} $priceAddOn", nameAnalytics = it.period, priceAnalytics = it.price.toString())
                 }
             else emptyList()
 
             studioWarranty = StudioWarrantyUI(
-                summary = summary,
-                detailSummary =  warranty.detailSummary,
+                description = summary,
+                fullDescription = warranty.detailSummary,
                 warrantyOptions = warrantyOptions
             )
         }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.obvador.app.client.product.customdata.ProductPersonaliseData
-import com.obvador.app.client.view.product.detail.viewmodel.PersonalisationCoordinatorViewModel
+import com.obvador.app.client.view.product.addtocart.AddToCartContract as PersonalisationCoordinatorViewModel
 import com.obvador.app.platform.studio.R
 
 /**
@@ -31,13 +31,13 @@ internal fun View.showPersonaliseMeDialog(personalisationCoordinatorViewModel: P
     alertDialogBuilder.setTitle(R.string.personalise_me_dialog_title)
     alertDialogBuilder.setMessage(R.string.personalise_me_dialog_message)
     alertDialogBuilder.setPositiveButton(R.string.action_yes) { _, _ ->
-        personalisationCoordinatorViewModel.onPersonaliseMeAccepted()
+        personalisationCoordinatorViewModel.resetState()
     }
     alertDialogBuilder.setNegativeButton(R.string.action_no) { _, _ ->
-        personalisationCoordinatorViewModel.onPersonaliseMeDeclined()
+        personalisationCoordinatorViewModel.onCartUpdated()
     }
     alertDialogBuilder.setOnCancelListener {
-        personalisationCoordinatorViewModel.onPersonaliseMeDialogCancelled()
+        personalisationCoordinatorViewModel.clearErrors()
     }
 
     val alertDialog = alertDialogBuilder.create()

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
 import com.obvador.app.client.view.product.personaliseme.controller.PersonaliseMeWebViewController
 import com.obvador.app.client.view.product.personaliseme.viewmodel.PersonaliseMeWebViewViewModel
 import org.koin.android.ext.android.inject
@@ -15,7 +16,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The personalisation web page: the controller sets up the web view and its JavaScript bridge; when
- * the page posts an event (closed, or an item personalised) the hosting screen is closed.
+ * the page posts an event (closed, or an item personalised) it closes: the destination goes back on
+ * the product page's navigation, the personalise me screen finishes.
  */
 internal class PersonaliseMeWebViewFragment : Fragment() {
 
@@ -29,7 +31,9 @@ internal class PersonaliseMeWebViewFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         webViewController.setUp(view as WebView, requireArguments().getString(ARG_URL).orEmpty())
-        viewModel.closeLiveData.observe(viewLifecycleOwner, Observer { activity?.finish() })
+        viewModel.closeLiveData.observe(viewLifecycleOwner, Observer {
+            (parentFragment as? NavHostFragment)?.navController?.popBackStack() ?: activity?.finish()
+        })
         viewModel.start()
     }
 

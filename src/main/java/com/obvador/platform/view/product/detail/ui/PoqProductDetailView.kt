@@ -24,8 +24,7 @@ import app.recentlyviewed.model.ProductDetailVariant
 import app.recentlyviewed.model.RecentlyViewedIds
 import app.share.model.ShareContent
 import app.tallevik.CurrentTalleVikProvider
-import catalogue.productdetail.viewmodel.AddToCartViewModel
-import checkout.analytics.tracker.CartTrackerDTO
+import catalogue.productdetail.viewmodel.AddToCartCoordinatorViewModel
 import com.bumptech.glide.Glide
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.core.ui.getFragmentActivity
@@ -34,6 +33,7 @@ import com.obvador.platform.view.catalogue.pdp.navigation.PdpShareNavigator
 import com.obvador.platform.view.catalogue.pdp.navigation.PdpShareNavigatorImpl
 import com.obvador.platform.view.product.detail.R
 import com.obvador.platform.view.zallara.ui.RecentlyViewedView
+import form.selection.model.CurrentSelection
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -64,8 +64,9 @@ open class PoqProductDetailView : ProductDetailView {
 
     private val getProductDetail: GetProductDetail by lazy { getKoin().get<GetProductDetail>() }
     private val saveRecentlyViewedIds: SaveRecentlyViewedIds by lazy { getKoin().get<SaveRecentlyViewedIds>() }
-    private val addToCartViewModel: AddToCartViewModel by lazy {
-        getKoin().get<AddToCartViewModel>(named(AddToCartViewModel::class.java.name))
+    /** Adds the chosen size to the cart; the screen's own, kept in its activity's view model store. */
+    private val addToCartCoordinator: AddToCartCoordinatorViewModel by lazy {
+        AddToCartCoordinatorFactoryA(context.getFragmentActivity()) { parametersOf() }.invoke()
     }
     private val getCurrentTalleVik: CurrentTalleVikProvider by lazy { getKoin().get<CurrentTalleVikProvider>() }
     private val snackbarPresenter: SnackbarPresenter by lazy { getKoin().get<SnackbarPresenter>() }
@@ -195,6 +196,8 @@ open class PoqProductDetailView : ProductDetailView {
         }
         // Until a size is chosen the price shown is the first variant's.
         priceView.text = formatPrice((variant ?: product.variants.firstOrNull())?.pricing)
+        // The chosen size is the selection the coordinator adds.
+        variant?.let { addToCartCoordinator.setModels(product, CurrentSelection(emptyList(), emptyList(), listOf(it))) }
         updateAddToBagButton()
     }
 
@@ -217,35 +220,23 @@ open class PoqProductDetailView : ProductDetailView {
             snackbarPresenter.showShortSnackbar(this, context.getString(R.string.form_size_picker_title))
             return
         }
-        val product = productDetail ?: return
-        val currency = getCurrentTalleVik().currencyCode
-        addToCartViewModel.addToCart2(
-            variant,
-            1,
-            CartTrackerDTO(
-                productId = product.id,
-                productClientId = product.productId,
-                productName = product.name,
-                price = variant.pricing[currency]?.priceToPay ?: 0f,
-                currency = currency
-            )
-        )
+        addToCartCoordinator.addToCart()
     }
 
     /**
-     * The add-to-cart view model's progress, success and failure, shown on the button and in a
+     * The add-to-cart coordinator's progress, success and failure, shown on the button and in a
      * snackbar while the screen lives.
      */
     private fun observeAddToCart() {
         val owner = context.getFragmentActivity()
-        addToCartViewModel.isAddingToCart.observe(owner, Observer {
+        addToCartCoordinator.isAddingToCart.observe(owner, Observer {
             isAddingToCart = it
             updateAddToBagButton()
         })
-        addToCartViewModel.addedToCartSuccessfully.observe(owner, Observer {
+        addToCartCoordinator.addedToCartSuccessfully.observe(owner, Observer {
             snackbarPresenter.showShortSnackbar(this, context.getString(R.string.message_added_to_bag))
         })
-        addToCartViewModel.errorAddingToCart.observe(owner, Observer {
+        addToCartCoordinator.errorAddingToCart.observe(owner, Observer {
             snackbarPresenter.showShortSnackbar(this, context.getString(R.string.network_error_generic))
         })
     }

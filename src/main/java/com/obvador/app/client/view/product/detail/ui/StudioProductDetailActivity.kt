@@ -3,13 +3,19 @@ package com.obvador.app.client.view.product.detail.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
 import androidx.navigation.NavArgument
 import androidx.navigation.NavType
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.FragmentNavigator
+import com.obvador.app.client.view.product.addtocart.AddToCartContract
 import com.obvador.app.client.view.product.personaliseme.PersonaliseMeWebViewFragment
+import com.obvador.app.client.view.product.personaliseme.showPersonaliseMeDialog
 import com.obvador.app.platform.studio.R
+import com.obvador.platform.view.product.detail.ui.AddToCartCoordinatorFactoryA
 import com.obvador.platform.view.product.detail.ui.ProductDetailActivity
+import org.koin.core.parameter.parametersOf
 
 class StudioProductDetailActivity : ProductDetailActivity() {
 
@@ -82,5 +88,21 @@ class StudioProductDetailActivity : ProductDetailActivity() {
             navWebViewOptions
         )
         navGraph.addDestination(webViewLinkFragment)
+
+        // Personalise me: the page's add-to-cart coordinator asks whether to personalise a
+        // personalisable product, then has its personalisation page opened here.
+        val coordinator = AddToCartCoordinatorFactoryA(this) { parametersOf() }.invoke() as AddToCartContract
+        // The dialog needs a view of this activity's own context: the navigation host's.
+        coordinator.openPersonaliseMe.observe(this, Observer {
+            findViewById<View>(R.id.my_nav_host_fragment)!!.showPersonaliseMeDialog(coordinator)
+        })
+        coordinator.personaliseMeMessage.observe(this, Observer { url ->
+            url?.let {
+                navController.navigate(
+                    R.id.personalise_me_web_view,
+                    Bundle().apply { putString(getString(R.string.personalise_me_extra_pers_url), it) }
+                )
+            }
+        })
     }
 }

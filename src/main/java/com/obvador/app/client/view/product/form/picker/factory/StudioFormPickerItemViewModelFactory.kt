@@ -1,8 +1,8 @@
 package com.obvador.app.client.view.product.form.picker.factory
 
 import android.content.Context
-import com.obvador.platform.view.product.form.picker.factory.FormPickerItemViewModelFactory
-import com.obvador.platform.view.product.form.picker.viewmodel.FormPickerItemViewModel
+import app.stock.form.inject.StockFormHolder as FormPickerItemViewModelFactory
+import app.stock.form.viewmodel.StockFormViewModel as FormPickerItemViewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
@@ -14,7 +14,7 @@ class StudioFormPickerItemViewModelFactory(private val context: Context) :
    * Each call resolves a view model from Koin and hands it the stored context as the definition
    * parameter.
    */
-  override fun create(): FormPickerItemViewModel = get {
+  override val stockFormViewModel: FormPickerItemViewModel get() = get {
     parametersOf(context)
   }
 }

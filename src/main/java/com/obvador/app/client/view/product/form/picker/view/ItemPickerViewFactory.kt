@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.View
 import com.obvador.app.client.view.product.form.picker.factory.StudioFormPickerItemViewModelFactory
 import com.obvador.app.platform.studio.R
-import com.obvador.platform.component.product.selection.domain.model.Form
+import form.selection.model.Form
 import com.obvador.platform.core.ui.getFragmentActivity
 import ui.form.picker.adapter.BaseFormPickerItemViewHolder
 import ui.form.picker.adapter.FormPickerItemViewHolder
 import app.stock.form.inject.FormFactory
-import com.obvador.platform.view.product.form.picker.factory.FormPickerItemViewModelFactory
+import app.stock.form.inject.StockFormHolder as FormPickerItemViewModelFactory
 import org.koin.core.component.KoinComponent
 
 /**
@@ -28,9 +28,9 @@ class ItemPickerViewFactory(
             // context, not the raw context itself; every holder shares the same selectFormAction.
             FormPickerItemViewHolder(
                 view = view,
-                itemViewModel = createPickerItem(it),
+                formPickerItemViewModelFactory = createPickerItem(it),
                 selectFormAction = selectFormAction,
-                containerFormId = R.id.item_picker_container
+                clickableViewId = R.id.item_picker_container
             )
         }
 

@@ -9,7 +9,7 @@ import form.selection.model.ProductForm
 import ui.form.picker.adapter.BaseFormPickerItemViewHolder
 import ui.form.picker.adapter.FormPickerItemViewHolder
 import app.stock.form.inject.FormFactory
-import com.obvador.platform.view.product.form.picker.factory.FormPickerItemViewModelFactory
+import app.stock.form.inject.StockFormHolder as FormPickerItemViewModelFactory
 import org.koin.core.component.KoinComponent
 
 class SheetFormPickerViewFactory(
