@@ -84,4 +84,18 @@ class PersonaliseMeTest : AppStart() {
         // The personaliser closes back to the product page.
         assertTrue(waitFor { views(page).none { it is WebView } })
     }
+
+    @Test
+    fun declinedPersonalisationAddsTheSizeAsItIs() {
+        val page = openClientPage("104").window.decorView
+        assertTrue(waitFor { "Striped Breton Top" in texts(page) })
+        views(page).filterIsInstance<Button>().first { it.text == "M" }.performClick()
+        page.findViewById<Button>(R.id.add_to_bag_button)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(waitFor { cart().size() == 1 })
+        val line = cart()[0].asJsonObject
+        assertEquals("104-M", line.get("variantId").asString)
+        assertTrue(!line.getAsJsonObject("customData").has("personalisedProductId"))
+        assertTrue(views(page).none { it is WebView })
+    }
 }
