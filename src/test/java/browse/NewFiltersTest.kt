@@ -45,6 +45,27 @@ class NewFiltersTest : AppStart() {
     }
 
     @Test
+    fun priceRangeReloadsTheListWithinIt() {
+        val plp = openFilters()
+        val slider = plp.findViewById<RangeSlider>(app.binding.mapper.ViewIds.slider)!!
+        assertEquals(listOf(25f, 95f), slider.values)
+        // The upper thumb is dragged to three quarters of the bar (about 77), leaving out the product at 95.
+        val x = slider.width * 0.75f
+        val y = slider.height / 2f
+        val time = SystemClock.uptimeMillis()
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0))
+        // The range is in the filters (reset enables) and the row is drawn anew before the filters are applied.
+        val filters = plp.findViewById<RecyclerView>(FR.id.filters_recycler_view)!!
+        assertTrue(waitFor { plp.findViewById<View>(FR.id.reset_all_filters_button)!!.isEnabled && !filters.hasPendingAdapterUpdates() })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        plp.findViewById<View>(FR.id.apply_button_container)!!.performClick()
+        assertTrue(waitFor { backend.requests().any { it.contains("minPrice=25") && it.contains("maxPrice=") } })
+        // The list comes back (a new view) with the products up to that price.
+        assertTrue(backend.requests().toString(), waitFor { plp.findViewById<RecyclerView>(R.id.product_list_recycler_view)?.let { texts(it).contains("7 items") } == true })
+    }
+
+    @Test
     fun pickedBrandsAreClearedByReset() {
         val plp = openFilters()
         val brandRow = plp.findViewById<RecyclerView>(FR.id.filters_recycler_view)!!.getChildAt(1)
