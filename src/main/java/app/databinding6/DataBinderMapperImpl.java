@@ -8,16 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ids.ArticleBindingMapper;
-import app.platform.common.ui.components.databinding.BindingMapper;
-import app.platform.config.ConfigDataBinderMapper;
-import app.platform.extensions.ExtensionsDataBinderMapper;
+import h.f.c.a.z.binding.BindingMapper;
 import app.cache.binding.CacheDataBinderMapper;
-import app.platform.features.recentlyviewed.v2.RecentlyViewedDataBinderMapper;
+import app.databinding5.RecentlyViewedDataBinderMapper;
 import app.feature.binding.FeatureDataBinderMapper;
-import app.platform.foundation.FoundationDataBinderMapper;
 import app.databinding.layout.LayoutDataBinderMapper;
 import app.platform.productitem.databinding.ProductItemViewBindingImpl;
-import app.platform.resources.ResourcesDataBinderMapper;
+import com.app.resourceids.ResourceIdsDataBinderMapper;
 import app.binding.ColorSwatchesDataBinderMapper;
 
 import java.util.ArrayList;
@@ -96,20 +93,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         final ArrayList<DataBinderMapper> result;
-        // Capacity 12 matches the twelve mappers added.
+        // The foundation, extensions and config modules are not in this build and add no mappers.
         result = new ArrayList<DataBinderMapper>(12);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new BindingMapper());
         result.add(new ArticleBindingMapper());
-        result.add(new FoundationDataBinderMapper());
         result.add(new ColorSwatchesDataBinderMapper());
         result.add(new LayoutDataBinderMapper());
         result.add(new CacheDataBinderMapper());
         result.add(new FeatureDataBinderMapper());
         result.add(new RecentlyViewedDataBinderMapper());
-        result.add(new ExtensionsDataBinderMapper());
-        result.add(new ResourcesDataBinderMapper());
-        result.add(new ConfigDataBinderMapper());
+        result.add(new ResourceIdsDataBinderMapper());
         return result;
     }
 

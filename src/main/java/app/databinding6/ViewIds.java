@@ -339,6 +339,7 @@ public final class ViewIds {
     public static final int product_item_view_prices_view = 2131362868;
     public static final int product_item_view_promotion_bar = 2131362869;
     public static final int product_item_view_title = 2131362870;
+    public static final int product_item_view = com.obvador.catalogue.R.layout.product_item_view;
     public static final int progress_circular = 2131362879;
     public static final int progress_horizontal = 2131362880;
     public static final int promotion_bar_icon = 2131362881;

@@ -26,6 +26,7 @@ import dagger.android.AndroidInjector;
         HomeFragmentInjector.BindingModule.class,
         PagesFragmentInjector.BindingModule.class,
         app.myaccount.view.MyAccountFragmentInjector.BindingModule.class,
+        app.category.dagger.CategoriesFragmentInjector.BindingModule.class,
         RateAppDialogFragmentSubcomponent.BindingModule.class
 })
 public interface BottomNavigationActivitySubcomponent extends AndroidInjector<BottomNavigationActivity> {

@@ -46,7 +46,7 @@ class CategoryRecyclerViewAdapter(
                 override fun areContentsTheSame(
                     oldUiCategory: UiCategory,
                     newUiCategory: UiCategory
-                ) = oldUiCategory.categoryId == newUiCategory.categoryId
+                ) = oldUiCategory.id == newUiCategory.id
             }
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import io.reactivex.Observer;
 
-import store.client.catalog.app.category.domain.model.CategoryItem;
+import app.category.model.CategoryItem;
 
 public final class ProvideFlowableFactory implements Factory<Observer<CategoryItem>> {
     private final ProfileRequestMapper module;

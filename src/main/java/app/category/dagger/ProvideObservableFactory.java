@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 
-import store.client.catalog.app.category.domain.model.CategoryItem;
+import app.category.model.CategoryItem;
 
 public final class ProvideObservableFactory implements Factory<Observable<CategoryItem>> {
     private final ProfileRequestMapper module;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import store.client.catalog.app.category.domain.model.CategoryItem;
+import app.category.model.CategoryItem;
 import app.recycler.ViewHolderFactoryAdapter;
 
 public final class ProvidePresenterFactory implements Factory<ViewHolderFactoryAdapter<CategoryItem>> {

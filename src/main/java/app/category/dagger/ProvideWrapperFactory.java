@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import store.client.catalog.app.category.domain.model.CategoryItem;
+import app.category.model.CategoryItem;
 import app.recycler.ItemViewModelFactory;
 import app.recycler.ViewHolderFactory;
 

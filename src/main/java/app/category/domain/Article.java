@@ -18,6 +18,7 @@ public class Article implements Serializable {
     private final boolean hasChildren;
     private final String link;
     private final Serializable customData;
+    private boolean selected;
 
     public Article(int entryId, int parentId, String title, int categoryId, int sortIndex,
                    String imageUrl, String type, boolean hasChildren, String link,
@@ -70,5 +71,23 @@ public class Article implements Serializable {
 
     public boolean hasChildren() {
         return hasChildren;
+    }
+
+    /** Whether the category lists its children below it on the categories tab. */
+    public boolean getSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    /** The backend's categories carry no subtitle, so the row shows none. */
+    public String getSubtitle() {
+        return null;
+    }
+
+    public boolean getHasImage() {
+        return imageUrl != null && !imageUrl.isEmpty();
     }
 }

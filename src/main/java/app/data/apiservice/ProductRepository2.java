@@ -63,7 +63,7 @@ public class ProductRepository2 implements ProductRepository {
     // The profile becomes query parameters through toQueryParams. getProductsPageByCode instead
     // sends Statistics through toHeaderParams.
     return productApi
-        .getFilteredProducts(apiFilter, appConfig.getAppId(), code,
+        .getFilteredProducts(appConfig.getAppId(), apiFilter, code,
             filteredResultConverter.toQueryParams(profile))
         .map(filteredResultConverter::toFilteredResult);
   }
@@ -89,7 +89,7 @@ public class ProductRepository2 implements ProductRepository {
   @Override
   public Single<ProductList> getProductsPageByCode(String code, Statistics statistics) {
     return productApi
-        .getFilteredProducts(apiFilter, appConfig.getAppId(), code,
+        .getFilteredProducts(appConfig.getAppId(), apiFilter, code,
             filteredResultConverter.toHeaderParams(statistics))
         .map(filteredResultConverter::toFilteredResult);
   }

@@ -2,7 +2,7 @@ package app.platform.category;
 
 import android.content.Context;
 
-import app.shop.client.platform.ui.category.model.CategoryItem;
+import app.category.model.CategoryItem;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package app.platform.category
 
 import android.content.Context
 import app.category.factory.CategoryItemViewModelFactory
-import com.obvador.app.platform.presentation.category.model.CategoryItem
+import app.category.model.CategoryItem
 import app.category.view.CategoryViewModel
 import app.category.view.CategoryViewModelImpl
 import com.obvador.app.platform.util.SettingProvider

@@ -31,6 +31,7 @@ import dagger.android.AndroidInjector;
         HomeFragmentInjector.BindingModule.class,
         PagesFragmentInjector.BindingModule.class,
         app.myaccount.view.MyAccountFragmentInjector.BindingModule.class,
+        app.category.dagger.CategoriesFragmentInjector.BindingModule.class,
         RateAppDialogFragmentSubcomponent.BindingModule.class
 })
 public interface StudioBottomNavigationActivitySubcomponent extends AndroidInjector<StudioBottomNavigationActivity> {

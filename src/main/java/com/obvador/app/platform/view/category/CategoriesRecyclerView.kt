@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.obvador.app.platform.presentation.base.adapter.BaseRecyclerViewAdapter
-import com.obvador.app.platform.presentation.category.model.PresentationCategory
+import app.recycler.ViewHolderFactoryAdapter
+import app.category.model.CategoryItem
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 
@@ -20,16 +20,16 @@ class CategoriesRecyclerView @JvmOverloads constructor(context: Context, attrs: 
      * Assigned only in setUp; calling cleanUp before setUp throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var customAdapter: BaseRecyclerViewAdapter<PresentationCategory>
+    private lateinit var customAdapter: ViewHolderFactoryAdapter<CategoryItem>
     private val compositeDisposable = CompositeDisposable()
     /**
      * Last list emitted by categoriesObservable; status updates apply this same list to the
      * adapter again.
      */
-    private var presentationCategoryList: List<PresentationCategory> = emptyList()
+    private var categoryItemList: List<CategoryItem> = emptyList()
 
-    private fun updateAdapter(presentationCategory: PresentationCategory) {
-        customAdapter.notifyItemChanged(customAdapter.indexOf(presentationCategory))
+    private fun updateAdapter(categoryItem: CategoryItem) {
+        customAdapter.notifyItemChanged(customAdapter.indexOf(categoryItem))
     }
 
     /**
@@ -43,16 +43,16 @@ class CategoriesRecyclerView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     /**
-     * Sets up the [RecyclerView] with the given [BaseRecyclerViewAdapter].
+     * Sets up the [RecyclerView] with the given [ViewHolderFactoryAdapter].
      *
      * @param adapter Adapter
      * @param categoriesObservable Observable emitting the categories
      * @param categoryStatusObservable Observable emitting a category whose status changed
      */
     fun setUp(
-            adapter: BaseRecyclerViewAdapter<PresentationCategory>,
-            categoriesObservable: Observable<List<PresentationCategory>>,
-            categoryStatusObservable: Observable<PresentationCategory>) {
+            adapter: ViewHolderFactoryAdapter<CategoryItem>,
+            categoriesObservable: Observable<List<CategoryItem>>,
+            categoryStatusObservable: Observable<CategoryItem>) {
         (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         this.customAdapter = adapter
         this.setAdapter(adapter)
@@ -64,15 +64,15 @@ class CategoriesRecyclerView @JvmOverloads constructor(context: Context, attrs: 
                 categoryStatusObservable.subscribe { updateStatus(it) })
     }
 
-    private fun processCategories(presentationCategories: List<PresentationCategory>) {
-        presentationCategoryList = presentationCategories
-        customAdapter.setItems(presentationCategoryList)
+    private fun processCategories(presentationCategories: List<CategoryItem>) {
+        categoryItemList = presentationCategories
+        customAdapter.setItems(categoryItemList)
 
     }
 
-    private fun updateStatus(presentationCategory: PresentationCategory) {
-        updateAdapter(presentationCategory)
-        customAdapter.setItems(presentationCategoryList)
+    private fun updateStatus(categoryItem: CategoryItem) {
+        updateAdapter(categoryItem)
+        customAdapter.setItems(categoryItemList)
     }
 
 }

@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.category.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 import app.category.flatten.CategoryFlattener
-import com.callemex.app.platform.presentation.category.model.CategoryItem
+import app.category.model.CategoryItem
 import app.recycler.ViewHolderFactory
 import app.recycler.ViewHolderFactoryAdapter
 import javax.inject.Inject
@@ -24,12 +24,12 @@ class CategoriesAdapter @Inject constructor(
 
         // The diff has to be calculated before items is cleared below, because oldList is read
         // from items.
-        categoryDiffCallback.oldList = items
+        categoryDiffCallback.oldList = getItems()
         categoryDiffCallback.newList = flattenedList
         val result =  DiffUtil.calculateDiff(categoryDiffCallback)
 
-        this.items.clear()
-        this.items.addAll(flattenedList)
+        getItems().clear()
+        getItems().addAll(flattenedList)
 
         // Dispatch only after the new list is in place, so rebinds triggered by the notifications
         // read the new items.

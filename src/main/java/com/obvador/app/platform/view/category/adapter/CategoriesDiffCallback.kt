@@ -1,7 +1,7 @@
 package com.obvador.app.platform.view.category.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import com.callemex.app.platform.presentation.category.model.CategoryItem
+import app.category.model.CategoryItem
 import javax.inject.Inject
 
 /**
@@ -14,11 +14,11 @@ class CategoriesDiffCallback @Inject constructor() : DiffUtil.Callback() {
     var newList: List<CategoryItem> = emptyList()
 
     private fun hasSameIdentifier(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldList[oldItemPosition].identifier == newList[newItemPosition].identifier
+        return oldList[oldItemPosition].indent == newList[newItemPosition].indent
     }
 
     private fun hasSameContent(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldList[oldItemPosition].content == newList[newItemPosition].content
+        return oldList[oldItemPosition].state == newList[newItemPosition].state
     }
 
     /**
@@ -26,7 +26,7 @@ class CategoriesDiffCallback @Inject constructor() : DiffUtil.Callback() {
      * change, not a move.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldList[oldItemPosition].category.id == newList[newItemPosition].category.id
+        return oldList[oldItemPosition].article.id == newList[newItemPosition].article.id
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {

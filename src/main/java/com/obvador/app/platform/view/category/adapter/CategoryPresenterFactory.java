@@ -1,7 +1,7 @@
 package com.obvador.app.platform.view.category.adapter;
 
 import app.category.flatten.CategoryFlattener;
-import app.platform.core.common.ui.category.item.CategoryItem;
+import app.category.model.CategoryItem;
 import app.recycler.ViewHolderFactory;
 
 import javax.inject.Provider;

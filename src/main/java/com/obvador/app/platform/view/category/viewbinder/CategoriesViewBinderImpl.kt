@@ -13,11 +13,11 @@ import com.obvador.app.platform.view.category.CategoriesBannerImageView
 import com.obvador.app.platform.view.category.CategoriesRecyclerView
 import com.obvador.platform.core.ui.getLayoutFromAlias
 import com.obvador.platform.core.ui.safeSetVariable
-import com.callemex.app.platform.presentation.category.model.CategoryItem
-import com.callemex.app.platform.presentation.category.viewmodel.CategoriesViewModel
+import app.category.model.CategoryItem
+import app.category.view.CategoryView as CategoriesViewModel
 import app.dialog.MessageView
 import app.recycler.ViewHolderFactoryAdapter
-import com.callemex.categories.BR
+import com.obvador.app.platform.BR
 import com.callemex.categories.R
 import javax.inject.Inject
 
@@ -71,7 +71,7 @@ class CategoriesViewBinderImpl @Inject constructor(
     private fun setupRecyclerView() {
         // The layout manager is set before setUp hands over the adapter.
         recyclerView?.layoutManager = LinearLayoutManager(activity)
-        recyclerView?.setUp(adapter, viewModel.categories, viewModel.selectedCategory)
+        recyclerView?.setUp(adapter, viewModel.getCategories(), viewModel.getSelectedCategory())
     }
 
     private fun setupSwipeRefresh() {
@@ -85,7 +85,7 @@ class CategoriesViewBinderImpl @Inject constructor(
     override fun unbind() {
         // Recycler cleanup runs before the view model is told about the unbind.
         recyclerView?.cleanUp()
-        viewModel.onUnbind()
+        viewModel.clear()
         super.unbind()
     }
 
@@ -109,7 +109,7 @@ class CategoriesViewBinderImpl @Inject constructor(
         bindViews()
         setupRecyclerView()
         setupSwipeRefresh()
-        viewModel.onInflated()
+        viewModel.initialize()
     }
 
     override fun scrollToTop() {

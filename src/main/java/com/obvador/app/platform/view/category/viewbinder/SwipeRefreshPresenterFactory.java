@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.platform.core.common.ui.category.item.CategoryItem;
+import app.category.model.CategoryItem;
 import app.category.view.CategoryView;
 import app.dialog.MessageView;
 import app.recycler.ViewHolderFactoryAdapter;

@@ -7,18 +7,23 @@ import com.obvador.platform.favourite.viewmodel.FavouriteViewModel
 import com.obvador.platform.favouriteview.factory.FavouriteViewModelFactory
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import price.range.presenter.PriceLabelProvider
 
 /**
  * A product row's view model: the bound product and the colour chosen among its swatches. The
  * favourite view model is created on first use.
  */
 class PoqProductItemViewModel(
-    private val favouriteViewModelFactory: FavouriteViewModelFactory
+    private val favouriteViewModelFactory: FavouriteViewModelFactory,
+    private val priceLabelProvider: PriceLabelProvider
 ) : ProductItemViewModel {
 
     val product = ObservableField<Product>()
 
     val selectedColor = ObservableField<ProductColor>()
+
+    /** The product's price as the row shows it, currency included. */
+    val priceLabel = ObservableField<String>()
 
     private val favourite: FavouriteViewModel by lazy { favouriteViewModelFactory.createViewModel() }
 
@@ -28,6 +33,7 @@ class PoqProductItemViewModel(
 
     override fun bind(o: Product) {
         product.set(o)
+        priceLabel.set(priceLabelProvider.formatPriceLabel(o.price))
         selectedColor.set(o.colors.firstOrNull { it.id == o.selectedColorId })
     }
 

@@ -19,8 +19,8 @@ interface ProductApi {
      */
     @GET("products/{appId}/search")
     fun getFilteredProducts(
-        @Query("apiFilter") apiFilter: String?,
         @Path("appId") appId: Int,
+        @Query("apiFilter") apiFilter: String?,
         @Query("keyword") keyword: String,
         @QueryMap filters: Map<String, String>
     ): Single<NetworkFilteredResult>
