@@ -1,10 +1,16 @@
 package browse
 
 import android.content.Context
+import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.category.domain.Article
 import app.di.BoolIds
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.app.platform.util.SettingProvider
+import com.obvador.app.platform.view.category.CategoriesFragment
 import com.obvador.app.platform.view.product.plp.PoqPlpRecyclerViewAdapter
 import com.obvador.app.platform.view.product.plp.ProductListActivity
 import content.navigate
@@ -17,8 +23,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.obvador.app.platform.R as PR
+import com.callemex.categories.R as CR
 
-/** The older product list, which the app's settings choose in place of the newer one. */
+/** The older categories tab and product list, which the app's settings choose in place of the newer ones. */
 @RunWith(RobolectricTestRunner::class)
 class OldProductListTest : BrowseScreens() {
 
@@ -30,6 +39,34 @@ class OldProductListTest : BrowseScreens() {
 
     @After
     fun restoreSettings() = SettingProvider.setInstance(SettingProvider())
+
+    private fun row(view: View, text: String): View? = texts(view).firstOrNull { it.text.toString() == text }
+
+    @Test
+    fun categoriesTabListsTheBackendsCategories() {
+        val main = start<StudioBottomNavigationActivity>(navigate { openDefaultHomeTab() })
+        main.findViewById<BottomNavigationView>(PR.id.activity_bottom_navigation_view)!!.selectedItemId =
+            PoqBottomNavigationView.navigationItemTwoId
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.findFragmentByTag("itemTwo")!!
+        assertTrue(tab is CategoriesFragment && !tab.isHidden)
+        val list = tab.requireView().findViewById<RecyclerView>(CR.id.fragment_categories_recycler_view)!!
+        val ok = waitFor { row(list, "Women") != null && row(list, "Men") != null && row(list, "Home") != null }
+        assertTrue(ok)
+    }
+
+    @Test
+    fun listLoadsTheNextPageAsItScrolls() {
+        val plp = start<ProductListActivity>(navigate { openProductListWithTitle("Men", "men", null) })
+        val list = plp.findViewById<RecyclerView>(R.id.product_activity_list_recycler_view)!!
+        val adapter = list.adapter as PoqPlpRecyclerViewAdapter
+        // 16 products match, 10 a page: the first page shows, and the second loads as the list reaches its end.
+        val ok = waitFor { adapter.itemCount == 10 }
+        assertTrue(ok)
+        list.scrollToPosition(9)
+        val paged = waitFor { backend.requests().any { it.contains("page=2") } && adapter.itemCount == 16 }
+        assertTrue(paged)
+    }
 
     @Test
     fun categoryListOpensWithTheBackendsProducts() {
