@@ -16,12 +16,14 @@ import com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsVie
 import com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsViewModel
 import com.obvador.platform.core.dagger.CoreActivityModule
 import dagger.Provides
+import dagger.Reusable
 import dagger.Module
 import javax.inject.Named
 
 /**
  * Uses the same product item and promotion factories as RecentProductsModule, plus the visual
- * search view model, adapter and binder.
+ * search view model, adapter and binder. The view model and the adapter are kept for the activity's
+ * injection (Reusable), so the activity, its binder and the adapter share one of each.
  */
 @Module
 class VisualSearchSingleCategoryResultsModule :
@@ -36,6 +38,7 @@ class VisualSearchSingleCategoryResultsModule :
         activity.getVisualSearchCategory()
 
     @Provides
+    @Reusable
     fun provideVisualSearchSingleCategoryResultsViewModel(
         viewModel: PoqVisualSearchSingleCategoryResultsViewModel
     ): VisualSearchSingleCategoryResultsViewModel = viewModel
@@ -45,6 +48,7 @@ class VisualSearchSingleCategoryResultsModule :
      * VisualSearchSingleCategoryResultsAdapter<*>.
      */
     @Provides
+    @Reusable
     fun provideVisualSearchSingleCategoryResultsAdapter(
         adapter: PoqVisualSearchSingleCategoryResultsAdapter
     ): VisualSearchSingleCategoryResultsAdapter<*> = adapter
