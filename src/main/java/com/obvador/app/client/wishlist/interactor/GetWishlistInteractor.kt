@@ -1,6 +1,6 @@
 package com.obvador.app.client.wishlist.interactor
 
-import com.obvador.app.client.domain.model.WishlistItemOrigin
+import app.wishlist.item.WishlistItem as WishlistItemOrigin
 import com.obvador.app.client.wishlist.repository.WishlistRepository
 import app.authentication.observing.AuthenticationSource
 import com.obvador.platform.poqresult.PoqError

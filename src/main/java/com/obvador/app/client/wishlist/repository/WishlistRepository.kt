@@ -1,6 +1,6 @@
 package com.obvador.app.client.wishlist.repository
 
-import com.obvador.app.client.domain.model.WishlistItemOrigin
+import app.wishlist.item.WishlistItem as WishlistItemOrigin
 import app.auth.Authentication
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
