@@ -6,6 +6,7 @@ import com.obvador.app.platform.domain.reviews.models.Review
 import app.presentation.livedata.SingleLiveEvent
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 class StudioReviewsViewModel(private val reviewsUseCase: ReviewsUseCase) : CustomReviewsViewModel() {
@@ -31,7 +32,9 @@ class StudioReviewsViewModel(private val reviewsUseCase: ReviewsUseCase) : Custo
     override fun loadProductReviews(productId: String) {
         isLoading.value = true
         // Stored in disposables so the subscription ends with the view model.
-        val disposable = reviewsUseCase.getProductReviews(productId).subscribe(this::handleFetchResult)
+        val disposable = reviewsUseCase.getProductReviews(productId)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::handleFetchResult)
         disposable.addTo(disposables)
     }
 }

@@ -1,0 +1,44 @@
+package pdp
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.api.service.TalleVikRepository
+import com.obvador.app.client.navigation.ProductNavigator
+import com.obvador.app.client.view.product.reviews.StudioReviewsActivity
+import content.AppStart
+import content.start
+import content.waitFor
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The client's reviews screen, bound through the client's binder mapper, listing a product's reviews. */
+@RunWith(RobolectricTestRunner::class)
+class ClientReviewsTest : AppStart() {
+
+    private fun texts(view: View): List<String> =
+        (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun reviewsOfTheProductAreListed() {
+        var chosen = false
+        val countries = GlobalContext.get().get<TalleVikRepository>()
+        countries.getAllWishlistItems().firstOrError()
+            .flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == "GB" }) }
+            .subscribe { chosen = true }
+        assertTrue(waitFor { chosen })
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GlobalContext.get().get<ProductNavigator> { parametersOf(host) }.openReviews("101")
+        val screen = start<StudioReviewsActivity>(shadowOf(host).nextStartedActivity).window.decorView
+        // The first reviews of the product, with their text and author, as the list lays them out.
+        assertTrue(waitFor { texts(screen).containsAll(listOf("Very good", "Finn", "Disappointed", "Grace")) })
+    }
+}
