@@ -60,7 +60,7 @@ class AccountTest {
     private fun requests(prefix: String) = backend.requests().count { it.startsWith(prefix) }
 
     /** An account the backend knows (registered under another user id than the app's). */
-    private fun account(email: String, password: String = "secret1") = (URL(backend.baseUrl() + "account/register/1/seed").openConnection() as HttpURLConnection).run {
+    private fun account(email: String, password: String = "secret12") = (URL(backend.baseUrl() + "account/register/1/seed").openConnection() as HttpURLConnection).run {
         requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
         outputStream.use { it.write("""{"credentials":{"username":"$email","password":"$password"},"profile":{}}""".toByteArray()) }
         responseCode
@@ -86,7 +86,7 @@ class AccountTest {
     @Test
     fun logInSendsTheCredentialsHoldsTheSessionAndCloses() {
         account("ann@example.com")
-        val login = logIn("ann@example.com", "secret1")
+        val login = logIn("ann@example.com", "secret12")
         assertTrue(waitFor { login.isFinishing })
         assertEquals(1, requests("POST /account/login/"))
         assertTrue(loggedIn())
@@ -154,7 +154,7 @@ class AccountTest {
     @Test
     fun aRejectedSessionLogsOut() {
         account("fay@example.com")
-        val login = logIn("fay@example.com", "secret1")
+        val login = logIn("fay@example.com", "secret12")
         assertTrue(waitFor { login.isFinishing && loggedIn() })
         backend.stop(); backend = StubBackend.start(8080) // the backend no longer knows the session
         start<StudioWebAuthActivity>(navigate { openWebViewAuth("Orders", backend.baseUrl() + "checkout/web/1") })
@@ -164,7 +164,7 @@ class AccountTest {
     @Test
     fun theAuthenticatedPageLoadsWithTheSessionToken() {
         account("eve@example.com")
-        val login = logIn("eve@example.com", "secret1")
+        val login = logIn("eve@example.com", "secret12")
         assertTrue(waitFor { login.isFinishing })
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val url = backend.baseUrl() + "checkout/web/1"

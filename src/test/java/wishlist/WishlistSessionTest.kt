@@ -45,11 +45,11 @@ class WishlistSessionTest : AppStart() {
     private fun localCount(): Int = koin.get<WishlistRepository>().getCount().blockingFirst()
 
     private fun logIn(email: String) {
-        call("POST", "account/register/1/seed", """{"credentials":{"username":"$email","password":"secret1"},"profile":{}}""")
+        call("POST", "account/register/1/seed", """{"credentials":{"username":"$email","password":"secret12"},"profile":{}}""")
         val login = start<LoginActivity>(navigate { openLogin() })
         shadowOf(login).setIsTaskRoot(false)
         login.findViewById<EditText>(R.id.activity_login_email)!!.setText(email)
-        login.findViewById<EditText>(R.id.activity_login_password)!!.setText("secret1")
+        login.findViewById<EditText>(R.id.activity_login_password)!!.setText("secret12")
         login.findViewById<View>(R.id.activity_login_button)!!.performClick()
         assertTrue(waitFor { login.isFinishing })
     }

@@ -2,7 +2,9 @@ package app.activity.subcomponent;
 
 import com.obvador.app.platform.view.account.login.LoginActivity;
 import app.di.providers.ActivityModule;
-import app.di.providers.LoginModule;
+import com.obvador.app.client.dagger.module.presentation.LoginActivityModule;
+import com.obvador.app.client.dagger.module.presentation.PresentationBindingModule;
+import com.obvador.app.client.dagger.module.presentation.ValidatorModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -12,11 +14,14 @@ import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects the members of a LoginActivity through an empty builder.
+ * Injects the members of a LoginActivity through an empty builder, with the client's login: its
+ * presenter, view model and validators (LoginModule holds the platform's, which the client's replace).
  */
 @Subcomponent(modules = {
         ActivityModule.class,
-        LoginModule.class
+        LoginActivityModule.class,
+        PresentationBindingModule.class,
+        ValidatorModule.class
 })
 public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
     @Subcomponent.Builder

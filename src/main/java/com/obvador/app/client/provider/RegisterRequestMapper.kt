@@ -1,7 +1,8 @@
 package com.obvador.app.client.provider
 
 import com.obvador.app.client.domain.model.CustomProfileData
-import com.obvador.app.client.presentation.account.CustomBaseFormAccountViewModel
+import com.obvador.app.client.register.CustomRegisterAccountViewModel
+import com.obvador.app.client.register.RegisterFormViewModel as CustomBaseFormAccountViewModel
 import app.account.model.Caption
 import app.account.model.Options as CreateProfileRequest
 import app.account.model.Profile
@@ -12,19 +13,20 @@ import javax.inject.Inject
 class RegisterRequestMapper @Inject constructor() : RegisterRequestFactory {
 
     override fun create(viewModel: RegisterAccountViewModel): CreateProfileRequest {
-        val account = viewModel.baseFormAccountViewModel
-        // Each !! throws on a null field, and the cast throws unless the form is a
-        // CustomBaseFormAccountViewModel; call only with a filled custom form.
+        val account = (viewModel as CustomRegisterAccountViewModel).baseFormAccountViewModel
+        // Each !! throws on a null field, and the cast throws unless the view model is the client's
+        // register form. The form keeps the first name in its email field and the last name in its
+        // password field; the view model's name field is the email.
         val profile = Profile(
-            account.firstName.get()!!,
-            account.lastName.get()!!,
-            viewModel.email.get()!!,
-            phoneNumber = viewModel.baseFormAccountViewModel.unformattedPhone,
+            account.email.get()!!,
+            account.password.get()!!,
+            viewModel.nameField.get()!!,
+            phoneNumber = account.phoneNumber,
             customData = buildCustomer(account as CustomBaseFormAccountViewModel)
         )
         // The email goes in the title and the password in the subtitle.
         val caption = Caption.builder()
-            .setTitle(viewModel.email.get()!!)
+            .setTitle(viewModel.nameField.get()!!)
             .setSubtitle(viewModel.passwordField.get()!!)
             .build()
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new wrapper around whatever MyAccountViewModel the provider returns.
  */
-public final class AccountFactory implements Factory<RegisterFormViewModelWrapper> {
+public final class AccountFactory implements Factory<StudioBaseFormAccountViewModel> {
     private final Provider<MyAccountViewModel> accountProvider;
 
     public AccountFactory(Provider<MyAccountViewModel> provider) {
@@ -21,7 +21,7 @@ public final class AccountFactory implements Factory<RegisterFormViewModelWrappe
     }
 
     @Override
-    public RegisterFormViewModelWrapper get() {
-        return new RegisterFormViewModelWrapper(this.accountProvider.get());
+    public StudioBaseFormAccountViewModel get() {
+        return new StudioBaseFormAccountViewModel(this.accountProvider.get());
     }
 }

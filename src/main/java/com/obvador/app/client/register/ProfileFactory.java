@@ -12,7 +12,7 @@ import app.checkout.factory.a.V1BagTracker;
 import app.analytics.user.UserTracker;
 import app.platform.navigation.Navigator;
 import app.login.validation.LoginInputValidator;
-import app.wishlist.domain.ClearWishlist;
+import com.obvador.platform.component.wishlist.domain.interactor.SyncWishlist;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class ProfileFactory implements Factory<LoginInfoViewModel> {
     private final Provider<UserTracker> preferencesProvider;
     private final Provider<V1BagTracker> cacheProvider;
     private final Provider<MyAccountViewModelContract> accountProvider;
-    private final Provider<ClearWishlist> loyaltyProvider;
+    private final Provider<SyncWishlist> loyaltyProvider;
     /**
      * Unboxed in get(), so a null Boolean from this provider throws NullPointerException.
      */
@@ -45,7 +45,7 @@ public final class ProfileFactory implements Factory<LoginInfoViewModel> {
      * Parameters are stored one-to-one in order. get() passes them on in the same order, which
      * must match LoginInfoViewModel's constructor.
      */
-    public ProfileFactory(Provider<LoginInputValidator> provider, Provider<SignInMapper> provider2, Provider<UpdateBagItemsCount> provider3, Provider<LoginUseCase> provider4, Provider<AccountTracker> provider5, Provider<Navigator> provider6, Provider<ProfileUpdateSource> provider7, Provider<UserIdProvider> provider8, Provider<UserTracker> provider9, Provider<V1BagTracker> provider10, Provider<MyAccountViewModelContract> provider11, Provider<ClearWishlist> provider12, Provider<Boolean> provider13, Provider<LoginPostcodeSettings> provider14) {
+    public ProfileFactory(Provider<LoginInputValidator> provider, Provider<SignInMapper> provider2, Provider<UpdateBagItemsCount> provider3, Provider<LoginUseCase> provider4, Provider<AccountTracker> provider5, Provider<Navigator> provider6, Provider<ProfileUpdateSource> provider7, Provider<UserIdProvider> provider8, Provider<UserTracker> provider9, Provider<V1BagTracker> provider10, Provider<MyAccountViewModelContract> provider11, Provider<SyncWishlist> provider12, Provider<Boolean> provider13, Provider<LoginPostcodeSettings> provider14) {
         this.sessionStoreProvider = provider;
         this.profileSourceProvider = provider2;
         this.profileRepositoryProvider = provider3;
@@ -62,7 +62,7 @@ public final class ProfileFactory implements Factory<LoginInfoViewModel> {
         this.wishlistProvider = provider14;
     }
 
-    public static ProfileFactory create(Provider<LoginInputValidator> provider, Provider<SignInMapper> provider2, Provider<UpdateBagItemsCount> provider3, Provider<LoginUseCase> provider4, Provider<AccountTracker> provider5, Provider<Navigator> provider6, Provider<ProfileUpdateSource> provider7, Provider<UserIdProvider> provider8, Provider<UserTracker> provider9, Provider<V1BagTracker> provider10, Provider<MyAccountViewModelContract> provider11, Provider<ClearWishlist> provider12, Provider<Boolean> provider13, Provider<LoginPostcodeSettings> provider14) {
+    public static ProfileFactory create(Provider<LoginInputValidator> provider, Provider<SignInMapper> provider2, Provider<UpdateBagItemsCount> provider3, Provider<LoginUseCase> provider4, Provider<AccountTracker> provider5, Provider<Navigator> provider6, Provider<ProfileUpdateSource> provider7, Provider<UserIdProvider> provider8, Provider<UserTracker> provider9, Provider<V1BagTracker> provider10, Provider<MyAccountViewModelContract> provider11, Provider<SyncWishlist> provider12, Provider<Boolean> provider13, Provider<LoginPostcodeSettings> provider14) {
         return new ProfileFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14);
     }
 

@@ -17,7 +17,7 @@ import com.obvador.app.client.reviews.AccountRepository
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import app.network.mapper.CookieConverter
+import app.network.mapper.CookieMapper
 import app.data.apiservice.DetailsApiService
 import platform.sdk.core.common.account.di.profileNetworkMapperName
 import app.data.repository.NetworkExecutor
@@ -64,7 +64,7 @@ val studioAccountModule: Module = module {
     ) {
         StudioProfileNetworkMapper(
             networkProfileFactory = get<StudioProfileProvider>(),
-            networkToDomainCookieMapper = get<CookieConverter>()
+            networkToDomainCookieMapper = CookieMapper()
         )
     }
 
@@ -73,7 +73,7 @@ val studioAccountModule: Module = module {
     ) {
         StudioProfileNetworkMapper(
             networkProfileFactory = get<StudioProfileProvider>(),
-            networkToDomainCookieMapper = get<CookieConverter>()
+            networkToDomainCookieMapper = CookieMapper()
         )
     }
 
@@ -137,16 +137,10 @@ val studioAccountModule: Module = module {
 
     single<AccountRepository> {
         LoginRepositoryImpl(
-            talleVikRepository = get<WishlistRepository>(
-                qualifier = named("Platform" + WishlistRepository::class.java.name)
-            ),
+            talleVikRepository = get<WishlistRepository>(),
             accountApiService = get<StudioLoginSource>(),
-            repositoryNetwork = get<NetworkExecutor>(
-                qualifier = named("Platform" + NetworkExecutor::class.java.name)
-            ),
-            userStorage = get<UserStorage>(
-                qualifier = named("Platform" + UserStorage::class.java.name)
-            )
+            repositoryNetwork = get<NetworkExecutor>(),
+            userStorage = get<UserStorage>()
         )
     }
 

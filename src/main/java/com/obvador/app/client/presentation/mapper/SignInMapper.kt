@@ -7,7 +7,7 @@ import com.obvador.app.client.register.RegisterFieldsViewModel
  * A [SignInMapper] should be able to create a valid [StudioLoginRequest] instance given a
  * [RegisterFieldsViewModel].
  */
-internal interface SignInMapper {
+interface SignInMapper {
 
     /**
      * Maps a [RegisterFieldsViewModel] to a [StudioLoginRequest] instance.

@@ -4,7 +4,7 @@ import com.obvador.app.client.domain.model.StudioLoginRequest
 import com.obvador.app.client.register.RegisterFieldsViewModel
 import javax.inject.Inject
 
-internal class SignInMapperImpl @Inject constructor() : SignInMapper {
+class SignInMapperImpl @Inject constructor() : SignInMapper {
 
     /**
      * email and password must already be set, because `!!` throws a NullPointerException if either

@@ -1,6 +1,7 @@
 package com.obvador.app.client.presentation.validation
 
 import androidx.databinding.ObservableInt
+import com.obvador.app.client.validation.RegisterPasswordValidator
 import com.obvador.app.platform.studio.R
 import javax.inject.Inject
 

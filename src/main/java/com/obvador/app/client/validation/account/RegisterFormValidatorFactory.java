@@ -4,7 +4,7 @@ import app.validation.userinfo.EmailValidator;
 
 import com.obvador.app.client.validation.RegisterFormValidator;
 import com.obvador.app.client.validation.RegisterPasswordValidator;
-import com.obvador.app.platform.view.account.BaseAccountFieldValidator;
+import com.obvador.app.platform.view.account.AccountValidatorContract;
 
 import dagger.internal.Factory;
 
@@ -19,11 +19,11 @@ public final class RegisterFormValidatorFactory implements Factory<RegisterFormV
 
     private final Provider<RegisterPasswordValidator> settingsProvider;
 
-    private final Provider<BaseAccountFieldValidator> accountProvider;
+    private final Provider<AccountValidatorContract> accountProvider;
 
     public RegisterFormValidatorFactory(Provider<EmailValidator> sourceProvider,
                     Provider<RegisterPasswordValidator> settingsProvider,
-                    Provider<BaseAccountFieldValidator> accountProvider) {
+                    Provider<AccountValidatorContract> accountProvider) {
         this.sourceProvider = sourceProvider;
         this.settingsProvider = settingsProvider;
         this.accountProvider = accountProvider;
@@ -31,7 +31,7 @@ public final class RegisterFormValidatorFactory implements Factory<RegisterFormV
 
     public static RegisterFormValidatorFactory newInstance(Provider<EmailValidator> sourceProvider,
                                                            Provider<RegisterPasswordValidator> settingsProvider,
-                                                           Provider<BaseAccountFieldValidator> accountProvider) {
+                                                           Provider<AccountValidatorContract> accountProvider) {
         return new RegisterFormValidatorFactory(sourceProvider, settingsProvider, accountProvider);
     }
 

@@ -1,11 +1,13 @@
 package com.obvador.app.client.validation.account;
 
+import com.obvador.app.client.presentation.validation.StudioRegisterPasswordValidator;
+
 import dagger.internal.Factory;
 
 /**
  * create() always returns the same INSTANCE, while get() returns a new validator each time.
  */
-public final class StudioPasswordValidatorFactory implements Factory<StudioPasswordValidator> {
+public final class StudioPasswordValidatorFactory implements Factory<StudioRegisterPasswordValidator> {
     private static final StudioPasswordValidatorFactory INSTANCE = new StudioPasswordValidatorFactory();
 
     public static StudioPasswordValidatorFactory create() {
@@ -13,7 +15,7 @@ public final class StudioPasswordValidatorFactory implements Factory<StudioPassw
     }
 
     @Override
-    public StudioPasswordValidator get() {
-        return new StudioPasswordValidator();
+    public StudioRegisterPasswordValidator get() {
+        return new StudioRegisterPasswordValidator();
     }
 }

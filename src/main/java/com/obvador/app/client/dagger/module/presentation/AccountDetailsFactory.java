@@ -1,7 +1,7 @@
 package com.obvador.app.client.dagger.module.presentation;
 
 import com.obvador.app.client.register.RegisterFormViewModel;
-import com.obvador.app.client.register.RegisterFormViewModelWrapper;
+import com.obvador.app.client.register.StudioBaseFormAccountViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class AccountDetailsFactory implements Factory<RegisterFormViewModel> {
   private final PresentationBindingModule module;
 
-  private final Provider<RegisterFormViewModelWrapper> wrapperProvider;
+  private final Provider<StudioBaseFormAccountViewModel> wrapperProvider;
 
   public AccountDetailsFactory(
       PresentationBindingModule module,
-      Provider<RegisterFormViewModelWrapper> wrapperProvider) {
+      Provider<StudioBaseFormAccountViewModel> wrapperProvider) {
     this.module = module;
     this.wrapperProvider = wrapperProvider;
   }
@@ -32,19 +32,19 @@ public final class AccountDetailsFactory implements Factory<RegisterFormViewMode
 
   public static AccountDetailsFactory create(
       PresentationBindingModule module,
-      Provider<RegisterFormViewModelWrapper> wrapperProvider) {
+      Provider<StudioBaseFormAccountViewModel> wrapperProvider) {
     return new AccountDetailsFactory(module, wrapperProvider);
   }
 
   /**
-   * Proxies {@link PresentationBindingModule#provideRegisterFormViewModel(RegisterFormViewModelWrapper)}.
+   * Proxies {@link PresentationBindingModule#provideFormViewModel(StudioBaseFormAccountViewModel)}.
    */
   public static RegisterFormViewModel provideRegisterFormViewModel(
       PresentationBindingModule instance,
-      RegisterFormViewModelWrapper wrapper) {
+      StudioBaseFormAccountViewModel wrapper) {
     // The module method is called, but its return value is discarded. The RegisterFormViewModel
     // handed out is the wrapper instance itself, so a null wrapper throws below.
-    instance.provideRegisterFormViewModel(wrapper);
+    instance.provideFormViewModel(wrapper);
     return Preconditions.checkNotNull(
         wrapper, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -38,12 +38,12 @@ public final class AccountFragmentFactory implements Factory<MyAccountViewModelC
   }
 
   /**
-   * Proxies {@link PresentationBindingModule#provideRegisterViewModel(RegisterFormViewModel)}.
+   * Proxies {@link PresentationBindingModule#provideAccountScreen(RegisterFormViewModel)}.
    */
   public static MyAccountViewModelContract provideMyAccountViewModelContract(PresentationBindingModule instance, RegisterFormViewModel registerForm) {
     // The module method is called, but its result is discarded. The contract handed out is the
     // registerForm object itself, so a null form fails the check below.
-    instance.provideRegisterViewModel(registerForm);
+    instance.provideAccountScreen(registerForm);
     return Preconditions.checkNotNull(
         registerForm, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,7 @@
 package com.obvador.app.client.dagger.module.presentation;
 
 import com.obvador.app.client.validation.PostCodeAccountFieldValidator;
-import com.obvador.app.platform.view.account.AccountView;
+import com.obvador.app.platform.view.account.AccountValidatorContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * The constructor only stores the provider. The validator is requested each time get() runs.
  */
-public final class AccountViewFactory implements Factory<AccountView> {
+public final class AccountViewFactory implements Factory<AccountValidatorContract> {
   private final PresentationBindingModule module;
 
   private final Provider<PostCodeAccountFieldValidator> accountProvider;
@@ -24,7 +24,7 @@ public final class AccountViewFactory implements Factory<AccountView> {
   }
 
   @Override
-  public AccountView get() {
+  public AccountValidatorContract get() {
     return
         provideAccountView(
             module, accountProvider.get());
@@ -39,7 +39,7 @@ public final class AccountViewFactory implements Factory<AccountView> {
   /**
    * Proxies {@link PresentationBindingModule#provideAccountValidator(PostCodeAccountFieldValidator)}.
    */
-  public static AccountView provideAccountView(PresentationBindingModule instance, PostCodeAccountFieldValidator account) {
+  public static AccountValidatorContract provideAccountView(PresentationBindingModule instance, PostCodeAccountFieldValidator account) {
     // The module call runs first, but its result is not used. The object returned is the validator
     // passed in, so a null validator fails the check below.
     instance.provideAccountValidator(account);

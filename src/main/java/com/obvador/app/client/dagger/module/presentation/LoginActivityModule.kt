@@ -6,6 +6,8 @@ import app.login.viewmodel.LoginViewModel
 import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.platform.core.dagger.CoreActivityModule
 import app.wishlist.domain.ClearWishlist
+import com.obvador.platform.component.wishlist.domain.interactor.SyncWishlist
+import com.obvador.platform.component.wishlist.domain.interactor.SyncWishlistImpl
 import dagger.Provides
 import dagger.Module
 import org.koin.core.component.KoinComponent
@@ -22,6 +24,12 @@ class LoginActivityModule : CoreActivityModule<LoginActivity>(), KoinComponent {
      */
     @Provides
     fun clearWishlist(): ClearWishlist = get()
+
+    /**
+     * This method builds the wishlist sync that runs after a login, on the wishlist repository and authentication from Koin.
+     */
+    @Provides
+    fun syncWishlist(): SyncWishlist = SyncWishlistImpl(get(), get())
 
     /**
      * This method provide the presenter for the activity

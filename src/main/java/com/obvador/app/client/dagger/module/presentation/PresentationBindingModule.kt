@@ -8,9 +8,9 @@ import com.obvador.app.client.provider.RegisterRequestMapper
 import com.obvador.app.client.preferences.di.LoginPostcodeSettings
 import com.obvador.app.client.preferences.di.SharedPreferencesLoginPostcodeSettings
 import com.obvador.app.client.register.LoginInfoViewModel
-import com.obvador.app.platform.view.account.register.RegisterAccountViewModel
+import com.obvador.app.client.register.StudioRegisterAccountViewModel
 import com.obvador.app.client.register.RegisterFormViewModel
-import com.obvador.app.client.register.RegisterFormViewModelWrapper
+import com.obvador.app.client.register.StudioBaseFormAccountViewModel
 import com.obvador.app.client.presentation.mapper.SignInMapper
 import com.obvador.app.client.presentation.mapper.SignInMapperImpl
 import com.obvador.app.client.validation.LoginFormValidator
@@ -66,7 +66,7 @@ class PresentationBindingModule : KoinComponent {
      * This method provides the register form view model.
      */
     @Provides
-    fun provideFormViewModel(viewModel: RegisterFormViewModelWrapper) =
+    fun provideFormViewModel(viewModel: StudioBaseFormAccountViewModel) =
             viewModel as RegisterFormViewModel
 
     /**
@@ -85,13 +85,13 @@ class PresentationBindingModule : KoinComponent {
                                   setBagItemsCountUseCase: SetBagItemsCountUseCase): UpdateBagItemsCount {
         // The implementation is chosen from the useNewCart boolean setting each time this provider
         // runs. When it is true, NoOpUpdateBagItemsCount is bound and the two bag use cases
-        // injected here go unused; when false, PoqUpdateBagItemsCount is built from them.
+        // injected here go unused; when false, DefaultUpdateBagItemsCount is built from them.
         return if (SettingProvider.getInstance().getBooleanSetting(context, R.bool.useNewCart)) {
             components.bag.interactor.NoOpUpdateBagItemsCount()
         } else {
             // Only this branch uses getBagItemsUseCase and setBagItemsCountUseCase. Dagger still
             // has to resolve both for every call, whichever branch the flag selects.
-            components.bag.interactor.PoqUpdateBagItemsCount(getBagItemsUseCase, setBagItemsCountUseCase)
+            components.bag.interactor.DefaultUpdateBagItemsCount(getBagItemsUseCase, setBagItemsCountUseCase)
         }
     }
 
@@ -127,7 +127,7 @@ class PresentationBindingModule : KoinComponent {
      */
     @Provides
     fun provideRegisterFormViewModel(viewModel: LoginInfoViewModel) =
-            viewModel as com.obvador.app.platform.view.account.register.RegisterAccountViewModel
+            viewModel as LoginViewModel
 
     /**
      * This method provides the login input validator implementation
@@ -141,8 +141,8 @@ class PresentationBindingModule : KoinComponent {
      * This method provides the login view model.
      */
     @Provides
-    fun provideRegisterViewModel(viewModel: RegisterAccountViewModel) =
-            viewModel as LoginViewModel
+    fun provideRegisterViewModel(viewModel: StudioRegisterAccountViewModel) =
+            viewModel as com.obvador.app.platform.view.account.register.RegisterAccountViewModel
 
     /**
      * This method provides the value formatter.

@@ -1,7 +1,7 @@
 package com.obvador.app.client.dagger.module.presentation;
 
 import com.obvador.app.client.validation.LoginPasswordValidator;
-import app.validation.userinfo.PasswordValidator;
+import com.obvador.app.client.validation.StudioLoginPasswordValidator;
 
 import javax.inject.Provider;
 
@@ -9,15 +9,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies LoginPasswordValidator by casting the PasswordValidator it is given. get() fails unless
+ * Supplies LoginPasswordValidator by casting the StudioLoginPasswordValidator it is given. get() fails unless
  * that instance also implements LoginPasswordValidator.
  */
 public final class ProvidesLoginPasswordValidatorFactory implements Factory<LoginPasswordValidator> {
     private final ValidatorModule module;
 
-    private final Provider<PasswordValidator> providerProvider;
+    private final Provider<StudioLoginPasswordValidator> providerProvider;
 
-    public ProvidesLoginPasswordValidatorFactory(final ValidatorModule validatorModule, final Provider<PasswordValidator> provider) {
+    public ProvidesLoginPasswordValidatorFactory(final ValidatorModule validatorModule, final Provider<StudioLoginPasswordValidator> provider) {
         this.module = validatorModule;
         this.providerProvider = provider;
     }
@@ -27,11 +27,11 @@ public final class ProvidesLoginPasswordValidatorFactory implements Factory<Logi
         return providesLoginPasswordValidator(this.module, this.providerProvider.get());
     }
 
-    public static ProvidesLoginPasswordValidatorFactory create(final ValidatorModule validatorModule, final Provider<PasswordValidator> provider) {
+    public static ProvidesLoginPasswordValidatorFactory create(final ValidatorModule validatorModule, final Provider<StudioLoginPasswordValidator> provider) {
         return new ProvidesLoginPasswordValidatorFactory(validatorModule, provider);
     }
 
-    public static LoginPasswordValidator providesLoginPasswordValidator(final ValidatorModule validatorModule, final PasswordValidator passwordValidator) {
+    public static LoginPasswordValidator providesLoginPasswordValidator(final ValidatorModule validatorModule, final StudioLoginPasswordValidator passwordValidator) {
         // Runs before the null check and its result is discarded. The value returned below is the
         // original argument.
         validatorModule.providePasswordValidator(passwordValidator);

@@ -2,7 +2,7 @@ package com.obvador.app.client.view.account.login;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.obvador.app.platform.view.account.login.LoginPresenterDelegate;
+import com.obvador.app.platform.view.account.login.LoginViewBinder;
 
 import dagger.internal.Factory;
 
@@ -14,16 +14,16 @@ import javax.inject.Provider;
 public final class LoginActivityFactory implements Factory<LoginPresenter> {
     private final Provider<AppCompatActivity> activityProvider;
 
-    private final Provider<LoginPresenterDelegate> loginPresenterProvider;
+    private final Provider<LoginViewBinder> loginPresenterProvider;
 
     public LoginActivityFactory(Provider<AppCompatActivity> activityProvider,
-                                Provider<LoginPresenterDelegate> loginPresenterProvider) {
+                                Provider<LoginViewBinder> loginPresenterProvider) {
         this.activityProvider = activityProvider;
         this.loginPresenterProvider = loginPresenterProvider;
     }
 
     public static LoginActivityFactory newInstance(Provider<AppCompatActivity> activityProvider,
-                                                                    Provider<LoginPresenterDelegate> loginPresenterProvider) {
+                                                                    Provider<LoginViewBinder> loginPresenterProvider) {
         return new LoginActivityFactory(activityProvider, loginPresenterProvider);
     }
 

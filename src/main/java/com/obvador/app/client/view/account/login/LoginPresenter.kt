@@ -5,12 +5,11 @@ import com.obvador.app.client.ui.setupToolbar
 import app.contentblocks.ViewBinder
 import app.login.viewmodel.LoginViewModel
 import com.obvador.app.platform.view.account.login.LoginViewBinder
-import com.obvador.app.platform.view.base.BaseViewModel2
 import javax.inject.Inject
 
-class LoginPresenter @Inject constructor(
+class LoginPresenter @Inject internal constructor(
     private val activity: AppCompatActivity,
-    private val delegate: @JvmSuppressWildcards LoginViewBinder<BaseViewModel2>
+    private val delegate: LoginViewBinder
 ) : ViewBinder<LoginViewModel> {
 
     /**

@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.account.register;
 
 import app.validation.userinfo.EmailValidator;
 import app.validation.userinfo.PasswordValidator;
-import com.obvador.app.platform.view.account.AccountChecker;
+import com.obvador.app.platform.view.account.AccountValidatorContract;
 
 import javax.inject.Provider;
 
@@ -15,11 +15,11 @@ public final class RegisterAccountValidatorFactory implements dagger.internal.Fa
 
   private final Provider<PasswordValidator> passwordValidatorProvider;
 
-  private final Provider<AccountChecker> accountCheckerProvider;
+  private final Provider<AccountValidatorContract> accountCheckerProvider;
 
   public RegisterAccountValidatorFactory(Provider<EmailValidator> emailValidatorProvider,
       Provider<PasswordValidator> passwordValidatorProvider,
-      Provider<AccountChecker> accountCheckerProvider) {
+      Provider<AccountValidatorContract> accountCheckerProvider) {
     this.emailValidatorProvider = emailValidatorProvider;
     this.passwordValidatorProvider = passwordValidatorProvider;
     this.accountCheckerProvider = accountCheckerProvider;
@@ -30,7 +30,7 @@ public final class RegisterAccountValidatorFactory implements dagger.internal.Fa
    */
   public static RegisterAccountValidatorFactory create(Provider<EmailValidator> emailValidatorProvider,
       Provider<PasswordValidator> passwordValidatorProvider,
-      Provider<AccountChecker> accountCheckerProvider) {
+      Provider<AccountValidatorContract> accountCheckerProvider) {
     return new RegisterAccountValidatorFactory(emailValidatorProvider, passwordValidatorProvider, accountCheckerProvider);
   }
 

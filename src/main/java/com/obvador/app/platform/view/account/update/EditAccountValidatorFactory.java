@@ -1,7 +1,7 @@
 package com.obvador.app.platform.view.account.update;
 
 import app.cart.factory2.InputValidator;
-import com.obvador.app.platform.view.account.AccountChecker;
+import com.obvador.app.platform.view.account.AccountValidatorContract;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * injection gets its own instance.
  */
 public final class EditAccountValidatorFactory implements dagger.internal.Factory<EditAccountValidator> {
-  private final Provider<AccountChecker> accountCheckerProvider;
+  private final Provider<AccountValidatorContract> accountCheckerProvider;
 
   private final Provider<InputValidator> inputValidatorProvider;
 
@@ -22,7 +22,7 @@ public final class EditAccountValidatorFactory implements dagger.internal.Factor
 
   private final Provider<Integer> storeIdLengthProvider;
 
-  public EditAccountValidatorFactory(Provider<AccountChecker> accountCheckerProvider,
+  public EditAccountValidatorFactory(Provider<AccountValidatorContract> accountCheckerProvider,
       Provider<InputValidator> inputValidatorProvider,
       Provider<Integer> employeeIdLengthProvider,
       Provider<Integer> storeIdLengthProvider) {
@@ -32,7 +32,7 @@ public final class EditAccountValidatorFactory implements dagger.internal.Factor
     this.storeIdLengthProvider = storeIdLengthProvider;
   }
 
-  public static EditAccountValidatorFactory create(Provider<AccountChecker> accountCheckerProvider,
+  public static EditAccountValidatorFactory create(Provider<AccountValidatorContract> accountCheckerProvider,
       Provider<InputValidator> inputValidatorProvider,
       Provider<Integer> employeeIdLengthProvider,
       Provider<Integer> storeIdLengthProvider) {
