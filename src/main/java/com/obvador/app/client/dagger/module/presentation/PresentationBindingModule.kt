@@ -123,7 +123,7 @@ class PresentationBindingModule : KoinComponent {
             loginRequestMapper as SignInMapper
 
     /**
-     * This method provides the register account view model.
+     * This method provides the login view model.
      */
     @Provides
     fun provideRegisterFormViewModel(viewModel: LoginInfoViewModel) =
@@ -138,7 +138,7 @@ class PresentationBindingModule : KoinComponent {
             validator as LoginInputValidator
 
     /**
-     * This method provides the login view model.
+     * This method provides the register account view model.
      */
     @Provides
     fun provideRegisterViewModel(viewModel: StudioRegisterAccountViewModel) =
