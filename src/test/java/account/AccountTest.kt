@@ -1,5 +1,6 @@
 package account
 
+import content.chooseTheUk
 import android.app.Activity
 import android.preference.PreferenceManager
 import android.view.View
@@ -178,12 +179,6 @@ class AccountTest {
     }
 
     /** The country screen's choice: the United Kingdom (its login gate is on). */
-    private fun chooseTheUk() {
-        var chosen = false
-        val countries = koin.get<app.api.service.TalleVikRepository>()
-        countries.getAllWishlistItems().firstOrError().flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == "GB" }) }.subscribe { chosen = true }
-        assertTrue(waitFor { chosen })
-    }
 
     @Test
     fun aGuestsCheckoutButtonInTheCartOpensTheLoginGate() {

@@ -1,5 +1,6 @@
 package bag
 
+import content.chooseTheUk
 import content.AppStart
 import android.app.Activity
 import android.content.Intent
@@ -23,7 +24,6 @@ import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActiv
 import com.obvador.app.platform.view.modularBag.ModularBagActivity
 import com.obvador.platform.view.checkout.cart.ui.CartActivity
 import com.obvador.platform.view.checkout.zenvovo.ui.ZenvoVoActivity
-import app.api.service.TalleVikRepository
 import app.cart.binding.CartLayoutBinding
 import app.cart.binding.ProductCartItemBinding
 import androidx.databinding.DataBindingUtil
@@ -58,12 +58,7 @@ class BagTest : AppStart() {
     /** The country the user picks on the first start: it sets the currency the prices show. */
     @Before
     fun chooseCountry() {
-        val countries = GlobalContext.get().get<TalleVikRepository>()
-        var chosen = false
-        countries.getAllWishlistItems().firstOrError()
-            .flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == "GB" }) }
-            .subscribe { chosen = true }
-        assertTrue(waitFor { chosen })
+        chooseTheUk()
     }
 
     /** Puts two of a size in the user's cart through the app's own add-to-cart. */

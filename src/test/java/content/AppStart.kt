@@ -47,3 +47,13 @@ inline fun <reified T : Activity> start(intent: Intent): T {
     assertEquals(T::class.java.name, intent.component?.className)
     return Robolectric.buildActivity(T::class.java, intent).setup().get()
 }
+
+/** Chooses the United Kingdom as the country screens do. */
+fun chooseTheUk() {
+    val countries = org.koin.core.context.GlobalContext.get().get<app.api.service.TalleVikRepository>()
+    var chosen = false
+    countries.getAllWishlistItems().firstOrError()
+        .flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == "GB" }) }
+        .subscribe { chosen = true }
+    org.junit.Assert.assertTrue(waitFor { chosen })
+}

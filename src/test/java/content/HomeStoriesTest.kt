@@ -3,7 +3,6 @@ package content
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.api.service.TalleVikRepository
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.obvador.app.client.view.stories.StudioStoriesActivity
 import com.obvador.app.platform.presentation.splash.view.SplashActivity
@@ -26,12 +25,7 @@ class HomeStoriesTest : AppStart() {
 
     @Test
     fun aTappedStoryOpensTheStoriesScreenThere() {
-        val countries = GlobalContext.get().get<TalleVikRepository>()
-        var chosen = false
-        countries.getAllWishlistItems().firstOrError()
-            .flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == "GB" }) }
-            .subscribe { chosen = true }
-        assertTrue(waitFor { chosen })
+        chooseTheUk()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertTrue(waitFor { shadowOf(splash).peekNextStartedActivity() != null })
         val next = shadowOf(splash).nextStartedActivity

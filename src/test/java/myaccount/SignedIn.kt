@@ -1,12 +1,12 @@
 package myaccount
 
+import content.chooseTheUk
 import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import app.api.service.TalleVikRepository
 import com.google.android.material.textfield.TextInputLayout
 import app.storage.user.StorageUser
 import app.user.storage.UserStorage
@@ -43,12 +43,7 @@ fun savedAddresses(): List<JsonObject> =
  * and keeps the signed-in user in the app's storage, as the log in does.
  */
 fun signIn() {
-    val countries = GlobalContext.get().get<TalleVikRepository>()
-    var chosen = false
-    countries.getAllWishlistItems().firstOrError()
-        .flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == "GB" }) }
-        .subscribe { chosen = true }
-    assertTrue(waitFor { chosen })
+    chooseTheUk()
     val answer = backend("POST", "account/register/1/${userId()}",
         """{"credentials":{"username":"ann.${userId()}@example.com","password":"Secret123"},"profile":{"firstName":"Ann","lastName":"Lee","phone":"07700900123"}}""")
     val profile = JsonParser.parseString(answer).asJsonObject

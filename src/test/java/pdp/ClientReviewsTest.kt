@@ -1,10 +1,10 @@
 package pdp
 
+import content.chooseTheUk
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.api.service.TalleVikRepository
 import com.obvador.app.client.navigation.ProductNavigator
 import com.obvador.app.client.view.product.reviews.StudioReviewsActivity
 import content.AppStart
@@ -29,12 +29,7 @@ class ClientReviewsTest : AppStart() {
 
     @Test
     fun reviewsOfTheProductAreListed() {
-        var chosen = false
-        val countries = GlobalContext.get().get<TalleVikRepository>()
-        countries.getAllWishlistItems().firstOrError()
-            .flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == "GB" }) }
-            .subscribe { chosen = true }
-        assertTrue(waitFor { chosen })
+        chooseTheUk()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         GlobalContext.get().get<ProductNavigator> { parametersOf(host) }.openReviews("101")
         val screen = start<StudioReviewsActivity>(shadowOf(host).nextStartedActivity).window.decorView

@@ -1,28 +1,21 @@
 package pdp
 
+import myaccount.views
 import android.content.DialogInterface
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import app.api.service.TalleVikRepository
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
-import com.obvador.app.client.view.lookbook.ActivityLookbookNavigator
-import com.obvador.app.client.view.product.detail.ui.StudioProductDetailActivity
 import com.obvador.app.client.view.product.personaliseme.javascriptinterfaces.PersonaliseMeJavascriptBridgeInterface
 import com.obvador.platform.view.product.detail.R
 import content.AppStart
-import content.start
 import content.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -33,23 +26,6 @@ import java.net.URL
 /** Personalise me on the client's product page: a personalisable product asks, opens its personaliser and adds what was entered. */
 @RunWith(RobolectricTestRunner::class)
 class PersonaliseMeTest : AppStart() {
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun openClientPage(productId: String): StudioProductDetailActivity {
-        val countries = GlobalContext.get().get<TalleVikRepository>()
-        var chosen = false
-        countries.getAllWishlistItems().firstOrError()
-            .flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == "GB" }) }
-            .subscribe { chosen = true }
-        assertTrue(waitFor { chosen })
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        ActivityLookbookNavigator(host, app.di.BaseApplication.buildActivityComponent(host)).openProductDetail(productId, null, "lookbook", null)
-        return start(shadowOf(host).nextStartedActivity)
-    }
 
     private fun cart(): JsonArray {
         val userId = GlobalContext.get().get<GetUser>().invoke().poqUserId

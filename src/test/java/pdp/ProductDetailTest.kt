@@ -1,12 +1,12 @@
 package pdp
 
+import content.chooseTheUk
 import content.AppStart
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import app.api.service.TalleVikRepository
 import com.google.gson.JsonParser
 import com.obvador.app.client.view.lookbook.ActivityLookbookNavigator
 import com.obvador.app.client.view.product.detail.ui.StudioProductDetailActivity
@@ -43,12 +43,7 @@ class ProductDetailTest : AppStart() {
 
     /** The country the user picked on first start (products are priced per country). */
     private fun chooseCountry() {
-        val countries = GlobalContext.get().get<TalleVikRepository>()
-        var chosen = false
-        countries.getAllWishlistItems().firstOrError()
-            .flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == "GB" }) }
-            .subscribe { chosen = true }
-        assertTrue(waitFor { chosen })
+        chooseTheUk()
     }
 
     private fun views(view: View): List<View> =
