@@ -161,7 +161,7 @@ public class SwitchRowBinding extends app.productlist.binding.SwitchRowBaseBindi
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
-        if (app.binding.mapper.StateConstants.SECOND == variableId) {
+        if (androidx.databinding.library.baseAdapters.BR.itemViewModel == variableId) {
             setViewModel((app.product.filters.viewmodel.FilterSwitchViewModel) variable);
         } else {
             variableSet = false;
@@ -174,7 +174,7 @@ public class SwitchRowBinding extends app.productlist.binding.SwitchRowBaseBindi
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.binding.mapper.StateConstants.SECOND);
+        notifyPropertyChanged(androidx.databinding.library.baseAdapters.BR.itemViewModel);
         super.requestRebind();
     }
 

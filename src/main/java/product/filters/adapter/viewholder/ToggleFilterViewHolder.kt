@@ -28,7 +28,7 @@ open class ToggleFilterViewHolder(view: View) :
     protected var binding: ViewDataBinding? = null
 
     init {
-        binding = DataBindingUtil.getBinding(view)
+        binding = DataBindingUtil.bind(view)
         // Bound here, but LiveData-backed expressions only update once bind supplies a lifecycle
         // owner.
         binding?.setVariable(BR.itemViewModel, itemViewModel)
