@@ -1,5 +1,6 @@
 package app.catalogue.listing;
 
+import app.analytics.catalogue.CategoryViewImpl;
 import app.api.service.ResultCallback;
 
 import dagger.internal.Factory;
@@ -7,9 +8,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ListingPresenter, fed only by a ResultCallback provider.
+ * Dagger factory for CategoryViewImpl, fed only by a ResultCallback provider.
  */
-public final class OrderFactory implements Factory<ListingPresenter> {
+public final class OrderFactory implements Factory<CategoryViewImpl> {
   private final Provider<ResultCallback> resultCallbackProvider;
 
   public OrderFactory(Provider<ResultCallback> resultCallbackProvider) {
@@ -21,8 +22,8 @@ public final class OrderFactory implements Factory<ListingPresenter> {
   }
 
   @Override
-  public ListingPresenter get() {
+  public CategoryViewImpl get() {
     // A new presenter is made per call; callback sharing depends on the provider's scope.
-    return new ListingPresenter(resultCallbackProvider.get());
+    return new CategoryViewImpl(resultCallbackProvider.get());
   }
 }

@@ -1,6 +1,7 @@
 package app.main.viewmodel;
 
 import app.dialog.DialogMessageFactory;
+import app.presentation.main.viewmodel.PoqHomeViewModel;
 
 import app.home.BannersSource;
 import app.home.HomeBannersProvider;
@@ -14,9 +15,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for {@link ProfileEditor}.
+ * Factory for {@link PoqHomeViewModel}.
  */
-public final class ProfileEditorFactory implements Factory<ProfileEditor> {
+public final class ProfileEditorFactory implements Factory<PoqHomeViewModel> {
 
     private final Provider<HomeBannersProvider> homeBanners;
     private final Provider<BannersSource> accountSource;
@@ -58,12 +59,12 @@ public final class ProfileEditorFactory implements Factory<ProfileEditor> {
 
     /**
      * Four dependencies are resolved right away. sessionManager is wrapped with DoubleCheck.lazy,
-     * so the ResultListener is fetched only when ProfileEditor first calls get() on the Lazy, and
+     * so the ResultListener is fetched only when PoqHomeViewModel first calls get() on the Lazy, and
      * that same instance comes back on later calls. A new Lazy is made per get(), so the cached
-     * listener is not shared between ProfileEditor instances.
+     * listener is not shared between PoqHomeViewModel instances.
      */
     @Override
-    public ProfileEditor get() {
-        return new ProfileEditor(homeBanners.get(), accountSource.get(), preferences.get(), DoubleCheck.lazy(sessionManager), formatter.get());
+    public PoqHomeViewModel get() {
+        return new PoqHomeViewModel(homeBanners.get(), accountSource.get(), preferences.get(), DoubleCheck.lazy(sessionManager), formatter.get());
     }
 }

@@ -1,6 +1,7 @@
 package com.obvador.app.platform.view.base
 
 import android.content.Context
+import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.obvador.app.platform.R
 import app.di.StringRes
@@ -12,6 +13,11 @@ class ImageViewSpec(private val context: Context) : ImageViewSpecProvider {
      */
     override fun aspectRatio(): Float =
             context.resources.getString(StringRes.aspect_ratio_image_view).toFloat()
+
+    /**
+     * Product images fill their views, cropped, as on the product cards.
+     */
+    override fun getScaleType(): ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP
 
     override fun getBarcodeColor(): Int =
             ContextCompat.getColor(context, R.color.barcode_color)

@@ -1,5 +1,7 @@
 package com.obvador.app.platform.view.base
 
+import android.widget.ImageView
+
 /**
  * The app-wide image view spec that BaseApplication.getBaseScreen hands out.
  */
@@ -9,6 +11,11 @@ interface ImageViewSpecProvider {
      * Width-to-height ratio of product images.
      */
     fun aspectRatio(): Float
+
+    /**
+     * How product images fill their views.
+     */
+    fun getScaleType(): ImageView.ScaleType
 
     /**
      * Colour of the bars that voucher barcodes are drawn with.

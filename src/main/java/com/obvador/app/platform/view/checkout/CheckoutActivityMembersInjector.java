@@ -3,8 +3,7 @@ package com.obvador.app.platform.view.checkout;
 import com.obvador.app.platform.model.AppConfig;
 
 import h.f.c.a.z.analytics.OrderAnalytics;
-import app.platform.core.common.domain.analytics.OrderTracker;
-import app.platform.core.common.domain.analytics.events.checkout.CheckoutAnalytics;
+import app.checkout.analytics.CheckoutAnalytics;
 import h.f.c.a.z.i.location.SingleLocationPermissionStatusUseCase;
 import app.platform.core.common.domain.checkout.web.CheckoutWebSession;
 import app.checkout.confirm.UrlMatcher;
@@ -21,10 +20,10 @@ public final class CheckoutActivityMembersInjector
     private final Provider<CheckoutWebSession> webSessionProviderProvider;
     private final Provider<CheckoutAnalytics> analyticsProvider;
     private final Provider<AppConfig> appConfigProvider;
-    private final Provider<OrderTracker> orderTrackerProvider;
+    private final Provider<h.f.c.a.z.analytics.CheckoutAnalytics> orderTrackerProvider;
     private final Provider<SingleLocationPermissionStatusUseCase> geoPermissionSourceProvider;
 
-    public CheckoutActivityMembersInjector(Provider<OrderAnalytics> pageTrackerProvider, Provider<UrlMatcher> urlMatcherProvider, Provider<CheckoutWebSession> webSessionProviderProvider, Provider<CheckoutAnalytics> analyticsProvider, Provider<AppConfig> appConfigProvider, Provider<OrderTracker> orderTrackerProvider, Provider<SingleLocationPermissionStatusUseCase> geoPermissionSourceProvider) {
+    public CheckoutActivityMembersInjector(Provider<OrderAnalytics> pageTrackerProvider, Provider<UrlMatcher> urlMatcherProvider, Provider<CheckoutWebSession> webSessionProviderProvider, Provider<CheckoutAnalytics> analyticsProvider, Provider<AppConfig> appConfigProvider, Provider<h.f.c.a.z.analytics.CheckoutAnalytics> orderTrackerProvider, Provider<SingleLocationPermissionStatusUseCase> geoPermissionSourceProvider) {
         this.pageTrackerProvider = pageTrackerProvider;
         this.urlMatcherProvider = urlMatcherProvider;
         this.webSessionProviderProvider = webSessionProviderProvider;
@@ -34,7 +33,7 @@ public final class CheckoutActivityMembersInjector
         this.geoPermissionSourceProvider = geoPermissionSourceProvider;
     }
 
-    public static MembersInjector<CheckoutActivity> create(Provider<OrderAnalytics> pageTrackerProvider, Provider<UrlMatcher> urlMatcherProvider, Provider<CheckoutWebSession> webSessionProviderProvider, Provider<CheckoutAnalytics> analyticsProvider, Provider<AppConfig> appConfigProvider, Provider<OrderTracker> orderTrackerProvider, Provider<SingleLocationPermissionStatusUseCase> geoPermissionSourceProvider) {
+    public static MembersInjector<CheckoutActivity> create(Provider<OrderAnalytics> pageTrackerProvider, Provider<UrlMatcher> urlMatcherProvider, Provider<CheckoutWebSession> webSessionProviderProvider, Provider<CheckoutAnalytics> analyticsProvider, Provider<AppConfig> appConfigProvider, Provider<h.f.c.a.z.analytics.CheckoutAnalytics> orderTrackerProvider, Provider<SingleLocationPermissionStatusUseCase> geoPermissionSourceProvider) {
         return new CheckoutActivityMembersInjector(pageTrackerProvider, urlMatcherProvider, webSessionProviderProvider, analyticsProvider, appConfigProvider, orderTrackerProvider, geoPermissionSourceProvider);
     }
 
@@ -79,7 +78,7 @@ public final class CheckoutActivityMembersInjector
     }
 
     public static void injectOrderTracker(
-            CheckoutActivity instance, OrderTracker orderTracker) {
+            CheckoutActivity instance, h.f.c.a.z.analytics.CheckoutAnalytics orderTracker) {
         instance.orderTracker = orderTracker;
     }
 

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for the {@link VisualSearchCategoryItemViewModel}.
+ * Factory for the {@link PoqVisualSearchSingleCategoryResultsViewModel}.
  */
 public final class ItemViewModelFactory
-        implements Factory<VisualSearchCategoryItemViewModel> {
+        implements Factory<PoqVisualSearchSingleCategoryResultsViewModel> {
 
     private final Provider<CategoryGroup> builderProvider;
 
@@ -23,9 +23,9 @@ public final class ItemViewModelFactory
     }
 
     @Override
-    public VisualSearchCategoryItemViewModel get() {
+    public PoqVisualSearchSingleCategoryResultsViewModel get() {
         // Each call creates a new item view model from whatever CategoryGroup the provider returns
         // at that moment.
-        return new VisualSearchCategoryItemViewModel(builderProvider.get());
+        return new PoqVisualSearchSingleCategoryResultsViewModel(builderProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.view.search;
 
-import com.obvador.app.platform.view.base.ObservableViewModelContract;
+import com.obvador.app.platform.view.base.StateViewModel;
 
 import app.product.interactor.GetRecentProductWithPostBodyUseCase;
 import app.product.interactor.IsRecentProductsClearedUseCase;
@@ -13,11 +13,11 @@ import java.util.List;
 import javax.inject.Provider;
 
 /**
- * Factory for the {@link VisualSearchEmptyResultsViewModel}.
+ * Factory for the {@link PoqVisualSearchEmptyResultsViewModel}.
  */
-public final class ResultsPresenterFactory implements Factory<VisualSearchEmptyResultsViewModel> {
+public final class ResultsPresenterFactory implements Factory<PoqVisualSearchEmptyResultsViewModel> {
 
-    private final Provider<ObservableViewModelContract<List<Product>>> resultsProvider;
+    private final Provider<StateViewModel<List<Product>>> resultsProvider;
     private final Provider<GetRecentProductWithPostBodyUseCase> repositoryProvider;
     private final Provider<IsRecentProductsClearedUseCase> settingsProvider;
     private final Provider<Boolean> booleanProvider;
@@ -27,7 +27,7 @@ public final class ResultsPresenterFactory implements Factory<VisualSearchEmptyR
      * construction.
      */
     public ResultsPresenterFactory(
-            final Provider<ObservableViewModelContract<List<Product>>> resultsProvider,
+            final Provider<StateViewModel<List<Product>>> resultsProvider,
             final Provider<GetRecentProductWithPostBodyUseCase> repositoryProvider,
             final Provider<IsRecentProductsClearedUseCase> settingsProvider,
             final Provider<Boolean> booleanProvider
@@ -40,14 +40,14 @@ public final class ResultsPresenterFactory implements Factory<VisualSearchEmptyR
 
     /**
      * Creates the factory for the empty results view model.
-     * @param resultsProvider Provider for the results contract.
+     * @param resultsProvider Provider for the results state.
      * @param repositoryProvider Provider for the recent products use case.
      * @param settingsProvider Provider for the recent products cleared use case.
      * @param booleanProvider Provider for the boolean flag.
      * @return the created factory.
      */
     public static ResultsPresenterFactory create(
-            final Provider<ObservableViewModelContract<List<Product>>> resultsProvider,
+            final Provider<StateViewModel<List<Product>>> resultsProvider,
             final Provider<GetRecentProductWithPostBodyUseCase> repositoryProvider,
             final Provider<IsRecentProductsClearedUseCase> settingsProvider,
             final Provider<Boolean> booleanProvider
@@ -56,10 +56,10 @@ public final class ResultsPresenterFactory implements Factory<VisualSearchEmptyR
     }
 
     @Override
-    public VisualSearchEmptyResultsViewModel get() {
+    public PoqVisualSearchEmptyResultsViewModel get() {
         // The flag is unboxed with booleanValue(), so a provider returning null makes get() throw
         // a NullPointerException. Every call builds a new view model.
-        return new VisualSearchEmptyResultsViewModel(resultsProvider.get(),
+        return new PoqVisualSearchEmptyResultsViewModel(resultsProvider.get(),
                 repositoryProvider.get(),
                 settingsProvider.get(),
                 booleanProvider.get().booleanValue());

@@ -2,7 +2,7 @@ package app.shop.client.platform.factory.view.holder;
 
 import app.platform.navigation.Navigator;
 import app.dialog.SnackbarPresenter;
-import h.f.c.a.h0.l.swatches.viewmodel.ColorSwatchesViewModel;
+import com.obvador.app.platform.presentation.product.plp.factory.ProductItemViewModelFactory;
 import h.f.c.a.product.holder.ProductItemViewHolderFactory;
 
 import dagger.internal.Factory;
@@ -17,14 +17,14 @@ public final class SessionFactory implements Factory<ProductItemViewHolderFactor
 
   private final Provider<Navigator> navigatorProvider;
 
-  private final Provider<ColorSwatchesViewModel> colorSwatchesViewModelProvider;
+  private final Provider<ProductItemViewModelFactory> colorSwatchesViewModelProvider;
 
   private final Provider<SnackbarPresenter> snackbarPresenterProvider;
 
   public SessionFactory(
       Provider<String> productsTitleProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<ColorSwatchesViewModel> colorSwatchesViewModelProvider,
+      Provider<ProductItemViewModelFactory> colorSwatchesViewModelProvider,
       Provider<SnackbarPresenter> snackbarPresenterProvider) {
     this.productsTitleProvider = productsTitleProvider;
     this.navigatorProvider = navigatorProvider;
@@ -34,8 +34,8 @@ public final class SessionFactory implements Factory<ProductItemViewHolderFactor
 
   @Override
   public ProductItemViewHolderFactory get() {
-    // Argument order is title, navigator, swatches view model, then snackbar presenter. All four
-    // providers are queried on each call, so a fresh swatches view model is passed only if its
+    // Argument order is title, navigator, item view model factory, then snackbar presenter. All four
+    // providers are queried on each call, so a fresh item view model factory is passed only if its
     // provider is unscoped.
     return new ProductItemViewHolderFactory(productsTitleProvider.get(), navigatorProvider.get(), colorSwatchesViewModelProvider.get(), snackbarPresenterProvider.get());
   }
@@ -43,7 +43,7 @@ public final class SessionFactory implements Factory<ProductItemViewHolderFactor
   public static SessionFactory create(
       Provider<String> productsTitleProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<ColorSwatchesViewModel> colorSwatchesViewModelProvider,
+      Provider<ProductItemViewModelFactory> colorSwatchesViewModelProvider,
       Provider<SnackbarPresenter> snackbarPresenterProvider) {
     return new SessionFactory(productsTitleProvider, navigatorProvider, colorSwatchesViewModelProvider, snackbarPresenterProvider);
   }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.checkout.factory.StoryListViewModel;
-import app.common.core.base.presentation.message.SystemMessageHandler;
+import app.dialog.MessageView;
 import app.main.viewmodel.DialogViewModel;
 import app.recycler.RxRecyclerViewAdapter;
 
@@ -17,10 +17,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new DefaultHomeViewBinder per get() from seven providers, none of which is resolved
+ * Builds a new PoqHomeViewBinder per get() from seven providers, none of which is resolved
  * until then.
  */
-public final class MainScreenFactory implements Factory<DefaultHomeViewBinder> {
+public final class MainScreenFactory implements Factory<PoqHomeViewBinder> {
   private final Provider<Activity> activityProvider;
 
   /**
@@ -36,7 +36,7 @@ public final class MainScreenFactory implements Factory<DefaultHomeViewBinder> {
 
   private final Provider<RxRecyclerViewAdapter<HomeBanner>> loaderProvider;
 
-  private final Provider<SystemMessageHandler> viewModelProvider;
+  private final Provider<MessageView> viewModelProvider;
 
   public MainScreenFactory(
       Provider<Activity> activityProvider,
@@ -45,7 +45,7 @@ public final class MainScreenFactory implements Factory<DefaultHomeViewBinder> {
       Provider<StoryListViewModel> decoratorProvider,
       Provider<RxRecyclerViewAdapter<Story>> listPresenterProvider,
       Provider<RxRecyclerViewAdapter<HomeBanner>> loaderProvider,
-      Provider<SystemMessageHandler> viewModelProvider) {
+      Provider<MessageView> viewModelProvider) {
     this.activityProvider = activityProvider;
     this.swipeRefreshProvider = swipeRefreshProvider;
     this.itemFactoryProvider = itemFactoryProvider;
@@ -56,10 +56,10 @@ public final class MainScreenFactory implements Factory<DefaultHomeViewBinder> {
   }
 
   @Override
-  public DefaultHomeViewBinder get() {
+  public PoqHomeViewBinder get() {
     // Arguments follow the constructor order; the Story adapter comes before the HomeBanner
     // adapter.
-    return new DefaultHomeViewBinder(
+    return new PoqHomeViewBinder(
         activityProvider.get(), swipeRefreshProvider.get(), itemFactoryProvider.get(), decoratorProvider.get(), listPresenterProvider.get(), loaderProvider.get(), viewModelProvider.get());
   }
 
@@ -70,7 +70,7 @@ public final class MainScreenFactory implements Factory<DefaultHomeViewBinder> {
       Provider<StoryListViewModel> decoratorProvider,
       Provider<RxRecyclerViewAdapter<Story>> listPresenterProvider,
       Provider<RxRecyclerViewAdapter<HomeBanner>> loaderProvider,
-      Provider<SystemMessageHandler> viewModelProvider) {
+      Provider<MessageView> viewModelProvider) {
     return new MainScreenFactory(activityProvider, swipeRefreshProvider, itemFactoryProvider, decoratorProvider, listPresenterProvider, loaderProvider, viewModelProvider);
   }
 }

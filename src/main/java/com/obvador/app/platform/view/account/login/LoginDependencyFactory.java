@@ -9,10 +9,10 @@ import app.login.viewmodel.LoginViewModel;
 import javax.inject.Provider;
 
 /**
- * Builds a new LoginPresenter on every get(); nothing is cached here, so any scoping comes from
+ * Builds a new LoginViewBinder on every get(); nothing is cached here, so any scoping comes from
  * the providers.
  */
-public final class LoginDependencyFactory implements dagger.internal.Factory<LoginPresenter> {
+public final class LoginDependencyFactory implements dagger.internal.Factory<LoginViewBinder> {
   private final Provider<Activity> activityProvider;
 
   private final Provider<MessageView> messageViewProvider;
@@ -40,9 +40,9 @@ public final class LoginDependencyFactory implements dagger.internal.Factory<Log
   }
 
   @Override
-  public LoginPresenter get() {
+  public LoginViewBinder get() {
     // Each provider is queried once per call, in constructor parameter order: activity, message
     // view, dialog, view model.
-    return new LoginPresenter(activityProvider.get(), messageViewProvider.get(), dialogProvider.get(), loginViewModelProvider.get());
+    return new LoginViewBinder(activityProvider.get(), messageViewProvider.get(), dialogProvider.get(), loginViewModelProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.page.injection;
 import android.app.Activity;
 
 import com.obvador.app.platform.domain.page.models.Page;
-import app.platform.core.common.presentation.dialog.SystemMessageHandler;
+import app.dialog.MessageView;
 import app.pages.viewmodel.PagesView;
 import app.recycler.RxRecyclerViewAdapter;
 
@@ -19,16 +19,16 @@ public final class ActivityPresenterFactory implements Factory<PagesFragmentView
     private final Provider<Activity> activityProvider;
     private final Provider<PagesView> cacheProvider;
     private final Provider<RxRecyclerViewAdapter<Page>> imagesProvider;
-    private final Provider<SystemMessageHandler> settingsProvider;
+    private final Provider<MessageView> settingsProvider;
 
-    public ActivityPresenterFactory(Provider<Activity> provider, Provider<PagesView> provider2, Provider<RxRecyclerViewAdapter<Page>> provider3, Provider<SystemMessageHandler> provider4) {
+    public ActivityPresenterFactory(Provider<Activity> provider, Provider<PagesView> provider2, Provider<RxRecyclerViewAdapter<Page>> provider3, Provider<MessageView> provider4) {
         this.activityProvider = provider;
         this.cacheProvider = provider2;
         this.imagesProvider = provider3;
         this.settingsProvider = provider4;
     }
 
-    public static ActivityPresenterFactory create(Provider<Activity> provider, Provider<PagesView> provider2, Provider<RxRecyclerViewAdapter<Page>> provider3, Provider<SystemMessageHandler> provider4) {
+    public static ActivityPresenterFactory create(Provider<Activity> provider, Provider<PagesView> provider2, Provider<RxRecyclerViewAdapter<Page>> provider3, Provider<MessageView> provider4) {
         ActivityPresenterFactory activityPresenterFactory = new ActivityPresenterFactory(provider, provider2, provider3, provider4);
         return activityPresenterFactory;
     }

@@ -8,10 +8,10 @@ import app.recycler.ViewHolderFactory;
 import javax.inject.Provider;
 
 /**
- * Builds a new PlpRecyclerViewAdapter on every get() call, each with the view holder factory the
+ * Builds a new PoqPlpRecyclerViewAdapter on every get() call, each with the view holder factory the
  * provider returns at that moment.
  */
-public final class ProductListAdapterFactory implements Factory<PlpRecyclerViewAdapter> {
+public final class ProductListAdapterFactory implements Factory<PoqPlpRecyclerViewAdapter> {
   private final Provider<ViewHolderFactory<Product>> productItemsProvider;
 
   public ProductListAdapterFactory(Provider<ViewHolderFactory<Product>> productItemsProvider) {
@@ -24,7 +24,7 @@ public final class ProductListAdapterFactory implements Factory<PlpRecyclerViewA
   }
 
   @Override
-  public PlpRecyclerViewAdapter get() {
-    return new PlpRecyclerViewAdapter(productItemsProvider.get());
+  public PoqPlpRecyclerViewAdapter get() {
+    return new PoqPlpRecyclerViewAdapter(productItemsProvider.get());
   }
 }

@@ -33,7 +33,7 @@ public class AspectRatioImageView extends AppCompatImageView {
   }
 
   private void applyScaling() {
-    aspectRatio = BaseApplication.getBaseScreen().getAspectRatio();
+    aspectRatio = BaseApplication.getBaseScreen().aspectRatio();
     setScaleType(BaseApplication.getBaseScreen().getScaleType());
   }
 

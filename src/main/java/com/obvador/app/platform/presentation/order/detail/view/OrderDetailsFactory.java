@@ -2,7 +2,7 @@ package com.obvador.app.platform.presentation.order.detail.view;
 
 import android.app.Activity;
 
-import app.common.core.base.presentation.message.SystemMessageHandler;
+import app.dialog.MessageView;
 import app.order.OrderItem;
 import app.recycler.RxRecyclerViewAdapter;
 
@@ -17,12 +17,12 @@ import javax.inject.Provider;
 public final class OrderDetailsFactory implements Factory<OrderDetailsViewBinder> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<SystemMessageHandler> presenterProvider;
+  private final Provider<MessageView> presenterProvider;
 
   private final Provider<RxRecyclerViewAdapter<OrderItem>> stateProvider;
 
   public OrderDetailsFactory(Provider<Activity> activityProvider,
-      Provider<SystemMessageHandler> presenterProvider,
+      Provider<MessageView> presenterProvider,
       Provider<RxRecyclerViewAdapter<OrderItem>> stateProvider) {
     this.activityProvider = activityProvider;
     this.presenterProvider = presenterProvider;
@@ -37,7 +37,7 @@ public final class OrderDetailsFactory implements Factory<OrderDetailsViewBinder
   }
 
   public static OrderDetailsFactory create(Provider<Activity> activityProvider,
-      Provider<SystemMessageHandler> presenterProvider,
+      Provider<MessageView> presenterProvider,
       Provider<RxRecyclerViewAdapter<OrderItem>> stateProvider) {
     return new OrderDetailsFactory(activityProvider, presenterProvider, stateProvider);
   }

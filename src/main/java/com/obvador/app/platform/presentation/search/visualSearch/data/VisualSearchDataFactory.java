@@ -1,33 +1,33 @@
 package com.obvador.app.platform.presentation.search.visualSearch.data;
 
 import app.category.model.CategoryPage;
-import lib.retail.features.pdp.config.ModularPdpConfig;
+import com.obvador.platform.recommendations.factory.RecommendationItemViewModelFactory;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Creates a VisualSearchResultsViewModelImpl per get() call from a ModularPdpConfig and a
+ * Creates a VisualSearchResultsViewModelImpl per get() call from a RecommendationItemViewModelFactory and a
  * CategoryPage.
  */
 public final class VisualSearchDataFactory implements Factory<VisualSearchResultsViewModelImpl> {
-  private final Provider<ModularPdpConfig> clientProvider;
+  private final Provider<RecommendationItemViewModelFactory> clientProvider;
 
   private final Provider<CategoryPage> settingsProvider;
 
-  public VisualSearchDataFactory(Provider<ModularPdpConfig> clientProvider, Provider<CategoryPage> settingsProvider) {
+  public VisualSearchDataFactory(Provider<RecommendationItemViewModelFactory> clientProvider, Provider<CategoryPage> settingsProvider) {
     this.clientProvider = clientProvider;
     this.settingsProvider = settingsProvider;
   }
 
   @Override
   public VisualSearchResultsViewModelImpl get() {
-    // The config comes first and the category page second, matching the constructor.
+    // The item view model factory comes first and the category page second, matching the constructor.
     return new VisualSearchResultsViewModelImpl(clientProvider.get(), settingsProvider.get());
   }
 
-  public static VisualSearchDataFactory create(Provider<ModularPdpConfig> clientProvider, Provider<CategoryPage> settingsProvider) {
+  public static VisualSearchDataFactory create(Provider<RecommendationItemViewModelFactory> clientProvider, Provider<CategoryPage> settingsProvider) {
     return new VisualSearchDataFactory(clientProvider, settingsProvider);
   }
 }
