@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import com.obvador.app.platform.view.account.update.AccountUpdate;
+import com.obvador.app.platform.view.account.update.EditAccountFieldValidator;
 import com.obvador.app.platform.view.account.update.EditAccountValidator;
 
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * AccountUpdate is built by ViewModule.provideUpdatePresenter around the EditAccountValidator from
+ * EditAccountFieldValidator is built by ViewModule.provideUpdateAccountValidator around the EditAccountValidator from
  * the provider.
  */
-public final class AccountUpdateFactory implements Factory<AccountUpdate> {
+public final class AccountUpdateFactory implements Factory<EditAccountFieldValidator> {
   private final ViewModule module;
 
   private final Provider<EditAccountValidator> provider;
@@ -27,14 +27,14 @@ public final class AccountUpdateFactory implements Factory<AccountUpdate> {
     return new AccountUpdateFactory(module, provider);
   }
 
-  public static AccountUpdate provideAccountUpdate(ViewModule module,
+  public static EditAccountFieldValidator provideAccountUpdate(ViewModule module,
       EditAccountValidator editAccountValidator) {
     // A null from the module throws NullPointerException here.
-    return Preconditions.checkNotNull(module.provideUpdatePresenter(editAccountValidator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUpdateAccountValidator(editAccountValidator), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public AccountUpdate get() {
+  public EditAccountFieldValidator get() {
     return provideAccountUpdate(module, provider.get());
   }
 }

@@ -32,7 +32,7 @@ public final class AccountUpdateViewFactory implements Factory<EditAccountReques
       EditAccountRequestBuilder provider) {
     // Here provider is the builder parameter, which shadows the field of the same name. The
     // module's return value is unused.
-    instance.provideUpdateView(provider);
+    instance.provideUpdateProfileRequestFactory(provider);
     // The builder must implement EditAccountRequestFactoryContract, or the cast throws
     // ClassCastException.
     return (EditAccountRequestFactoryContract) Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");

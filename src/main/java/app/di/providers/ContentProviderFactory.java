@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import app.checkout.factory.StoryListViewModel;
-import app.checkout.factory.StoryListViewModelFactory;
+import app.presentation.main.stories.viewmodel.PoqStoriesCarouselViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,36 +9,36 @@ import dagger.internal.Preconditions;
 public final class ContentProviderFactory implements Factory<StoryListViewModel> {
 
     private final HomeFragmentModule module;
-    private final javax.inject.Provider<StoryListViewModelFactory> presenterFactoryProvider;
+    private final javax.inject.Provider<PoqStoriesCarouselViewModel> presenterFactoryProvider;
 
     /**
-     * Stores the StoryListViewModelFactory provider without calling it until get().
+     * Stores the PoqStoriesCarouselViewModel provider without calling it until get().
      */
     public ContentProviderFactory(
             HomeFragmentModule module,
-            javax.inject.Provider<StoryListViewModelFactory> homePresenterFactoryProvider) {
+            javax.inject.Provider<PoqStoriesCarouselViewModel> homePresenterFactoryProvider) {
         this.module = module;
         this.presenterFactoryProvider = homePresenterFactoryProvider;
     }
 
     @Override
     public StoryListViewModel get() {
-        // Queries the provider on every call before provideHomeViewModel maps the result.
+        // Queries the provider on every call before provideStoriesCarouselViewModel maps the result.
         return provideContent(module, presenterFactoryProvider.get());
     }
 
     public static ContentProviderFactory create(
             HomeFragmentModule module,
-            javax.inject.Provider<StoryListViewModelFactory> homePresenterFactoryProvider) {
+            javax.inject.Provider<PoqStoriesCarouselViewModel> homePresenterFactoryProvider) {
         return new ContentProviderFactory(module, homePresenterFactoryProvider);
     }
 
     public static StoryListViewModel provideContent(
-            HomeFragmentModule module, StoryListViewModelFactory storyListViewModelFactory) {
+            HomeFragmentModule module, PoqStoriesCarouselViewModel storyListViewModelFactory) {
         // checkNotNull returns its argument, so a non-null view model passes straight through;
         // null throws NullPointerException.
         return Preconditions.checkNotNull(
-                module.provideHomeViewModel(storyListViewModelFactory),
+                module.provideStoriesCarouselViewModel(storyListViewModelFactory),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

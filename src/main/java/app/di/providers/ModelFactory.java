@@ -1,7 +1,7 @@
 package app.di.providers;
 
-import com.callemex.app.platform.factory.presentation.product.plp.DefaultProductItemViewModelFactory;
-import h.f.c.a.h0.l.swatches.viewmodel.ColorSwatchesViewModel;
+import h.f.c.a.plp.factory.PoqProductItemViewModelFactory;
+import com.obvador.app.platform.presentation.product.plp.factory.ProductItemViewModelFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,33 +9,33 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ColorSwatchesViewModel from VisualSearchSingleCategoryResultsModule.provideModel, given
- * the DefaultProductItemViewModelFactory from the provider.
+ * Supplies ProductItemViewModelFactory from VisualSearchSingleCategoryResultsModule.provideProductItemViewModelFactory, given
+ * the PoqProductItemViewModelFactory from the provider.
  */
-public final class ModelFactory implements Factory<ColorSwatchesViewModel> {
+public final class ModelFactory implements Factory<ProductItemViewModelFactory> {
   private final VisualSearchSingleCategoryResultsModule module;
 
-  private final Provider<DefaultProductItemViewModelFactory> provider;
+  private final Provider<PoqProductItemViewModelFactory> provider;
 
   public ModelFactory(VisualSearchSingleCategoryResultsModule module,
-      Provider<DefaultProductItemViewModelFactory> provider) {
+      Provider<PoqProductItemViewModelFactory> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ModelFactory create(VisualSearchSingleCategoryResultsModule module,
-      Provider<DefaultProductItemViewModelFactory> provider) {
+      Provider<PoqProductItemViewModelFactory> provider) {
     return new ModelFactory(module, provider);
   }
 
-  public static ColorSwatchesViewModel provideModel(VisualSearchSingleCategoryResultsModule module,
-      DefaultProductItemViewModelFactory productItemViewModelFactory) {
+  public static ProductItemViewModelFactory provideModel(VisualSearchSingleCategoryResultsModule module,
+      PoqProductItemViewModelFactory productItemViewModelFactory) {
     // A null model throws NullPointerException with this message rather than being injected.
-    return Preconditions.checkNotNull(module.provideModel(productItemViewModelFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProductItemViewModelFactory(productItemViewModelFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public ColorSwatchesViewModel get() {
+  public ProductItemViewModelFactory get() {
     return provideModel(module, provider.get());
   }
 }

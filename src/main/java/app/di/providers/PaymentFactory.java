@@ -10,27 +10,27 @@ import javax.inject.Provider;
 
 /**
  * Supplies LoginInputValidatorImpl as the LoginInputValidator, after passing it through
- * ViewModule.provideBasketFeature.
+ * LoginModule.provideLoginFieldValidator.
  */
 public final class PaymentFactory implements Factory<LoginInputValidator> {
-    private final ViewModule module;
+    private final LoginModule module;
     private final Provider<LoginInputValidatorImpl> paymentProvider;
 
-    public PaymentFactory(ViewModule module,
+    public PaymentFactory(LoginModule module,
             Provider<LoginInputValidatorImpl> paymentProvider) {
         this.module = module;
         this.paymentProvider = paymentProvider;
     }
 
-    public static PaymentFactory create(ViewModule module,
+    public static PaymentFactory create(LoginModule module,
             Provider<LoginInputValidatorImpl> paymentProvider) {
         return new PaymentFactory(module, paymentProvider);
     }
 
-    public static LoginInputValidator providePayment(ViewModule module,
+    public static LoginInputValidator providePayment(LoginModule module,
             LoginInputValidatorImpl loginInputValidator) {
         // The return value is dropped, and only the validator argument is returned.
-        module.provideBasketFeature(loginInputValidator);
+        module.provideLoginFieldValidator(loginInputValidator);
         // A null validator throws NullPointerException, after the module call above has already
         // run.
         return Preconditions.checkNotNull(loginInputValidator, "Cannot return null from a non-@Nullable @Provides method");

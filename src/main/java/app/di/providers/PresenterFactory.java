@@ -31,7 +31,7 @@ public final class PresenterFactory implements Factory<InputModelProvider> {
       VisualSearchSingleCategoryResultsModule instance,
       InputModelFactory productItemViewHolderFactory) {
     // This call is made only for its effect. Its return value is not used.
-    instance.provideProductItemViewHolderFactory(productItemViewHolderFactory);
+    instance.providePromotionViewModelFactory(productItemViewHolderFactory);
     // The factory must also implement InputModelProvider, or the cast throws ClassCastException. A
     // null argument throws NullPointerException first.
     return (InputModelProvider) Preconditions.checkNotNull(productItemViewHolderFactory, "Cannot return null from a non-@Nullable @Provides method");

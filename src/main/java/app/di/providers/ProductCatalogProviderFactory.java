@@ -7,19 +7,19 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Turns an InputModelFactory into the InputModelProvider binding via OrderModule.
+ * Turns an InputModelFactory into the InputModelProvider binding via RecentProductsModule.
  */
 public final class ProductCatalogProviderFactory implements Factory<InputModelProvider> {
-    private final OrderModule module;
+    private final RecentProductsModule module;
 
     private final javax.inject.Provider<InputModelFactory> providerProvider;
 
     /**
      * Keeps the InputModelFactory provider unresolved until get() runs.
      */
-    public ProductCatalogProviderFactory(OrderModule module2, javax.inject.Provider<InputModelFactory> provider) {
-        OrderModule orderModule = module2;
-        this.module = orderModule;
+    public ProductCatalogProviderFactory(RecentProductsModule module2, javax.inject.Provider<InputModelFactory> provider) {
+        RecentProductsModule recentProductsModule = module2;
+        this.module = recentProductsModule;
         this.providerProvider = provider;
 
     }
@@ -27,17 +27,17 @@ public final class ProductCatalogProviderFactory implements Factory<InputModelPr
     @Override
     public InputModelProvider get() {
         // Queries the provider on each call, then maps the result through
-        // provideInputModelFactory.
+        // providePromotionViewModelFactory.
         return provideProductCatalog(this.module, this.providerProvider.get());
     }
 
-    public static ProductCatalogProviderFactory create(OrderModule orderModule, javax.inject.Provider<InputModelFactory> provider) {
-        return new ProductCatalogProviderFactory(orderModule, provider);
+    public static ProductCatalogProviderFactory create(RecentProductsModule recentProductsModule, javax.inject.Provider<InputModelFactory> provider) {
+        return new ProductCatalogProviderFactory(recentProductsModule, provider);
     }
 
-    public static InputModelProvider provideProductCatalog(OrderModule mod, InputModelFactory inputModelFactory) {
-        InputModelProvider provideInputModelFactory = mod.provideInputModelFactory(inputModelFactory);
-        // A null InputModelProvider from OrderModule throws NullPointerException with this
+    public static InputModelProvider provideProductCatalog(RecentProductsModule mod, InputModelFactory inputModelFactory) {
+        InputModelProvider provideInputModelFactory = mod.providePromotionViewModelFactory(inputModelFactory);
+        // A null InputModelProvider from RecentProductsModule throws NullPointerException with this
         // message.
         Preconditions.checkNotNull(provideInputModelFactory, "Cannot return null from a non-@Nullable @Provides method");
         return provideInputModelFactory;

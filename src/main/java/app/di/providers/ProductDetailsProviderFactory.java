@@ -1,21 +1,21 @@
 package app.di.providers;
 
 import app.login.viewmodel.LoginViewModel;
-import app.login.viewmodel.LoginViewModelImpl;
+import app.login.viewmodel.PoqLoginViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProductDetailsProviderFactory implements Factory<LoginViewModel> {
-    private final ViewModule module;
+    private final LoginModule module;
 
-    private final javax.inject.Provider<LoginViewModelImpl> loginProvider;
+    private final javax.inject.Provider<PoqLoginViewModel> loginProvider;
 
     /**
-     * Stores the provider without calling it; LoginViewModelImpl is requested only in get().
+     * Stores the provider without calling it; PoqLoginViewModel is requested only in get().
      */
-    public ProductDetailsProviderFactory(ViewModule module2, javax.inject.Provider<LoginViewModelImpl> provider) {
-        ViewModule viewModule = module2;
+    public ProductDetailsProviderFactory(LoginModule module2, javax.inject.Provider<PoqLoginViewModel> provider) {
+        LoginModule viewModule = module2;
         this.module = viewModule;
         this.loginProvider = provider;
 
@@ -27,11 +27,11 @@ public final class ProductDetailsProviderFactory implements Factory<LoginViewMod
         return provideProductDetails(this.module, this.loginProvider.get());
     }
 
-    public static ProductDetailsProviderFactory create(ViewModule viewModule, javax.inject.Provider<LoginViewModelImpl> provider) {
+    public static ProductDetailsProviderFactory create(LoginModule viewModule, javax.inject.Provider<PoqLoginViewModel> provider) {
         return new ProductDetailsProviderFactory(viewModule, provider);
     }
 
-    public static LoginViewModel provideProductDetails(ViewModule mod, LoginViewModelImpl loginViewModelImpl) {
+    public static LoginViewModel provideProductDetails(LoginModule mod, PoqLoginViewModel loginViewModelImpl) {
         LoginViewModel provideLoginViewModel = mod.provideLoginViewModel(loginViewModelImpl);
         // A null LoginViewModel from the module throws NullPointerException here.
         Preconditions.checkNotNull(provideLoginViewModel, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,39 +1,39 @@
 package app.di.providers;
 
-import h.f.c.a.h0.l.swatches.viewmodel.ColorSwatchesViewModel;
-import app.plp.factory.ProductItemViewModelFactory;
+import com.obvador.app.platform.presentation.product.plp.factory.ProductItemViewModelFactory;
+import h.f.c.a.plp.factory.PoqProductItemViewModelFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProductProviderFactory implements Factory<ColorSwatchesViewModel> {
-    private final OrderModule module;
+public final class ProductProviderFactory implements Factory<ProductItemViewModelFactory> {
+    private final RecentProductsModule module;
 
-    private final javax.inject.Provider<ProductItemViewModelFactory> providerProvider;
+    private final javax.inject.Provider<PoqProductItemViewModelFactory> providerProvider;
 
     /**
-     * Stores the provider without calling it, deferring the ProductItemViewModelFactory lookup
+     * Stores the provider without calling it, deferring the PoqProductItemViewModelFactory lookup
      * until get().
      */
-    public ProductProviderFactory(OrderModule module2, javax.inject.Provider<ProductItemViewModelFactory> provider) {
-        OrderModule orderModule = module2;
+    public ProductProviderFactory(RecentProductsModule module2, javax.inject.Provider<PoqProductItemViewModelFactory> provider) {
+        RecentProductsModule orderModule = module2;
         this.module = orderModule;
         this.providerProvider = provider;
 
     }
 
     @Override
-    public ColorSwatchesViewModel get() {
+    public ProductItemViewModelFactory get() {
         // A new lookup happens on every call; any reuse is up to the provider.
         return provideProduct(this.module, this.providerProvider.get());
     }
 
-    public static ProductProviderFactory create(OrderModule orderModule, javax.inject.Provider<ProductItemViewModelFactory> provider) {
+    public static ProductProviderFactory create(RecentProductsModule orderModule, javax.inject.Provider<PoqProductItemViewModelFactory> provider) {
         return new ProductProviderFactory(orderModule, provider);
     }
 
-    public static ColorSwatchesViewModel provideProduct(OrderModule mod, ProductItemViewModelFactory productItemViewModelFactory) {
-        ColorSwatchesViewModel provideProductItemViewHolderFactory = mod.provideProductItemViewHolderFactory(productItemViewModelFactory);
+    public static ProductItemViewModelFactory provideProduct(RecentProductsModule mod, PoqProductItemViewModelFactory productItemViewModelFactory) {
+        ProductItemViewModelFactory provideProductItemViewHolderFactory = mod.provideProductItemViewModelFactory(productItemViewModelFactory);
         // Throws NullPointerException with this message if provideProductItemViewHolderFactory
         // returns null.
         Preconditions.checkNotNull(provideProductItemViewHolderFactory, "Cannot return null from a non-@Nullable @Provides method");

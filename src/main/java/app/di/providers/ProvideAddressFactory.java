@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import app.main.viewmodel.DialogViewModel;
-import app.main.viewmodel.DialogViewModelImpl;
+import app.presentation.main.viewmodel.PoqHomeViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,31 +9,31 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes the injected DialogViewModelImpl as DialogViewModel, passing it through
- * provideDialogViewModel first.
+ * Exposes the injected PoqHomeViewModel as DialogViewModel, passing it through
+ * provideHomeViewModel first.
  */
 public final class ProvideAddressFactory implements Factory<DialogViewModel> {
-  private final ViewModule module;
+  private final HomeFragmentModule module;
 
-  private final Provider<DialogViewModelImpl> viewModelProvider;
+  private final Provider<PoqHomeViewModel> viewModelProvider;
 
-  public ProvideAddressFactory(ViewModule module,
-      Provider<DialogViewModelImpl> viewModelProvider) {
+  public ProvideAddressFactory(HomeFragmentModule module,
+      Provider<PoqHomeViewModel> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static ProvideAddressFactory create(ViewModule module,
-      Provider<DialogViewModelImpl> viewModelProvider) {
+  public static ProvideAddressFactory create(HomeFragmentModule module,
+      Provider<PoqHomeViewModel> viewModelProvider) {
     return new ProvideAddressFactory(module, viewModelProvider);
   }
 
   /**
    * Returns the same view model object once it has been null-checked.
    */
-  public static DialogViewModel provideAddress(ViewModule instance,
-      DialogViewModelImpl viewModel) {
-    instance.provideDialogViewModel(viewModel);
+  public static DialogViewModel provideAddress(HomeFragmentModule instance,
+      PoqHomeViewModel viewModel) {
+    instance.provideHomeViewModel(viewModel);
     return Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
   }
 

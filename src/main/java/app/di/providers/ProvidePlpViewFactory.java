@@ -9,21 +9,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the SortingOptionProvider from ProductModule3.provideSortManager, given the
+ * Supplies the SortingOptionProvider from PlpModule.provideSortManager, given the
  * SortingOptionPositions.
  */
 public final class ProvidePlpViewFactory implements Factory<SortingOptionProvider> {
-  private final ProductModule3 module;
+  private final PlpModule module;
 
   private final Provider<SortingOptionPositions> provider;
 
-  public ProvidePlpViewFactory(ProductModule3 module,
+  public ProvidePlpViewFactory(PlpModule module,
       Provider<SortingOptionPositions> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidePlpViewFactory create(ProductModule3 module,
+  public static ProvidePlpViewFactory create(PlpModule module,
       Provider<SortingOptionPositions> provider) {
     return new ProvidePlpViewFactory(module, provider);
   }
@@ -32,7 +32,7 @@ public final class ProvidePlpViewFactory implements Factory<SortingOptionProvide
    * The parameter named analytics holds the SortingOptionPositions value. A null result throws
    * NullPointerException.
    */
-  public static SortingOptionProvider providePlpView(ProductModule3 module,
+  public static SortingOptionProvider providePlpView(PlpModule module,
       SortingOptionPositions analytics) {
     return Preconditions.checkNotNull(module.provideSortManager(analytics), "Cannot return null from a non-@Nullable @Provides method");
   }

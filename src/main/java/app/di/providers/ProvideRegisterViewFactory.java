@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Exposes the injected CreateProfileRequestFactory as RegisterRequestFactory, passing it through
- * provideRegisterRequestFactory first.
+ * provideCreateProfileRequestFactory first.
  */
 public final class ProvideRegisterViewFactory implements Factory<RegisterRequestFactory> {
   private final ViewModule module;
@@ -34,7 +34,7 @@ public final class ProvideRegisterViewFactory implements Factory<RegisterRequest
    */
   public static RegisterRequestFactory provideRegisterView(ViewModule instance,
       CreateProfileRequestFactory factory) {
-    instance.provideRegisterRequestFactory(factory);
+    instance.provideCreateProfileRequestFactory(factory);
     return Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
   }
 

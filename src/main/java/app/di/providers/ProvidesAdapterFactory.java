@@ -1,43 +1,43 @@
 package app.di.providers;
 
-import com.callemex.app.platform.factory.presentation.product.plp.DefaultProductItemViewModelFactory;
-import h.f.c.a.h0.l.swatches.viewmodel.ColorSwatchesViewModel;
+import h.f.c.a.plp.factory.PoqProductItemViewModelFactory;
+import com.obvador.app.platform.presentation.product.plp.factory.ProductItemViewModelFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Supplies the DefaultProductItemViewModelFactory from the provider as the ColorSwatchesViewModel.
+ * Supplies the PoqProductItemViewModelFactory from the provider as the ProductItemViewModelFactory.
  */
-public final class ProvidesAdapterFactory implements Factory<ColorSwatchesViewModel> {
-  private final ProductModule3 module;
+public final class ProvidesAdapterFactory implements Factory<ProductItemViewModelFactory> {
+  private final PlpModule module;
 
-  private final Provider<DefaultProductItemViewModelFactory> provider;
+  private final Provider<PoqProductItemViewModelFactory> provider;
 
-  public ProvidesAdapterFactory(ProductModule3 module,
-      Provider<DefaultProductItemViewModelFactory> provider) {
+  public ProvidesAdapterFactory(PlpModule module,
+      Provider<PoqProductItemViewModelFactory> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesAdapterFactory create(ProductModule3 module,
-      Provider<DefaultProductItemViewModelFactory> provider) {
+  public static ProvidesAdapterFactory create(PlpModule module,
+      Provider<PoqProductItemViewModelFactory> provider) {
     return new ProvidesAdapterFactory(module, provider);
   }
 
   /**
-   * bindItemViewModelFactory receives the factory first, null included, and its result is ignored.
+   * provideProductItemViewModelFactory receives the factory first, null included, and its result is ignored.
    * The factory itself is returned once checkNotNull confirms it is non-null.
    */
-  public static ColorSwatchesViewModel provideAdapter(ProductModule3 instance,
-      DefaultProductItemViewModelFactory productItemViewModelFactory) {
-    instance.bindItemViewModelFactory(productItemViewModelFactory);
+  public static ProductItemViewModelFactory provideAdapter(PlpModule instance,
+      PoqProductItemViewModelFactory productItemViewModelFactory) {
+    instance.provideProductItemViewModelFactory(productItemViewModelFactory);
     return Preconditions.checkNotNull(productItemViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public ColorSwatchesViewModel get() {
+  public ProductItemViewModelFactory get() {
     return provideAdapter(module, provider.get());
   }
 }

@@ -11,28 +11,28 @@ import javax.inject.Provider;
  * Supplies the InputModelFactory from the provider as the InputModelProvider.
  */
 public final class ProvidesControllerFactory implements Factory<InputModelProvider> {
-  private final ProductModule3 module;
+  private final PlpModule module;
 
   private final Provider<InputModelFactory> provider;
 
-  public ProvidesControllerFactory(ProductModule3 module,
+  public ProvidesControllerFactory(PlpModule module,
       Provider<InputModelFactory> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesControllerFactory create(ProductModule3 module,
+  public static ProvidesControllerFactory create(PlpModule module,
       Provider<InputModelFactory> provider) {
     return new ProvidesControllerFactory(module, provider);
   }
 
   /**
-   * bindInputModelFactory is called first with whatever the provider gave, null included. Its
+   * providePromotionViewModelFactory is called first with whatever the provider gave, null included. Its
    * result is ignored, and the same factory is returned after the null check.
    */
-  public static InputModelProvider provideController(ProductModule3 instance,
+  public static InputModelProvider provideController(PlpModule instance,
       InputModelFactory inputModelFactory) {
-    instance.bindInputModelFactory(inputModelFactory);
+    instance.providePromotionViewModelFactory(inputModelFactory);
     return Preconditions.checkNotNull(inputModelFactory, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import com.obvador.app.platform.view.product.plp.PlpAdapterHost;
-import com.obvador.app.platform.view.product.plp.PlpRecyclerViewAdapter;
+import com.obvador.app.platform.view.product.plp.PoqPlpRecyclerViewAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,16 +11,16 @@ import javax.inject.Provider;
 public final class ProvidesPlpItemFactory implements Factory<PlpAdapterHost> {
   private final PlpModule module;
 
-  private final Provider<PlpRecyclerViewAdapter> provider;
+  private final Provider<PoqPlpRecyclerViewAdapter> provider;
 
   public ProvidesPlpItemFactory(PlpModule module,
-      Provider<PlpRecyclerViewAdapter> provider) {
+      Provider<PoqPlpRecyclerViewAdapter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvidesPlpItemFactory create(PlpModule module,
-      Provider<PlpRecyclerViewAdapter> provider) {
+      Provider<PoqPlpRecyclerViewAdapter> provider) {
     return new ProvidesPlpItemFactory(module, provider);
   }
 
@@ -30,7 +30,7 @@ public final class ProvidesPlpItemFactory implements Factory<PlpAdapterHost> {
    * injection site.
    */
   public static PlpAdapterHost providePlpItem(PlpModule instance,
-      PlpRecyclerViewAdapter plpRecyclerViewAdapter) {
+      PoqPlpRecyclerViewAdapter plpRecyclerViewAdapter) {
     instance.providePlpAdapter(plpRecyclerViewAdapter);
     return Preconditions.checkNotNull(plpRecyclerViewAdapter, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -17,11 +17,11 @@ public final class ProvidesPlpViewFactory implements Factory<ThumbnailProvider> 
   }
 
   /**
-   * Returns the result of providePlpPresenter as a ThumbnailProvider. A null result fails here
+   * Returns the result of provideMasterProductViewHolderFactory as a ThumbnailProvider. A null result fails here
    * with NullPointerException rather than at the injection site.
    */
   public static ThumbnailProvider provideListingView(PlpModule instance) {
-    return Preconditions.checkNotNull(instance.providePlpPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMasterProductViewHolderFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.di.providers;
 
-import com.obvador.app.platform.view.search.VisualSearchResultsController;
-import com.obvador.app.platform.view.search.VisualSearchResultsControllerImpl;
+import com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsAdapter;
+import com.obvador.app.platform.view.search.PoqVisualSearchSingleCategoryResultsAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,23 +9,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes the impl under the wildcard type VisualSearchResultsController<?>. Injection sites must
+ * Exposes the impl under the wildcard type VisualSearchSingleCategoryResultsAdapter<?>. Injection sites must
  * request exactly that type.
  */
-public final class ProvidesVisualSearchResultsControllerFactory implements Factory<VisualSearchResultsController<?>> {
+public final class ProvidesVisualSearchResultsControllerFactory implements Factory<VisualSearchSingleCategoryResultsAdapter<?>> {
   private final VisualSearchSingleCategoryResultsModule module;
 
-  private final Provider<VisualSearchResultsControllerImpl> provider;
+  private final Provider<PoqVisualSearchSingleCategoryResultsAdapter> provider;
 
   public ProvidesVisualSearchResultsControllerFactory(VisualSearchSingleCategoryResultsModule module,
-      Provider<VisualSearchResultsControllerImpl> provider) {
+      Provider<PoqVisualSearchSingleCategoryResultsAdapter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvidesVisualSearchResultsControllerFactory create(
       VisualSearchSingleCategoryResultsModule module,
-      Provider<VisualSearchResultsControllerImpl> provider) {
+      Provider<PoqVisualSearchSingleCategoryResultsAdapter> provider) {
     return new ProvidesVisualSearchResultsControllerFactory(module, provider);
   }
 
@@ -33,15 +33,15 @@ public final class ProvidesVisualSearchResultsControllerFactory implements Facto
    * The module method is called and its result is dropped. The injected controller is what gets
    * returned, and a null one fails with NullPointerException.
    */
-  public static VisualSearchResultsController<?> provideVisualSearchResultsController(
+  public static VisualSearchSingleCategoryResultsAdapter<?> provideVisualSearchResultsController(
       VisualSearchSingleCategoryResultsModule instance,
-      VisualSearchResultsControllerImpl controller) {
-    instance.provideVisualSearchResultsController(controller);
+      PoqVisualSearchSingleCategoryResultsAdapter controller) {
+    instance.provideVisualSearchSingleCategoryResultsAdapter(controller);
     return Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public VisualSearchResultsController<?> get() {
+  public VisualSearchSingleCategoryResultsAdapter<?> get() {
     return provideVisualSearchResultsController(module, provider.get());
   }
 }

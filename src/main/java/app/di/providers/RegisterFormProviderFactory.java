@@ -36,7 +36,7 @@ public final class RegisterFormProviderFactory implements Factory<RegisterAccoun
     }
 
     public static RegisterAccountViewModel provideRegisterForm(ViewModule mod, RegisterAccountViewModelImpl registerAccountViewModelImpl) {
-        RegisterAccountViewModel provideRegisterAccountViewModel = mod.provideRegisterAccountViewModel(registerAccountViewModelImpl);
+        RegisterAccountViewModel provideRegisterAccountViewModel = mod.provideRegisterViewModel(registerAccountViewModelImpl);
         // A null from provideRegisterAccountViewModel throws NullPointerException with this
         // message.
         Preconditions.checkNotNull(provideRegisterAccountViewModel, "Cannot return null from a non-@Nullable @Provides method");

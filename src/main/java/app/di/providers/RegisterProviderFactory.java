@@ -35,7 +35,7 @@ public final class RegisterProviderFactory implements Factory<RegisterFieldValid
     }
 
     public static RegisterFieldValidator provideRegister(ViewModule mod, RegisterAccountValidator registerAccountValidator) {
-        RegisterFieldValidator provideRegisterAccountValidator = mod.provideRegisterAccountValidator(registerAccountValidator);
+        RegisterFieldValidator provideRegisterAccountValidator = mod.provideRegisterValidator(registerAccountValidator);
         // A null from provideRegisterAccountValidator throws NullPointerException with this
         // message.
         Preconditions.checkNotNull(provideRegisterAccountValidator, "Cannot return null from a non-@Nullable @Provides method");

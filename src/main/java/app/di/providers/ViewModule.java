@@ -8,27 +8,26 @@ import com.obvador.app.platform.view.account.AccountValidator;
 import com.obvador.app.platform.view.account.AccountValidatorContract;
 import com.obvador.app.platform.view.account.MyAccountViewModel;
 import com.obvador.app.platform.view.account.MyAccountViewModelContract;
+import com.obvador.app.platform.view.account.login.LoginViewBinder;
 import com.obvador.app.platform.view.account.register.CreateProfileRequestFactory;
-import com.obvador.app.platform.view.account.register.CreateProfileRequestFactoryContract;
-import com.obvador.app.platform.view.account.register.RegisterValidator;
-import com.obvador.app.platform.view.account.register.RegisterValidatorContract;
-import com.obvador.app.platform.view.account.register.RegisterViewModel;
-import com.obvador.app.platform.view.account.register.RegisterViewModelContract;
-import com.obvador.app.platform.view.account.update.UpdateAccountValidator;
-import com.obvador.app.platform.view.account.update.UpdateAccountValidatorContract;
-import com.obvador.app.platform.view.account.update.UpdateAccountViewModel;
-import com.obvador.app.platform.view.account.update.UpdateAccountViewModelContract;
-import com.obvador.app.platform.view.account.update.UpdateProfileRequestFactory;
-import com.obvador.app.platform.view.account.update.UpdateProfileRequestFactoryContract;
+import com.obvador.app.platform.view.account.register.RegisterRequestFactory;
+import com.obvador.app.platform.view.account.register.RegisterAccountValidator;
+import com.obvador.app.platform.view.account.register.RegisterFieldValidator;
+import com.obvador.app.platform.view.account.register.RegisterAccountViewModelImpl;
+import com.obvador.app.platform.view.account.register.RegisterAccountViewModel;
+import com.obvador.app.platform.view.account.register.RegisterView;
+import com.obvador.app.platform.view.account.update.EditAccountValidator;
+import com.obvador.app.platform.view.account.update.EditAccountFieldValidator;
+import com.obvador.app.platform.view.account.update.EditAccountViewModelImpl;
+import com.obvador.app.platform.view.account.update.EditAccountViewModel;
+import com.obvador.app.platform.view.account.update.EditAccountView;
+import com.obvador.app.platform.view.account.update.EditAccountRequestBuilder;
+import com.obvador.app.platform.view.account.update.EditAccountRequestFactoryContract;
 
 import app.di.BoolIds;
 import app.di.IntegerIds;
-import app.account.login.LoginPresenter;
-import app.account.login.LoginPresenterImpl;
-import app.account.register.RegisterPresenter;
-import app.account.register.RegisterPresenterImpl;
-import app.account.update.UpdatePresenter;
-import app.account.update.UpdatePresenterImpl;
+import app.contentblocks.ViewBinder;
+import app.login.viewmodel.LoginViewModel;
 import components.bag.interactor.DefaultUpdateBagItemsCount;
 import components.bag.interactor.GetBagItemsUseCase;
 import components.bag.interactor.NoOpUpdateBagItemsCount;
@@ -99,47 +98,47 @@ public class ViewModule {
     }
 
     @Provides
-    public CreateProfileRequestFactoryContract provideCreateProfileRequestFactory(CreateProfileRequestFactory factory) {
+    public RegisterRequestFactory provideCreateProfileRequestFactory(CreateProfileRequestFactory factory) {
         return factory;
     }
 
     @Provides
-    public RegisterViewModelContract provideRegisterViewModel(RegisterViewModel viewModel) {
+    public RegisterAccountViewModel provideRegisterViewModel(RegisterAccountViewModelImpl viewModel) {
         return viewModel;
     }
 
     @Provides
-    public RegisterValidatorContract provideRegisterValidator(RegisterValidator validator) {
+    public RegisterFieldValidator provideRegisterValidator(RegisterAccountValidator validator) {
         return validator;
     }
 
     @Provides
-    public UpdateAccountViewModelContract provideUpdateAccountViewModel(UpdateAccountViewModel viewModel) {
+    public EditAccountViewModel provideUpdateAccountViewModel(EditAccountViewModelImpl viewModel) {
         return viewModel;
     }
 
     @Provides
-    public UpdateAccountValidatorContract provideUpdateAccountValidator(UpdateAccountValidator validator) {
+    public EditAccountFieldValidator provideUpdateAccountValidator(EditAccountValidator validator) {
         return validator;
     }
 
     @Provides
-    public UpdateProfileRequestFactoryContract provideUpdateProfileRequestFactory(UpdateProfileRequestFactory factory) {
+    public EditAccountRequestFactoryContract provideUpdateProfileRequestFactory(EditAccountRequestBuilder factory) {
         return factory;
     }
 
     @Provides
-    public LoginPresenter provideLoginPresenter(LoginPresenterImpl presenter) {
+    public ViewBinder<LoginViewModel> provideLoginPresenter(LoginViewBinder presenter) {
         return presenter;
     }
 
     @Provides
-    public RegisterPresenter provideRegisterPresenter(RegisterPresenterImpl presenter) {
+    public ViewBinder<RegisterAccountViewModel> provideRegisterPresenter(RegisterView presenter) {
         return presenter;
     }
 
     @Provides
-    public UpdatePresenter provideUpdatePresenter(UpdatePresenterImpl presenter) {
+    public ViewBinder<EditAccountViewModel> provideUpdatePresenter(EditAccountView presenter) {
         return presenter;
     }
 
