@@ -1,11 +1,11 @@
 package app.product.factory
 
-import app.feature.marketplace.core.integration.api.backend.remote.wishlist.NetworkWishlistItemId
+import wishlist.data.network.model.NetworkWishlistItemIds
 
 class DefaultProductCreator: ProductCreator {
     /**
-     * Passes both ids unchanged, platform id first, to NetworkWishlistItemId's constructor.
+     * Passes both ids unchanged, platform id first, to NetworkWishlistItemIds' constructor (product id, listing id).
      */
-    override fun create(platformProductId: String, clientProductId: String): NetworkWishlistItemId =
-        NetworkWishlistItemId(platformProductId, clientProductId)
+    override fun create(platformProductId: String, clientProductId: String): NetworkWishlistItemIds =
+        NetworkWishlistItemIds(platformProductId, clientProductId)
 }

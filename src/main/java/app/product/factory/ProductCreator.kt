@@ -1,10 +1,10 @@
 package app.product.factory
 
-import app.feature.marketplace.core.integration.api.backend.remote.wishlist.NetworkWishlistItemId
+import wishlist.data.network.model.NetworkWishlistItemIds
 
 interface ProductCreator {
     /**
      * Builds a wishlist item id from the platform and client product ids.
      */
-    fun create(platformProductId: String, clientProductId: String): NetworkWishlistItemId
+    fun create(platformProductId: String, clientProductId: String): NetworkWishlistItemIds
 }

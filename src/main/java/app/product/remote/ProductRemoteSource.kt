@@ -3,7 +3,7 @@ package app.product.remote
 import app.model.TalleVik
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
-import app.product.model.Product
+import app.product.listing.Product
 import io.reactivex.Single
 
 /**

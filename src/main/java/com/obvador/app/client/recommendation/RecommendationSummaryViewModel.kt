@@ -1,7 +1,7 @@
 package com.obvador.app.client.recommendation
 
 import androidx.lifecycle.LiveData
-import lib.commerce.feature.recommendation.viewmodel.RecommendationItemViewModel
+import com.obvador.platform.recommendations.viewmodel.RecommendationItemViewModel
 
 /**
  * A recommendation item view model that also exposes the product summary text.

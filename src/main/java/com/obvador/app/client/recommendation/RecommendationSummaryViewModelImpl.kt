@@ -2,7 +2,7 @@ package com.obvador.app.client.recommendation
 
 import androidx.lifecycle.MutableLiveData
 import app.product.listing.Product
-import lib.commerce.feature.recommendation.viewmodel.RecommendationItemViewModel
+import com.obvador.platform.recommendations.viewmodel.RecommendationItemViewModel
 import javax.inject.Inject
 
 /**
@@ -20,6 +20,6 @@ class RecommendationSummaryViewModelImpl @Inject constructor(
      */
     override fun bind(model: Product) {
         itemViewModel.bind(model)
-        summary.postValue(model.summary)
+        summary.postValue(model.description)
     }
 }

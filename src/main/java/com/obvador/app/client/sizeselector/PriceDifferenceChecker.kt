@@ -17,15 +17,14 @@ class PriceDifferenceChecker {
 
         return referenceProductPrice?.let {
             prices.any { price ->
-                price.price.differsFrom(referenceProductPrice.price)
+                price.pricing.differsFrom(referenceProductPrice.pricing)
             }
         } ?: false
     }
 
     /**
-     * The same amount in another currency still counts as a difference.
+     * A size's price differs when the price it is sold at does.
      */
     private fun ProductPrice.differsFrom(other: ProductPrice): Boolean =
-        this.amount != other.amount ||
-                this.currency != other.currency
+        this.currentPrice != other.currentPrice
 }

@@ -33,8 +33,8 @@ class SizeSelectorDisplayer(
         val bottomSheetDialogFragment =
             SizeSelectorBottomSheetDialogFragment.newInstance(
                 productSizes = productSizes,
-                sizeSelectorPresenterFactory = sizeSelectorPresenterFactory,
-                onSizeSelected = sizeSelectorListener
+                sizeItemViewModelFactory = sizeSelectorPresenterFactory,
+                sizeSelectorListener = sizeSelectorListener
             )
         bottomSheetDialogFragment.show(
             activity.supportFragmentManager,

@@ -1,6 +1,6 @@
 package com.obvador.app.client.di.providers;
 
-import app.core.modular.pdp.config.ModularPdpConfig;
+import com.obvador.platform.recommendations.factory.RecommendationItemViewModelFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Stateless factory: one shared instance serves every request, and each get() calls the provider
  * method again.
  */
-public final class ModularPdpConfigFactory implements Factory<ModularPdpConfig> {
+public final class ModularPdpConfigFactory implements Factory<RecommendationItemViewModelFactory> {
   private static final ModularPdpConfigFactory INSTANCE = new ModularPdpConfigFactory();
 
   public static ModularPdpConfigFactory getInstance() {
@@ -19,12 +19,12 @@ public final class ModularPdpConfigFactory implements Factory<ModularPdpConfig> 
   /**
    * A null result throws NullPointerException with the given message.
    */
-  public static ModularPdpConfig provideModularPdpConfig() {
+  public static RecommendationItemViewModelFactory provideModularPdpConfig() {
     return Preconditions.checkNotNull(RecommendationsProviders.provideRecommendationItemFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public ModularPdpConfig get() {
+  public RecommendationItemViewModelFactory get() {
     return provideModularPdpConfig();
   }
 }

@@ -5,8 +5,8 @@ import com.obvador.app.platform.studio.R
 import price.range.presenter.PriceLabelProvider
 import com.shop.app.platform.presentation.productdetails.size.settings.SizeSettings
 import com.shop.app.platform.presentation.productdetails.size.factory.SizePresenterFactory
-import com.shop.app.platform.presentation.productdetails.size.viewmodel.CropImageViewModel
 import com.shop.app.platform.presentation.productdetails.size.viewmodel.SizePresenter
+import com.shop.app.platform.presentation.productdetails.size.viewmodel.SizeViewModel
 import io.reactivex.Observer
 
 internal class SizeSelectorPresenterFactory(
@@ -20,7 +20,7 @@ internal class SizeSelectorPresenterFactory(
      * indexObserver. The constructor's low-stock flag is passed alongside the resource flag and
      * the minimum low-stock count read from resources.
      */
-    override fun createPresenter(indexObserver: Observer<Int>): CropImageViewModel {
+    override fun createPresenter(indexObserver: Observer<Int>): SizeViewModel {
         return SizePresenter(
             indexObserver,
             pricePresenter,

@@ -1,10 +1,10 @@
 package com.obvador.app.client.recommendation.factory
 
 import com.obvador.app.client.recommendation.RecommendationSummaryViewModelImpl
-import lib.commerce.feature.recommendation.factory.ModularPdpConfig
-import lib.commerce.feature.recommendation.viewmodel.RecommendationItemViewModel
+import com.obvador.platform.recommendations.factory.RecommendationItemViewModelFactory
+import com.obvador.platform.recommendations.viewmodel.RecommendationItemViewModel
 
-class RecommendationViewModelFactory(private val delegate: ModularPdpConfig) : ModularPdpConfig {
+class RecommendationViewModelFactory(private val delegate: RecommendationItemViewModelFactory) : RecommendationItemViewModelFactory {
 
     /**
      * Wraps whatever the delegate creates, so each recommendation item also carries a summary.
