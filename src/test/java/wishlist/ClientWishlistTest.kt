@@ -12,6 +12,7 @@ import com.obvador.app.platform.view.product.size.SizeSelectorBottomSheetDialogF
 import com.obvador.platform.view.wishlist.ui.WishListView
 import com.obvador.wishlist.R
 import content.AppStart
+import content.chooseTheUk
 import content.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import myaccount.backend as call
 import myaccount.userId
 
-/** The client's wishlist tab: rows built by the client's price items, and add to bag asking for a size. */
+/** The client's wishlist tab: rows built by the client's price items (a price range from the client's item mapper), and add to bag asking for a size. */
 @RunWith(RobolectricTestRunner::class)
 class ClientWishlistTest : AppStart() {
 
@@ -64,6 +65,16 @@ class ClientWishlistTest : AppStart() {
             val sizes = dialog?.view?.findViewById<RecyclerView>(com.obvador.app.platform.R.id.size_selector_bottom_sheet_dialog_fragment_recycler_view)
             sizes != null && rows(sizes).size == 4
         })
+    }
+
+    @Test
+    fun aRowOfSeveralPricesShowsTheLowestOfItsSizes() {
+        // The duvet set costs 49, 45 or 59 by size: the client's wishlist reads the range of its sizes' prices in the chosen country.
+        chooseTheUk()
+        KoinJavaComponent.get(AddToWishlist::class.java).add("117", "117").blockingGet()
+        val (_, list) = wishlistTab()
+        val price = { rows(list).flatMap { texts(it.findViewById(R.id.item_wish_list_price_view)) } }
+        assertTrue(price().toString(), waitFor { "45.00" in price() })
     }
 
     @Test

@@ -30,7 +30,8 @@ class WishlistItemMapper(
             sizes = wishlistItemSizeToProductSizeListMapper.map(origin.sizes),
             title = origin.name,
             url = origin.url,
-            isInStock = origin.isInStock
+            isInStock = origin.isInStock,
+            customData = origin.customData
         )
     }
 

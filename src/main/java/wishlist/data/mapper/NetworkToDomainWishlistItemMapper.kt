@@ -4,6 +4,7 @@ import app.platform.config.ObjectMapper
 import app.wishlist.entity.ProductSizeModel
 import app.wishlist.item.WishlistItem
 import wishlist.data.network.model.NetworkWishlistItem
+import wishlist.data.network.model.NetworkWishlistItemIds
 
 /**
  * A wishlist item from the backend as the app shows it; missing ids become empty.
@@ -27,4 +28,8 @@ class NetworkToDomainWishlistItemMapper : ObjectMapper<WishlistItem, NetworkWish
                 ProductSizeModel(size.id ?: 0, size.name, size.sku, size.price ?: origin.price ?: 0f)
             }
         )
+
+    /** The item of the wishlist's [ids] from its details; the ids fill what the details lack. */
+    fun getWishlistItem(item: NetworkWishlistItem, ids: NetworkWishlistItemIds): WishlistItem =
+        map(item.copy(id = item.id ?: ids.listingId, productId = item.productId ?: ids.productId))
 }

@@ -16,6 +16,8 @@ import com.obvador.app.client.di.account.studioProductDetailDomainModule
 import com.obvador.app.client.di.account.studioProductReviewsModule
 import com.obvador.app.client.di.account.studioRecentlyViewedModule
 import com.obvador.app.client.di.account.studioSharedPresentationModule
+import com.obvador.app.client.di.account.studioWishlistDataModule
+import com.obvador.app.client.di.account.studioWishlistDomainModule
 import com.obvador.app.client.di.commonModule
 import com.obvador.app.client.di.studioIxbeNiaModule
 import com.obvador.app.client.di.studioNavigationModule
@@ -83,6 +85,8 @@ open class StudioApplication : BaseApplication() {
         studioRecentlyViewedModule,
         studioLookBookModule,
         studioProductDetailPresentationModule,
-        personaliseMeModule
+        personaliseMeModule,
+        studioWishlistDataModule,
+        studioWishlistDomainModule
     )
 }

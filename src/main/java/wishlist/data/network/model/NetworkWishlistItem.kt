@@ -1,8 +1,11 @@
 package wishlist.data.network.model
 
+import com.obvador.platform.data.wishlist.network.api.response.model.WishlistItem
+
 /**
  * A wishlist item with what the wishlist screen shows of it: [id] is its listing id; [sizes] are
- * the sizes it can be added to the bag in.
+ * the sizes it can be added to the bag in; [items] are its variants by their item id, the one the
+ * wishlist names being [selectedItem].
  */
 data class NetworkWishlistItem(
     val id: String? = null,
@@ -15,8 +18,12 @@ data class NetworkWishlistItem(
     val currency: String? = null,
     val url: String? = null,
     val isInStock: Boolean? = null,
-    val sizes: List<NetworkWishlistItemSize>? = null
-)
+    val sizes: List<NetworkWishlistItemSize>? = null,
+    val items: Map<String, WishlistItem>? = null,
+    val selectedItem: WishlistItem? = null
+) {
+    val listingId: String? get() = id
+}
 
 /**
  * One size of a wishlist item: [sku] is what the bag adds.

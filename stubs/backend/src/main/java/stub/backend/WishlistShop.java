@@ -122,6 +122,22 @@ final class WishlistShop {
                 sizes.add(size);
             }
             item.add("sizes", sizes);
+            // Its variants by item id, each with its price in the country the shop delivers to (GB, as its orders say).
+            JsonObject items = new JsonObject();
+            for (int i = 0; i < variants.size(); i++) {
+                JsonObject v = variants.get(i).getAsJsonObject();
+                JsonObject price = new JsonObject();
+                price.addProperty("now", v.get("price").getAsFloat());
+                price.addProperty("was", (v.has("wasPrice") ? v.get("wasPrice") : v.get("price")).getAsFloat());
+                price.addProperty("currencyCode", currency);
+                JsonObject prices = new JsonObject();
+                prices.add("GB", price);
+                JsonObject variant = new JsonObject();
+                variant.addProperty("itemId", Shop.str(v, "id"));
+                variant.add("prices", prices);
+                items.add(Shop.str(v, "id"), variant);
+            }
+            item.add("items", items);
             out.add(item);
         }
         return out;

@@ -1,20 +1,20 @@
 package com.obvador.app.client.data.repository
 
-import com.obvador.app.client.domain.model.StudioWishlistItem
-import com.obvador.app.client.wishlist.data.mapper.CustomResultWishlistItemMapper
-import com.obvador.app.client.wishlist.domain.repository.CustomWishlistRepository
+import app.wishlist.item.WishlistItem as StudioWishlistItem
+import com.obvador.app.client.wishlist.network.mapper.WishlistResultMapper as CustomResultWishlistItemMapper
+import com.obvador.app.client.wishlist.repository.WishlistRepository as CustomWishlistRepository
 import app.network.auth.AuthenticationHeadersFactory
 import app.auth.Authentication
-import com.obvador.app.platform.mapper.NullableOriginMapper
+import app.platform.mapper.NullableOriginMapper
 import wishlist.data.local.room.RoomWishlistItem
-import com.obvador.platform.component.wishlist.data.datasource.local.room.factory.RoomWishlistItemFactory
-import com.obvador.platform.component.wishlist.data.datasource.local.storage.WishlistLocalStorage
+import wishlist.domain.item.factory.WishlistItemFactory as RoomWishlistItemFactory
+import wishlist.data.local.room.WishlistLocalStorage
 import wishlist.data.service.WishlistApiService
-import com.obvador.platform.component.wishlist.data.datasource.network.model.NetworkWishlistIds
-import com.obvador.platform.component.wishlist.data.datasource.network.model.NetworkWishlistItemIds
-import com.obvador.platform.component.wishlist.data.datasource.network.model.factory.NetworkWishlistItemIdsFactory
-import com.obvador.platform.component.wishlist.domain.model.WishlistItem
-import com.obvador.platform.component.wishlist.domain.repository.WishlistRepository
+import wishlist.data.network.model.NetworkWishlistIds
+import wishlist.data.network.model.NetworkWishlistItemIds
+import app.product.factory.NetworkWishlistItemIdsFactory
+import app.wishlist.item.WishlistItem
+import app.wishlist.repository.WishlistRepository
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Completable
@@ -33,23 +33,23 @@ class StudioWishlistRepository(
     private val toProductIdsMapper: NullableOriginMapper<List<String>, List<NetworkWishlistItemIds>>
 ) : WishlistRepository, CustomWishlistRepository {
 
-    private companion object
+    private companion object {}
 
-    override fun observeFavouritesCount(): Observable<Int> {
+    override fun getCount(): Observable<Int> {
         return wishlistLocalStorage.retrieveWishlistItemsCount()
     }
 
-    override fun observeIsFavourite(listingId: String): Observable<Boolean> {
+    override fun isInWishlist(listingId: String): Observable<Boolean> {
         // The lookup emits a list, and a non-empty list means the listing is saved.
         return wishlistLocalStorage.retrieveWishlistItem(listingId).map { it.isNotEmpty() }
     }
 
-    override fun getWishlist(authentication: Authentication): Single<PoqResult<List<WishlistItem>, PoqError>> {
-        // Always throws. This repository returns StudioWishlistItem through getStudioWishlist.
-        throw IllegalStateException("This shouldn't be used, use getStudioWishlist() instead")
+    override fun getWishlistItems(authentication: Authentication): Single<PoqResult<List<WishlistItem>, PoqError>> {
+        // Always throws. This repository returns StudioWishlistItem through getWishlist(authentication).
+        throw IllegalStateException("This shouldn't be used, use getWishlist(authentication) instead")
     }
 
-    override fun getStudioWishlist(authentication: Authentication): Single<PoqResult<List<StudioWishlistItem>, PoqError>> {
+    override fun getWishlist(authentication: Authentication): Single<PoqResult<List<StudioWishlistItem>, PoqError>> {
         // On success the remote list replaces the local one. On failure the local copy is used, so
         // the last synced wishlist can still be shown.
         return wishlistApiService.getWishlist(mapHeaders(authentication))
@@ -57,17 +57,17 @@ class StudioWishlistRepository(
     }
 
     /**
-     * Headers are built from the given authentication on every call, and the country id is sent as
+     * Headers are built from the given authentication on every call, and the app id is sent as
      * a string.
      */
     private fun mapHeaders(authentication: Authentication): Map<String, String> {
-        return authenticationHeadersFactory.createHeaders(
-            authentication.talleVik.id.toString(),
-            authentication.talleVik.code,
-            poqUserId = authentication.user.poqUserId,
-            userType = authentication.user.userType,
-            locale = authentication.talleVik.locale,
-            apiVersion = "v2"
+        return authenticationHeadersFactory.buildHeaders(
+            authentication.talleVik.appId.toString(),
+            authentication.talleVik.appIdentifier,
+            userId = authentication.user.poqUserId,
+            type = authentication.user.userType,
+            currencyCode = authentication.talleVik.currencyCode,
+            acceptVersion = "v2"
         )
     }
 
@@ -82,13 +82,13 @@ class StudioWishlistRepository(
             }
     }
 
-    override fun deleteLocalWishlist(): Single<PoqResult<Unit, PoqError>> {
+    override fun getWishlist(): Single<PoqResult<Unit, PoqError>> {
         // Only clears local storage. The remote wishlist is left untouched.
         return wishlistLocalStorage.deleteWishlist()
             .andThen(Single.just(PoqResult.Success(Unit) as PoqResult<Unit, PoqError>))
     }
 
-    override fun syncWishlist(authentication: Authentication): Single<PoqResult<Unit, PoqError>> {
+    override fun getUserWishlist(authentication: Authentication): Single<PoqResult<Unit, PoqError>> {
         return wishlistApiService.getWishlist(mapHeaders(authentication))
             .flatMap(::processSyncWishlistResult)
     }
@@ -111,14 +111,14 @@ class StudioWishlistRepository(
         }
     }
 
-    override fun deleteWishlist(authentication: Authentication): Single<PoqResult<Unit, PoqError>> {
+    override fun clearWishlist(authentication: Authentication): Single<PoqResult<Unit, PoqError>> {
         // Local data is cleared before the remote delete is requested, whatever the remote result
         // turns out to be.
         return wishlistLocalStorage.deleteWishlist()
             .andThen(wishlistApiService.deleteWishlist(mapHeaders(authentication)))
     }
 
-    override fun deleteWishlistItem(
+    override fun removeItem(
         authentication: Authentication,
         productId: String,
         listingId: String
@@ -134,7 +134,7 @@ class StudioWishlistRepository(
             )
     }
 
-    override fun addWishlistItem(
+    override fun addItem(
         authentication: Authentication,
         productId: String,
         listingId: String
@@ -206,7 +206,7 @@ class StudioWishlistRepository(
      * save, so the stored rows end up matching exactly the given ids, and an empty list leaves
      * storage empty.
      */
-    private fun saveWishlistItems(itemIds: List<NetworkWishlistItemIds>): Completable {
+    private fun saveWishlistItems(itemIds: List<NetworkWishlistItemIds>?): Completable {
         return wishlistLocalStorage
             .deleteWishlist()
             .andThen(wishlistLocalStorage.saveWishlistItems(networkToRoomWishlistIdsMapper.map(itemIds)))

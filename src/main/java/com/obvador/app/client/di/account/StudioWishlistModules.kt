@@ -2,16 +2,16 @@ package com.obvador.app.client.di.account
 
 import app.authentication.observing.AuthenticationSource
 import app.network.auth.AuthenticationHeadersFactory
-import shop.sdk.features.wishlist.kit.base.di.WishlistQualifiers
-import shop.sdk.features.wishlist.kit.custom.repository.WishlistRepository
-import com.obvador.app.client.login.WishlistRepositoryImpl
+import app.wishlist.di.WishlistDi as WishlistQualifiers
+import app.wishlist.repository.WishlistRepository
+import com.obvador.app.client.data.repository.StudioWishlistRepository as WishlistRepositoryImpl
 import com.obvador.app.client.view.product.cart.getOrCreateProductDetailScope
 import com.obvador.app.client.view.product.personaliseme.usecase.PersonaliseMeEventSource
 import com.obvador.app.client.view.product.personaliseme.viewmodel.StudioWishlistPersonaliseMeViewModel
 import com.obvador.app.client.view.product.personaliseme.viewmodel.WishlistPersonaliseMeViewModel
 import com.obvador.app.client.wishlist.interactor.GetWishlist
 import com.obvador.app.client.wishlist.interactor.GetWishlistInteractor
-import com.obvador.app.client.wishlist.domain.repository.CustomWishlistRepository
+import com.obvador.app.client.wishlist.repository.WishlistRepository as CustomWishlistRepository
 import com.obvador.app.client.wishlist.network.mapper.WishlistItemListMapper
 import com.obvador.app.client.wishlist.network.mapper.WishlistItemListMapperImpl
 import com.obvador.app.client.wishlist.network.mapper.WishlistItemMapper
@@ -24,11 +24,11 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
-import shop.sdk.features.wishlist.kit.base.remote.WishlistRemoteSource
+import wishlist.data.mapper.NetworkToDomainWishlistItemMapper as WishlistRemoteSource
 import wishlist.data.service.WishlistApiService
-import app.product.factory.ProductCreator
+import app.product.factory.NetworkWishlistItemIdsFactory as ProductCreator
 import wishlist.domain.item.factory.WishlistItemFactory
-import shop.sdk.features.wishlist.kit.base.core.domain.repository.WishlistRepository as DomainWishlistRepository
+import wishlist.data.local.room.WishlistLocalStorage as DomainWishlistRepository
 
 /**
  * Module for studio application data layer.
@@ -68,6 +68,9 @@ private object WishlistDataModuleConfig : Function1<Module, Unit> {
 
         koinModule.factory<WishlistItemMapper>(definition = VariantCustomMapperDefinition)
 
+        // The platform's item mapper, by its type: the item mapper above reads each item through it.
+        koinModule.factory<WishlistRemoteSource> { WishlistRemoteSource() }
+
         koinModule.viewModel<WishlistPersonaliseMeViewModel>(
             definition = PersonaliseMeViewModelDefinition
         )
@@ -87,20 +90,20 @@ private object WishlistDataModuleConfig : Function1<Module, Unit> {
             // the qualifier name and that type must match a registered definition, or resolution
             // fails at runtime.
             return WishlistRepositoryImpl(
-                localStorage = scope.get<DomainWishlistRepository>(),
-                apiService = scope.get<WishlistApiService>(),
+                wishlistLocalStorage = scope.get<DomainWishlistRepository>(),
+                wishlistApiService = scope.get<WishlistApiService>(),
                 authenticationHeadersFactory = scope.get<AuthenticationHeadersFactory>(),
-                productCreator = scope.get<ProductCreator>(),
+                networkWishlistItemIdsFactory = scope.get<ProductCreator>(),
                 roomWishlistItemFactory = scope.get<WishlistItemFactory>(),
-                networkToRoomIdsMapper = scope.get(
-                    qualifier = named(WishlistQualifiers.networkToRoomIdsQualifier())
+                networkToRoomWishlistIdsMapper = scope.get(
+                    qualifier = named(WishlistQualifiers.storeQualifier())
                 ),
-                roomToNetworkIdsMapper = scope.get(
-                    qualifier = named(WishlistQualifiers.roomToNetworkIdsQualifier())
+                roomToNetworkWishlistIdsMapper = scope.get(
+                    qualifier = named(WishlistQualifiers.serializerQualifier())
                 ),
-                wishlistResultMapper = scope.get<WishlistResultMapper>(),
+                resultWishlistItemMapper = scope.get<WishlistResultMapper>(),
                 toProductIdsMapper = scope.get(
-                    qualifier = named(WishlistQualifiers.toProductIdsQualifier())
+                    qualifier = named(WishlistQualifiers.resolverQualifier())
                 )
             )
         }
@@ -118,7 +121,7 @@ private object WishlistDataModuleConfig : Function1<Module, Unit> {
     private object WishlistDataSourceDefinition : Function2<Scope, DefinitionParameters, WishlistResultMapperImpl> {
         override fun invoke(scope: Scope, parameters: DefinitionParameters): WishlistResultMapperImpl {
             return WishlistResultMapperImpl(
-                itemListMapper = scope.get<WishlistItemListMapper>()
+                networkToDomainWishlistItemV2ListMapper = scope.get<WishlistItemListMapper>()
             )
         }
     }
@@ -126,21 +129,21 @@ private object WishlistDataModuleConfig : Function1<Module, Unit> {
     private object WishlistMapperDefinition : Function2<Scope, DefinitionParameters, WishlistItemListMapperImpl> {
         override fun invoke(scope: Scope, parameters: DefinitionParameters): WishlistItemListMapperImpl {
             return WishlistItemListMapperImpl(
-                wishlistItemMapper = scope.get<WishlistItemMapper>()
+                networkToDomainWishlistItemV2Mapper = scope.get<WishlistItemMapper>()
             )
         }
     }
 
     // The qualifier string must match the name the mapper was registered under exactly.
-    // talleVik is looked up by its inferred parameter type alone.
+    // getCurrentTalleVik is looked up by its inferred parameter type alone.
     private object VariantCustomMapperDefinition : Function2<Scope, DefinitionParameters, WishlistItemMapperImpl> {
         override fun invoke(scope: Scope, parameters: DefinitionParameters): WishlistItemMapperImpl {
             return WishlistItemMapperImpl(
-                wishlistRemoteSource = scope.get<WishlistRemoteSource>(),
-                variantCustomMapper = scope.get(
+                networkToDomainWishlistItemV2Mapper = scope.get<WishlistRemoteSource>(),
+                productVariantCustomMapper = scope.get(
                     qualifier = named("VariantCustomMapToAnyMapper")
                 ),
-                talleVik = scope.get()
+                getCurrentTalleVik = scope.get()
             )
         }
     }
@@ -162,7 +165,7 @@ private object WishlistDomainModuleConfig : Function1<Module, Unit> {
     private object WishlistViewModelDefinition : Function2<Scope, DefinitionParameters, GetWishlistInteractor> {
         override fun invoke(scope: Scope, parameters: DefinitionParameters): GetWishlistInteractor {
             return GetWishlistInteractor(
-                authentication = scope.get<AuthenticationSource>(),
+                getAuthentication = scope.get<AuthenticationSource>(),
                 wishlistRepository = scope.get<CustomWishlistRepository>()
             )
         }

@@ -6,9 +6,14 @@ import java.io.Serializable
 
 /**
  * The client's data on a wishlist product, kept as the product's custom data: its variants' custom
- * data and the range of its variants' prices in the current country (null when unknown).
+ * fields as the variant mapper reads them, and the range of its variants' prices in the current
+ * country (null when unknown).
  */
 data class StudioWishlistCustomData(
-    val variantCustomDataList: List<StudioProductVariantCustomData>? = null,
+    val customProductFieldsList: List<Any>? = null,
     val priceRange: PriceRange? = null
-) : Serializable
+) : Serializable {
+
+    val variantCustomDataList: List<StudioProductVariantCustomData>?
+        get() = customProductFieldsList?.filterIsInstance<StudioProductVariantCustomData>()
+}

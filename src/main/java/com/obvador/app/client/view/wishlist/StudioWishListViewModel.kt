@@ -2,7 +2,7 @@ package com.obvador.app.client.view.wishlist
 
 import androidx.lifecycle.MutableLiveData
 import app.wishlist.item.WishlistItem as StudioWishlistItem
-import app.wishlist.domain.GetWishlistItems as CustomGetWishlist
+import com.obvador.app.client.wishlist.interactor.GetWishlist as CustomGetWishlist
 import app.product.listing.Product
 import app.platform.config.ObjectMapper as Mapper
 import app.wishlist.viewmodel.WishlistPresenter as WishListViewModel

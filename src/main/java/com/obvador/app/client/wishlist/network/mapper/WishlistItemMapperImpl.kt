@@ -1,17 +1,17 @@
 package com.obvador.app.client.wishlist.network.mapper
 
 import com.obvador.app.client.domain.model.StudioWishlistCustomData
-import com.obvador.app.client.domain.model.WishlistItemOrigin
+import app.wishlist.item.WishlistItem as WishlistItemOrigin
 import com.obvador.app.client.domain.model.toRange
 import app.model.PriceRange
-import app.model.Pricing.PricingPrice
+import app.model.Pricing.Price as PricingPrice
 import app.tallevik.CurrentTalleVikProvider
 import app.platform.config.ObjectMapper
-import com.obvador.platform.data.wishlist.network.api.response.model.NetworkPrice
-import com.obvador.platform.data.wishlist.network.api.response.model.NetworkWishlistItemId
-import com.obvador.platform.data.wishlist.network.api.response.model.NetworkWishlistItemV2
+import app.cart.network2.NetworkCartPrice as NetworkPrice
+import wishlist.data.network.model.NetworkWishlistItemIds as NetworkWishlistItemId
+import wishlist.data.network.model.NetworkWishlistItem as NetworkWishlistItemV2
 import com.obvador.platform.data.wishlist.network.api.response.model.WishlistItem
-import com.obvador.platform.data.wishlist.network.remote.WishlistRemoteSource
+import wishlist.data.mapper.NetworkToDomainWishlistItemMapper as WishlistRemoteSource
 
 /**
  * Maps a [NetworkWishlistItemV2] together with its [NetworkWishlistItemId] to a [WishlistItemOrigin].
@@ -75,9 +75,9 @@ class WishlistItemMapperImpl(
         // Exact float comparison, so prices that differ only slightly still become a special
         // price.
         return if (now == was) {
-            PricingPrice.PricingPriceRegular(now)
+            PricingPrice.Regular(now)
         } else {
-            PricingPrice.PricingPriceSpecial(now, was)
+            PricingPrice.Special(now, was)
         }
     }
 

@@ -1,8 +1,8 @@
 package com.obvador.app.client.wishlist.network.mapper
 
-import com.obvador.app.client.domain.model.WishlistItemOrigin
-import com.obvador.platform.data.wishlist.network.api.response.model.NetworkWishlistItemId
-import com.obvador.platform.data.wishlist.network.api.response.model.NetworkWishlistItemV2
+import app.wishlist.item.WishlistItem as WishlistItemOrigin
+import wishlist.data.network.model.NetworkWishlistItemIds as NetworkWishlistItemId
+import wishlist.data.network.model.NetworkWishlistItem as NetworkWishlistItemV2
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
 
