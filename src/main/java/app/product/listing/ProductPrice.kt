@@ -12,8 +12,14 @@ data class ProductPrice(
     val specialPrice: Float = 0f,
     val isClearance: Boolean = false,
     val priceRange: String? = null,
-    val specialPriceRange: String? = null
+    val specialPriceRange: String? = null,
+    /** The lowest price of a product sold at several prices, shown as "from"; 0 when there is none. */
+    val fromPrice: Float = 0f,
+    val taxText: String = "",
+    val noTaxText: String = ""
 ) : Serializable {
+
+    val hasFromPrice: Boolean get() = fromPrice > 0f
 
     /** Whether a special price is set (a missing one is 0). */
     val isSpecial: Boolean get() = specialPrice > 0f

@@ -16,8 +16,9 @@ import com.obvador.app.platform.studio.R
 import com.obvador.app.platform.view.common.ProgressImageViewAspectRatio
 import com.obvador.app.platform.view.stories.StoriesProductThumbnailView
 import com.obvador.core.ui.view.price.PriceView
-import com.obvador.platform.favouriteview.view.FavouriteView
-import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModel
+import com.obvador.platform.favourite.item.FavouriteItem
+import com.obvador.platform.favourite.viewmodel.FavouriteViewModel
+import com.obvador.platform.favouriteview.view.FavouriteImageView as FavouriteView
 
 /**
  * Stories bottom sheet thumbnail. Its layout is inflated once; every setProduct call rebinds
@@ -38,11 +39,11 @@ class StudioPlpBottomSheetProductItemView(
     private val view
             : View = LayoutInflater.from(context).inflate(R.layout.plp_bottom_sheet_product_item_view, parent, false)
     private val productImageView =
-        this.view.findViewById<ProgressImageViewAspectRatio>(R.id.plp_bottom_sheet_product_item_view_product_image_view)
+        this.view.findViewById<ProgressImageViewAspectRatio>(R.id.plp_bottom_sheet_product_item_view_product_image_view)!!
     private val favouriteView: FavouriteView =
         this.view.findViewById<View>(R.id.plp_bottom_sheet_product_item_view_favorite_view) as FavouriteView
     private val titleTextView =
-        this.view.findViewById<TextView>(R.id.plp_bottom_sheet_product_item_view_title_text_view)
+        this.view.findViewById<TextView>(R.id.plp_bottom_sheet_product_item_view_title_text_view)!!
     private val priceView: PriceView =
         this.view.findViewById<View>(R.id.plp_bottom_sheet_product_item_view_prices_view) as PriceView
     /**
@@ -70,7 +71,7 @@ class StudioPlpBottomSheetProductItemView(
      * Binds views with values
      */
     private fun setupViews() {
-        this.productImageView.setImage(this.product.image)
+        this.productImageView.setImage(this.product.thumbnailUrl ?: this.product.imageUrls.firstOrNull())
 
         this.setupFavouriteView()
         this.setupPriceView()
@@ -84,7 +85,8 @@ class StudioPlpBottomSheetProductItemView(
     private fun setupFavouriteView() {
         // The view is bound to the view model before the product is set on it.
         this.favouriteView.bindItemWithListener(this.favouriteViewModel, this.customSnackBar)
-        this.favouriteViewModel.setProduct(this.product)
+        val id = this.product.id.toString()
+        this.favouriteViewModel.bind(FavouriteItem(id, id, this.product.title.orEmpty(), this.product.price.currentPrice))
     }
 
 
@@ -108,7 +110,7 @@ class StudioPlpBottomSheetProductItemView(
     private fun setupTitleTextView() {
         this.titleTextView.text = this.product.title
         // The line count comes from app config.
-        this.titleTextView.setLines(BaseApplication.getAppConfig().getPlpTitleLines())
+        this.titleTextView.setLines(BaseApplication.getAppConfig().plpTitleLines)
     }
 
     private fun setOnItemClickListener() {

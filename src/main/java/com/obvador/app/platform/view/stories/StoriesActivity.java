@@ -27,6 +27,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.platform.navigation.Navigator;
+import app.product.card.model.ProductCard;
 import app.stories.model.Story;
 import app.stories.model.StoryCard;
 import app.stories.model.StoryProduct;
@@ -291,7 +292,7 @@ public class StoriesActivity extends CoreActivity implements HasAndroidInjector 
         StoriesCarouselBottomSheetFragment fragment =
                 StoriesCarouselBottomSheetFragment.Companion.newInstance(productIds, card.getActionLabel());
         fragment.setItemClickListener(productCard -> {
-            navigator.openProductPage(0, productCard.getListingId(), productCard.getProductId(), "stories", productCard.getImageUrl());
+            onProductClicked(productCard);
             return kotlin.Unit.INSTANCE;
         });
         fragment.setOnDismissListener(() -> {
@@ -299,6 +300,13 @@ public class StoriesActivity extends CoreActivity implements HasAndroidInjector 
             return kotlin.Unit.INSTANCE;
         });
         fragment.show(getSupportFragmentManager(), TAG_PRODUCTS);
+    }
+
+    /**
+     * A product tapped in the products sheet opens its product page.
+     */
+    protected void onProductClicked(ProductCard productCard) {
+        navigator.openProductPage(0, productCard.getListingId(), productCard.getProductId(), "stories", productCard.getImageUrl());
     }
 
     private void finishWithResult() {
