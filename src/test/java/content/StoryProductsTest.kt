@@ -1,0 +1,49 @@
+package content
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.data.apiservice.RemoteStoriesApiService
+import app.di.BaseApplication
+import app.network.mapper.StoriesCarouselMapper
+import com.obvador.app.client.view.stories.StudioStoriesActivity
+import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+
+/** A product tapped in a story card's products sheet opens in the client's product sheet, from the backend. */
+@RunWith(RobolectricTestRunner::class)
+class StoryProductsTest : AppStart() {
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun DialogFragment.text(text: String) = dialog?.window?.decorView?.let { root -> views(root).firstOrNull { it is TextView && it.text.toString() == text } }
+
+    @Test
+    fun aTappedStoryProductOpensInTheProductSheet() {
+        val api = GlobalContext.get().get<Retrofit>().create(StoriesApi::class.java)
+        val stories = RemoteStoriesApiService(api, BaseApplication.getAppConfig(), StoriesCarouselMapper())
+            .getStoriesCarousel().blockingGet().stories
+        val screen = start<StudioStoriesActivity>(navigate { openStories(stories, 0) })
+        screen.findViewById<View>(com.obvador.app.platform.R.id.stories_action)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("storiesProducts") as DialogFragment
+        val list = { views(sheet.dialog!!.window!!.decorView).filterIsInstance<RecyclerView>().firstOrNull() }
+        assertTrue("products shown", waitFor { (list()?.adapter?.itemCount ?: 0) > 0 })
+        list()!!.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        assertTrue("first product laid out", waitFor { list()!!.findViewHolderForAdapterPosition(0) != null })
+        val card = list()!!.findViewHolderForAdapterPosition(0)!!.itemView
+        val names = views(card).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+        views(card).first { it.hasOnClickListeners() }.performClick()
+
+        val product = { screen.supportFragmentManager.findFragmentByTag("storiesProduct") as DialogFragment? }
+        assertTrue("product opened: $names", waitFor { names.any { product()?.text(it) != null } })
+    }
+}
