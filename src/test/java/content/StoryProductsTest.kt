@@ -44,6 +44,7 @@ class StoryProductsTest : AppStart() {
         views(card).first { it.hasOnClickListeners() }.performClick()
 
         val product = { screen.supportFragmentManager.findFragmentByTag("storiesProduct") as DialogFragment? }
-        assertTrue("product opened: $names", waitFor { names.any { product()?.text(it) != null } })
+        val shown = { product()?.dialog?.window?.decorView?.let { r -> views(r).filterIsInstance<TextView>().map { it.text.toString() } } }
+        assertTrue("product opened: $names, sheet: ${shown()}", waitFor { names.any { product()?.text(it) != null } })
     }
 }
