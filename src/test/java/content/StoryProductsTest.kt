@@ -4,10 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.data.apiservice.RemoteStoriesApiService
 import app.di.BaseApplication
 import app.network.mapper.StoriesCarouselMapper
+import app.product.card.model.ProductCard
+import app.product.listing.Product
 import com.obvador.app.client.view.stories.StudioStoriesActivity
 import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi
 import org.junit.Assert.assertTrue
@@ -18,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
-/** A product tapped in a story card's products sheet opens in the client's product sheet, from the backend. */
+/** A product tapped in a story card's products sheet is looked up and opens in the client's product sheet. */
 @RunWith(RobolectricTestRunner::class)
 class StoryProductsTest : AppStart() {
 
@@ -39,12 +42,11 @@ class StoryProductsTest : AppStart() {
         assertTrue("products shown", waitFor { (list()?.adapter?.itemCount ?: 0) > 0 })
         list()!!.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
         assertTrue("first product laid out", waitFor { list()!!.findViewHolderForAdapterPosition(0) != null })
-        val card = list()!!.findViewHolderForAdapterPosition(0)!!.itemView
-        val names = views(card).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
-        views(card).first { it.hasOnClickListeners() }.performClick()
+        val tapped = (list()!!.adapter as ListAdapter<*, *>).currentList[0] as ProductCard
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val product = { screen.supportFragmentManager.findFragmentByTag("storiesProduct") as DialogFragment? }
-        val shown = { product()?.dialog?.window?.decorView?.let { r -> views(r).filterIsInstance<TextView>().map { it.text.toString() } } }
-        assertTrue("product opened: $names, sheet: ${shown()}", waitFor { names.any { product()?.text(it) != null } })
+        val shown = { product()?.arguments?.getSerializable("product") as Product? }
+        assertTrue("product opened: ${tapped.productId}", waitFor { shown()?.id?.toString() == tapped.productId && product()!!.text(shown()!!.title!!) != null })
     }
 }

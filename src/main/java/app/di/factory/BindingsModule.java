@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.contentblocks.ContentBlockFactory;
-import app.contentblocks.StoriesContentBlockFactory;
+import com.obvador.app.client.view.stories.StoriesViewFactory;
 import app.block.provider.HourViewFactory;
 import app.block.provider.HourViewFactoryImpl;
 import app.block.provider.StoreViewFactoryContract;
@@ -29,8 +29,8 @@ public final class BindingsModule {
 
     @Singleton
     @Provides
-    ContentBlockFactory bindContentBlockFactory(StoriesContentBlockFactory storiesContentBlockFactory) {
-        return storiesContentBlockFactory;
+    ContentBlockFactory bindContentBlockFactory(StoriesViewFactory storiesViewFactory) {
+        return storiesViewFactory;
     }
 
     @Singleton

@@ -3,7 +3,7 @@ package com.obvador.app.client.ui
 import android.widget.Button
 import android.widget.TextView
 import com.obvador.app.client.product.customdata.StudioProductVariantCustomData
-import com.obvador.app.client.util.product.variant.firstVariantCustomData
+import com.obvador.app.client.wishlist.firstVariantCustomData
 import com.obvador.app.client.view.product.ProductDetailExtraInfoItemView
 import com.obvador.app.platform.studio.R
 import com.obvador.platform.view.product.detail.ui.setAddToCartText
@@ -20,7 +20,7 @@ fun TextView.bindAddToBagState(product: Product?) {
         val isInStock = it.isInStock
         isEnabled = isInStock
         // An out-of-stock product passes true, which setButtonText turns into the sold-out label.
-        this.setButtonText(!isInStock, product.firstVariantCustomData())
+        this.setButtonText(!isInStock, product.firstVariantCustomData)
     }
 }
 

@@ -7,10 +7,10 @@ import app.di.BaseApplication
 import com.obvador.app.platform.presentation.system.CustomSnackBar
 import com.obvador.app.platform.studio.R
 import app.presentation.viewmodel.pricing.PriceViewModel
-import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModel
+import com.obvador.platform.favourite.viewmodel.FavouriteViewModel
 
 /**
- * Reports a click tagged "stories" for the current product each time the picture observable emits.
+ * Opens the current product's detail page, from "stories", each time the picture observable emits.
  */
 open class StudioBlockProductInfoStories(
         context: Context,
@@ -31,7 +31,7 @@ open class StudioBlockProductInfoStories(
                             // Assumes the block's context is an Activity; any other Context throws
                             // ClassCastException on the first picture event.
                             val activityComponent = BaseApplication.buildActivityComponent(context as Activity)
-                            activityComponent.trackClick(product, "stories", null)
+                            activityComponent.openProductDetail(product, "stories", null)
                         }
         )
     }

@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.ViewGroup
 
 import com.obvador.app.client.ui.bindAddToBagState
-import com.obvador.app.client.productinfo.ProductInfoStoriesBlock
-import com.obvador.app.platform.extensions.setVisibleOrGone
+import com.obvador.app.client.view.contentBlocks.StudioBlockProductInfoStories as ProductInfoStoriesBlock
+import app.ui.textbinding.setVisibleOrGone
 import com.shop.app.platform.presentation.reviews.viewmodel.ReviewPresenterContract
 import com.obvador.app.platform.presentation.system.CustomSnackBar
 import com.obvador.app.platform.studio.R
-import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModel
-import com.obvador.pricing.presentation.viewmodel.price.PriceViewModel
+import com.obvador.platform.favourite.viewmodel.FavouriteViewModel
+import app.presentation.viewmodel.pricing.PriceViewModel
 
 /**
  * Product information stories block with a reviews section
@@ -41,7 +41,7 @@ class StoriesReviewsProductView(
     override fun initViews() {
         // Runs before the lookup below, which searches this.view.
         super.initViews()
-            this.reviewsView = this.view.findViewById<StoriesReviewsSectionView>(R.id.content_block_product_reviews)
+            this.reviewsView = this.getView().findViewById<StoriesReviewsSectionView>(R.id.content_block_product_reviews)!!
     }
 
     /**
@@ -49,12 +49,12 @@ class StoriesReviewsProductView(
      */
     override fun setupViews() {
         super.setupViews()
-        bindAddToBagState(this.getAddToBagView(), this.getProduct())
+        this.getAddToBagView().bindAddToBagState(this.product)
         // The section receives its view model before the product is bound to that view model.
         this.reviewsView.setViewModel(this.reviewsPreviewViewModel)
-        this.reviewsPreviewViewModel.bindProduct(this.getProduct())
+        this.reviewsPreviewViewModel.bindProduct(this.product)
         // A product with reviewCount 0 hides the section (gone); 1 or more shows it.
-        this.reviewsView.setVisibleOrGone(this.getProduct().reviewSummary.reviewCount > 0)
+        this.reviewsView.setVisibleOrGone(this.product.reviewStats.count > 0)
     }
 
 }

@@ -9,9 +9,9 @@ import app.contentblocks.ContentBlockFactory
 import app.platform.navigation.NavigatorFactory
 import com.shop.app.platform.presentation.reviews.factory.ReviewFactory
 import com.obvador.app.platform.presentation.system.CustomSnackBar
-import com.obvador.app.platform.view.stories.StoriesProductInfoView
+import com.obvador.app.platform.view.stories.StoriesView as StoriesProductInfoView
 import com.obvador.app.platform.view.stories.StoriesProductThumbnailView
-import com.obvador.platform.favouriteview.factory.Analytics
+import com.obvador.platform.favouriteview.factory.FavouriteViewModelFactory as Analytics
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -40,7 +40,7 @@ class StoriesViewFactory @Inject() constructor(
         favouriteViewModelFactory: Analytics,
         customSnackBar: CustomSnackBar
     ): StoriesProductInfoView {
-        val favouriteViewModel = favouriteViewModelFactory.create()
+        val favouriteViewModel = favouriteViewModelFactory.createViewModel()
         val priceViewModel = get<PriceViewModel>()
         val reviewsPreviewViewModel = this.reviewsPreviewViewModelFactory
             .createPresenter(this.navigator.createNavigator(context as Activity))
@@ -65,7 +65,7 @@ class StoriesViewFactory @Inject() constructor(
         favouriteViewModelFactory: Analytics,
         customSnackBar: CustomSnackBar
     ): StoriesProductThumbnailView {
-        val favouriteViewModel = favouriteViewModelFactory.create()
+        val favouriteViewModel = favouriteViewModelFactory.createViewModel()
         val priceViewModel = get<PriceViewModel>()
         return StudioPlpBottomSheetProductItemView(
             context,

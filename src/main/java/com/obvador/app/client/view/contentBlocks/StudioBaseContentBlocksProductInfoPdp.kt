@@ -1,0 +1,56 @@
+package com.obvador.app.client.view.contentBlocks
+
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import app.contentblocks.views.BaseContentBlocksProductInfoPdp
+import app.dialog.SnackbarPresenter
+import app.presentation.viewmodel.pricing.PriceViewModel
+import com.obvador.platform.favourite.viewmodel.FavouriteViewModel
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * The client's product info block of a story: the platform's block under the names the client's
+ * blocks use, with an add to bag button below the product. Subclasses look up their own views in
+ * initViews, which runs once the block is built.
+ */
+abstract class StudioBaseContentBlocksProductInfoPdp(
+    context: Context,
+    parent: ViewGroup?,
+    favouriteViewModel: FavouriteViewModel,
+    customSnackBar: SnackbarPresenter,
+    priceViewModel: PriceViewModel
+) : BaseContentBlocksProductInfoPdp(context, parent, favouriteViewModel, customSnackBar, priceViewModel) {
+
+    /** The block's picture: its taps, and whether it shows as loading (the platform block's loading state). */
+    inner class ProductViewModel {
+        var pictureEnabled: Boolean
+            get() = viewModel.isLoading
+            set(value) = viewModel.setLoading(value)
+
+        val pictureObservable: Observable<Int>
+            get() = viewModel.getPictureObservable()
+    }
+
+    protected val productViewModel = ProductViewModel()
+
+    protected val disposables: CompositeDisposable
+        get() = compositeDisposable
+
+    private val addToBagView: TextView = Button(context)
+
+    init {
+        (getView() as ViewGroup).addView(addToBagView)
+        initViews()
+    }
+
+    open fun initViews() {}
+
+    fun getAddToBagView(): TextView = addToBagView
+
+    protected fun inflateLayout(context: Context, layoutId: Int, parent: ViewGroup?) {
+        inflateView(context, layoutId, parent)
+    }
+}
