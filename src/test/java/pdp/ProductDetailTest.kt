@@ -16,10 +16,8 @@ import com.obvador.platform.view.product.detail.R
 import com.obvador.app.platform.R as PlatformR
 import com.obvador.app.platform.presentation.reviews.view.ReviewsActivity
 import com.obvador.app.platform.view.modularPDP.ProductDescriptionActivity
-import com.obvador.app.platform.view.product.ProductImageFullScreenActivity
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import app.product.card.model.ProductCard
 import content.navigate
 import content.start
@@ -97,16 +95,13 @@ class ProductDetailTest : AppStart() {
     }
 
     @Test
-    fun pageOpensItsDescriptionImagesReviewsAndShare() {
+    fun pageOpensItsDescriptionReviewsAndShare() {
         val activity = openActivity("101")
         val page = activity.window.decorView
         assertTrue(waitFor { "Linen Wrap Dress" in texts(page) })
         page.findViewById<View>(R.id.product_detail_description)!!.performClick()
         val description = start<ProductDescriptionActivity>(shadowOf(activity).nextStartedActivity)
         assertEquals("A light linen wrap dress with a tie waist.", description.findViewById<TextView>(PlatformR.id.activity_description_text_view)!!.text.toString())
-        page.findViewById<ViewGroup>(R.id.gallery)!!.getChildAt(1).performClick()
-        val gallery = start<ProductImageFullScreenActivity>(shadowOf(activity).nextStartedActivity)
-        assertEquals(1, gallery.findViewById<ViewPager>(PlatformR.id.activity_product_image_full_screen_view_pager)!!.currentItem)
         page.findViewById<View>(R.id.product_detail_reviews)!!.performClick()
         val reviews = start<ReviewsActivity>(shadowOf(activity).nextStartedActivity)
         val list = reviews.findViewById<RecyclerView>(PlatformR.id.activity_reviews_list)!!

@@ -2,18 +2,20 @@ package app.di.modules
 
 import android.content.Context
 import app.platform.config.ObjectMapper
-import com.obvador.extensions.koin.viewmodel.getParameters
-import com.obvador.extensions.koin.viewmodel.getPoqViewModel
+import com.obvador.injection.koin.viewmodel.getParameters
+import com.obvador.injection.koin.viewmodel.getViewModel as getPoqViewModel
 import com.obvador.platform.core.ui.getFragmentActivity
 import productdetail.interactor.GetProductDetail
 import productdetail.interactor.recentlyviewed.SaveRecentlyViewedIds
 import productdetail.domain.tracking.PdpCatalogueTracker
 import product.cart.mapping.ProductModelMapper
-import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel
+import catalogue.productdetail.viewmodel.AddToCartCoordinatorViewModel
 import com.obvador.platform.view.product.detail.viewmodel.FormsCoordinator
-import com.obvador.platform.view.product.detail.viewmodel.FormsViewModel
+import catalogue.productdetail.viewmodel.CurrentSelectionViewModel as FormsViewModel
 import catalogue.productdetail.viewmodel.SelectionController
 import app.product.detail.viewmodel.ProductDetailViewModelContract
+import app.product.detail.model.UiProductDetail
+import app.recentlyviewed.model.RecentlyViewedIds
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
@@ -41,7 +43,7 @@ internal object FormsCoordinatorFactory : (Scope, DefinitionParameters) -> Forms
         } catch (e: Exception) {
             // Any exception from the store lookup, including a failed cast, lands here. The root
             // scope is then queried with the same type and qualifier.
-            GlobalContext.get().scopeRegistry.rootScope.get(
+            GlobalContext.get().get(
                 FormsViewModel::class,
                 named(FormsViewModel::class.java.name),
                 context.getParameters(null)
@@ -60,7 +62,7 @@ internal object FormsCoordinatorFactory : (Scope, DefinitionParameters) -> Forms
                 null
             ) as AddToCartCoordinatorViewModel
         } catch (e: Exception) {
-            GlobalContext.get().scopeRegistry.rootScope.get(
+            GlobalContext.get().get(
                 AddToCartCoordinatorViewModel::class,
                 named(AddToCartCoordinatorViewModel::class.java.name),
                 context.getParameters(null)
@@ -73,7 +75,7 @@ internal object FormsCoordinatorFactory : (Scope, DefinitionParameters) -> Forms
         val saveRecentlyViewedIds = scope.get<SaveRecentlyViewedIds>()
         // Resolved as ObjectMapper by name, so the definition under
         // uiProductDetailToRecentlyViewedIdsMapperName must yield an ObjectMapper.
-        val uiProductDetailToRecentlyViewedIdsMapper = scope.get<ObjectMapper>(named(uiProductDetailToRecentlyViewedIdsMapperName))
+        val uiProductDetailToRecentlyViewedIdsMapper = scope.get<ObjectMapper<RecentlyViewedIds, UiProductDetail>>(named(uiProductDetailToRecentlyViewedIdsMapperName))
 
         // The arguments are positional, so this order must match the FormsCoordinator constructor.
         return FormsCoordinator(

@@ -1,12 +1,12 @@
 package app.di.modules
 
-import com.obvador.platform.view.product.gallery.base.ui.PoqGalleryPageAdapter
+import app.product.gallery.ui.GalleryPagerAdapter as PoqGalleryPageAdapter
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-private object GalleryAdapterDefinition {
+internal object GalleryAdapterDefinition {
 
   fun create(scope: Scope, params: DefinitionParameters): PoqGalleryPageAdapter {
     val provider: () -> Any = params.component1()

@@ -1,7 +1,7 @@
 package app.di.modules
 
 import app.product.gallery.factory.ImageGalleryFactory
-import com.obvador.platform.view.product.gallery.base.ui.PoqGalleryPageAdapter
+import app.product.gallery.ui.GalleryPagerAdapter as PoqGalleryPageAdapter
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named

@@ -2,16 +2,16 @@ package app.di.modules
 
 import android.content.Context
 import app.gallery.fullscreen.viewmodel.TrackingImageAction
-import app.koin.viewmodel.getParameters
-import app.koin.viewmodel.getStoreViewModel
+import com.obvador.injection.koin.viewmodel.getParameters
+import com.obvador.injection.koin.viewmodel.getViewModel as getStoreViewModel
 import com.obvador.platform.core.ui.getFragmentActivity
-import com.obvador.platform.view.product.gallery.base.viewmodel.GalleryViewModel
+import app.product.gallery.viewmodel.ProductGalleryViewModel as GalleryViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-private object GalleryViewModelDefinition {
+internal object GalleryViewModelDefinition {
 
   fun create(scope: Scope, params: DefinitionParameters): TrackingImageAction {
     // The Context must come first and must reach a FragmentActivity for the store lookup.
@@ -28,7 +28,7 @@ private object GalleryViewModelDefinition {
     } catch (e: Exception) {
       // Any exception from the lookup or cast lands here; the qualifier matches the store lookup's
       // qualifier.
-      GlobalContext.get().koin.get<GalleryViewModel>(
+      GlobalContext.get().get<GalleryViewModel>(
         qualifier = named(GalleryViewModel::class.java.name),
         parameters = context.getParameters(null)
       )

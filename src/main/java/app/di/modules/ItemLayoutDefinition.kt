@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 internal object ItemLayoutDefinition {
   /**
-   * Returns an attribute id from R.attr, not a layout resource id.
+   * Returns the layout alias of the list text picker's item.
    */
-  fun layoutId(scope: Scope, params: DefinitionParameters) = R.attr.itemFormPickerBottomSheetTextLayout
+  fun layoutId(scope: Scope, params: DefinitionParameters) = R.layout.itemFormPickerBottomSheetTextLayout
 }

@@ -1,6 +1,6 @@
 package app.di.modules
 
-import catalogue.productdetail.viewmodel.AddToCartViewModel
+import catalogue.productdetail.viewmodel.AddToCartViewModelImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -9,9 +9,9 @@ internal object PickerInteractorDefinition {
   /**
    * All three collaborators must be resolvable from this scope or creation fails.
    */
-  fun create(scope: Scope, params: DefinitionParameters) = AddToCartViewModel(
-    addToCartUseCase = scope.get(),
-    cartItemMapper = scope.get(),
+  fun create(scope: Scope, params: DefinitionParameters) = AddToCartViewModelImpl(
+    addToCart = scope.get(),
+    variantToAddToCartRequestMapper = scope.get(),
     cartTracker = scope.get()
   )
 }

@@ -4,13 +4,13 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import ui.form.mapper.DomainToUiFormWithStockListsMapperImpl
 
-private object PickerPresenterDefinition {
+internal object PickerPresenterDefinition {
 
   fun create(scope: Scope, params: DefinitionParameters): DomainToUiFormWithStockListsMapperImpl {
     // Both collaborators are resolved by type from this scope when the mapper is built.
     return DomainToUiFormWithStockListsMapperImpl(
-      formWithStockListMapper = scope.get(),
-      selectedFormUseCase = scope.get()
+      domainToUiListFormWithStockMapper = scope.get(),
+      getSelectedForm = scope.get()
     )
   }
 }

@@ -4,7 +4,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import product.cart.state.CartStateViewModel
 
-private object PickerStateDefinition {
+internal object PickerStateDefinition {
 
   /**
    * Scope and parameters are unused; every call builds a new CartStateViewModel.

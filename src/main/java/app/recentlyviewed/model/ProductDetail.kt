@@ -19,10 +19,30 @@ data class ProductDetail(
     val variantForms: List<List<ProductForm>>,
     val officialVariantForms: List<ProductForm>,
     val variants: List<ProductDetailVariant>,
-    val customData: Any?
+    val customData: Any?,
+    /** The product's page on the shop's web site, when the backend gives one. */
+    val webUrl: String = ""
 ) {
     val id: String
         get() = productId
+
+    /** The id the shop's own systems know the product by. */
+    val clientId: String
+        get() = productId
+
+    /** The product's name with its text. */
+    val description: ProductDescription
+        get() = ProductDescription(name, text)
+
+    val review: ProductReview
+        get() = reviews
+
+    val messages: List<String>
+        get() = promotionsMessages
+
+    /** The variant shown before any form is chosen: the first. */
+    val defaultVariant: ProductDetailVariant
+        get() = variants.first()
 
     /**
      * The forms selected when the page opens.

@@ -12,11 +12,11 @@ data class Colour(
 ): ProductForm {
 
     /**
-     * The label is the id, not the value; code is the imageUrl, or "" when there is none.
+     * The label and the code are the id, by which a variant names its forms; the value is what is shown.
      */
     override val label get() = id
 
     override fun getValue() = value
 
-    override val code get() = imageUrl.orEmpty()
+    override val code get() = id
 }

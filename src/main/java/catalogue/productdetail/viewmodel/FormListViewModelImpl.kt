@@ -41,16 +41,16 @@ class FormListViewModelImpl(private val domainToUiMapper: DomainToUiFormWithStoc
     )
     // All groups are published first; the colour and size lists below come from the same mapped
     // result.
-    postDifferentValues(formGroups, mapped)
+    formGroups.postDifferentValues(mapped)
     // The last group whose first form is a colour wins
     val colors =
       mapped.lastOrNull { it.isNotEmpty() && it[0].form is Colour } ?: listOf()
-    postDifferentValues(primaryForms, colors)
+    primaryForms.postDifferentValues(colors)
 
     // Same rule for sizes: empty groups are skipped so it[0] is safe, and no match posts an empty
     // list.
     val sizes =
       mapped.lastOrNull { it.isNotEmpty() && it[0].form is Size } ?: listOf()
-    postDifferentValues(secondaryForms, sizes)
+    secondaryForms.postDifferentValues(sizes)
   }
 }

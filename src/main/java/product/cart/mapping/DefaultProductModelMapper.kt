@@ -16,7 +16,7 @@ internal class DefaultProductModelMapper : ProductModelMapper {
             id = productDetail.id,
             clientId = productDetail.clientId,
             webUrl = productDetail.webUrl,
-            brand = productDetail.brand,
+            brand = productDetail.brand?.name.orEmpty(),
 
             description = productDetail.description,
 

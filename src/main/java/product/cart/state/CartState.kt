@@ -1,7 +1,7 @@
 package product.cart.state
 
 import androidx.lifecycle.LiveData
-import com.obvador.platform.component.product.detail.domain.model.ProductDescription
+import app.recentlyviewed.model.ProductDescription
 
 /**
  * Cart state for a single product; hasProduct tracks whether one is set.

@@ -1,8 +1,8 @@
 package product.cart.state
 
 import androidx.lifecycle.MutableLiveData
-import com.obvador.core.presentation.viewmodel.PoqViewModel
-import com.obvador.platform.component.product.detail.domain.model.ProductDescription
+import app.presentation.viewmodel.DisposableViewModel as PoqViewModel
+import app.recentlyviewed.model.ProductDescription
 
 class CartStateViewModel : PoqViewModel(), CartState {
 

@@ -22,7 +22,7 @@ class FormPickerNavigatorImpl(
 
     private fun showSizePickerSheet() {
         PoqFormSizePickerBottomSheetFragment().apply {
-            show(fragmentManager, tag)
+            show(this@FormPickerNavigatorImpl.fragmentManager, tag)
         }
     }
 

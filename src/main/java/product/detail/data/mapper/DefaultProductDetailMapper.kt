@@ -78,7 +78,8 @@ internal class DefaultProductDetailMapper(
             variantForms = networkToDomainFormListMapper.map(networkProductDetail.forms),
             officialVariantForms = getPreselectedFormList.findForms(text, networkProductDetail),
             variants = networkMapToDomainListVariantMapper.map(networkProductDetail.variants),
-            customData = networkProductDetail.attributes?.let(customDataMapper::map)
+            customData = networkProductDetail.attributes?.let(customDataMapper::map),
+            webUrl = networkProductDetail.webUrl.orEmpty()
         )
     }
 }

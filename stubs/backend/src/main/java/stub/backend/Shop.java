@@ -256,12 +256,13 @@ final class Shop {
         promotions.add("badges", array(p, "badges"));
         d.add("promotions", promotions);
         JsonArray sizeValues = new JsonArray();
-        JsonObject colourValue = formValue(id + "-colour", str(p, "colour"));
+        // A form value is known by its name, as the variants name their forms.
+        JsonObject colourValue = formValue(str(p, "colour"), str(p, "colour"));
         JsonObject detailVariants = new JsonObject();
         for (JsonElement e : p.getAsJsonArray("variants")) {
             JsonObject v = e.getAsJsonObject();
             String vid = str(v, "id");
-            JsonObject size = formValue(vid, str(v, "size"));
+            JsonObject size = formValue(str(v, "size"), str(v, "size"));
             sizeValues.add(size);
             JsonObject dv = new JsonObject();
             dv.addProperty("id", vid);

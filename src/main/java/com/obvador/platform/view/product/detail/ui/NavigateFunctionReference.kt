@@ -7,24 +7,24 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 /**
- * Bound reference to navigate with arity 1. Name, owner and signature below must match
+ * Bound reference to showFormPicker with arity 1. Name, owner and signature below must match
  * FormPickerNavigator's method.
  */
 private class NavigateFunctionReference(
     navigator: FormPickerNavigator
-) : FunctionReference(1, navigator), (List<FormWithStock>) -> Unit {
+) : FunctionReference(1, navigator), (List<FormWithStock>) -> Any? {
 
     override val name: String
-        get() = "navigate"
+        get() = "showFormPicker"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FormPickerNavigator::class.java)
 
     /**
      * JVM descriptor: one java.util.List argument, void return.
      */
-    override fun getSignature(): String = "navigate(Ljava/util/List;)V"
+    override fun getSignature(): String = "showFormPicker(Ljava/util/List;)V"
 
     override fun invoke(forms: List<FormWithStock>) {
-        (receiver as FormPickerNavigator).navigate(forms)
+        (receiver as FormPickerNavigator).showFormPicker(forms)
     }
 }

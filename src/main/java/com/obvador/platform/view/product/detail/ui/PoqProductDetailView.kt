@@ -21,26 +21,28 @@ import app.product.listing.ProductPicture
 import app.recentlyviewed.model.ProductDetail
 import app.recentlyviewed.model.ProductDetailIds
 import app.recentlyviewed.model.ProductDetailVariant
-import app.recentlyviewed.model.RecentlyViewedIds
+import app.product.gallery.model.ProductGallery
+import app.product.gallery.viewmodel.ProductGalleryViewModel
 import app.share.model.ShareContent
 import app.tallevik.CurrentTalleVikProvider
 import catalogue.productdetail.viewmodel.AddToCartCoordinatorViewModel
 import com.bumptech.glide.Glide
 import com.obvador.core.ui.view.screen.ErrorScreen
+import com.obvador.injection.koin.viewmodel.getViewModel
 import com.obvador.platform.core.ui.getFragmentActivity
+import com.obvador.platform.view.product.detail.viewmodel.FormsCoordinator
 import com.obvador.platform.poqresult.PoqResult
 import com.obvador.platform.view.catalogue.pdp.navigation.PdpShareNavigator
 import com.obvador.platform.view.catalogue.pdp.navigation.PdpShareNavigatorImpl
 import com.obvador.platform.view.product.detail.R
 import com.obvador.platform.view.zallara.ui.RecentlyViewedView
 import form.selection.model.CurrentSelection
-import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.navigation.Navigation
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import productdetail.interactor.GetProductDetail
-import productdetail.interactor.recentlyviewed.SaveRecentlyViewedIds
+import product.form.picker.FormPickerNavigator
 import java.util.Locale
 
 /**
@@ -62,8 +64,10 @@ open class PoqProductDetailView : ProductDetailView {
         inflate(context, R.layout.poq_product_detail_view, this)
     }
 
-    private val getProductDetail: GetProductDetail by lazy { getKoin().get<GetProductDetail>() }
-    private val saveRecentlyViewedIds: SaveRecentlyViewedIds by lazy { getKoin().get<SaveRecentlyViewedIds>() }
+    /** Loads the product and follows the selection of its forms; the screen's own, kept in its activity's view model store. */
+    private val coordinator: FormsCoordinator by lazy {
+        ProductDetailCoordinatorFactoryA(context.getFragmentActivity()) { parametersOf() }.invoke() as FormsCoordinator
+    }
     /** Adds the chosen size to the cart; the screen's own, kept in its activity's view model store. */
     private val addToCartCoordinator: AddToCartCoordinatorViewModel by lazy {
         AddToCartCoordinatorFactoryA(context.getFragmentActivity()) { parametersOf() }.invoke()
@@ -71,6 +75,19 @@ open class PoqProductDetailView : ProductDetailView {
     private val getCurrentTalleVik: CurrentTalleVikProvider by lazy { getKoin().get<CurrentTalleVikProvider>() }
     private val snackbarPresenter: SnackbarPresenter by lazy { getKoin().get<SnackbarPresenter>() }
     private val navigator: Navigator by lazy { getKoin().get<Navigator> { parametersOf(context.getFragmentActivity()) } }
+    /** Opens the form picker sheet on the forms still to choose. */
+    private val formPickerNavigator: FormPickerNavigator by lazy {
+        getKoin().get<FormPickerNavigator> { parametersOf(context.getFragmentActivity().supportFragmentManager) }
+    }
+    /** The product's images, shared with the full-screen gallery through the activity's view model store. */
+    private val galleryViewModel: ProductGalleryViewModel by lazy {
+        context.getViewModel(
+            ProductGalleryViewModel::class,
+            named(ProductGalleryViewModel::class.java.name),
+            context.getFragmentActivity().viewModelStore,
+            null
+        ) as ProductGalleryViewModel
+    }
 
     private val shareNavigator: PdpShareNavigator = PdpShareNavigatorImpl()
 
@@ -93,6 +110,7 @@ open class PoqProductDetailView : ProductDetailView {
     private var productDetail: ProductDetail? = null
     private var selectedVariant: ProductDetailVariant? = null
     private var isAddingToCart = false
+    private var source = ""
 
     override var scrollState: Int
         get() = scrollView.scrollY
@@ -107,6 +125,7 @@ open class PoqProductDetailView : ProductDetailView {
         toolbar.setBackgroundOpacityWithScrollView(scrollView)
         // The image the opening screen showed stands in until the product's own images arrive.
         productImage?.let { showImages(listOf(it)) }
+        source = currentLabel
         addToBagButton.setOnClickListener { addSelectedVariantToCart() }
         observeAddToCart()
         load(productDetailIds)
@@ -115,14 +134,12 @@ open class PoqProductDetailView : ProductDetailView {
     private fun load(productDetailIds: ProductDetailIds) {
         progress.visibility = View.VISIBLE
         errorScreen.visibility = View.GONE
-        getProductDetail(productDetailIds)
-            .observeOn(AndroidSchedulers.mainThread())
+        coordinator.load(productDetailIds, source)
             .subscribe({ result ->
                 progress.visibility = View.GONE
                 when (result) {
                     is PoqResult.Success -> {
                         show(result.value)
-                        saveVisit(result.value, productDetailIds)
                         // The other products viewed lately, this one (known by its first variant) left out.
                         recentlyViewedView.setUp(result.value.variants.firstOrNull()?.id)
                     }
@@ -140,7 +157,9 @@ open class PoqProductDetailView : ProductDetailView {
         scrollView.visibility = View.VISIBLE
         titleView.text = product.name
         brandView.text = product.variants.firstOrNull()?.brandName ?: product.brand?.name.orEmpty()
-        showImages(product.variants.firstOrNull()?.images.orEmpty())
+        val images = product.variants.firstOrNull()?.images.orEmpty()
+        galleryViewModel.setProductGallery(ProductGallery(images, product.id, product.clientId, product.name))
+        showImages(images)
         showSizes(product.variants)
         descriptionView.text = product.text
         descriptionView.setOnClickListener { navigator.openProductDescription(product.text) }
@@ -160,14 +179,19 @@ open class PoqProductDetailView : ProductDetailView {
             val image = ImageView(context)
             image.adjustViewBounds = true
             // Opens the images in full screen on the tapped one (once the product has loaded).
-            image.setOnClickListener { productDetail?.let { navigator.openProductImageFullScreen(it.toListingProduct(), index) } }
+            image.setOnClickListener { productDetail?.let { showFullScreenGallery(index) } }
             gallery.addView(image, LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
             Glide.with(image).load(url).into(image)
         }
     }
 
+    private fun showFullScreenGallery(index: Int) {
+        galleryViewModel.selectedIndex.value = index
+        Navigation.findNavController(this).navigate(ProductDetailFragmentDirections.actionToFullScreenGalleryFragment())
+    }
+
     /**
-     * The product as the screens the page opens (full-screen images, reviews) take it.
+     * The product as the screen of its reviews takes it.
      */
     private fun ProductDetail.toListingProduct() = Product(
         id = id.toIntOrNull() ?: 0,
@@ -214,12 +238,10 @@ open class PoqProductDetailView : ProductDetailView {
         addToBagButton.isEnabled = !isAddingToCart && !isOutOfStock
     }
 
+    /**
+     * Adds the chosen size; with none chosen the coordinator asks for it (in the form picker sheet).
+     */
     private fun addSelectedVariantToCart() {
-        val variant = selectedVariant
-        if (variant == null) {
-            snackbarPresenter.showShortSnackbar(this, context.getString(R.string.form_size_picker_title))
-            return
-        }
         addToCartCoordinator.addToCart()
     }
 
@@ -239,16 +261,9 @@ open class PoqProductDetailView : ProductDetailView {
         addToCartCoordinator.errorAddingToCart.observe(owner, Observer {
             snackbarPresenter.showShortSnackbar(this, context.getString(R.string.network_error_generic))
         })
-    }
-
-    /**
-     * Records the visit (what the recently viewed products list shows); a failure to record it
-     * doesn't concern the page.
-     */
-    private fun saveVisit(product: ProductDetail, productDetailIds: ProductDetailIds) {
-        saveRecentlyViewedIds.save(RecentlyViewedIds(listingId = productDetailIds.listingId ?: product.id, id = product.id))
-            .subscribe({}, {})
-            .addTo(disposables)
+        addToCartCoordinator.formSelectionRequired.observe(owner, Observer { forms ->
+            forms?.let { formPickerNavigator.showFormPicker(it) }
+        })
     }
 
     private fun showError(productDetailIds: ProductDetailIds) {

@@ -1,10 +1,10 @@
 package com.obvador.platform.view.product.detail.ui
 
 import android.content.Context
-import com.obvador.app.koin.viewmodel.getParameters
-import com.obvador.app.koin.viewmodel.getPoqViewModel
+import com.obvador.koin.android.viewmodel.ext.getParameters
+import com.obvador.koin.android.viewmodel.ext.getPoqViewModel
 import com.obvador.platform.core.ui.getFragmentActivity
-import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
+import catalogue.productdetail.viewmodel.ProductDetailContract as ProductDetailCoordinatorViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 

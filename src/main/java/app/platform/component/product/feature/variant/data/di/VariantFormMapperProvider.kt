@@ -4,6 +4,7 @@ import app.platform.config.ObjectMapper
 import com.dorvirio.platform.component.product.form.data.datasource.network.model.NetworkForm
 import form.selection.model.ProductForm
 import form.selection.network.Form
+import product.selection.data.datasource.network.mapper.FormMapper
 
 /**
  * Qualifier of the mapper from a product's network forms to its groups of domain forms.
@@ -37,9 +38,10 @@ class VariantFormMapperProvider {
 }
 
 /**
- * Maps a product's network forms to its groups of domain forms. The network form carries no values,
- * so each form gives an empty group.
+ * Maps a product's network forms to its groups of domain forms, one group a form, each value built
+ * by the mapper of the form's type.
  */
-class VariantFormListMapper : ObjectMapper<List<List<ProductForm>>, List<NetworkForm>?> {
-    override fun map(origin: List<NetworkForm>?): List<List<ProductForm>> = origin.orEmpty().map { emptyList<ProductForm>() }
+class VariantFormListMapper(private val formMapper: FormMapper) : ObjectMapper<List<List<ProductForm>>, List<NetworkForm>?> {
+    override fun map(origin: List<NetworkForm>?): List<List<ProductForm>> =
+        origin.orEmpty().map { form -> formMapper.map(form.type.orEmpty(), form.values.orEmpty()) }
 }

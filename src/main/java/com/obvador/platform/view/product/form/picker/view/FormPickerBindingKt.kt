@@ -1,6 +1,6 @@
 package com.obvador.platform.view.product.form.picker.view
 
-import com.obvador.platform.view.product.detail.viewmodel.SelectionHandler
+import catalogue.productdetail.viewmodel.SelectionController as SelectionHandler
 import ui.form.model.UIFormWithStock
 
 /**

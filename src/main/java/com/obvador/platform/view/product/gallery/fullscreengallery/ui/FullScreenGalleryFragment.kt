@@ -5,46 +5,51 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.gallery.fullscreen.factory.FullScreenGalleryFactory
-import app.gallery.fullscreen.viewmodel.TrackingImageAction
+import app.di.modules.fullScreenGalleryAdapterName
+import app.gallery.fullscreen.viewmodel.ImageAction
 import app.product.gallery.ui.GalleryPagerAdapter
+import app.product.gallery.ui.setSelectedIndex
 import app.product.gallery.viewmodel.ProductGalleryViewModel
-import app.product.gallery.viewmodel.ProductGalleryViewModelImpl
+import com.obvador.injection.koin.viewmodel.getViewModel
 import com.obvador.platform.core.ui.CoreFragment
-import org.koin.android.ext.android.inject
-import productdetail.domain.tracking.PdpCatalogueTracker
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 
 /**
  * The product's images full screen, one page each. The gallery (images and selected index) is
- * the one the product page shares through its activity, so paging here moves the page's gallery
- * too. Tapping an image tracks a full-screen image view.
+ * the one the product page shares through its activity's view model store, so paging here moves
+ * the page's gallery too. Tapping an image tracks a full-screen image view.
  */
 abstract class FullScreenGalleryFragment : CoreFragment() {
 
     protected val galleryViewModel: ProductGalleryViewModel by lazy {
-        ViewModelProvider(requireActivity()).get(ProductGalleryViewModelImpl::class.java)
+        requireContext().getViewModel(
+            ProductGalleryViewModel::class,
+            named(ProductGalleryViewModel::class.java.name),
+            requireActivity().viewModelStore,
+            null
+        ) as ProductGalleryViewModel
     }
 
-    private val pdpCatalogueTracker: PdpCatalogueTracker by inject()
+    private val imageAction: ImageAction by lazy { get<ImageAction> { parametersOf(requireContext()) } }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val viewPager = ViewPager(inflater.context).apply {
+        val viewPager = FullScreenGalleryView(inflater.context).apply {
             id = View.generateViewId()
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
-        val adapter = GalleryPagerAdapter(FullScreenGalleryFactory {
-            TrackingImageAction(galleryViewModel, pdpCatalogueTracker).track()
-        })
+        val track: () -> Unit = { imageAction.track() }
+        val adapter = get<GalleryPagerAdapter>(named(fullScreenGalleryAdapterName)) { parametersOf(track) }
         viewPager.adapter = adapter
         galleryViewModel.images.observe(viewLifecycleOwner, Observer { images ->
             adapter.setImages(images ?: emptyList())
-            viewPager.setCurrentItem(galleryViewModel.selectedIndex.value ?: 0, false)
+            viewPager.setSelectedIndex(images, galleryViewModel.selectedIndex.value)
         })
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {

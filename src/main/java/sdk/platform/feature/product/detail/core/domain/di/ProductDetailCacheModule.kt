@@ -49,5 +49,5 @@ val productDetailCacheModule: Module = module {
 
     factory { VariantFormMapperProvider() }
 
-    factory<ObjectMapper<*, *>>(named(variantFormMapperName)) { VariantFormListMapper() }
+    factory<ObjectMapper<*, *>>(named(variantFormMapperName)) { VariantFormListMapper(get()) }
 }

@@ -16,5 +16,6 @@ data class NetworkProductDetail(
     val forms: List<NetworkForm>?,
     val formOptions: List<NetworkFormOption>?,
     val variants: Map<String, ProductDetailData>?,
-    val attributes: Map<String, Any>?
+    val attributes: Map<String, Any>?,
+    val webUrl: String? = null
 )

@@ -1,7 +1,12 @@
 package com.dorvirio.platform.component.product.form.data.datasource.network.model
 
+import product.selection.data.datasource.network.model.NetworkForm as NetworkFormValue
+
 /**
- * Remote representation of one of a product's forms. It is passed whole to the form list mapper,
- * so it declares no member of its own.
+ * Remote representation of one of a product's forms: its type ("size", "colour" …) and the values
+ * the product comes in.
  */
-class NetworkForm
+class NetworkForm(
+    val type: String? = null,
+    val values: List<NetworkFormValue>? = null
+)

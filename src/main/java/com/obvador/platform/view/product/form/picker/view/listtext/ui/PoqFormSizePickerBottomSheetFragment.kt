@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.obvador.app.koin.viewmodel.getParameters
-import com.obvador.app.koin.viewmodel.getPoqViewModel
-import com.obvador.platform.component.product.selection.domain.model.Form
+import com.obvador.koin.android.viewmodel.ext.getParameters
+import com.obvador.koin.android.viewmodel.ext.getPoqViewModel
+import form.selection.model.Form
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.view.product.detail.R
-import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel
-import com.obvador.platform.view.product.detail.viewmodel.FormsViewModel
+import catalogue.productdetail.viewmodel.AddToCartCoordinatorViewModel
+import catalogue.productdetail.viewmodel.CurrentSelectionViewModel as FormsViewModel
 import com.obvador.platform.view.product.form.picker.view.FormPickerView
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
@@ -58,7 +58,7 @@ open class PoqFormSizePickerBottomSheetFragment : FormPickerTextBottomSheetFragm
     }
 
     private fun findViewsById(view: View) {
-        formPickerView = view.findViewById(R.id.poq_form_picker_text_view)
+        formPickerView = view.findViewById<FormPickerView>(R.id.poq_form_picker_text_view)!!
     }
 
     private fun selectForm(form: Form) {

@@ -1,0 +1,86 @@
+package pdp
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
+import com.obvador.platform.view.product.detail.R
+import com.obvador.platform.view.product.detail.ui.ProductDetailActivity
+import com.obvador.platform.view.product.form.picker.view.listtext.ui.PoqFormSizePickerBottomSheetFragment
+import com.obvador.platform.view.product.gallery.fullscreengallery.ui.PoqFullScreenGalleryFragment
+import content.AppStart
+import content.chooseTheUk
+import content.navigate
+import content.start
+import content.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import user.interactor.GetUser
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The new product page's form picker sheet and full-screen gallery, on the stub backend's products. */
+@RunWith(RobolectricTestRunner::class)
+class ProductFormsTest : AppStart() {
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** The product page for [productId] as a product list's card opens it, once its product is shown. */
+    private fun openPage(productId: String, name: String): ProductDetailActivity {
+        chooseTheUk()
+        val activity = start<ProductDetailActivity>(navigate { openProductDetailWithTransition(productId, productId, "productList", null) })
+        assertTrue(waitFor { views(activity.window.decorView).filterIsInstance<TextView>().any { it.text == name } })
+        return activity
+    }
+
+    private fun shown(fragments: () -> List<Fragment>, type: Class<out Fragment>): Fragment {
+        assertTrue(waitFor { fragments().any { type.isInstance(it) && it.view != null } })
+        return fragments().first { type.isInstance(it) }
+    }
+
+    @Test
+    fun sizePickedInTheFormPickerSheetIsAddedToTheBag() {
+        val activity = openPage("101", "Linen Wrap Dress")
+        // No size chosen yet: adding asks for one in the sheet.
+        activity.findViewById<Button>(R.id.add_to_bag_button)!!.performClick()
+        val sheet = shown({ activity.supportFragmentManager.fragments }, PoqFormSizePickerBottomSheetFragment::class.java)
+        val list = views(sheet.requireView()).filterIsInstance<RecyclerView>().single()
+        val sizes = {
+            list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+            views(list).filterIsInstance<TextView>().map { it.text.toString() }
+        }
+        assertTrue(waitFor { sizes() == listOf("XS", "S", "M", "L") })
+        views(list).filterIsInstance<TextView>().first { it.text == "M" }.performClick()
+        val userId = GlobalContext.get().get<GetUser>().invoke().poqUserId
+        val cart = {
+            (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
+                setRequestProperty("Poq-User-Id", userId)
+                JsonParser.parseString(inputStream.reader().readText()).asJsonObject.getAsJsonArray("cartItems")
+            }
+        }
+        assertTrue(waitFor { cart().size() == 1 })
+        assertEquals("101-M", cart()[0].asJsonObject.get("variantId").asString)
+        assertTrue(waitFor { !sheet.isAdded })
+    }
+
+    @Test
+    fun tappedImageOpensTheFullScreenGalleryOnIt() {
+        val activity = openPage("102", "Floral Midi Dress")
+        activity.findViewById<ViewGroup>(R.id.gallery)!!.getChildAt(1).performClick()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val gallery = shown({ host.childFragmentManager.fragments }, PoqFullScreenGalleryFragment::class.java)
+        val pager = gallery.requireView() as ViewPager
+        assertTrue(waitFor { pager.adapter?.count == 2 })
+        assertEquals(1, pager.currentItem)
+    }
+}
