@@ -14,6 +14,8 @@ import app.content.links.navigation.LinksNavigator
 import app.di.BaseApplication
 import app.di.ResourceIds
 import app.links.domain.model.DeepLink
+import androidx.databinding.DataBindingUtil
+import com.obvador.app.client.binding.RegisterAccountBinding
 import com.obvador.app.platform.R
 import com.obvador.app.platform.model.UserType
 import com.obvador.app.platform.view.account.login.LoginActivity
@@ -118,9 +120,12 @@ class AccountTest {
         BaseApplication.getAppConfig().setCountryIsoCode("GB")
         val register = start<RegisterAccountActivity>(navigate { openRegister() })
         shadowOf(register).setIsTaskRoot(false)
-        type(register, R.id.activity_register_first_name to "Cara", R.id.activity_register_last_name to "Doe",
-            R.id.activity_register_email to email, R.id.activity_register_password to "secret1")
-        register.findViewById<View>(R.id.activity_register_button)!!.performClick()
+        // The client's register form (its rules: a postcode, and a password of 10 with a letter and a digit).
+        val form = DataBindingUtil.getBinding<RegisterAccountBinding>(register.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        form.userInformationView.run {
+            dropdown.setText(email); firstField.setText("Cara"); secondField.setText("Doe"); thirdField.setText("secret1234"); fourthField.setText("SW1A 1AA")
+        }
+        form.mSubmit.performClick()
         return register
     }
 

@@ -57,10 +57,8 @@ import dagger.Module;
         app.activity.subcomponent.EditAddressActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.USEditAddressActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.EditAccountActivitySubcomponent.BindingModule.class,
-        app.activity.subcomponent.LoginActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.LoginGateActivitySubcomponent.BindingModule.class,
-        app.activity.subcomponent.PoqWebViewAuthActivitySubcomponent.BindingModule.class,
-        app.activity.subcomponent.RegisterAccountActivitySubcomponent.BindingModule.class
+        app.activity.subcomponent.PoqWebViewAuthActivitySubcomponent.BindingModule.class
 })
 public abstract class ActivityBindingModule {
 }

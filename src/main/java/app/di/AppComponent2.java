@@ -12,7 +12,9 @@ import javax.inject.Singleton;
 @Singleton
 @Component(modules = {
         AppComponentModules.class,
-        app.activity.subcomponent.SplashActivitySubcomponent.BindingModule.class
+        app.activity.subcomponent.SplashActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.LoginActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.RegisterAccountActivitySubcomponent.BindingModule.class
 })
 public interface AppComponent2 extends AppComponent {
 

@@ -2,9 +2,7 @@ package app.activity.subcomponent;
 
 import com.obvador.app.platform.view.account.login.LoginActivity;
 import app.di.providers.ActivityModule;
-import com.obvador.app.client.dagger.module.presentation.LoginActivityModule;
-import com.obvador.app.client.dagger.module.presentation.PresentationBindingModule;
-import com.obvador.app.client.dagger.module.presentation.ValidatorModule;
+import app.di.providers.LoginModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -14,14 +12,11 @@ import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects the members of a LoginActivity through an empty builder, with the client's login: its
- * presenter, view model and validators (LoginModule holds the platform's, which the client's replace).
+ * Injects the members of a LoginActivity through an empty builder.
  */
 @Subcomponent(modules = {
         ActivityModule.class,
-        LoginActivityModule.class,
-        PresentationBindingModule.class,
-        ValidatorModule.class
+        LoginModule.class
 })
 public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
     @Subcomponent.Builder

@@ -27,11 +27,13 @@ import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Named
 
-class PoqLoginViewModel @Inject constructor(
+/**
+ * The login view model; a client's login extends it with its own sign-in request ([login]).
+ */
+open class PoqLoginViewModel(
     private val loginFieldValidator: LoginFieldValidator,
-    private val createLoginRequestMapper: CreateLoginRequestMapper,
+    private val login: (LoginViewModel) -> Observable<RepositoryModel<Profile>>,
     private val updateBagItemsCount: UpdateBagItemsCount,
-    private val loginUseCase: LoginUseCase,
     private val myAccountTracker: MyAccountTracker,
     private val navigator: Navigator,
     private val saveAccountDetailsUseCase: SaveAccountDetailsUseCase,
@@ -40,8 +42,26 @@ class PoqLoginViewModel @Inject constructor(
     private val v1BagTracker: V1BagTracker,
     override val accountScreen: MyAccountViewModelContract,
     private val syncWishlist: SyncWishlist,
-    @Named("useNewWishlist") private val useNewWishlist: Boolean
+    private val useNewWishlist: Boolean
 ) : BaseViewModel(), LoginViewModel {
+
+    @Inject constructor(
+        loginFieldValidator: LoginFieldValidator,
+        createLoginRequestMapper: CreateLoginRequestMapper,
+        updateBagItemsCount: UpdateBagItemsCount,
+        loginUseCase: LoginUseCase,
+        myAccountTracker: MyAccountTracker,
+        navigator: Navigator,
+        saveAccountDetailsUseCase: SaveAccountDetailsUseCase,
+        retrieveUserIdUseCase: RetrieveUserIdUseCase,
+        userTracker: UserTracker,
+        v1BagTracker: V1BagTracker,
+        accountScreen: MyAccountViewModelContract,
+        syncWishlist: SyncWishlist,
+        @Named("useNewWishlist") useNewWishlist: Boolean
+    ) : this(loginFieldValidator, { loginUseCase.login(createLoginRequestMapper.toLoginRequest(it)) }, updateBagItemsCount,
+        myAccountTracker, navigator, saveAccountDetailsUseCase, retrieveUserIdUseCase, userTracker, v1BagTracker,
+        accountScreen, syncWishlist, useNewWishlist)
 
     /**
      * Events emitted while nothing subscribes to the subjects are dropped, not replayed.
@@ -70,7 +90,7 @@ class PoqLoginViewModel @Inject constructor(
             loadingState.set(true)
             // Results are moved to the main thread because the handler sets bound fields, emits to
             // the subjects and navigates.
-            loginUseCase.login(createLoginRequestMapper.toLoginRequest(this))
+            login(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { handleLoginResponse(it) }
                 .subscribe()

@@ -19,6 +19,8 @@ import javax.inject.Singleton;
         com.obvador.app.platform.data.analytics.firebase.FirebaseAnalyticsModule.class,
         com.obvador.app.client.analytics.airship.AirshipAnalyticsModule.class,
         StudioBottomNavigationActivitySubcomponent.BindingModule.class,
+        StudioLoginActivitySubcomponent.BindingModule.class,
+        StudioRegisterAccountActivitySubcomponent.BindingModule.class,
         StudioSplashActivitySubcomponent.BindingModule.class,
         StudioWebAuthActivitySubcomponent.BindingModule.class
 })

@@ -7,9 +7,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvador.app.client.binding.AccountFieldsBinding;
+import com.obvador.app.client.binding.AccountFormBinding;
 import com.obvador.app.client.binding.AccountNewsletterPageBinding;
+import com.obvador.app.client.binding.LoginActivityBinding;
+import com.obvador.app.client.binding.LoginInfoBinding;
 import com.obvador.app.client.binding.ProductListBinding;
 import com.obvador.app.client.binding.ProductRatingBinding;
+import com.obvador.app.client.binding.RegisterAccountBinding;
 import com.obvador.app.client.binding.ReviewsListBinding;
 import com.obvador.app.client.binding.StatusTextBinding;
 import com.obvador.app.client.binding.WarrantyBinding;
@@ -133,6 +138,16 @@ public class StudioDataBinderMapper extends DataBinderMapper {
             // Each case accepts only its exact tag string. Any other tag throws
             // IllegalArgumentException with the received tag in the message.
             switch (localizedLayoutId) {
+                case LAYOUT_STUDIOACTIVITYLOGIN:
+                    if ("layout/studio_activity_login_0".equals(tag)) {
+                        return new LoginActivityBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for studio_activity_login is invalid. Received: " + tag);
+                case LAYOUT_STUDIOACTIVITYREGISTERACCOUNT:
+                    if ("layout/studio_activity_register_account_0".equals(tag)) {
+                        return new RegisterAccountBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for studio_activity_register_account is invalid. Received: " + tag);
                 // price_view is bound by ProductPriceBinding, while studio_price_view further down
                 // uses PriceViewBinding. Keep the two pairings separate when editing.
                 case LAYOUT_STUDIOACTIVITYREVIEWS:
@@ -154,6 +169,16 @@ public class StudioDataBinderMapper extends DataBinderMapper {
                         return new ProductListBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for studio_form_picker_image is invalid. Received: " + tag);
+                case LAYOUT_STUDIOLOGININFOINPUTVIEW:
+                    if ("layout/studio_login_info_input_view_0".equals(tag)) {
+                        return new LoginInfoBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for studio_login_info_input_view is invalid. Received: " + tag);
+                case LAYOUT_STUDIOLOGININFOINPUTVIEWCONTENT:
+                    if ("layout/studio_login_info_input_view_content_0".equals(tag)) {
+                        return new AccountFieldsBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for studio_login_info_input_view_content is invalid. Received: " + tag);
                 // The only case that builds an Impl class directly; the others construct the
                 // binding type named in the import.
                 case LAYOUT_STUDIOREGISTERACCOUNTNEWSLETTERVIEW:
@@ -161,6 +186,11 @@ public class StudioDataBinderMapper extends DataBinderMapper {
                         return new AccountNewsletterPageBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for studio_register_account_newsletter_view is invalid. Received: " + tag);
+                case LAYOUT_STUDIOREGISTERACCOUNTUSERINFORMATIONVIEW:
+                    if ("layout/studio_register_account_user_information_view_0".equals(tag)) {
+                        return new AccountFormBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for studio_register_account_user_information_view is invalid. Received: " + tag);
                 case LAYOUT_STUDIOREVIEWSVIEW:
                     if ("layout/studio_reviews_view_0".equals(tag)) {
                         return new ProductRatingBinding(bindingComponent, view);

@@ -34,7 +34,7 @@ public class AccountFieldsBinding extends LoginInputBindingBase implements TextC
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
-     * Copies what is typed in firstInput into getFirstInputText(). With no view model or no field,
+     * Copies what is typed in firstInput into getEmail(). With no view model or no field,
      * the text is not stored anywhere.
      */
     private InverseBindingListener passwordTextObserver = new InverseBindingListener() {
@@ -43,7 +43,7 @@ public class AccountFieldsBinding extends LoginInputBindingBase implements TextC
             final String text = TextViewBindingAdapter.getTextString(AccountFieldsBinding.this.firstInput);
             final LoginCredentials credentials = AccountFieldsBinding.this.viewModel;
             if (credentials != null) {
-                final ObservableField<String> field = credentials.getFirstInputText();
+                final ObservableField<String> field = credentials.getEmail();
                 if (field != null) {
                     field.set(text);
                 }
@@ -51,7 +51,7 @@ public class AccountFieldsBinding extends LoginInputBindingBase implements TextC
         }
     };
     /**
-     * Copies what is typed in secondInput into getSecondInputText(); dropped when either is null.
+     * Copies what is typed in secondInput into getPassword(); dropped when either is null.
      */
     private InverseBindingListener emailTextObserver = new InverseBindingListener() {
         @Override
@@ -59,7 +59,7 @@ public class AccountFieldsBinding extends LoginInputBindingBase implements TextC
             final String text = TextViewBindingAdapter.getTextString(AccountFieldsBinding.this.secondInput);
             final LoginCredentials credentials = AccountFieldsBinding.this.viewModel;
             if (credentials != null) {
-                final ObservableField<String> field = credentials.getSecondInputText();
+                final ObservableField<String> field = credentials.getPassword();
                 if (field != null) {
                     field.set(text);
                 }
@@ -67,7 +67,7 @@ public class AccountFieldsBinding extends LoginInputBindingBase implements TextC
         }
     };
     /**
-     * Copies what is typed in thirdInput into getThirdInputText(); dropped when either is null.
+     * Copies what is typed in thirdInput into getFormText(); dropped when either is null.
      */
     private InverseBindingListener phoneTextObserver = new InverseBindingListener() {
         @Override
@@ -75,7 +75,7 @@ public class AccountFieldsBinding extends LoginInputBindingBase implements TextC
             final String text = TextViewBindingAdapter.getTextString(AccountFieldsBinding.this.thirdInput);
             final RegisterFieldsViewModel fields = AccountFieldsBinding.this.viewModel;
             if (fields != null) {
-                final ObservableField<String> field = fields.getThirdInputText();
+                final ObservableField<String> field = fields.getFormText();
                 if (field != null) {
                     field.set(text);
                 }
@@ -193,7 +193,7 @@ public class AccountFieldsBinding extends LoginInputBindingBase implements TextC
             if ((dirtyFlags & 0x181L) != 0x0L) {
                 ObservableField<String> thirdInputText;
                 if (viewModel != null) {
-                    thirdInputText = viewModel.getThirdInputText();
+                    thirdInputText = viewModel.getFormText();
                 } else {
                     thirdInputText = null;
                 }
@@ -209,7 +209,7 @@ public class AccountFieldsBinding extends LoginInputBindingBase implements TextC
                 if (viewModel != null) {
                     // Slot 1 holds getFirstInputError and feeds firstLayout; its dirty bit 0x2
                     // comes from onChangeFirstLayout. With no observable, 0 is passed on.
-                    thirdLayout = viewModel.getFirstInputError();
+                    thirdLayout = viewModel.getEmailValidationState();
                 } else {
                     thirdLayout = null;
                 }
@@ -223,7 +223,7 @@ public class AccountFieldsBinding extends LoginInputBindingBase implements TextC
             if ((dirtyFlags & 0x184L) != 0x0L) {
                 ObservableInt secondLayout;
                 if (viewModel != null) {
-                    secondLayout = viewModel.getSecondInputError();
+                    secondLayout = viewModel.getPasswordValidationState();
                 } else {
                     secondLayout = null;
                 }
@@ -235,7 +235,7 @@ public class AccountFieldsBinding extends LoginInputBindingBase implements TextC
             if ((dirtyFlags & 0x188L) != 0x0L) {
                 ObservableBoolean formFlag;
                 if (viewModel != null) {
-                    formFlag = viewModel.getThirdInputVisible();
+                    formFlag = viewModel.getFormFlag();
                 } else {
                     formFlag = null;
                 }
@@ -247,7 +247,7 @@ public class AccountFieldsBinding extends LoginInputBindingBase implements TextC
             if ((dirtyFlags & 0x190L) != 0x0L) {
                 ObservableField<String> firstInputText;
                 if (viewModel != null) {
-                    firstInputText = viewModel.getFirstInputText();
+                    firstInputText = viewModel.getEmail();
                 } else {
                     firstInputText = null;
                 }
@@ -259,7 +259,7 @@ public class AccountFieldsBinding extends LoginInputBindingBase implements TextC
             if ((dirtyFlags & 0x1A0L) != 0x0L) {
                 ObservableInt firstLayout;
                 if (viewModel != null) {
-                    firstLayout = viewModel.getThirdInputError();
+                    firstLayout = viewModel.getFormState();
                 } else {
                     firstLayout = null;
                 }
@@ -271,7 +271,7 @@ public class AccountFieldsBinding extends LoginInputBindingBase implements TextC
             if ((dirtyFlags & 0x1C0L) != 0x0L) {
                 ObservableField<String> secondInputText;
                 if (viewModel != null) {
-                    secondInputText = viewModel.getSecondInputText();
+                    secondInputText = viewModel.getPassword();
                 } else {
                     secondInputText = null;
                 }
@@ -409,15 +409,15 @@ public class AccountFieldsBinding extends LoginInputBindingBase implements TextC
     }
 
     @Override
-    public final void onTextChanged2(final int n, final CharSequence text, final int start, final int before, final int count) {
+    public final void onTextChanged(final int n, final CharSequence text, final int start, final int before, final int count) {
         switch (n) {
             case 1: {
                 final LoginViewModel viewModel = this.viewModel;
                 final boolean b2 = viewModel != null;
                 if (b2) {
-                    final MyAccountViewModelContract accountViewModel = viewModel.getAccountViewModel();
+                    final MyAccountViewModelContract accountViewModel = viewModel.getAccountScreen();
                     if (accountViewModel != null) {
-                        accountViewModel.togglePhoneMask(viewModel.getFirstInputError());
+                        accountViewModel.resetError(viewModel.getEmailValidationState());
                     }
                     break;
                 }
@@ -427,9 +427,9 @@ public class AccountFieldsBinding extends LoginInputBindingBase implements TextC
                 final LoginViewModel viewModel2 = this.viewModel;
                 final boolean b3 = viewModel2 != null;
                 if (b3) {
-                    final MyAccountViewModelContract accountViewModel2 = viewModel2.getAccountViewModel();
+                    final MyAccountViewModelContract accountViewModel2 = viewModel2.getAccountScreen();
                     if (accountViewModel2 != null) {
-                        accountViewModel2.togglePhoneMask(viewModel2.getSecondInputError());
+                        accountViewModel2.resetError(viewModel2.getPasswordValidationState());
                     }
                     break;
                 }
@@ -438,10 +438,10 @@ public class AccountFieldsBinding extends LoginInputBindingBase implements TextC
             case 3: {
                 final RegisterFormStateViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
-                    final MyAccountViewModelContract accountViewModelContract = viewModel3.getAccountViewModel();
+                    final MyAccountViewModelContract accountViewModelContract = viewModel3.getAccountScreen();
                     final boolean b4 = accountViewModelContract != null;
                     if (b4) {
-                        accountViewModelContract.togglePhoneMask(viewModel3.getThirdInputError());
+                        accountViewModelContract.resetError(viewModel3.getFormState());
                     }
                     break;
                 }

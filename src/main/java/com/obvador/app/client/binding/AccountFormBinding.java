@@ -14,18 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.obvador.app.client.register.HasRegisterFormViewModel;
+import com.obvador.app.client.register.CustomRegisterAccountViewModel;
 import com.obvador.app.client.register.RegisterFormViewModel;
 import com.obvador.app.client.listener.TextChangeListener;
 import com.obvador.app.platform.view.account.MyAccountViewModelContract;
-import com.obvador.app.platform.view.account.register.RegisterAccountViewModel;
 
 import app.ui.textbinding.TextBindingsKt;
 
 /**
- * Binds a CardView holding a dropdown and four text fields to a HasRegisterFormViewModel in both
+ * Binds a CardView holding a dropdown and four text fields to a CustomRegisterAccountViewModel in both
  * directions. The view model pushes text and error ids into the views, and view edits are written
- * back into the view model's observables. All values are read from mViewModel and its form view
+ * back into the view model's observables. All values are read from the view model and its form view
  * model at bind time.
  */
 public class AccountFormBinding extends RegisterFormBinding implements TextChangeListener.TextChangeCallback {
@@ -50,7 +49,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
             String firstNameCallbackArg0 = TextViewBindingAdapter.getTextString(dropdown);
             // localize variables for thread safety
             // viewModel
-            RegisterAccountViewModel viewModel = mViewModel;
+            CustomRegisterAccountViewModel viewModel = AccountFormBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.dropdownText
@@ -65,7 +64,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFirstName = viewModel.getDropdownText();
+                viewModelFirstName = viewModel.getNameField();
 
                 viewModelFirstNameJavaLangObjectNull = (viewModelFirstName) != (null);
                 if (viewModelFirstNameJavaLangObjectNull) {
@@ -91,7 +90,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
             // viewModel.formViewModel
             MyAccountViewModelContract viewModelForgotPasswordModel = null;
             // viewModel
-            HasRegisterFormViewModel viewModel = mViewModel;
+            CustomRegisterAccountViewModel viewModel = AccountFormBinding.this.viewModel;
             // viewModel.formViewModel.firstFieldText
             ObservableField<String> viewModelForgotPasswordModelEmail = null;
             // viewModel.formViewModel.firstFieldText != null
@@ -104,13 +103,13 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelForgotPasswordModel = viewModel.getFormViewModel();
+                viewModelForgotPasswordModel = viewModel.getBaseFormAccountViewModel();
 
                 viewModelForgotPasswordModelJavaLangObjectNull = (viewModelForgotPasswordModel) != (null);
                 if (viewModelForgotPasswordModelJavaLangObjectNull) {
 
 
-                    viewModelForgotPasswordModelEmail = viewModelForgotPasswordModel.getFirstFieldText();
+                    viewModelForgotPasswordModelEmail = viewModelForgotPasswordModel.getEmail();
 
                     viewModelForgotPasswordModelEmailJavaLangObjectNull = (viewModelForgotPasswordModelEmail) != (null);
                     if (viewModelForgotPasswordModelEmailJavaLangObjectNull) {
@@ -132,7 +131,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
             String passwordCallbackArg0 = TextViewBindingAdapter.getTextString(secondField);
             // localize variables for thread safety
             // viewModel
-            HasRegisterFormViewModel viewModel = mViewModel;
+            CustomRegisterAccountViewModel viewModel = AccountFormBinding.this.viewModel;
             // viewModel.formViewModel != null, then viewModel.formViewModel.secondFieldText != null
             boolean viewModelForgotPasswordModelPasswordJavaLangObjectNull = false;
             // viewModel != null
@@ -147,13 +146,13 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelForgotPasswordModel = viewModel.getFormViewModel();
+                viewModelForgotPasswordModel = viewModel.getBaseFormAccountViewModel();
 
                 viewModelForgotPasswordModelPasswordJavaLangObjectNull = (viewModelForgotPasswordModel) != (null);
                 if (viewModelForgotPasswordModelPasswordJavaLangObjectNull) {
 
 
-                    viewModelForgotPasswordModelPassword = viewModelForgotPasswordModel.getSecondFieldText();
+                    viewModelForgotPasswordModelPassword = viewModelForgotPasswordModel.getPassword();
 
                     viewModelForgotPasswordModelPasswordJavaLangObjectNull = (viewModelForgotPasswordModelPassword) != (null);
                     if (viewModelForgotPasswordModelPasswordJavaLangObjectNull) {
@@ -180,7 +179,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
             // viewModel.password != null
             boolean viewModelLastNameJavaLangObjectNull = false;
             // viewModel
-            RegisterAccountViewModel viewModel = mViewModel;
+            CustomRegisterAccountViewModel viewModel = AccountFormBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -189,7 +188,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelLastName = viewModel.getPassword();
+                viewModelLastName = viewModel.getPasswordField();
 
                 viewModelLastNameJavaLangObjectNull = (viewModelLastName) != (null);
                 if (viewModelLastNameJavaLangObjectNull) {
@@ -210,7 +209,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
             String repeatedPasswordCallbackArg0 = TextViewBindingAdapter.getTextString(fourthField);
             // localize variables for thread safety
             // viewModel
-            HasRegisterFormViewModel viewModel = mViewModel;
+            CustomRegisterAccountViewModel viewModel = AccountFormBinding.this.viewModel;
             // viewModel.formViewModel != null, then viewModel.formViewModel.fourthFieldText != null
             boolean viewModelForgotPasswordModelRepeatedPasswordJavaLangObjectNull = false;
             // viewModel != null
@@ -225,13 +224,13 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelForgotPasswordModel = viewModel.getFormViewModel();
+                viewModelForgotPasswordModel = viewModel.getBaseFormAccountViewModel();
 
                 viewModelForgotPasswordModelRepeatedPasswordJavaLangObjectNull = (viewModelForgotPasswordModel) != (null);
                 if (viewModelForgotPasswordModelRepeatedPasswordJavaLangObjectNull) {
 
 
-                    viewModelForgotPasswordModelRepeatedPassword = viewModelForgotPasswordModel.getFourthFieldText();
+                    viewModelForgotPasswordModelRepeatedPassword = viewModelForgotPasswordModel.getFormText();
 
                     viewModelForgotPasswordModelRepeatedPasswordJavaLangObjectNull = (viewModelForgotPasswordModelRepeatedPassword) != (null);
                     if (viewModelForgotPasswordModelRepeatedPasswordJavaLangObjectNull) {
@@ -252,7 +251,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
     private final CardView unusedPlaceholderGuard = null == null ? null : null;
 
     /**
-     * The number given to each listener is the id handled in onTextChanged2. Field pairing:
+     * The number given to each listener is the id handled in onTextChanged. Field pairing:
      * dropdown 4, firstField 1, secondField 2, thirdField 5, fourthField 3.
      */
     private final TextViewBindingAdapter.OnTextChanged callback5;
@@ -316,7 +315,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((HasRegisterFormViewModel) variable);
+            setViewModel((CustomRegisterAccountViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -324,9 +323,9 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
     }
 
     @Override
-    public void setViewModel(HasRegisterFormViewModel ViewModel) {
+    public void setViewModel(CustomRegisterAccountViewModel ViewModel) {
         // Assigned before the flag is set, so the pass triggered below reads the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x400 appears in every value mask in executeBindings, so a new model re-reads all
             // ten observables. It does not reinstall the text watchers.
@@ -375,21 +374,21 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
      * call is skipped when either the view model or the form view model is null.
      */
     @Override
-    public final void onTextChanged2(int mCallbackId, CharSequence s, int start, int before, int count) {
+    public final void onTextChanged(int mCallbackId, CharSequence s, int start, int before, int count) {
         switch (mCallbackId) {
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                HasRegisterFormViewModel viewModel = mViewModel;
+                CustomRegisterAccountViewModel viewModel = AccountFormBinding.this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    MyAccountViewModelContract viewModelFormViewModel = viewModel.getFormViewModel();
+                    MyAccountViewModelContract viewModelFormViewModel = viewModel.getBaseFormAccountViewModel();
                     if (viewModelFormViewModel != null) {
-                        viewModelFormViewModel.onFieldTextChanged(viewModelFormViewModel.getFirstFieldError());
+                        viewModelFormViewModel.resetError(viewModelFormViewModel.getNameError());
                     }
                 }
                 break;
@@ -397,16 +396,16 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                HasRegisterFormViewModel viewModel = mViewModel;
+                CustomRegisterAccountViewModel viewModel = AccountFormBinding.this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    MyAccountViewModelContract viewModelFormViewModel = viewModel.getFormViewModel();
+                    MyAccountViewModelContract viewModelFormViewModel = viewModel.getBaseFormAccountViewModel();
                     if (viewModelFormViewModel != null) {
-                        viewModelFormViewModel.onFieldTextChanged(viewModelFormViewModel.getSecondFieldError());
+                        viewModelFormViewModel.resetError(viewModelFormViewModel.getPhoneError());
                     }
                 }
                 break;
@@ -414,16 +413,16 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                HasRegisterFormViewModel viewModel = mViewModel;
+                CustomRegisterAccountViewModel viewModel = AccountFormBinding.this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    RegisterFormViewModel viewModelFormViewModel = viewModel.getFormViewModel();
+                    RegisterFormViewModel viewModelFormViewModel = viewModel.getBaseFormAccountViewModel();
                     if (viewModelFormViewModel != null) {
-                        viewModelFormViewModel.onFieldTextChanged(viewModelFormViewModel.getFourthFieldError());
+                        viewModelFormViewModel.resetError(viewModelFormViewModel.getFormState());
                     }
                 }
                 break;
@@ -431,18 +430,18 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                HasRegisterFormViewModel viewModel = mViewModel;
+                CustomRegisterAccountViewModel viewModel = AccountFormBinding.this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    MyAccountViewModelContract viewModelFormViewModel = viewModel.getFormViewModel();
+                    MyAccountViewModelContract viewModelFormViewModel = viewModel.getBaseFormAccountViewModel();
                     if (viewModelFormViewModel != null) {
                         // The dropdown and the thirdField cases pass error observables owned by
                         // the outer view model, but still report to the form view model.
-                        viewModelFormViewModel.onFieldTextChanged(viewModel.getDropdownError());
+                        viewModelFormViewModel.resetError(viewModel.getNameError());
                     }
                 }
                 break;
@@ -450,16 +449,16 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                HasRegisterFormViewModel viewModel = mViewModel;
+                CustomRegisterAccountViewModel viewModel = AccountFormBinding.this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    MyAccountViewModelContract viewModelFormViewModel = viewModel.getFormViewModel();
+                    MyAccountViewModelContract viewModelFormViewModel = viewModel.getBaseFormAccountViewModel();
                     if (viewModelFormViewModel != null) {
-                        viewModelFormViewModel.onFieldTextChanged(viewModel.getPasswordError());
+                        viewModelFormViewModel.resetError(viewModel.getPasswordError());
                     }
                 }
                 break;
@@ -475,7 +474,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
     protected void executeBindings() {
         long dirtyFlags = 0;
         // field viewModel
-        HasRegisterFormViewModel viewModel = mViewModel;
+        CustomRegisterAccountViewModel viewModel = AccountFormBinding.this.viewModel;
         // field viewModel.dropdownError
         int dropdownError = 0;
         // field viewModel.passwordError
@@ -511,7 +510,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
             if ((dirtyFlags & 0xc01L) != 0) {
                 ObservableInt viewModelDropdownError = null;
                 if (viewModel != null) {
-                    viewModelDropdownError = viewModel.getDropdownError();
+                    viewModelDropdownError = viewModel.getNameError();
                 }
                 // Re-registering the slot on each read moves the listener to the current
                 // observable. Passing null drops the listener on the previous one.
@@ -535,7 +534,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
             if ((dirtyFlags & 0xc08L) != 0) {
                 ObservableField<String> viewModelDropdownText = null;
                 if (viewModel != null) {
-                    viewModelDropdownText = viewModel.getDropdownText();
+                    viewModelDropdownText = viewModel.getNameField();
                 }
                 updateRegistration(3, viewModelDropdownText);
 
@@ -546,7 +545,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
             if ((dirtyFlags & 0xc20L) != 0) {
                 ObservableField<String> viewModelPassword = null;
                 if (viewModel != null) {
-                    viewModelPassword = viewModel.getPassword();
+                    viewModelPassword = viewModel.getPasswordField();
                 }
                 updateRegistration(5, viewModelPassword);
 
@@ -560,7 +559,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
                 // field viewModel.formViewModel
                 RegisterFormViewModel viewModelForgotPasswordModel = null;
                 if (viewModel != null) {
-                    viewModelForgotPasswordModel = viewModel.getFormViewModel();
+                    viewModelForgotPasswordModel = viewModel.getBaseFormAccountViewModel();
                 }
 
                 // Example: firstFieldText changes, so the flags are 0x40. 0x40 passes 0xfff and
@@ -568,7 +567,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
                 if ((dirtyFlags & 0xc04L) != 0) {
                     ObservableInt viewModelFirstFieldError = null;
                     if (viewModelForgotPasswordModel != null) {
-                        viewModelFirstFieldError = viewModelForgotPasswordModel.getFirstFieldError();
+                        viewModelFirstFieldError = viewModelForgotPasswordModel.getNameError();
                     }
                     updateRegistration(2, viewModelFirstFieldError);
 
@@ -579,7 +578,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
                 if ((dirtyFlags & 0xc10L) != 0) {
                     ObservableField<String> viewModelSecondFieldText = null;
                     if (viewModelForgotPasswordModel != null) {
-                        viewModelSecondFieldText = viewModelForgotPasswordModel.getSecondFieldText();
+                        viewModelSecondFieldText = viewModelForgotPasswordModel.getPassword();
                     }
                     updateRegistration(4, viewModelSecondFieldText);
 
@@ -590,7 +589,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
                 if ((dirtyFlags & 0xc40L) != 0) {
                     ObservableField<String> viewModelFirstFieldText = null;
                     if (viewModelForgotPasswordModel != null) {
-                        viewModelFirstFieldText = viewModelForgotPasswordModel.getFirstFieldText();
+                        viewModelFirstFieldText = viewModelForgotPasswordModel.getEmail();
                     }
                     updateRegistration(6, viewModelFirstFieldText);
 
@@ -601,7 +600,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
                 if ((dirtyFlags & 0xc80L) != 0) {
                     ObservableInt viewModelSecondFieldError = null;
                     if (viewModelForgotPasswordModel != null) {
-                        viewModelSecondFieldError = viewModelForgotPasswordModel.getSecondFieldError();
+                        viewModelSecondFieldError = viewModelForgotPasswordModel.getPhoneError();
                     }
                     updateRegistration(7, viewModelSecondFieldError);
 
@@ -612,7 +611,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
                 if ((dirtyFlags & 0xd00L) != 0) {
                     ObservableInt viewModelFourthFieldError = null;
                     if (viewModelForgotPasswordModel != null) {
-                        viewModelFourthFieldError = viewModelForgotPasswordModel.getFourthFieldError();
+                        viewModelFourthFieldError = viewModelForgotPasswordModel.getFormState();
                     }
                     updateRegistration(8, viewModelFourthFieldError);
 
@@ -623,7 +622,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
                 if ((dirtyFlags & 0xe00L) != 0) {
                     ObservableField<String> viewModelFourthFieldText = null;
                     if (viewModelForgotPasswordModel != null) {
-                        viewModelFourthFieldText = viewModelForgotPasswordModel.getFourthFieldText();
+                        viewModelFourthFieldText = viewModelForgotPasswordModel.getFormText();
                     }
                     updateRegistration(9, viewModelFourthFieldText);
 
@@ -651,19 +650,19 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
         // thirdFieldLayout, passwordError to fourthFieldLayout and fourthFieldError to
         // fifthFieldLayout.
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextBindingsKt.setErrorRes(this.firstFieldLayout, dropdownError);
+            TextBindingsKt.setErrorMessage(this.firstFieldLayout, dropdownError);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             TextViewBindingAdapter.setText(this.firstField, firstFieldText);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextBindingsKt.setErrorRes(this.secondFieldLayout, firstFieldError);
+            TextBindingsKt.setErrorMessage(this.secondFieldLayout, firstFieldError);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             TextViewBindingAdapter.setText(this.secondField, secondFieldText);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextBindingsKt.setErrorRes(this.thirdFieldLayout, secondFieldError);
+            TextBindingsKt.setErrorMessage(this.thirdFieldLayout, secondFieldError);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             TextViewBindingAdapter.setText(this.thirdField, passwordText);
@@ -672,7 +671,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
         // from integer resources on each update.
         if ((dirtyFlags & 0xc02L) != 0) {
             TextInputLayout layout = this.fourthFieldLayout;
-            PasswordFieldBindings.setPasswordError(layout, passwordError,
+            TextInputErrorHelper.showValidationError(layout, passwordError,
                     layout.getResources()
                     .getInteger(com.obvador.app.platform.studio.R.integer.signup_field_validator_minimum_characters_password),
                     this.fourthFieldLayout.getResources()
@@ -682,7 +681,7 @@ public class AccountFormBinding extends RegisterFormBinding implements TextChang
             TextViewBindingAdapter.setText(this.fourthField, fourthFieldText);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextBindingsKt.setErrorRes(this.fifthFieldLayout, fourthFieldError);
+            TextBindingsKt.setErrorMessage(this.fifthFieldLayout, fourthFieldError);
         }
     }
 

@@ -43,9 +43,9 @@ public class LoginActivityBinding extends AccountBinding implements com.obvador.
             , (android.widget.LinearLayout) bindings[1]
             );
         // The layout tags are only needed by mapBindings. Clearing them leaves the View tags free.
-        this.mboundView0.setTag(null);
-        this.mSubmit.setTag(null);
-        this.mboundView1.setTag(null);
+        this.scrollView.setTag(null);
+        this.submitButton.setTag(null);
+        this.formContainer.setTag(null);
         setRootTag(root);
         // Source id 1 is the only click source, and _internalCallbackOnAction does not check it.
         mCallback7 = new com.obvador.app.client.listener.ViewClickListener(this, 1);
@@ -62,7 +62,7 @@ public class LoginActivityBinding extends AccountBinding implements com.obvador.
                 mDirtyFlags = 0x20L;
         }
         // The included screen keeps its own flags and must be invalidated on its own.
-        mPresenterScreen.invalidateAll();
+        newsletterBinding.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class LoginActivityBinding extends AccountBinding implements com.obvador.
             }
         }
         // Pending work in the included screen counts too, since executeBindings always runs it.
-        if (mPresenterScreen.hasPendingBindings()) {
+        if (newsletterBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class LoginActivityBinding extends AccountBinding implements com.obvador.
     public void setLoginInfoViewModel(com.obvador.app.client.register.LoginInfoViewModel ViewModel) {
         // Bit 0x8 re-reads the message asset, re-registers both observables and hands the new view
         // model to the included screen.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -109,7 +109,7 @@ public class LoginActivityBinding extends AccountBinding implements com.obvador.
     public void setPresenter(app.dialog.MessageView Presenter) {
         // Bit 0x10 re-reads the message asset and the error observable and reruns both message
         // calls.
-        this.mFormViewModel = Presenter;
+        this.formViewModel = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -121,7 +121,7 @@ public class LoginActivityBinding extends AccountBinding implements com.obvador.
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so observers in the included screen follow the same owner.
-        mPresenterScreen.setLifecycleOwner(lifecycleOwner);
+        newsletterBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -179,9 +179,9 @@ public class LoginActivityBinding extends AccountBinding implements com.obvador.
         }
         // Fields are read once, so a setter running during the pass cannot mix old and new
         // objects.
-        com.obvador.app.client.register.LoginInfoViewModel ViewModel = mViewModel;
-        app.dialog.MessageView Presenter = mFormViewModel;
-        kit.message.MessageAsset PresenterMessageAsset;
+        com.obvador.app.client.register.LoginInfoViewModel ViewModel = viewModel;
+        app.dialog.MessageView Presenter = formViewModel;
+        io.reactivex.Observable<String> PresenterMessageAsset;
         boolean ViewModelLoadingLoadGet;
         boolean ViewModelErrorGet;
 
@@ -190,11 +190,11 @@ public class LoginActivityBinding extends AccountBinding implements com.obvador.
         if ((dirtyFlags & 0x3bL) != 0) {
             // Fetched on 0x38 (full, view model or presenter). Otherwise it is null, and
             // bindMessage is not called either.
-            PresenterMessageAsset = (dirtyFlags & 0x38L) != 0 && ViewModel != null ? ViewModel.getMessageAsset() : null;
+            PresenterMessageAsset = (dirtyFlags & 0x38L) != 0 && ViewModel != null ? ViewModel.getErrorMessage() : null;
             if (((dirtyFlags & 0x29L) != 0)) {
                 androidx.databinding.ObservableBoolean ViewModelLoadingLoad;
                 if (ViewModel != null) {
-                    ViewModelLoadingLoad = ViewModel.getLoad();
+                    ViewModelLoadingLoad = ViewModel.getButtonState();
                 } else {
                     ViewModelLoadingLoad = null;
                 }
@@ -211,7 +211,7 @@ public class LoginActivityBinding extends AccountBinding implements com.obvador.
                 ViewModelLoadingLoadGet = false;
             }
             if (((dirtyFlags & 0x3aL) != 0)) {
-                androidx.databinding.ObservableBoolean ViewModelError = ViewModel != null ? ViewModel.getErrorL() : null;
+                androidx.databinding.ObservableBoolean ViewModelError = ViewModel != null ? ViewModel.getLoadingState() : null;
                 // Same for local field 1, using the error observable.
                 updateRegistration(1, ViewModelError);
                 if (ViewModelError != null) {
@@ -231,39 +231,39 @@ public class LoginActivityBinding extends AccountBinding implements com.obvador.
         // reach a view. For example, an error-only change (0x2) runs only the error branch and
         // only showMessageIf.
         if ((dirtyFlags & 0x29L) != 0) {
-            this.mboundView0.setScrollTo(ViewModelLoadingLoadGet);
+            this.scrollView.setScrollTo(ViewModelLoadingLoadGet);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
-            android.widget.ScrollView scrollView = this.mboundView0;
+            android.widget.ScrollView scrollView = this.scrollView;
             app.ui.textbinding.ViewDialogs.showMessageIf(scrollView, ViewModelErrorGet, scrollView.getResources().getString(com.obvador.app.platform.studio.R.string.message_login_account), Presenter);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            app.ui.textbinding.ViewDialogs.bindMessage(this.mboundView0, PresenterMessageAsset, Presenter);
+            app.ui.textbinding.ViewDialogs.bindMessage(this.scrollView, PresenterMessageAsset, Presenter);
         }
-        // Set on full rebind only. The callback reads mViewModel at click time, so a new view
+        // Set on full rebind only. The callback reads viewModel at click time, so a new view
         // model needs no new listener.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.mSubmit.setOnClickListener(mCallback7);
+            this.submitButton.setOnClickListener(mCallback7);
         }
         // 0x28 means a full rebind or a new view model.
         if ((dirtyFlags & 0x28L) != 0) {
-            this.mPresenterScreen.setPresenter(ViewModel);
+            this.newsletterBinding.setPresenter(ViewModel);
         }
         // Runs the included screen every pass, whatever bits are set, so it binds the view model
         // just handed to it.
-        executeBindingsOn(mPresenterScreen);
+        executeBindingsOn(newsletterBinding);
     }
 
     @Override
-    public final void _internalCallbackOnAction(int sourceId , android.view.View callbackArg_0) {
+    public final void onAction(int sourceId , android.view.View callbackArg_0) {
         boolean ViewModelJavaLangObjectNull = false;
-        com.obvador.app.client.register.LoginInfoViewModel ViewModel = mViewModel;
+        com.obvador.app.client.register.LoginInfoViewModel ViewModel = viewModel;
 
 
         // With no view model set, the click does nothing.
         ViewModelJavaLangObjectNull = (ViewModel) != (null);
         if (ViewModelJavaLangObjectNull) {
-            ViewModel.onSubmit();
+            ViewModel.onLoginClick();
         }
     }
     // bitmask of pending changes; every bit is set until the first bind

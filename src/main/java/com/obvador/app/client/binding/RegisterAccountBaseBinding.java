@@ -23,7 +23,7 @@ public abstract class RegisterAccountBaseBinding extends ViewDataBinding {
         setContainedBinding(this.userInformationView);
     }
 
-    protected com.obvador.app.client.feature.account.RegisterAccountViewModel mRegisterViewModel;
+    protected com.obvador.app.client.register.CustomRegisterAccountViewModel mRegisterViewModel;
 
     public final android.widget.Button mSubmit;
     public final com.obvador.app.platform.view.common.FormValidatorScrollView scrollView;

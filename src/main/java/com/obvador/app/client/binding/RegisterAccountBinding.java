@@ -85,7 +85,7 @@ public class RegisterAccountBinding extends RegisterAccountBaseBinding implement
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setRegisterViewModel((com.obvador.app.client.feature.account.RegisterAccountViewModel) variable);
+            setRegisterViewModel((com.obvador.app.client.register.CustomRegisterAccountViewModel) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class RegisterAccountBinding extends RegisterAccountBaseBinding implement
         return variableSet;
     }
 
-    public void setRegisterViewModel(com.obvador.app.client.feature.account.RegisterAccountViewModel RegisterViewModel) {
+    public void setRegisterViewModel(com.obvador.app.client.register.CustomRegisterAccountViewModel RegisterViewModel) {
         this.mRegisterViewModel = RegisterViewModel;
         synchronized(this) {
             // Bit 0x4 re-reads the load observable and hands a view model to both included
@@ -151,7 +151,7 @@ public class RegisterAccountBinding extends RegisterAccountBaseBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obvador.app.client.feature.account.RegisterAccountViewModel RegisterViewModel = mRegisterViewModel;
+        com.obvador.app.client.register.CustomRegisterAccountViewModel RegisterViewModel = mRegisterViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadLoading = false;
         com.obvador.app.platform.view.account.MyAccountViewModelContract RegisterViewModelViewModel = null;
         // 0xe means a full rebind, a new view model or a load change. A change only at 0x1 skips
@@ -161,7 +161,7 @@ public class RegisterAccountBinding extends RegisterAccountBaseBinding implement
         if (scrollFlags != 0) {
             androidx.databinding.ObservableBoolean ViewModelLoad;
             if (RegisterViewModel != null) {
-                ViewModelLoad = RegisterViewModel.getLoad();
+                ViewModelLoad = RegisterViewModel.getLoadingState();
             } else {
                 ViewModelLoad = null;
             }
@@ -174,9 +174,7 @@ public class RegisterAccountBinding extends RegisterAccountBaseBinding implement
             }
             // A load-only change (0x2) leaves the children's view models as they are.
             if ((dirtyFlags & 0xcL) != 0 && RegisterViewModel != null) {
-                // The view model must be a BaseRegisterAccountViewModel at runtime, or this cast
-                // throws.
-                RegisterViewModelViewModel = ((com.obvador.app.platform.view.account.register.BaseRegisterAccountViewModel)RegisterViewModel).getViewModel();
+                RegisterViewModelViewModel = RegisterViewModel.getAccount();
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -187,7 +185,7 @@ public class RegisterAccountBinding extends RegisterAccountBaseBinding implement
             this.scrollView.setScrollTo(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadLoading);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            // The newsletter binding gets the inner view model from getViewModel. The form gets
+            // The newsletter binding gets the account view model from getAccount. The form gets
             // the register view model itself.
             this.user.setViewModel(RegisterViewModelViewModel);
             this.userInformationView.setViewModel(RegisterViewModel);
@@ -199,9 +197,9 @@ public class RegisterAccountBinding extends RegisterAccountBaseBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnAction(int sourceId , android.view.View callbackArg_0) {
+    public final void onAction(int sourceId , android.view.View callbackArg_0) {
         boolean RegisterViewModelJavaLangObjectNull = false;
-        com.obvador.app.client.feature.account.RegisterAccountViewModel RegisterViewModel = mRegisterViewModel;
+        com.obvador.app.client.register.CustomRegisterAccountViewModel RegisterViewModel = mRegisterViewModel;
 
 
         // With no view model set, the click does not submit.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.obvador.app.client.register.HasRegisterFormViewModel;
+import com.obvador.app.client.register.CustomRegisterAccountViewModel;
 
 /**
  * Binding for register form in client.
@@ -46,7 +46,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     /**
      * Assigned by the subclass's setViewModel.
      */
-    protected HasRegisterFormViewModel viewModel;
+    protected CustomRegisterAccountViewModel viewModel;
 
     /**
      * Constructor.
@@ -92,5 +92,5 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
      *
      * @param model The new model.
      */
-    public abstract void setViewModel(HasRegisterFormViewModel model);
+    public abstract void setViewModel(CustomRegisterAccountViewModel model);
 }

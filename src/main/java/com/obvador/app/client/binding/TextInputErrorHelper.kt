@@ -1,3 +1,5 @@
+@file:JvmName("TextInputErrorHelper")
+
 package com.obvador.app.client.binding
 
 import com.google.android.material.textfield.TextInputLayout
