@@ -2,12 +2,12 @@ package app.addtobag.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import app.product.listing.Product
-import core.AppError
+import com.obvador.platform.poqresult.PoqError
 import io.reactivex.Observable
 
 interface AddToBagWithSelectedSizeViewModel {
     val showProductAddedToBagSuccess: Observable<Unit>
-    val addToBagErrorMessage: Observable<AppError>
+    val addToBagErrorMessage: Observable<PoqError>
     val showProgress: ObservableBoolean
     /**
      * Progress shows until the request finishes, then success or an error emits.

@@ -5,7 +5,7 @@ import com.obvador.app.platform.view.base.BaseViewModel
 import components.bag.interactor.AddProductToBagUseCase
 import app.model.RepositoryModel
 import app.product.listing.Product
-import core.AppError
+import com.obvador.platform.poqresult.PoqError
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -15,11 +15,11 @@ class DefaultAddToBagWithSelectedSizeViewModel(private val addProductToBagUseCas
     AddToBagWithSelectedSizeViewModel, BaseViewModel() {
 
     private val showProductAddedToBagSuccessPS: PublishSubject<Unit> = PublishSubject.create()
-    private val addToBagErrorMessagePS: PublishSubject<AppError> = PublishSubject.create()
+    private val addToBagErrorMessagePS: PublishSubject<PoqError> = PublishSubject.create()
 
 
     override val showProductAddedToBagSuccess: Observable<Unit> = showProductAddedToBagSuccessPS.hide()
-    override val addToBagErrorMessage: Observable<AppError> = addToBagErrorMessagePS.hide()
+    override val addToBagErrorMessage: Observable<PoqError> = addToBagErrorMessagePS.hide()
     override val showProgress: ObservableBoolean = ObservableBoolean()
 
     override fun addToBagWithSelectedSize(product: Product, selectedSize: Int, screenName: String) {
@@ -37,7 +37,7 @@ class DefaultAddToBagWithSelectedSizeViewModel(private val addProductToBagUseCas
             showProductAddedToBagSuccessPS.onNext(Unit)
         } else {
             // The repository message is passed on as a MessageError.
-            addToBagErrorMessagePS.onNext(AppError.MessageError(repositoryModel.message))
+            addToBagErrorMessagePS.onNext(PoqError.MessageError(repositoryModel.message))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.obvador.app.client;
 import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
 import app.di.page.PagesFragmentInjector;
-import app.di.providers.ActivityModule;
+import com.obvador.app.client.dagger.module.presentation.ActivityModule;
 import com.obvador.app.client.dagger.module.presentation.BottomNavigationModule;
 import app.di.providers.HomeFragmentInjector;
 import app.di.providers.RateAppDialogFragmentSubcomponent;

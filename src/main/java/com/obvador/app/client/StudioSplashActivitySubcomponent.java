@@ -2,7 +2,7 @@ package com.obvador.app.client;
 
 import com.obvador.app.client.dagger.module.presentation.SplashModule;
 import com.obvador.app.platform.presentation.splash.view.SplashActivity;
-import app.di.providers.ActivityModule;
+import com.obvador.app.client.dagger.module.presentation.ActivityModule;
 
 import dagger.Binds;
 import dagger.Module;

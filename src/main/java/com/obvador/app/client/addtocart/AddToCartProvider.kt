@@ -12,9 +12,9 @@ import app.checkout.factory.a.V1BagTracker
 import app.analytics.user.UserTracker
 import app.tallevik.CurrentTalleVikProvider
 import app.product.interactor.CheckProductToBeAddedToBagUseCase
-import app.addtobag.viewmodel.AddToBagView
 import app.addtobag.viewmodel.AddToBagViewModel
 import app.addtobag.viewmodel.AddToBagWithSelectedSizePresenter
+import app.addtobag.viewmodel.AddToBagWithSelectedSizeViewModel
 import app.cart.mapping.CartItemMapper
 import app.platform.config.ObjectMapper
 
@@ -32,7 +32,7 @@ class AddToCartProvider(
     /**
      * A new view model is built on every call. Nothing is cached between getViewModel calls.
      */
-    private fun createDependency(): AddToBagViewModel {
+    private fun createDependency(): AddToBagWithSelectedSizeViewModel {
         // This is resolved from Koin here rather than injected, so a definition must exist when
         // getViewModel runs, not when this provider is built.
         val personalisedItemMapper = get<PersonalisedItemMapper>()
@@ -50,7 +50,7 @@ class AddToCartProvider(
         )
     }
 
-    override fun getViewModel(): AddToBagView {
+    override fun getViewModel(): AddToBagViewModel {
         // The same v1BagTracker goes to both the view model and the presenter.
         return AddToBagWithSelectedSizePresenter(createDependency(), v1BagTracker, checkProductToBeAddedToBagUseCase)
     }

@@ -45,7 +45,7 @@ class AddToBagView(
     }
 
     fun cleanup() {
-        addToBagViewModel.viewModel.showProgress.removeCallback(addToBagProgressCallback)
+        addToBagViewModel.viewModel.showProgress.removeOnPropertyChangedCallback(addToBagProgressCallback)
 
         // Unlike dispose, clear leaves the container usable, so observe can be called again after
         // cleanup.
@@ -53,7 +53,7 @@ class AddToBagView(
     }
 
     private fun observeAddToBagSuccess() {
-        addToBagViewModel.viewModel.productAddedStream
+        addToBagViewModel.viewModel.showProductAddedToBagSuccess
                 .subscribe {
                     val message = rootView.resources.getString(R.string.message_added_to_bag)
 
@@ -79,7 +79,7 @@ class AddToBagView(
     }
 
     private fun observeAddToBagErrorMessage() {
-        addToBagViewModel.viewModel.addToBagErrorStream
+        addToBagViewModel.viewModel.addToBagErrorMessage
                 .subscribe { poqError ->
                     val errorString = poqErrorToErrorStringMapper.map(poqError)
 
@@ -89,11 +89,11 @@ class AddToBagView(
     }
 
     private fun observeAddToBagProgress() {
-        addToBagViewModel.viewModel.showProgress.addCallback(addToBagProgressCallback)
+        addToBagViewModel.viewModel.showProgress.addOnPropertyChangedCallback(addToBagProgressCallback)
     }
 
     private fun showSizeSelector(it: Product) {
-        // The selector's index is passed on unchanged as sizeIndex, so it indexes into this
+        // The selector's index is passed on unchanged as selectedSize, so it indexes into this
         // product's sizes list.
         sizeSelector.show(it.sizes, object : SizeSelectorListener {
             override fun onSizeSelected(index: Int) {
@@ -104,9 +104,9 @@ class AddToBagView(
 
     private fun addToBagWithSelectedSize(it: Product, index: Int) {
         // The root view's context must be an Activity, or the cast for the screen name throws.
-        addToBagViewModel.viewModel.addProductToBag(
+        addToBagViewModel.viewModel.addToBagWithSelectedSize(
                 product = it,
-                sizeIndex = index,
+                selectedSize = index,
                 screenName = (rootView.context as Activity).getScreenName()
         )
     }

@@ -6,11 +6,11 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.app.ActivityOptionsCompat
 import com.obvador.app.client.domain.product.models.CustomStudioProduct
-import com.obvador.app.client.view.product.detail.viewmodel.PersonalisationCoordinatorViewModel
+import com.obvador.app.client.view.product.addtocart.AddToCartContract
 import com.obvador.app.client.view.product.personaliseme.PersonaliseMeActivity
 import com.obvador.app.client.view.product.personaliseme.domain.PersonalisedItem
-import com.obvador.app.client.view.stories.StoryPersonalizedViewModel
-import com.obvador.app.platform.di.getPoqErrorToErrorStringMapperName
+import com.obvador.app.client.view.stories.StoriesActionListener
+import app.platform.di.poqErrorToErrorStringMapperName
 import app.product.listing.Product
 import com.obvador.app.platform.mapper.Mapper
 import app.addtobag.viewmodel.AddToBagViewModel
@@ -55,11 +55,11 @@ class StudioAddToBagButton @JvmOverloads constructor(
     private lateinit var poqErrorToErrorStringMapper: Mapper<String, PoqError>
 
     private fun createAddToBagViewModel(): AddToBagViewModel {
-        return baseActivity.addToBagViewFactory.create()
+        return baseActivity.addToBagViewModelProvider.getViewModel()
     }
 
     private fun createPoqErrorToErrorStringMapper(): Mapper<String, PoqError> {
-        return getKoin().get(named(getPoqErrorToErrorStringMapperName()))
+        return getKoin().get(named(poqErrorToErrorStringMapperName))
     }
 
     private fun getScreenName(): String {
@@ -78,7 +78,7 @@ class StudioAddToBagButton @JvmOverloads constructor(
 
     private fun observeAddToBagError() {
         compositeDisposable.add(
-            addToBagViewModel.viewModel.addToBagErrorStream.subscribe(Consumer { poqError ->
+            addToBagViewModel.viewModel.addToBagErrorMessage.subscribe(Consumer { poqError ->
                 DialogHelper.showAlertWithMessage(
                     baseActivity, R.string.title_error,
                     poqErrorToErrorStringMapper.map(poqError), R.string.action_ok
@@ -89,7 +89,7 @@ class StudioAddToBagButton @JvmOverloads constructor(
 
     private fun observeAddToBagSuccess() {
         compositeDisposable.add(
-            addToBagViewModel.viewModel.productAddedStream.subscribe(Consumer {
+            addToBagViewModel.viewModel.showProductAddedToBagSuccess.subscribe(Consumer {
                 baseActivity.customSnackBar.showShortSnackbar(this@StudioAddToBagButton,
                     baseActivity.getString(R.string.message_added_to_bag))
             })
@@ -109,19 +109,18 @@ class StudioAddToBagButton @JvmOverloads constructor(
 
     private fun observePersonalizationDialog() {
         // Unchecked cast. This throws ClassCastException unless the view model also implements
-        // PersonalisationCoordinatorViewModel. The same rule applies to every cast of viewModel in
-        // this class.
-        val viewModel = addToBagViewModel.viewModel as PersonalisationCoordinatorViewModel
-        viewModel.addedToCartEvent.observeLiveData(context) {
+        // AddToCartContract. The same rule applies to every cast of viewModel in this class.
+        val viewModel = addToBagViewModel.viewModel as AddToCartContract
+        viewModel.openPersonaliseMe.observeLiveData(context) {
             showPersonalizationDialog()
         }
     }
 
     private fun observePersonalizationRequest() {
-        val viewModel = addToBagViewModel.viewModel as PersonalisationCoordinatorViewModel
+        val viewModel = addToBagViewModel.viewModel as AddToCartContract
         // The emitted string is opened directly as the personalisation URL.
-        viewModel.errorMessage.observeLiveData(context) { persUrl ->
-            goToPersonalizationWebView(persUrl)
+        viewModel.personaliseMeMessage.observeLiveData(context) { persUrl ->
+            persUrl?.let { goToPersonalizationWebView(it) }
         }
     }
 
@@ -156,8 +155,8 @@ class StudioAddToBagButton @JvmOverloads constructor(
     }
 
     private fun showPersonalizationDialog() {
-        val viewModel = addToBagViewModel.viewModel as PersonalisationCoordinatorViewModel
-        val dialogFragment = DoYouWantPersonaliseDialogFragment.factory.create()
+        val viewModel = addToBagViewModel.viewModel as AddToCartContract
+        val dialogFragment = DoYouWantPersonaliseDialogFragment.Factory.create()
         dialogFragment.setListener(object : DoYouWantPersonaliseDialogFragment.PersonaliseListener {
             override fun onCancel() {
                 viewModel.clearErrors()
@@ -169,8 +168,8 @@ class StudioAddToBagButton @JvmOverloads constructor(
 
             override fun onConfirm() {
                 // For products whose data is not a CustomStudioProduct, confirming does nothing.
-                if (product.data is CustomStudioProduct) {
-                    val customStudioProduct: CustomStudioProduct = product.data as CustomStudioProduct
+                if (product.customData is CustomStudioProduct) {
+                    val customStudioProduct: CustomStudioProduct = product.customData as CustomStudioProduct
                     goToPersonalizationWebView(customStudioProduct.personalisationUrl)
                 }
             }
@@ -184,7 +183,7 @@ class StudioAddToBagButton @JvmOverloads constructor(
 
     protected open fun setupButton() {
         // isEnabled is set first because the label below is picked from it.
-        isEnabled = product.isAvailable
+        isEnabled = product.isInStock
         text = resources.getString(if (isEnabled) R.string.action_add_to_bag else R.string.product_sold_out)
     }
 
@@ -193,14 +192,14 @@ class StudioAddToBagButton @JvmOverloads constructor(
     }
 
     protected open fun addToBag(selectedSizeIndex: Int) {
-        if (product.data is CustomStudioProduct) {
-            val customStudioProduct: CustomStudioProduct = product.data as CustomStudioProduct
+        if (product.customData is CustomStudioProduct) {
+            val customStudioProduct: CustomStudioProduct = product.customData as CustomStudioProduct
             // Story products record the selection, then open either the web view or the
             // confirmation dialog. They never call addProductToBag here. Other products go
             // straight to the bag.
             if (customStudioProduct.isStoryProduct) {
-                // Throws ClassCastException unless the view model is a StoryPersonalizedViewModel.
-                val storiesActionListener = addToBagViewModel.viewModel as StoryPersonalizedViewModel
+                // Throws ClassCastException unless the view model is a StoriesActionListener.
+                val storiesActionListener = addToBagViewModel.viewModel as StoriesActionListener
                 storiesActionListener.onProductSelected(product, selectedSizeIndex, getScreenName())
                 if (customStudioProduct.hasPersonalisationUrl) {
                     goToPersonalizationWebView(customStudioProduct.personalisationUrl)
@@ -208,10 +207,10 @@ class StudioAddToBagButton @JvmOverloads constructor(
                     showPersonalizationDialog()
                 }
             } else {
-                addToBagViewModel.viewModel.addProductToBag(product, selectedSizeIndex, getScreenName())
+                addToBagViewModel.viewModel.addToBagWithSelectedSize(product, selectedSizeIndex, getScreenName())
             }
         } else {
-            addToBagViewModel.viewModel.addProductToBag(product, selectedSizeIndex, getScreenName())
+            addToBagViewModel.viewModel.addToBagWithSelectedSize(product, selectedSizeIndex, getScreenName())
         }
     }
 
@@ -228,7 +227,7 @@ class StudioAddToBagButton @JvmOverloads constructor(
         cleanUp()
 
         this.product = product
-        this.sizeSelector = baseActivity.sizeSelector
+        this.sizeSelector = baseActivity.sizeSelectorNavigator
 
         setupOnClickListener()
         setupButton()
@@ -236,7 +235,7 @@ class StudioAddToBagButton @JvmOverloads constructor(
     }
 
     fun addToCartPersonalisedItem(item: PersonalisedItem) {
-        val storiesActionListener = addToBagViewModel.viewModel as StoryPersonalizedViewModel
+        val storiesActionListener = addToBagViewModel.viewModel as StoriesActionListener
         storiesActionListener.onPersonalisedItemSelected(item)
     }
 
@@ -247,7 +246,7 @@ class StudioAddToBagButton @JvmOverloads constructor(
         // view.
         activity.startActivityForResult(
             PersonaliseMeActivity.newIntent(activity, persUrl), 1001,
-            ActivityOptionsCompat.makeCustomAnimations(activity, R.anim.anim_modal_in, R.anim.anim_modal_out).toBundle())
+            ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.anim_modal_in, R.anim.anim_modal_out).toBundle())
     }
 
     fun cleanUp() {
@@ -264,10 +263,10 @@ class StudioAddToBagButton @JvmOverloads constructor(
 
     /**
      * Throws if called before bindProduct, or if the view model is not a
-     * StoryPersonalizedViewModel.
+     * StoriesActionListener.
      */
     fun reloadPersonalisation() {
-        (addToBagViewModel.viewModel as StoryPersonalizedViewModel).onDismiss()
+        (addToBagViewModel.viewModel as StoriesActionListener).onDismiss()
     }
 
     companion object

@@ -1,6 +1,7 @@
 package com.obvador.app.platform.view.base;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Menu;
@@ -16,6 +17,7 @@ import androidx.databinding.ObservableField;
 
 import com.obvador.app.platform.util.DrawableUtils;
 import com.obvador.app.platform.util.EventRequestBuilder;
+import com.obvador.app.platform.util.ProgressDialogs;
 import com.obvador.app.platform.view.product.size.SizeSelectorNavigator;
 import com.obvador.platform.core.ui.ActivityExtensionsKt;
 import com.obvador.platform.core.ui.ContextExtensionsKt;
@@ -148,6 +150,23 @@ public class BaseActivity extends CoreActivity {
      */
     public String getScreenName() {
         return ActivityExtensionsKt.getScreenName(this);
+    }
+
+    /* The loading dialog that showProgress shows last */
+    private ProgressDialog progressDialog;
+
+    /**
+     * Shows a loading dialog over the screen, as the add to bag button does while it adds.
+     */
+    public void showProgress() {
+        progressDialog = ProgressDialogs.showProgress(this, getString(StringRes.message_loading));
+    }
+
+    /**
+     * Dismisses the loading dialog that showProgress showed last.
+     */
+    public void dismissProgress() {
+        ProgressDialogs.dismiss(progressDialog);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import com.obvador.app.platform.R
-import com.obvador.app.platform.di.getPoqErrorToErrorStringMapperName
+import app.platform.di.poqErrorToErrorStringMapperName
 import app.product.listing.Product
 import com.obvador.app.platform.mapper.Mapper
 import app.addtobag.viewmodel.AddToBagViewModel
@@ -12,6 +12,7 @@ import com.obvador.app.platform.util.DialogHelper
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.product.size.SizeSelector
 import com.obvador.app.platform.view.product.size.SizeSelectorListener
+import com.obvador.core.presentation.observable.ObservableCallback
 import com.obvador.platform.poqresult.PoqError
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.core.component.KoinComponent
@@ -31,7 +32,7 @@ open class AddToBagButton @JvmOverloads constructor(
      * Kept as one instance so the callback added in observeProgress is the same one cleanUp
      * removes.
      */
-    private val progressCallback = createPropertyCallback {
+    private val progressCallback = ObservableCallback {
         if (addToBagViewModel.viewModel.showProgress.get()) {
             baseActivity.showProgress()
         } else {
@@ -49,11 +50,11 @@ open class AddToBagButton @JvmOverloads constructor(
     protected lateinit var product: Product
 
     private fun createAddToBagViewModel(): AddToBagViewModel {
-        return baseActivity.addToBagViewFactory.create()
+        return baseActivity.addToBagViewModelProvider.getViewModel()
     }
 
     private fun createPoqErrorToErrorStringMapper(): Mapper<String, PoqError> {
-        return getKoin().get(named(getPoqErrorToErrorStringMapperName()))
+        return getKoin().get(named(poqErrorToErrorStringMapperName))
     }
 
     /**
@@ -66,7 +67,7 @@ open class AddToBagButton @JvmOverloads constructor(
 
     private fun observeAddToBagError() {
         compositeDisposable.add(
-            addToBagViewModel.viewModel.addToBagErrorStream.subscribe {
+            addToBagViewModel.viewModel.addToBagErrorMessage.subscribe {
                 // The PoqError is turned into user text by the mapper resolved from Koin.
                 DialogHelper.showAlertWithMessage(
                     baseActivity,
@@ -82,7 +83,7 @@ open class AddToBagButton @JvmOverloads constructor(
 
     private fun observeAddToBagSuccess() {
         compositeDisposable.add(
-            addToBagViewModel.viewModel.productAddedStream.subscribe {
+            addToBagViewModel.viewModel.showProductAddedToBagSuccess.subscribe {
                 baseActivity.customSnackBar.showShortSnackbar(
                     this,
                     baseActivity.getString(R.string.message_added_to_bag)
@@ -104,7 +105,7 @@ open class AddToBagButton @JvmOverloads constructor(
     }
 
     private fun observeProgress() {
-        addToBagViewModel.viewModel.showProgress.addCallback(progressCallback)
+        addToBagViewModel.viewModel.showProgress.addOnPropertyChangedCallback(progressCallback)
     }
 
     private fun observeSizeSelectionRequired() {
@@ -133,7 +134,7 @@ open class AddToBagButton @JvmOverloads constructor(
     protected open fun setupAvailability() {
         // A product that is not available gets a disabled button with the sold-out label instead
         // of the add-to-bag label.
-        isEnabled = product.isAvailable
+        isEnabled = product.isInStock
         text = resources.getString(
             if (isEnabled) R.string.action_add_to_bag
             else R.string.product_sold_out
@@ -170,7 +171,7 @@ open class AddToBagButton @JvmOverloads constructor(
      */
     fun cleanUp() {
         if (::addToBagViewModel.isInitialized) {
-            addToBagViewModel.viewModel.showProgress.removeCallback(progressCallback)
+            addToBagViewModel.viewModel.showProgress.removeOnPropertyChangedCallback(progressCallback)
             addToBagViewModel.clear()
         }
         compositeDisposable.clear()
@@ -186,7 +187,7 @@ open class AddToBagButton @JvmOverloads constructor(
     }
 
     protected open fun addToBag(selectedSizeIndex: Int) {
-        addToBagViewModel.viewModel.addProductToBag(
+        addToBagViewModel.viewModel.addToBagWithSelectedSize(
             product,
             selectedSizeIndex,
             screenName

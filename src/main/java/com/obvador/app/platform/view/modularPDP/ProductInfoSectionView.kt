@@ -1,6 +1,5 @@
 package com.obvador.app.platform.view.modularPDP
 
-import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,22 +7,21 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.addtobag.viewmodel.AddToBagViewModel
 import app.dialog.SnackbarPresenter
 import app.product.listing.Product
 import com.obvador.app.platform.R
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.view.product.size.SizeSelector
-import com.obvador.app.platform.view.product.size.SizeSelectorListener
 import com.obvador.core.presentation.observable.ObservableCallback
 import com.obvador.core.ui.view.price.PoqPriceView
-import com.obvador.platform.core.ui.getScreenName
+import com.obvador.platform.addtobag.view.AddToBagView
 import com.obvador.platform.poqresult.PoqError
 import h.f.c.a.h0.l.productdetails.ProductDetailsViewModel
-import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The page's product section: gallery, brand, title, price and sizes of the product, and its add to bag
- * button, which asks for a size when the product needs one.
+ * button, whose [AddToBagView] asks for a size when the product needs one and tells the result.
  */
 open class ProductInfoSectionView @JvmOverloads constructor(
     context: Context,
@@ -41,7 +39,8 @@ open class ProductInfoSectionView @JvmOverloads constructor(
     private var viewModel: ProductDetailsViewModel? = null
     private var snackbarPresenter: SnackbarPresenter? = null
     private var sizeSelector: SizeSelector? = null
-    private val disposables = CompositeDisposable()
+    private var poqErrorToErrorStringMapper: Mapper<String, PoqError>? = null
+    private var addToBagView: AddToBagView? = null
     private val productCallback = ObservableCallback { showProduct() }
 
     init {
@@ -60,6 +59,7 @@ open class ProductInfoSectionView @JvmOverloads constructor(
     fun bind(snackbarPresenter: SnackbarPresenter, sizeSelector: SizeSelector, poqErrorToErrorStringMapper: Mapper<String, PoqError>) {
         this.snackbarPresenter = snackbarPresenter
         this.sizeSelector = sizeSelector
+        this.poqErrorToErrorStringMapper = poqErrorToErrorStringMapper
     }
 
     /**
@@ -71,20 +71,11 @@ open class ProductInfoSectionView @JvmOverloads constructor(
         this.viewModel = viewModel
         priceView.setViewModel(viewModel.priceViewModel)
         viewModel.product.addOnPropertyChangedCallback(productCallback)
-        val addToBagViewModel = viewModel.addToBagViewModel
-        disposables.add(addToBagViewModel.sizeSelectorStream.subscribe { product ->
-            sizeSelector?.show(product.sizes, object : SizeSelectorListener {
-                override fun onSizeSelected(position: Int) {
-                    addToBagViewModel.addToBagWithSelectedSizeViewModel.addToBagWithSelectedSize(product, position, screenName())
-                }
-            })
-        })
-        disposables.add(addToBagViewModel.addToBagWithSelectedSizeViewModel.showProductAddedToBagSuccess.subscribe {
-            snackbarPresenter?.showShortSnackbar(this, context.getString(R.string.message_added_to_bag))
-        })
-        disposables.add(addToBagViewModel.productNotAvailableStream.subscribe {
-            snackbarPresenter?.showShortSnackbar(this, context.getString(R.string.message_product_not_available))
-        })
+        // The page's module builds the add to bag view model through the activity's provider.
+        addToBagView = AddToBagView(
+            this, viewModel.addToBagViewModel as AddToBagViewModel, snackbarPresenter!!, sizeSelector!!,
+            poqErrorToErrorStringMapper!!
+        ) {}.also { it.observe() }
         showProduct()
     }
 
@@ -95,7 +86,8 @@ open class ProductInfoSectionView @JvmOverloads constructor(
     fun reset() {
         viewModel?.product?.removeOnPropertyChangedCallback(productCallback)
         viewModel = null
-        disposables.clear()
+        addToBagView?.cleanup()
+        addToBagView = null
         sizeSelector?.clear()
     }
 
@@ -110,6 +102,4 @@ open class ProductInfoSectionView @JvmOverloads constructor(
         sizes.text = product.sizes.mapNotNull { it.name }.joinToString("  ")
         setProductAvailable(true)
     }
-
-    private fun screenName() = (context as? Activity)?.getScreenName().orEmpty()
 }

@@ -42,7 +42,7 @@ import app.cartbadge.view.PoqCartBadgeView;
 import app.cartbadge.viewmodel.CartBadgeViewModel;
 import app.cartbadge.viewmodel.PoqCartBadgeViewModel;
 import app.bag.viewmodel.AddToBagViewModelProvider;
-import shop.sdk.feature.domain.cart.core.mapper.MapperFactory;
+import app.cart.mapper.CartMapperQualifiers;
 import checkout.analytics.tracker.CartTracker;
 import app.cart.usecase.AddToCartUseCase;
 import app.cart.usecase.ObserveCartItemsCount;
@@ -150,8 +150,8 @@ public final class ActivityModule {
     @Provides
     public AddToBagViewModelProvider provideCartGateway(final V1BagTracker cart, final CheckProductToBeAddedToBagUseCase checkProductToBeAddedToBagUseCase, final UserTracker analyticsManager, final CartItemMapper baskFormatter, final CartTracker cartEventSender, final CurrentTalleVikProvider currentTalleVikProvider) {
         // Constructor arguments are positional. The two values fetched here sit between the use
-        // case and the user tracker, and MapperFactory.createMapper() runs on every call.
-        return new AddToCartProvider(cart, checkProductToBeAddedToBagUseCase, KoinJavaComponent.get(AddToCartUseCase.class), KoinJavaComponent.get(ObjectMapper.class, QualifierKt.named(MapperFactory.createMapper())), analyticsManager, baskFormatter, cartEventSender, currentTalleVikProvider);
+        // case and the user tracker, and the mapper is looked up on every call.
+        return new AddToCartProvider(cart, checkProductToBeAddedToBagUseCase, KoinJavaComponent.get(AddToCartUseCase.class), KoinJavaComponent.get(ObjectMapper.class, QualifierKt.named(CartMapperQualifiers.mapperQualifier())), analyticsManager, baskFormatter, cartEventSender, currentTalleVikProvider);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.obvador.app.client.dagger.module.presentation;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.dialog.CustomDialog;
-import shared.app.core.common.presentation.dialog.StandardAlertDialog;
+import app.dialog.PoqAlertDialog;
 
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
 public final class AuthorizationFactory implements Factory<CustomDialog> {
   private final ActivityModule module;
 
-  private final Provider<StandardAlertDialog> dialogProvider;
+  private final Provider<PoqAlertDialog> dialogProvider;
 
   public AuthorizationFactory(
       ActivityModule module,
-      Provider<StandardAlertDialog> dialogProvider) {
+      Provider<PoqAlertDialog> dialogProvider) {
     this.module = module;
     this.dialogProvider = dialogProvider;
   }
@@ -31,16 +31,16 @@ public final class AuthorizationFactory implements Factory<CustomDialog> {
 
   public static AuthorizationFactory create(
       ActivityModule module,
-      Provider<StandardAlertDialog> dialogProvider) {
+      Provider<PoqAlertDialog> dialogProvider) {
     return new AuthorizationFactory(module, dialogProvider);
   }
 
   /**
-   * Proxies {@link ActivityModule#bindLocalePresenter(StandardAlertDialog)}.
+   * Proxies {@link ActivityModule#bindLocalePresenter(PoqAlertDialog)}.
    */
-  public static CustomDialog provideCustomDialog(ActivityModule instance, StandardAlertDialog dialog) {
+  public static CustomDialog provideCustomDialog(ActivityModule instance, PoqAlertDialog dialog) {
     // bindLocalePresenter runs for its effect only; its return value is not used. The CustomDialog
-    // returned is the StandardAlertDialog passed in, null-checked afterwards.
+    // returned is the PoqAlertDialog passed in, null-checked afterwards.
     instance.bindLocalePresenter(dialog);
     return Preconditions.checkNotNull(
         dialog, "Cannot return null from a non-@Nullable @Provides method");

@@ -22,7 +22,7 @@ public final class LoginUseCaseProvidesFactory implements Factory<LoginUseCase> 
 
     public static LoginUseCase provideLoginUseCase(PresentationBindingModule presentationBindingModule) {
         // Fails with NullPointerException if the module returns null.
-        return (LoginUseCase) Preconditions.checkNotNull(presentationBindingModule.getCartRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return (LoginUseCase) Preconditions.checkNotNull(presentationBindingModule.getCartRepository$app(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -8,7 +8,6 @@ import app.product.listing.Product
 import com.obvador.app.platform.mapper.Mapper
 import app.cart.mapping.CartItemMapper as TrackAddToCartMapper
 import app.addtobag.viewmodel.AddToBagWithSelectedSizeViewModel
-import core.AppError
 import com.obvador.app.platform.view.base.BaseViewModel
 import checkout.analytics.tracker.CartTracker
 import checkout.analytics.tracker.CartTrackerDTO
@@ -25,7 +24,7 @@ import io.reactivex.subjects.PublishSubject
  * Adds one chosen variant of a product to the cart, exposing progress, a success event and an
  * error event to the view.
  */
-class PoqAddToCartWithSelectedSizeViewModel(
+open class PoqAddToCartWithSelectedSizeViewModel(
         private val addToCart: AddToCart,
         private val skuToAddToCartRequestMapper: Mapper<AddToCartRequest, String>,
         private val userTracker: UserTracker,
@@ -42,8 +41,8 @@ class PoqAddToCartWithSelectedSizeViewModel(
     private val showProductAddedToBagSuccessPS: PublishSubject<Unit> = PublishSubject.create()
     override val showProductAddedToBagSuccess: Observable<Unit> = showProductAddedToBagSuccessPS.hide()
 
-    private val addToBagErrorMessagePS: PublishSubject<AppError> = PublishSubject.create()
-    override val addToBagErrorMessage: Observable<AppError> = addToBagErrorMessagePS.hide()
+    private val addToBagErrorMessagePS: PublishSubject<PoqError> = PublishSubject.create()
+    override val addToBagErrorMessage: Observable<PoqError> = addToBagErrorMessagePS.hide()
 
     /**
      * True from the start of a request until its result is handled.
@@ -52,10 +51,16 @@ class PoqAddToCartWithSelectedSizeViewModel(
 
 
     override fun addToBagWithSelectedSize(product: Product, selectedSize: Int, screenName: String) {
-        showProgress.set(true)
         // selectedSize indexes the product's variants; the same index is looked up again when
         // tracking, so both refer to one variant.
-        val addToCartRequest = skuToAddToCartRequestMapper.map(product.getProductSize(selectedSize).sku.orEmpty())
+        addToBag(skuToAddToCartRequestMapper.map(product.getProductSize(selectedSize).sku.orEmpty()), product, selectedSize, screenName)
+    }
+
+    /**
+     * Adds [addToCartRequest], which stands for the product's size at [selectedSize], and tracks it as that size.
+     */
+    protected fun addToBag(addToCartRequest: AddToCartRequest, product: Product, selectedSize: Int, screenName: String) {
+        showProgress.set(true)
         // The result is observed on the main thread because it updates the bound progress flag and
         // the view's subjects; the subscription ends with the view model's disposables.
         addToCart.addToCart(addToCartRequest)
@@ -73,7 +78,7 @@ class PoqAddToCartWithSelectedSizeViewModel(
         showProgress.set(false)
         when (poqResult) {
             is PoqResult.Success -> handleAddToCartSuccess(addToCartRequest, product, selectedSize, screenName)
-            is PoqResult.Failure -> addToBagErrorMessagePS.onNext((poqResult.error as? PoqError.MessageError)?.let { AppError.MessageError(it.message) } ?: AppError.Generic)
+            is PoqResult.Failure -> addToBagErrorMessagePS.onNext(poqResult.error)
         }
     }
 
