@@ -66,6 +66,13 @@ class AddToBagTest : AppStart() {
     }
 
     @Test
+    fun theCartGetsTheItemAndThePageSaysSo() {
+        val root = addTheThrowFromItsPage()
+        assertTrue(waitFor { root.context.getString(R.string.message_added_to_bag) in texts(root) })
+        assertTrue(waitFor { throwsInCart() == 1 })
+    }
+
+    @Test
     fun anAddTheCartRefusesShowsTheError() {
         // All seven in stock are in the cart already: the backend refuses one more.
         GlobalContext.get().get<AddToCartUseCase>().addToCart(AddToCartRequest("118-One", 7, null)).blockingGet()

@@ -483,7 +483,8 @@ final class Shop {
             JsonObject s = new JsonObject();
             s.addProperty("id", Integer.parseInt(id) * 100 + index + 1);
             s.addProperty("size", str(v, "size"));
-            s.addProperty("sku", str(p, "code") + "-" + str(v, "size"));
+            // The variant's id: the cart takes a size's sku as the variant to add.
+            s.addProperty("sku", str(v, "id"));
             s.addProperty("quantity", qty);
             s.addProperty("price", v.has("wasPrice") ? v.get("wasPrice").getAsFloat() : v.get("price").getAsFloat());
             s.addProperty("specialPrice", v.get("price").getAsFloat());
