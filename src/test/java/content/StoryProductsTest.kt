@@ -11,6 +11,8 @@ import app.di.BaseApplication
 import app.network.mapper.StoriesCarouselMapper
 import app.product.card.model.ProductCard
 import app.product.listing.Product
+import com.google.gson.JsonParser
+import com.obvador.app.client.view.modularPDP.StudioAddToBagButton
 import com.obvador.app.client.view.stories.StudioStoriesActivity
 import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi
 import org.junit.Assert.assertTrue
@@ -20,8 +22,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
+import user.interactor.GetUser
+import java.net.HttpURLConnection
+import java.net.URL
 
-/** A product tapped in a story card's products sheet is looked up and opens in the client's product sheet. */
+/** A product tapped in a story card's products sheet is looked up and opens in the client's product sheet, whose add to bag adds it. */
 @RunWith(RobolectricTestRunner::class)
 class StoryProductsTest : AppStart() {
 
@@ -29,8 +34,8 @@ class StoryProductsTest : AppStart() {
 
     private fun DialogFragment.text(text: String) = dialog?.window?.decorView?.let { root -> views(root).firstOrNull { it is TextView && it.text.toString() == text } }
 
-    @Test
-    fun aTappedStoryProductOpensInTheProductSheet() {
+    /** Opens the story card's products sheet, taps the product [pick] chooses and waits for it in the product sheet. */
+    private fun openStoryProduct(pick: (List<ProductCard>) -> Int): DialogFragment {
         val api = GlobalContext.get().get<Retrofit>().create(StoriesApi::class.java)
         val stories = RemoteStoriesApiService(api, BaseApplication.getAppConfig(), StoriesCarouselMapper())
             .getStoriesCarousel().blockingGet().stories
@@ -40,13 +45,37 @@ class StoryProductsTest : AppStart() {
         val sheet = screen.supportFragmentManager.findFragmentByTag("storiesProducts") as DialogFragment
         val list = { views(sheet.dialog!!.window!!.decorView).filterIsInstance<RecyclerView>().firstOrNull() }
         assertTrue("products shown", waitFor { (list()?.adapter?.itemCount ?: 0) > 0 })
-        list()!!.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
-        assertTrue("first product laid out", waitFor { list()!!.findViewHolderForAdapterPosition(0) != null })
-        val tapped = (list()!!.adapter as ListAdapter<*, *>).currentList[0] as ProductCard
-        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        @Suppress("UNCHECKED_CAST")
+        val position = pick((list()!!.adapter as ListAdapter<*, *>).currentList as List<ProductCard>)
+        list()!!.apply { scrollToPosition(position); measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        val tapped = (list()!!.adapter as ListAdapter<*, *>).currentList[position] as ProductCard
+        assertTrue("product laid out", waitFor { list()!!.findViewHolderForAdapterPosition(position) != null })
+        list()!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 
         val product = { screen.supportFragmentManager.findFragmentByTag("storiesProduct") as DialogFragment? }
         val shown = { product()?.arguments?.getSerializable("product") as Product? }
         assertTrue("product opened: ${tapped.productId}", waitFor { shown()?.id?.toString() == tapped.productId && product()!!.text(shown()!!.title!!) != null })
+        return product()!!
+    }
+
+    @Test
+    fun aTappedStoryProductOpensInTheProductSheet() {
+        openStoryProduct { 0 }
+    }
+
+    @Test
+    fun addToBagOnAStoryProductPutsItInTheCart() {
+        // The Linen Throw (118) comes in one size.
+        val sheet = openStoryProduct { cards -> cards.indexOfFirst { it.productId == "118" } }
+        views(sheet.dialog!!.window!!.decorView).filterIsInstance<StudioAddToBagButton>().single().performClick()
+        val user = GlobalContext.get().get<GetUser>().invoke().poqUserId
+        val inCart = {
+            (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
+                setRequestProperty("Poq-User-Id", user)
+                JsonParser.parseString(inputStream.reader().readText()).asJsonObject.getAsJsonArray("cartItems")
+                    .any { it.asJsonObject.get("variantId").asString == "118-One" }
+            }
+        }
+        assertTrue("in the cart", waitFor { inCart() })
     }
 }

@@ -1,7 +1,7 @@
 package app.activity.subcomponent;
 
 import com.obvador.app.client.view.stories.StudioStoriesActivity;
-import app.di.providers.ActivityModule;
+import com.obvador.app.client.dagger.module.presentation.ActivityModule;
 import com.obvador.app.client.dagger.module.presentation.StudioPdpBottomSheetMembersInjector;
 import com.obvador.app.client.dagger.module.presentation.StoriesActivityModule;
 

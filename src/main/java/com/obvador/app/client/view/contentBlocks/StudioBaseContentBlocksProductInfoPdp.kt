@@ -2,19 +2,18 @@ package com.obvador.app.client.view.contentBlocks
 
 import android.content.Context
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.TextView
 import app.contentblocks.views.BaseContentBlocksProductInfoPdp
 import app.dialog.SnackbarPresenter
 import app.presentation.viewmodel.pricing.PriceViewModel
+import com.obvador.app.client.view.modularPDP.StudioAddToBagButton
 import com.obvador.platform.favourite.viewmodel.FavouriteViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The client's product info block of a story: the platform's block under the names the client's
- * blocks use, with an add to bag button below the product. Subclasses look up their own views in
- * initViews, which runs once the block is built.
+ * blocks use, with the client's add to bag button below the product, bound to each product shown.
+ * Subclasses look up their own views in initViews, which runs once the block is built.
  */
 abstract class StudioBaseContentBlocksProductInfoPdp(
     context: Context,
@@ -39,7 +38,7 @@ abstract class StudioBaseContentBlocksProductInfoPdp(
     protected val disposables: CompositeDisposable
         get() = compositeDisposable
 
-    private val addToBagView: TextView = Button(context)
+    private val addToBagView = StudioAddToBagButton(context)
 
     init {
         (getView() as ViewGroup).addView(addToBagView)
@@ -48,7 +47,12 @@ abstract class StudioBaseContentBlocksProductInfoPdp(
 
     open fun initViews() {}
 
-    fun getAddToBagView(): TextView = addToBagView
+    override fun setupViews() {
+        super.setupViews()
+        addToBagView.bindProduct(context, product)
+    }
+
+    fun getAddToBagView(): StudioAddToBagButton = addToBagView
 
     protected fun inflateLayout(context: Context, layoutId: Int, parent: ViewGroup?) {
         inflateView(context, layoutId, parent)

@@ -19,7 +19,7 @@ import android.widget.VideoView;
 
 import com.bumptech.glide.Glide;
 import com.obvador.app.platform.R;
-import com.obvador.platform.core.ui.CoreActivity;
+import com.obvador.app.platform.view.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import dagger.android.HasAndroidInjector;
  * card's duration (seconds), or at the end of a video card. A card's action opens its products, its category or its url. The
  * index of the story shown last is returned under {@link #KEY_POSITION}.
  */
-public class StoriesActivity extends CoreActivity implements HasAndroidInjector {
+public class StoriesActivity extends BaseActivity implements HasAndroidInjector {
 
     public static final String KEY_STORIES = "stories";
     public static final String KEY_START_POSITION = "startPosition";
