@@ -11,6 +11,7 @@ import com.google.gson.JsonParser
 import com.obvador.app.platform.R
 import com.obvador.app.platform.util.SettingProvider
 import com.obvador.app.platform.view.modularPDP.PdpActivity
+import com.obvador.app.platform.view.product.size.SizeSelectorBottomSheetDialogFragment
 import content.AppStart
 import content.navigate
 import content.start
@@ -26,7 +27,7 @@ import user.interactor.GetUser
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Add to bag from the old product page's product section (its AddToBagView), a one-size product. */
+/** Add to bag from the old product page's product section (its AddToBagView): a one-size product, and one whose size is picked in the size sheet. */
 @RunWith(RobolectricTestRunner::class)
 class AddToBagTest : AppStart() {
 
@@ -45,15 +46,15 @@ class AddToBagTest : AppStart() {
         else -> emptyList()
     }
 
-    /** The quantity of the throw in the backend's cart of this app's user. */
-    private fun throwsInCart(): Int {
+    /** The quantity of a variant (the throw's by default) in the backend's cart of this app's user. */
+    private fun throwsInCart(variantId: String = "118-One"): Int {
         val user = GlobalContext.get().get<GetUser>().invoke().poqUserId
         val cart = (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
             setRequestProperty("Poq-User-Id", user)
             JsonParser.parseString(inputStream.reader().readText()).asJsonObject
         }
         return cart.getAsJsonArray("cartItems").map { it.asJsonObject }
-            .filter { it.get("variantId").asString == "118-One" }.sumOf { it.get("quantity").asInt }
+            .filter { it.get("variantId").asString == variantId }.sumOf { it.get("quantity").asInt }
     }
 
     private fun addTheThrowFromItsPage(): View {
@@ -79,5 +80,22 @@ class AddToBagTest : AppStart() {
         val root = addTheThrowFromItsPage()
         assertTrue(texts(root).toString(), waitFor { root.context.getString(app.presentation.R.string.error_generic) in texts(root) })
         assertTrue(throwsInCart() == 7)
+    }
+
+    @Test
+    fun aSizePickedInTheSheetGoesToTheCart() {
+        val page: PdpActivity = start(navigate { openProductPage(101, "101", null, "Linen Wrap Dress", null) })
+        val root = page.window.decorView
+        assertTrue(waitFor { "Linen Wrap Dress" in texts(root) })
+        root.findViewById<Button>(R.id.product_info_section_add_to_bag)!!.performClick()
+        var rows: ViewGroup? = null
+        assertTrue(waitFor {
+            val sheet = page.supportFragmentManager.fragments.filterIsInstance<SizeSelectorBottomSheetDialogFragment>().firstOrNull()
+            rows = sheet?.view?.findViewById(R.id.size_selector_bottom_sheet_dialog_fragment_recycler_view)
+            (rows?.childCount ?: 0) == 4
+        })
+        val m = (0 until rows!!.childCount).map { rows!!.getChildAt(it) as TextView }.single { it.text.startsWith("M") }
+        m.performClick()
+        assertTrue(waitFor { throwsInCart("101-M") == 1 })
     }
 }
