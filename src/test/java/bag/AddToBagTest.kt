@@ -1,6 +1,5 @@
 package bag
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -9,16 +8,11 @@ import app.cart.model2.AddToCartRequest
 import app.cart.usecase.AddToCartUseCase
 import com.google.gson.JsonParser
 import com.obvador.app.platform.R
-import com.obvador.app.platform.util.SettingProvider
-import com.obvador.app.platform.view.modularPDP.PdpActivity
 import com.obvador.app.platform.view.product.size.SizeSelectorBottomSheetDialogFragment
-import content.AppStart
-import content.navigate
-import content.start
+import pdp.OldPageStart
+import pdp.texts
 import content.waitFor
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -29,22 +23,7 @@ import java.net.URL
 
 /** Add to bag from the old product page's product section (its AddToBagView): a one-size product, and one whose size is picked in the size sheet. */
 @RunWith(RobolectricTestRunner::class)
-class AddToBagTest : AppStart() {
-
-    @Before
-    fun useOldProductPage() = SettingProvider.setInstance(object : SettingProvider() {
-        override fun getBooleanSetting(context: Context, booleanId: Int) =
-            booleanId != R.bool.useNewProductDetail && super.getBooleanSetting(context, booleanId)
-    })
-
-    @After
-    fun restoreSettings() = SettingProvider.setInstance(SettingProvider())
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+class AddToBagTest : OldPageStart() {
 
     /** The quantity of a variant (the throw's by default) in the backend's cart of this app's user. */
     private fun throwsInCart(variantId: String = "118-One"): Int {
@@ -58,7 +37,7 @@ class AddToBagTest : AppStart() {
     }
 
     private fun addTheThrowFromItsPage(): View {
-        val page: PdpActivity = start(navigate { openProductPage(118, "118", null, "Linen Throw", null) })
+        val page = openOldPage(118, "Linen Throw")
         val root = page.window.decorView
         // Its sizes show once the backend's product is in (the title shows from the start).
         assertTrue(waitFor { "One size" in texts(root) })
@@ -84,7 +63,7 @@ class AddToBagTest : AppStart() {
 
     @Test
     fun aSizePickedInTheSheetGoesToTheCart() {
-        val page: PdpActivity = start(navigate { openProductPage(101, "101", null, "Linen Wrap Dress", null) })
+        val page = openOldPage(101, "Linen Wrap Dress")
         val root = page.window.decorView
         assertTrue(waitFor { "Linen Wrap Dress" in texts(root) })
         root.findViewById<Button>(R.id.product_info_section_add_to_bag)!!.performClick()

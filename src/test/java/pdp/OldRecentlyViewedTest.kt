@@ -1,22 +1,16 @@
 package pdp
 
-import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.recyclerview.widget.RecyclerView
 import app.product.listing.Product
 import app.recycler.BaseListAdapter
 import com.obvador.app.platform.R
-import com.obvador.app.platform.util.SettingProvider
-import com.obvador.app.platform.view.modularPDP.PdpActivity
 import com.obvador.app.platform.view.product.recent.RecentProductsActivity
-import content.AppStart
 import content.navigate
 import content.start
 import content.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,16 +18,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The older product page keeps the products it shows (in Room); the older recently viewed screen lists them. */
 @RunWith(RobolectricTestRunner::class)
-class OldRecentlyViewedTest : AppStart() {
-
-    @Before
-    fun useOldProductPage() = SettingProvider.setInstance(object : SettingProvider() {
-        override fun getBooleanSetting(context: Context, booleanId: Int) =
-            booleanId != R.bool.useNewProductDetail && super.getBooleanSetting(context, booleanId)
-    })
-
-    @After
-    fun restoreSettings() = SettingProvider.setInstance(SettingProvider())
+class OldRecentlyViewedTest : OldPageStart() {
 
     private fun <T> database(use: (SQLiteDatabase) -> T): T =
         SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("poqDatabase").path, null,
@@ -50,13 +35,9 @@ class OldRecentlyViewedTest : AppStart() {
         emptyMap()
     }
 
-    private fun view(id: Int, title: String) {
-        start<PdpActivity>(navigate { openProductPage(id, id.toString(), null, title, null) })
-    }
-
     @Test
     fun viewedProductsAreListedNewestFirstAndTheOldestGoesPastTheLimit() {
-        view(101, "Linen Wrap Dress")
+        openOldPage(101, "Linen Wrap Dress")
         assertTrue(waitFor { "101" in stored() })
         // The store holds its limit (20): 19 more, viewed long ago, 102 the oldest.
         database { db ->
@@ -65,7 +46,7 @@ class OldRecentlyViewedTest : AppStart() {
                     arrayOf(it.toString(), "2001-01-01T00:00:%02d".format(it - 100)))
             }
         }
-        view(118, "Linen Throw")
+        openOldPage(118, "Linen Throw")
         assertTrue(stored().toString(), waitFor { "102" !in stored() && stored()["118"]?.startsWith("2001") == false })
 
         val recent = start<RecentProductsActivity>(navigate { openRecentProducts() })
