@@ -15,6 +15,7 @@ import app.di.BaseApplication
 import app.di.ResourceIds
 import app.links.domain.model.DeepLink
 import androidx.databinding.DataBindingUtil
+import com.obvador.app.client.binding.LoginActivityBinding
 import com.obvador.app.client.binding.RegisterAccountBinding
 import com.obvador.app.platform.R
 import com.obvador.app.platform.model.UserType
@@ -110,7 +111,8 @@ class AccountTest {
         val before = requests("POST /account/login/")
         val login = logIn("not-an-email", "secret1")
         waitFor { true }
-        assertEquals(login.getString(R.string.validate_email), login.findViewById<EditText>(R.id.activity_login_email)!!.error?.toString())
+        val form = DataBindingUtil.getBinding<LoginActivityBinding>(login.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        assertEquals(login.getString(R.string.validate_email), form.newsletterBinding.contentView.firstLayout.error?.toString())
         assertEquals(before, requests("POST /account/login/"))
     }
 

@@ -1,8 +1,9 @@
 package account
 
-import android.view.View
-import android.widget.EditText
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.di.BaseApplication
+import com.obvador.app.client.binding.LoginActivityBinding
 import com.obvador.app.platform.R
 import com.obvador.app.platform.view.account.login.LoginActivity
 import content.AppStart
@@ -18,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The client's login, which the app's Dagger bindings give the login route. */
+/** The client's login, which the app's Dagger bindings give the login route, on the client's layout and binding. */
 @RunWith(RobolectricTestRunner::class)
 class ClientLoginTest : AppStart() {
 
@@ -33,12 +34,14 @@ class ClientLoginTest : AppStart() {
         }
         val login = start<LoginActivity>(navigate { openLogin() })
         shadowOf(login).setIsTaskRoot(false)
-        val email = login.findViewById<EditText>(R.id.activity_login_email)!!
-        login.findViewById<EditText>(R.id.activity_login_password)!!.setText("secret12")
-        val button = login.findViewById<View>(R.id.activity_login_button)!!
+        val form = DataBindingUtil.getBinding<LoginActivityBinding>(login.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val fields = form.newsletterBinding.contentView
+        val email = fields.firstInput
+        fields.secondInput.setText("secret12")
+        val button = form.submitButton
         button.performClick()
         waitFor { true }
-        assertEquals(login.getString(R.string.empty_email), email.error?.toString())
+        assertEquals(login.getString(R.string.empty_email), fields.firstLayout.error?.toString())
         assertEquals(0, logins())
 
         email.setText("hal@example.com")

@@ -7,7 +7,11 @@ import com.obvador.app.platform.view.account.login.LoginViewBinder
 import app.wishlist.domain.ClearWishlist
 import android.content.Context
 import app.di.BoolIds
+import app.account.model.Profile
+import app.login.LoginUseCase
 import app.login.request.LoginRequestMapper
+import app.model.Response
+import io.reactivex.Observable
 import app.login.request.LoginRequestMapperImpl
 import app.login.validation.LoginInputValidator
 import app.login.validation.LoginInputValidatorImpl
@@ -50,6 +54,13 @@ class LoginModule : CoreActivityModule<LoginActivity>(), KoinComponent {
 
     @Provides
     fun provideLoginViewModel(viewModel: PoqLoginViewModel): LoginViewModel = viewModel
+
+    /**
+     * The login view model's sign-in request: the credentials mapped to a login request and sent.
+     */
+    @Provides
+    fun provideLogin(mapper: LoginRequestMapper, loginUseCase: LoginUseCase): (LoginViewModel) -> Observable<Response<Profile>> =
+        { loginUseCase.login(mapper.toLoginRequest(it)) }
 
     /**
      * The wishlist sync after a login, built on the wishlist repository and authentication from Koin.

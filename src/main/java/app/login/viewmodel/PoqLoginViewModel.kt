@@ -9,11 +9,9 @@ import app.analytics.user.UserTracker
 import app.tracking.account.AccountTracker as MyAccountTracker
 import app.account.actions.ProfileUpdateSource as SaveAccountDetailsUseCase
 import components.bag.interactor.UpdateBagItemsCount
-import app.login.LoginUseCase
 import app.login.UserIdProvider as RetrieveUserIdUseCase
 import com.obvador.app.platform.domain.models.RepositoryModel
 import app.platform.navigation.Navigator
-import app.login.request.LoginRequestMapper as CreateLoginRequestMapper
 import app.login.validation.LoginInputValidator as LoginFieldValidator
 import com.obvador.app.platform.view.account.MyAccountViewModelContract
 import com.obvador.app.platform.view.base.BaseViewModel
@@ -28,11 +26,12 @@ import javax.inject.Inject
 import javax.inject.Named
 
 /**
- * The login view model; a client's login extends it with its own sign-in request ([login]).
+ * The login view model; its sign-in request ([login]) comes from the login module, and a client's
+ * login extends it with its own.
  */
-open class PoqLoginViewModel(
+open class PoqLoginViewModel @Inject constructor(
     private val loginFieldValidator: LoginFieldValidator,
-    private val login: (LoginViewModel) -> Observable<RepositoryModel<Profile>>,
+    private val login: @JvmSuppressWildcards (LoginViewModel) -> Observable<RepositoryModel<Profile>>,
     private val updateBagItemsCount: UpdateBagItemsCount,
     private val myAccountTracker: MyAccountTracker,
     private val navigator: Navigator,
@@ -42,26 +41,8 @@ open class PoqLoginViewModel(
     private val v1BagTracker: V1BagTracker,
     override val accountScreen: MyAccountViewModelContract,
     private val syncWishlist: SyncWishlist,
-    private val useNewWishlist: Boolean
+    @Named("useNewWishlist") private val useNewWishlist: Boolean
 ) : BaseViewModel(), LoginViewModel {
-
-    @Inject constructor(
-        loginFieldValidator: LoginFieldValidator,
-        createLoginRequestMapper: CreateLoginRequestMapper,
-        updateBagItemsCount: UpdateBagItemsCount,
-        loginUseCase: LoginUseCase,
-        myAccountTracker: MyAccountTracker,
-        navigator: Navigator,
-        saveAccountDetailsUseCase: SaveAccountDetailsUseCase,
-        retrieveUserIdUseCase: RetrieveUserIdUseCase,
-        userTracker: UserTracker,
-        v1BagTracker: V1BagTracker,
-        accountScreen: MyAccountViewModelContract,
-        syncWishlist: SyncWishlist,
-        @Named("useNewWishlist") useNewWishlist: Boolean
-    ) : this(loginFieldValidator, { loginUseCase.login(createLoginRequestMapper.toLoginRequest(it)) }, updateBagItemsCount,
-        myAccountTracker, navigator, saveAccountDetailsUseCase, retrieveUserIdUseCase, userTracker, v1BagTracker,
-        accountScreen, syncWishlist, useNewWishlist)
 
     /**
      * Events emitted while nothing subscribes to the subjects are dropped, not replayed.

@@ -87,7 +87,7 @@ public class LoginActivityBinding extends AccountBinding implements com.obvador.
         if (1 == variableId) {
             setLoginInfoViewModel((com.obvador.app.client.register.LoginInfoViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (10 == variableId) {
             setPresenter((app.dialog.MessageView) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class LoginActivityBinding extends AccountBinding implements com.obvador.
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(10);
         super.requestRebind();
     }
 

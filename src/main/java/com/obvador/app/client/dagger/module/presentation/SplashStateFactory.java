@@ -2,13 +2,13 @@ package com.obvador.app.client.dagger.module.presentation;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import shared.app.modules.commerce.onboarding.presentation.viewmodel.ContentViewModel;
+import onboarding.usecase.IsThereOnboardingForCurrentCountry;
 
 /**
- * Holds only the module. Each get() calls provideContentViewModel again and keeps nothing between
+ * Holds only the module. Each get() calls provideSplashConfig again and keeps nothing between
  * calls.
  */
-public final class SplashStateFactory implements Factory<ContentViewModel> {
+public final class SplashStateFactory implements Factory<IsThereOnboardingForCurrentCountry> {
   private final SplashModule module;
 
   public SplashStateFactory(SplashModule module) {
@@ -16,7 +16,7 @@ public final class SplashStateFactory implements Factory<ContentViewModel> {
   }
 
   @Override
-  public ContentViewModel get() {
+  public IsThereOnboardingForCurrentCountry get() {
     return
         provideContentViewModel(
             module);
@@ -27,11 +27,11 @@ public final class SplashStateFactory implements Factory<ContentViewModel> {
   }
 
   /**
-   * Proxies {@link SplashModule#provideContentViewModel()}.
+   * Proxies {@link SplashModule#provideSplashConfig()}.
    */
-  public static ContentViewModel provideContentViewModel(SplashModule instance) {
+  public static IsThereOnboardingForCurrentCountry provideContentViewModel(SplashModule instance) {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        instance.provideContentViewModel(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideSplashConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
