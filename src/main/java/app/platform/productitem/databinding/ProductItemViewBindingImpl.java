@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import app.product.listing.Product;
+import app.ui.binding.SingleVariableBinding;
 
 import com.obvador.app.platform.BR;
 import com.obvador.app.platform.presentation.product.plp.viewmodel.PoqProductItemViewModel;
@@ -18,7 +18,7 @@ import com.obvador.catalogue.R;
  * The binding of layout/product_item_view, a row of the older product list: the row shows its
  * view model's product name and price label.
  */
-public class ProductItemViewBindingImpl extends ViewDataBinding {
+public class ProductItemViewBindingImpl extends SingleVariableBinding<PoqProductItemViewModel> {
 
   @NonNull
   public final TextView productItemViewTitle;
@@ -26,13 +26,8 @@ public class ProductItemViewBindingImpl extends ViewDataBinding {
   @NonNull
   public final TextView productItemViewPricesView;
 
-  @Nullable
-  private PoqProductItemViewModel viewModel;
-
-  private long mDirtyFlags = -1L;
-
   public ProductItemViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 2);
+    super(bindingComponent, root, 2, BR.viewModel);
     root.setTag(null);
     productItemViewTitle = root.findViewById(R.id.product_item_view_title);
     productItemViewPricesView = root.findViewById(R.id.product_item_view_prices_view);
@@ -41,44 +36,7 @@ public class ProductItemViewBindingImpl extends ViewDataBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      return mDirtyFlags != 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId != BR.viewModel) {
-      return false;
-    }
-    viewModel = (PoqProductItemViewModel) variable;
-    invalidateAll();
-    return true;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    synchronized(this) {
-      mDirtyFlags |= 0x2L;
-    }
-    return true;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
-    }
-    PoqProductItemViewModel model = viewModel;
+  protected void bind(@Nullable PoqProductItemViewModel model) {
     updateRegistration(0, model == null ? null : model.getProduct());
     updateRegistration(1, model == null ? null : model.getPriceLabel());
     Product product = model == null ? null : model.getProduct().get();
