@@ -22,7 +22,6 @@ import dagger.Module;
         app.activity.subcomponent.StoriesActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.StudioStoriesActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.CategoryListActivitySubcomponent.BindingModule.class,
-        app.activity.subcomponent.ProductListActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.FiltersActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.FiltersSelectionActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.StaticFilterActivitySubcomponent.BindingModule.class,

@@ -14,6 +14,7 @@ import javax.inject.Singleton;
         AppComponentModules.class,
         app.activity.subcomponent.SplashActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.LoginActivitySubcomponent.BindingModule.class,
+        app.activity.subcomponent.ProductListActivitySubcomponent.BindingModule.class,
         app.activity.subcomponent.RegisterAccountActivitySubcomponent.BindingModule.class
 })
 public interface AppComponent2 extends AppComponent {

@@ -10,7 +10,7 @@ import java.io.Serializable
 data class Product(
     val id: Int = 0,
     val title: String? = null,
-    val brand: String? = null,
+    var brand: String? = null,
     val body: String? = null,
     val sizeGuide: String? = null,
     val price: ProductPrice = ProductPrice(),
@@ -26,10 +26,10 @@ data class Product(
     val relatedExternalProductIds: List<String>? = null,
     val reward: Reward? = null,
     val externalId: String? = null,
-    val sku: String? = null,
+    var sku: String? = null,
     val colorGroupId: String? = null,
     val shareUrl: String? = null,
-    val color: String? = null,
+    var color: String? = null,
     val promotion: String? = null,
     val hasMoreColors: Boolean = false,
     val promotionIsExpanded: Boolean = false,
@@ -59,11 +59,10 @@ data class Product(
         get() = pictures.mapNotNull { it.url }
 
     /**
-     * The id of this product's own colour among [colors] (the colour whose product is this one),
-     * or 0 when none is.
+     * The id of the colour chosen among [colors]: at first this product's own colour (the colour
+     * whose product is this one), or 0 when none is.
      */
-    val selectedColorId: Int
-        get() = colors.firstOrNull { it.productId == id }?.id ?: 0
+    var selectedColorId: Int = colors.firstOrNull { it.productId == id }?.id ?: 0
 
     /**
      * The name of this product's colour, as the swatches show it under the row.

@@ -20,6 +20,7 @@ import javax.inject.Singleton;
         com.obvador.app.client.analytics.airship.AirshipAnalyticsModule.class,
         StudioBottomNavigationActivitySubcomponent.BindingModule.class,
         StudioLoginActivitySubcomponent.BindingModule.class,
+        StudioProductListActivitySubcomponent.BindingModule.class,
         StudioRegisterAccountActivitySubcomponent.BindingModule.class,
         StudioSplashActivitySubcomponent.BindingModule.class,
         StudioWebAuthActivitySubcomponent.BindingModule.class

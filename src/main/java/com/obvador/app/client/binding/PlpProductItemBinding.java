@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import h.f.c.a.h0.l.swatches.item.ColorSwatchesItemViewModel;
+import com.obvador.app.client.presentation.product.plp.viewmodel.StudioProductItemViewModel;
 
-import com.obvador.app.client.view.price.StudioPriceView;
-import com.obvador.app.platform.view.common.ShimmerProgressImageViewAspectRatio;
+import com.obvador.core.ui.view.price.PoqPriceView;
+import com.obvador.app.platform.view.common.ProgressImageView;
 import com.obvador.app.platform.view.product.plp.PlpColorsView;
 import com.obvador.app.platform.view.product.thumbnail.PoqExpandablePromotionBar;
 import com.obvador.platform.favouriteview.view.PoqFavouriteView;
@@ -21,23 +21,23 @@ import com.obvador.platform.favouriteview.view.PoqFavouriteView;
 public abstract class PlpProductItemBinding extends ViewDataBinding {
     public final ImageView thumbnailImage;
     public final TextView titleText;
-    public final ShimmerProgressImageViewAspectRatio shimmerImage;
+    public final ProgressImageView shimmerImage;
     public final PlpColorsView colorsView;
-    public final StudioPriceView priceView;
+    public final PoqPriceView priceView;
     public final PoqExpandablePromotionBar promotionBar;
     public final TextView subtitleText;
     /**
      * This is protected so that subclasses can read it while binding.
      */
-    protected ColorSwatchesItemViewModel viewModel;
+    protected StudioProductItemViewModel viewModel;
 
     protected PlpProductItemBinding(Object bindingComponent, View root, int localFieldCount,
                                     ImageView thumbnailImage,
                                     TextView titleText,
                                     PoqFavouriteView favouriteImg,
-                                    ShimmerProgressImageViewAspectRatio shimmerImage,
+                                    ProgressImageView shimmerImage,
                                     PlpColorsView colorsView,
-                                    StudioPriceView priceView,
+                                    PoqPriceView priceView,
                                     PoqExpandablePromotionBar promotionBar,
                                     TextView subtitleText) {
         // localFieldCount is the number of observables a subclass registers, and it is forwarded

@@ -12,11 +12,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obvador.app.client.data.wishlist.model.WishlistItemModel;
 import com.obvador.app.client.listener.ViewClickListener;
-import com.obvador.app.client.view.price.StudioPriceView;
+import com.obvador.app.client.presentation.product.plp.viewmodel.StudioProductItemViewModel;
+import com.obvador.app.client.wishlist.data.model.WishlistEntry;
+import com.obvador.core.ui.view.price.PoqPriceView;
 import com.obvador.app.platform.studio.R;
-import com.obvador.app.platform.view.common.ShimmerProgressImageViewAspectRatio;
+import com.obvador.app.platform.view.common.ProgressImageView;
 import com.obvador.app.platform.view.product.plp.PlpColorsView;
 import com.obvador.app.platform.view.product.thumbnail.PoqExpandablePromotionBar;
 import com.obvador.platform.favouriteview.view.PoqFavouriteView;
@@ -24,14 +25,13 @@ import com.obvador.platform.favouriteview.view.PoqFavouriteView;
 import app.ui.textbinding.ImageBindingsKt;
 import app.product.listing.Product;
 import com.shop.app.platform.presentation.productdetails.input.model.InputModel;
-import h.f.c.a.h0.l.swatches.item.ColorSwatchesItemViewModel;
 import h.f.c.a.h0.l.swatches.model.ColorSwatchesSelection;
 import app.presentation.viewmodel.pricing.PriceViewModel;
 
 import java.io.Serializable;
 
 /**
- * Binds a ColorSwatchesItemViewModel to a product card. Each observed field owns one dirty bit,
+ * Binds a StudioProductItemViewModel to a product card. Each observed field owns one dirty bit,
  * and a view is rewritten only when its own bit, the view-model bit or the full-rebind bit is set.
  */
 public class ProductItemBinding extends PlpProductItemBinding
@@ -52,14 +52,14 @@ public class ProductItemBinding extends PlpProductItemBinding
     }
 
     private ProductItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 10, (ImageView) bindings[2], (TextView) bindings[4], (PoqFavouriteView) bindings[8], (ShimmerProgressImageViewAspectRatio) bindings[1], (PlpColorsView) bindings[7], (StudioPriceView) bindings[6], (PoqExpandablePromotionBar) bindings[3], (TextView) bindings[5]);
+        super(bindingComponent, root, 10, (ImageView) bindings[2], (TextView) bindings[4], (PoqFavouriteView) bindings[8], (ProgressImageView) bindings[1], (PlpColorsView) bindings[7], (PoqPriceView) bindings[6], (PoqExpandablePromotionBar) bindings[3], (TextView) bindings[5]);
         this.mboundView0 = (CardView) bindings[0];
         // Mapping tags are cleared so the views' tags are free again. The favourite view at index
         // 8 is found by id, so its tag is left as is.
         this.mboundView0.setTag((Object) null);
-        this.wishlistIcon.setTag((Object) null);
+        this.thumbnailImage.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
-        this.productImage.setTag((Object) null);
+        this.shimmerImage.setTag((Object) null);
         this.colorsView.setTag((Object) null);
         this.priceView.setTag((Object) null);
         this.promotionBar.setTag((Object) null);
@@ -98,7 +98,7 @@ public class ProductItemBinding extends PlpProductItemBinding
         // Id 1 is the only id handled here. Any other id returns false so the caller knows it was
         // not consumed.
         if (1 == variableId) {
-            setViewModel((ColorSwatchesItemViewModel) variable);
+            setViewModel((StudioProductItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -109,7 +109,7 @@ public class ProductItemBinding extends PlpProductItemBinding
      * Bit 1024 refreshes every view derived from the view model. Variable id 1 is the same id
      * setVariable accepts.
      */
-    public void setViewModel(ColorSwatchesItemViewModel ViewModel) {
+    public void setViewModel(StudioProductItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1024;
@@ -273,13 +273,13 @@ public class ProductItemBinding extends PlpProductItemBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ColorSwatchesItemViewModel viewModel = this.viewModel;
+        StudioProductItemViewModel viewModel = this.viewModel;
         // Each mask is one field bit plus 3072 (1024 view model | 2048 full rebind). For example,
         // 3073 = 3072 | 1 for hasMoreColors and 3584 = 3072 | 512 for the max-colors flag; 4095
         // covers all twelve bits.
         if ((dirtyFlags & 4095) != 0) {
             if ((dirtyFlags & 3073) != 0) {
-                ObservableBoolean viewModelHasMoreColors = viewModel != null ? viewModel.getHasMoreColors() : null;
+                ObservableBoolean viewModelHasMoreColors = viewModel != null ? viewModel.getPriceVisibleLiveData() : null;
                 // The first argument is the local field id, and it must match the onFieldChange
                 // case and the bit (1 << id) for that field. A null observable drops the old
                 // listener, so a cleared view model stops driving this card.
@@ -293,7 +293,7 @@ public class ProductItemBinding extends PlpProductItemBinding
                 viewModelHasMoreColorsGetter = false;
             }
             if ((dirtyFlags & 3074) != 0) {
-                ObservableBoolean viewModelHasColorSwatches = viewModel != null ? viewModel.getHasColorSwatches() : null;
+                ObservableBoolean viewModelHasColorSwatches = viewModel != null ? viewModel.getFavouriteVisibleLiveData() : null;
                 updateRegistration(1, viewModelHasColorSwatches);
                 if (viewModelHasColorSwatches != null) {
                     viewModelHasColorSwatchesGetter = viewModelHasColorSwatches.get();
@@ -304,7 +304,7 @@ public class ProductItemBinding extends PlpProductItemBinding
                 viewModelHasColorSwatchesGetter = false;
             }
             if ((dirtyFlags & 3076) != 0) {
-                ObservableField<ColorSwatchesSelection> viewModelColorSwatches = viewModel != null ? viewModel.getColorSwatchesSelection() : null;
+                ObservableField<ColorSwatchesSelection> viewModelColorSwatches = viewModel != null ? viewModel.getImagesLiveData() : null;
                 updateRegistration(2, viewModelColorSwatches);
                 if (viewModelColorSwatches != null) {
                     viewModelColorSwatchesGetter = viewModelColorSwatches.get();
@@ -330,13 +330,13 @@ public class ProductItemBinding extends PlpProductItemBinding
             // nothing until then.
             if ((dirtyFlags & 3072) != 0 && viewModel != null) {
                 viewModelPriceViewModel = viewModel.getPriceViewModel();
-                viewModelInputModel = viewModel.getInputModel();
+                viewModelInputModel = viewModel.getPromotionViewModel();
             } else {
                 viewModelPriceViewModel = null;
                 viewModelInputModel = null;
             }
             if ((dirtyFlags & 3088) != 0) {
-                ObservableField<String> viewModelImageUrl = viewModel != null ? viewModel.getImageUrl() : null;
+                ObservableField<String> viewModelImageUrl = viewModel != null ? viewModel.getImagesSubtitleLiveData() : null;
                 updateRegistration(4, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
                     viewModelImageUrlGetter = viewModelImageUrl.get();
@@ -347,7 +347,7 @@ public class ProductItemBinding extends PlpProductItemBinding
                 viewModelImageUrlGetter = null;
             }
             if ((dirtyFlags & 3104) != 0) {
-                ObservableField<Product> viewModelProduct = viewModel != null ? viewModel.getProduct() : null;
+                ObservableField<Product> viewModelProduct = viewModel != null ? viewModel.getProductLiveData() : null;
                 updateRegistration(5, viewModelProduct);
                 Product viewModelProductGetter;
                 if (viewModelProduct != null) {
@@ -357,23 +357,18 @@ public class ProductItemBinding extends PlpProductItemBinding
                 }
                 Serializable viewModelProductGetterPayload;
                 if (viewModelProductGetter != null) {
-                    viewModelProductGetterPayload = viewModelProductGetter.getPayload();
+                    viewModelProductGetterPayload = viewModelProductGetter.getCustomData();
                 } else {
                     viewModelProductGetterPayload = null;
                 }
-                // A non-null payload must be a WishlistItemModel, or this cast throws
-                // ClassCastException. A missing product or payload hides the wishlist icon.
-                WishlistItemModel viewModelProductGetterPayloadCast = viewModelProductGetterPayload != null ? (WishlistItemModel) viewModelProductGetterPayload : null;
-                if (viewModelProductGetterPayloadCast != null) {
-                    viewModelProductGetterPayloadIsInWishlist = viewModelProductGetterPayloadCast.isInWishlist();
-                } else {
-                    viewModelProductGetterPayloadIsInWishlist = false;
-                }
+                // A product whose custom data is a wishlist entry is in the wishlist. A missing
+                // product or payload hides the wishlist icon.
+                viewModelProductGetterPayloadIsInWishlist = viewModelProductGetterPayload instanceof WishlistEntry;
             } else {
                 viewModelProductGetterPayloadIsInWishlist = false;
             }
             if ((dirtyFlags & 3136) != 0) {
-                ObservableField<String> viewModelPromotion = viewModel != null ? viewModel.getPromotion() : null;
+                ObservableField<String> viewModelPromotion = viewModel != null ? viewModel.getStockLabelLiveData() : null;
                 updateRegistration(6, viewModelPromotion);
                 if (viewModelPromotion != null) {
                     viewModelPromotionGetter = viewModelPromotion.get();
@@ -397,7 +392,7 @@ public class ProductItemBinding extends PlpProductItemBinding
             if ((dirtyFlags & 3328) != 0) {
                 ObservableBoolean viewModelBadgeField;
                 if (viewModel != null) {
-                    viewModelBadgeField = viewModel.getBadge();
+                    viewModelBadgeField = viewModel.getStockVisibleLiveData();
                 } else {
                     viewModelBadgeField = null;
                 }
@@ -413,7 +408,7 @@ public class ProductItemBinding extends PlpProductItemBinding
             if ((dirtyFlags & 3584) != 0) {
                 ObservableBoolean viewModelHasMoreField;
                 if (viewModel != null) {
-                    viewModelHasMoreField = viewModel.getHasMoreThanMaxNumberOfColors();
+                    viewModelHasMoreField = viewModel.getSizeSelectorVisibleLiveData();
                 } else {
                     viewModelHasMoreField = null;
                 }
@@ -448,13 +443,13 @@ public class ProductItemBinding extends PlpProductItemBinding
             this.mboundView0.setOnClickListener(this.mCallback1);
         }
         if ((3104 & dirtyFlags) != 0) {
-            ImageBindingsKt.setVisibleOrGone(this.wishlistIcon, viewModelProductGetterPayloadIsInWishlist);
+            ImageBindingsKt.setVisibleOrGone(this.thumbnailImage, viewModelProductGetterPayloadIsInWishlist);
         }
         if ((dirtyFlags & 3080) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGetter);
         }
         if ((dirtyFlags & 3088) != 0) {
-            this.productImage.setImage(viewModelImageUrlGetter);
+            this.shimmerImage.setImage(viewModelImageUrlGetter);
         }
         if ((dirtyFlags & 3076) != 0) {
             this.colorsView.setColorSwatchesSelection(viewModelColorSwatchesGetter);
@@ -489,7 +484,7 @@ public class ProductItemBinding extends PlpProductItemBinding
      */
     @Override
     public final void onAction(int sourceId, View callbackId) {
-        ColorSwatchesItemViewModel viewModel = this.viewModel;
+        StudioProductItemViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onItemClick();
         }

@@ -2,7 +2,7 @@ package com.obvador.app.client.dagger.module.presentation;
 
 import com.obvador.app.client.feature.product.item.viewmodel.StudioProductItemViewModelFactory;
 
-import h.f.c.a.h0.l.swatches.viewmodel.ColorSwatchesViewModel;
+import com.obvador.app.platform.presentation.product.plp.factory.ProductItemViewModelFactory;
 
 import javax.inject.Provider;
 
@@ -10,10 +10,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Binds ColorSwatchesViewModel to the StudioProductItemViewModelFactory instance from the
+ * Binds the ProductItemViewModelFactory (the row view models' factory) to the StudioProductItemViewModelFactory instance from the
  * provider. The same object is returned, not wrapped.
  */
-public final class ProvidesColorSwatchesViewModelFactory implements Factory<ColorSwatchesViewModel> {
+public final class ProvidesColorSwatchesViewModelFactory implements Factory<ProductItemViewModelFactory> {
     private final StudioPlpModule module;
 
     private final Provider<StudioProductItemViewModelFactory> providerProvider;
@@ -24,7 +24,7 @@ public final class ProvidesColorSwatchesViewModelFactory implements Factory<Colo
     }
 
     @Override
-    public ColorSwatchesViewModel get() {
+    public ProductItemViewModelFactory get() {
         return providesColorSwatchesViewModel(this.module, this.providerProvider.get());
     }
 
@@ -32,12 +32,12 @@ public final class ProvidesColorSwatchesViewModelFactory implements Factory<Colo
         return new ProvidesColorSwatchesViewModelFactory(studioPlpModule, provider);
     }
 
-    public static ColorSwatchesViewModel providesColorSwatchesViewModel(final StudioPlpModule studioPlpModule, final StudioProductItemViewModelFactory studioProductItemViewModelFactory) {
+    public static ProductItemViewModelFactory providesColorSwatchesViewModel(final StudioPlpModule studioPlpModule, final StudioProductItemViewModelFactory studioProductItemViewModelFactory) {
         // Called with the incoming factory before the null check. Its return value is dropped.
-        studioPlpModule.provideProductItemViewHolderFactory(studioProductItemViewModelFactory);
+        studioPlpModule.provideProductItemViewModelFactory(studioProductItemViewModelFactory);
         Preconditions.checkNotNull(studioProductItemViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
-        // If the instance is not also a ColorSwatchesViewModel, this cast throws
+        // If the instance is not also a ProductItemViewModelFactory, this cast throws
         // ClassCastException on every get().
-        return (ColorSwatchesViewModel)studioProductItemViewModelFactory;
+        return (ProductItemViewModelFactory)studioProductItemViewModelFactory;
     }
 }

@@ -33,7 +33,7 @@ public final class ProvidesInputModelProviderFactory implements Factory<InputMod
 
     public static InputModelProvider providesInputModelProvider(final StudioPlpModule studioPlpModule, final InputModelFactory inputModelFactory) {
         // Called before the null check with the raw argument. Whatever it returns is ignored.
-        studioPlpModule.provideProductItemViewHolderFactory(inputModelFactory);
+        studioPlpModule.providePromotionViewModelFactory(inputModelFactory);
         Preconditions.checkNotNull(inputModelFactory, "Cannot return null from a non-@Nullable @Provides method");
         // Throws ClassCastException on each get() if the InputModelFactory instance does not
         // implement InputModelProvider.

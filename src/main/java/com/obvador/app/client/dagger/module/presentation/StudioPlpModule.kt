@@ -6,19 +6,19 @@ import h.f.c.a.product.holder.ProductItemViewHolderFactory
 import com.obvador.app.platform.model.PoqAppCloudSettings
 import app.recycler.ViewHolderFactory
 import com.obvador.app.platform.presentation.product.plp.factory.ProductItemViewModelFactory
-import com.obvador.app.platform.presentation.product.promotion.factory.PoqPromotionViewModelFactory
-import com.obvador.app.platform.presentation.product.promotion.factory.PromotionViewModelFactory
+import com.shop.app.platform.presentation.productdetails.input.factory.InputModelFactory as PoqPromotionViewModelFactory
+import com.shop.app.platform.presentation.productdetails.input.factory.InputModelProvider as PromotionViewModelFactory
 import com.obvador.app.platform.studio.R
 import com.obvador.app.platform.util.SettingProvider
 import com.obvador.app.platform.view.product.plp.DefaultThumbnailProvider
-import com.obvador.app.platform.view.product.plp.MasterProductViewHolderFactory
-import com.obvador.app.platform.view.product.plp.PlpPresenter
-import com.obvador.app.platform.view.product.plp.PlpRecyclerViewAdapter
-import com.obvador.app.platform.view.product.plp.PoqPlpPresenter
+import com.obvador.app.platform.view.product.plp.ThumbnailProvider as MasterProductViewHolderFactory
+import com.obvador.app.platform.view.product.plp.ProductListPresenter as PlpPresenter
+import com.obvador.app.platform.view.product.plp.PlpAdapterHost as PlpRecyclerViewAdapter
+import com.obvador.app.platform.view.product.plp.ProductListPresenterImpl as PoqPlpPresenter
 import com.obvador.app.platform.view.product.plp.PoqPlpRecyclerViewAdapter
-import com.obvador.app.platform.view.product.plp.PoqSortManager
+import com.obvador.app.platform.view.product.plp.SortingOptionPositions as PoqSortManager
 import com.obvador.app.platform.view.product.plp.ProductListActivity
-import com.obvador.app.platform.view.product.plp.SortManager
+import com.obvador.app.platform.view.product.plp.SortingOptionProvider as SortManager
 import com.obvador.platform.core.dagger.CoreActivityModule
 import dagger.Provides
 import dagger.Module

@@ -1,7 +1,7 @@
 package com.obvador.app.client.feature.product.item.viewmodel;
 
 import com.shop.app.platform.presentation.productdetails.input.factory.InputModelProvider;
-import lib.shop.features.tracking.analytics.Analytics;
+import com.obvador.platform.favouriteview.factory.FavouriteViewModelFactory;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  */
 public final class DataSourceFactory implements Factory<StudioProductItemViewModelFactory> {
     private final Provider<InputModelProvider> cacheProvider;
-    private final Provider<Analytics> clientProvider;
+    private final Provider<FavouriteViewModelFactory> clientProvider;
 
-    public DataSourceFactory(Provider<InputModelProvider> provider, Provider<Analytics> provider2) {
+    public DataSourceFactory(Provider<InputModelProvider> provider, Provider<FavouriteViewModelFactory> provider2) {
         this.cacheProvider = provider;
         this.clientProvider = provider2;
     }
 
-    public static DataSourceFactory create(Provider<InputModelProvider> provider, Provider<Analytics> provider2) {
+    public static DataSourceFactory create(Provider<InputModelProvider> provider, Provider<FavouriteViewModelFactory> provider2) {
         return new DataSourceFactory(provider, provider2);
     }
 

@@ -4,13 +4,13 @@ import com.obvador.app.client.presentation.product.plp.viewmodel.StudioProductIt
 import com.obvador.app.client.view.price.PriceViewModel
 import com.obvador.app.platform.presentation.product.plp.factory.ProductItemViewModelFactory
 import com.obvador.app.platform.presentation.product.plp.viewmodel.ProductItemViewModel
-import com.obvador.app.platform.presentation.product.promotion.factory.PromotionViewModelFactory
+import com.shop.app.platform.presentation.productdetails.input.factory.InputModelProvider as PromotionViewModelFactory
 import com.obvador.platform.favouriteview.factory.FavouriteViewModelFactory
 import javax.inject.Inject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
-internal class StudioProductItemViewModelFactory @Inject constructor(
+class StudioProductItemViewModelFactory @Inject constructor(
     private val promotionViewModelFactory: PromotionViewModelFactory,
     private val favouriteViewModelFactory: FavouriteViewModelFactory
 ) : ProductItemViewModelFactory, KoinComponent {

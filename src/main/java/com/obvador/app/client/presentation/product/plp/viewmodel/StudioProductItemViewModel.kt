@@ -10,7 +10,8 @@ import app.product.listing.ProductColor
 import h.f.c.a.h0.l.swatches.model.ColorSwatchesSelection
 import com.obvador.app.platform.presentation.product.plp.viewmodel.ProductItemViewModel
 import com.shop.app.platform.presentation.productdetails.input.model.InputModel
-import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModel
+import com.obvador.platform.favourite.item.FavouriteItem
+import com.obvador.platform.favourite.viewmodel.FavouriteViewModel
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
@@ -20,30 +21,30 @@ import io.reactivex.subjects.PublishSubject
  */
 internal class StudioProductItemViewModel(
     private val lowStockThreshold: Int,
-    override val promotionViewModel: InputModel,
-    override val favouriteViewModel: FavouriteViewModel,
-    override val priceViewModel: PriceViewModel
+    val promotionViewModel: InputModel,
+    val favouriteViewModel: FavouriteViewModel,
+    val priceViewModel: PriceViewModel
 ) : ProductItemViewModel {
 
-    override val title = ObservableField<String>()
+    val title = ObservableField<String>()
 
-    override val subtitle = ObservableField<String>()
+    val subtitle = ObservableField<String>()
 
-    override val stockLabelLiveData = ObservableField<String>()
+    val stockLabelLiveData = ObservableField<String>()
 
-    override val priceVisibleLiveData = ObservableBoolean()
+    val priceVisibleLiveData = ObservableBoolean()
 
-    override val productLiveData = ObservableField<Product>()
+    val productLiveData = ObservableField<Product>()
 
-    override val favouriteVisibleLiveData = ObservableBoolean()
+    val favouriteVisibleLiveData = ObservableBoolean()
 
-    override val sizeSelectorVisibleLiveData = ObservableBoolean()
+    val sizeSelectorVisibleLiveData = ObservableBoolean()
 
-    override val stockVisibleLiveData = ObservableBoolean()
+    val stockVisibleLiveData = ObservableBoolean()
 
-    override val imagesSubtitleLiveData = ObservableField<String>()
+    val imagesSubtitleLiveData = ObservableField<String>()
 
-    override val imagesLiveData = ObservableField<ColorSwatchesSelection>()
+    val imagesLiveData = ObservableField<ColorSwatchesSelection>()
 
     /**
      * A subject to relay clicks on items that open a product list.
@@ -53,7 +54,7 @@ internal class StudioProductItemViewModel(
     /**
      * Emits the clicked product when it opens a product list.
      */
-    override val openPlpStream: Observable<Product> = openPlpSubject.hide()
+    override fun openPlpClicks(): Observable<Product> = openPlpSubject.hide()
 
     /**
      * A subject to relay clicks on items that open product details.
@@ -63,47 +64,49 @@ internal class StudioProductItemViewModel(
     /**
      * Emits the clicked product when it opens product details.
      */
-    override val openPdpStream: Observable<Product> = openPdpSubject.hide()
+    override fun openPdpClicks(): Observable<Product> = openPdpSubject.hide()
 
-    override fun onBindItem(model: Product, position: Int) {
-        super.onBindItem(model, position)
+    override fun bind(o: Product, position: Int) {
+        super.bind(o, position)
     }
 
+    override fun favouriteItem(): FavouriteViewModel = favouriteViewModel
+
     /**
-     * Copies the product into the observables. Blank formatted prices become null, and the
-     * discounted price is sent only when the price is marked discounted.
+     * Copies the product into the observables. Blank price ranges become null, and the normal
+     * price is sent as the old one only when a special price is set.
      */
     override fun bind(model: Product) {
         productLiveData.set(model)
         title.set(model.title)
-        subtitle.set(model.subtitle)
-        stockLabelLiveData.set(model.stockLabel)
+        subtitle.set(model.brand)
+        stockLabelLiveData.set(model.promotion)
         priceVisibleLiveData.set(model.isFavourite)
         favouriteVisibleLiveData.set(model.colors.isNotEmpty())
         // True only for a favourite product whose colour count exceeds lowStockThreshold, for
         // example 5 colours against the factory's 4.
         sizeSelectorVisibleLiveData.set(model.isFavourite && model.colors.size > lowStockThreshold)
-        stockVisibleLiveData.set(model.isStockVisible)
-        imagesSubtitleLiveData.set(model.imagesSubtitle)
+        stockVisibleLiveData.set(model.isBadge)
+        imagesSubtitleLiveData.set(model.thumbnailUrl)
         imagesLiveData.set(ColorSwatchesSelection(model.colors, model.selectedColorId))
-        favouriteViewModel.setProduct(model)
+        favouriteViewModel.bind(favouriteItemOf(model))
         val price = model.price
-        // Any pricingData that is not a WishlistEntry reaches mapPricing as null.
-        val pricing: WishlistItem? = priceViewModel.mapPricing(model.pricingData as? WishlistEntry)
+        // Any custom data that is not a WishlistEntry reaches mapPricing as null.
+        val pricing: WishlistItem? = priceViewModel.mapPricing(model.customData as? WishlistEntry)
         priceViewModel.updatePricing(
-            price.originalPrice,
-            if (price.isDiscounted) price.discountedPrice else null,
-            price.formattedOriginal.takeIf { it.isNotBlank() },
-            price.formattedDiscounted.takeIf { it.isNotBlank() },
+            price.currentPrice,
+            if (price.isSpecial) price.price else null,
+            price.priceRange?.takeIf { it.isNotBlank() },
+            price.specialPriceRange?.takeIf { it.isNotBlank() },
             pricing
         )
     }
 
-    override fun onItemClick() {
+    fun onItemClick() {
         // Does nothing until bind has set a product, and each click emits on exactly one stream
-        // chosen by isPlpItem.
+        // chosen by hasMoreColors.
         productLiveData.get()?.run {
-            if (isPlpItem) {
+            if (hasMoreColors) {
                 openPlpSubject.onNext(this)
             } else {
                 openPdpSubject.onNext(this)
@@ -111,23 +114,27 @@ internal class StudioProductItemViewModel(
         }
     }
 
-    override fun onColorSelected(productColor: ProductColor) {
-        // Changes the bound Product instance in place. An empty localized name falls back to the
-        // default name.
+    override fun selectColor(productColor: ProductColor) {
+        // Changes the bound Product instance in place. An empty short title falls back to the
+        // colour's title.
         productLiveData.get()?.apply {
-            colorId = productColor.id
-            sku = productColor.sku
-            colorName = productColor.name
+            selectedColorId = productColor.id
+            sku = productColor.externalId
+            color = productColor.name
             // Qualified because inside apply a bare title would resolve to the product's own
             // property.
             this@StudioProductItemViewModel.title.set(productColor.name)
-            val colorSubtitle = if (productColor.localizedName.isEmpty()) productColor.defaultName else productColor.localizedName
-            subtitle = colorSubtitle
+            val colorSubtitle = if (productColor.shortTitle.isNullOrEmpty()) productColor.title else productColor.shortTitle
+            brand = colorSubtitle
             stockLabelLiveData.set(colorSubtitle)
             imagesLiveData.set(ColorSwatchesSelection(colors, productColor.id))
         }?.also { product ->
             productLiveData.notifyChange()
-            favouriteViewModel.setProduct(product)
+            favouriteViewModel.bind(favouriteItemOf(product))
         }
     }
+
+    /** The favourite heart's item for a product: the product's id, its name and the price to pay. */
+    private fun favouriteItemOf(product: Product) =
+        FavouriteItem(product.id.toString(), product.id.toString(), product.title.orEmpty(), product.price.currentPrice)
 }
