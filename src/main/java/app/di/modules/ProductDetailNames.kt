@@ -14,6 +14,9 @@ import org.koin.dsl.bind
 import app.gallery.fullscreen.factory.FullScreenGalleryFactory as FullScreenImageGalleryFactory
 import app.gallery.product.factory.ProductGalleryFactory as ProductImageGalleryFactory
 import org.koin.core.qualifier.named
+import org.koin.core.parameter.parametersOf
+import androidx.fragment.app.FragmentActivity
+import com.obvador.platform.view.product.detail.ui.AddToCartCoordinatorFactoryA
 import org.koin.dsl.module
 import product.cart.mapping.CartItemMapper
 import product.cart.mapping.ProductModelMapper
@@ -96,6 +99,10 @@ val productDetailPresentationModule = module {
 
     // The page's add-to-cart coordinator, kept in the screen's view model store under its interface's name.
     viewModel(named(AddToCartCoordinatorViewModel::class.java.name), definition = AddToCartFactory) bind AddToCartCoordinatorViewModel::class
+    // The quantity picker's choice goes to the page's add-to-cart coordinator (the screen's own, in its activity's store).
+    factory(named("quantityPickerCallbackName")) { (activity: FragmentActivity) ->
+        { quantity: Int -> AddToCartCoordinatorFactoryA(activity) { parametersOf() }.invoke().quantity.value = quantity }
+    }
     factory<StockAvailabilityViewModel> { DefaultStockAvailabilityViewModel() }
     factory<StockTypeResolver> { StockTypeResolverImpl() }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import app.presentation.livedata.DoubleTriggerLiveData
 import app.product.gallery.model.ProductGallery
-import com.example.platform.view.product.share.model.ShareContent
+import com.obvador.platform.view.product.share.model.ShareContent
 import app.product.detail.viewmodel.ProductDetailViewModelContract
 import com.obvador.platform.view.video.model.ProductVideo
 
@@ -45,6 +45,6 @@ fun ProductDetailViewModelContract.shareContent(): LiveData<ShareContent> =
             it.clientId,
             it.webUrl,
             it.variant.name,
-            it.description?.text
+            it.description?.value
         )
     }

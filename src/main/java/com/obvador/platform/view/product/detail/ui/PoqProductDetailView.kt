@@ -35,6 +35,7 @@ import com.obvador.platform.poqresult.PoqResult
 import com.obvador.platform.view.catalogue.pdp.navigation.PdpShareNavigator
 import com.obvador.platform.view.catalogue.pdp.navigation.PdpShareNavigatorImpl
 import com.obvador.platform.view.product.detail.R
+import com.obvador.platform.view.product.quantitypicker.ui.QuantityPickerDialogFragmentArgs
 import com.obvador.platform.view.zallara.ui.RecentlyViewedView
 import form.selection.model.CurrentSelection
 import androidx.navigation.Navigation
@@ -102,6 +103,7 @@ open class PoqProductDetailView : ProductDetailView {
     private val priceView: TextView get() = findViewById<TextView>(R.id.product_detail_price)!!
     private val sizes: LinearLayout get() = findViewById<LinearLayout>(R.id.product_detail_sizes)!!
     private val addToBagButton: Button get() = findViewById<Button>(R.id.add_to_bag_button)!!
+    private val quantityButton: Button get() = findViewById<Button>(R.id.quantity_picker_button)!!
     private val descriptionView: TextView get() = findViewById<TextView>(R.id.product_detail_description)!!
     private val reviewsView: TextView get() = findViewById<TextView>(R.id.product_detail_reviews)!!
     private val shareButton: View get() = findViewById<View>(R.id.product_detail_share)!!
@@ -127,6 +129,7 @@ open class PoqProductDetailView : ProductDetailView {
         productImage?.let { showImages(listOf(it)) }
         source = currentLabel
         addToBagButton.setOnClickListener { addSelectedVariantToCart() }
+        quantityButton.setOnClickListener { showQuantityPicker() }
         observeAddToCart()
         load(productDetailIds)
     }
@@ -185,6 +188,15 @@ open class PoqProductDetailView : ProductDetailView {
         }
     }
 
+    /**
+     * Opens the quantity picker on the quantity to add, up to the chosen size's stock.
+     */
+    private fun showQuantityPicker() {
+        val variant = selectedVariant ?: return
+        val args = QuantityPickerDialogFragmentArgs(addToCartCoordinator.quantity.value ?: 1, variant.stock.quantity)
+        Navigation.findNavController(this).navigate(R.id.action_productDetailFragment_to_quantityPickerDialogFragment, args.toBundle())
+    }
+
     private fun showFullScreenGallery(index: Int) {
         galleryViewModel.selectedIndex.value = index
         Navigation.findNavController(this).navigate(ProductDetailFragmentDirections.actionToFullScreenGalleryFragment())
@@ -236,6 +248,8 @@ open class PoqProductDetailView : ProductDetailView {
         val isOutOfStock = variant != null && variant.stock.quantity <= 0
         addToBagButton.setAddToCartText(isAddingToCart, isOutOfStock)
         addToBagButton.isEnabled = !isAddingToCart && !isOutOfStock
+        // The quantity is picked once a size in stock is chosen.
+        quantityButton.isEnabled = variant != null && !isOutOfStock
     }
 
     /**
@@ -251,6 +265,7 @@ open class PoqProductDetailView : ProductDetailView {
      */
     private fun observeAddToCart() {
         val owner = context.getFragmentActivity()
+        addToCartCoordinator.quantity.observe(owner, Observer { quantityButton.text = it.toString() })
         addToCartCoordinator.isAddingToCart.observe(owner, Observer {
             isAddingToCart = it
             updateAddToBagButton()
