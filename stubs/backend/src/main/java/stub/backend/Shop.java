@@ -300,6 +300,11 @@ final class Shop {
                 custom.addProperty("ispersmandatory", "false");
                 custom.addProperty("persurl", "personalise/" + vid);
             }
+            // A product with care plans: the client's flag (a string) and its plans.
+            if (p.has("warranties")) {
+                custom.addProperty("iswarrantable", "true");
+                custom.add("warranties", p.get("warranties"));
+            }
             dv.add("customData", custom);
             detailVariants.add(vid, dv);
         }

@@ -9,6 +9,8 @@ import androidx.navigation.NavArgument
 import androidx.navigation.NavType
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.FragmentNavigator
+import catalogue.productdetail.viewmodel.AddToCartCoordinatorViewModel
+import com.obvador.app.client.view.product.addtocart.AddToCartCallbacks
 import com.obvador.app.client.view.product.addtocart.AddToCartContract
 import com.obvador.app.client.view.product.personaliseme.PersonaliseMeWebViewFragment
 import com.obvador.app.client.view.product.personaliseme.showPersonaliseMeDialog
@@ -95,6 +97,14 @@ class StudioProductDetailActivity : ProductDetailActivity() {
         // The dialog needs a view of this activity's own context: the navigation host's.
         coordinator.openPersonaliseMe.observe(this, Observer {
             findViewById<View>(R.id.my_nav_host_fragment)!!.showPersonaliseMeDialog(coordinator)
+        })
+        // A product with care plans: the coordinator asks for one in the warranty sheet, shown in
+        // the navigation host (its details page is a destination there), before it adds.
+        (coordinator as AddToCartCallbacks).showWarrantyBottomSheet.observe(this, Observer { data ->
+            data?.let {
+                StudioWarrantyBottomSheet().apply { setViewModel(coordinator as AddToCartCoordinatorViewModel); setData(it) }
+                    .show(supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!.childFragmentManager, null)
+            }
         })
         coordinator.personaliseMeMessage.observe(this, Observer { url ->
             url?.let {

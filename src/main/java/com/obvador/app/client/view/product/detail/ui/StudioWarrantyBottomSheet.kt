@@ -38,7 +38,7 @@ import com.obvador.app.platform.domain.interactor.tallevik.GetCurrentTalleVik
 import app.platform.navigation.Navigator
 import com.obvador.app.platform.studio.R
 import app.recentlyviewed.model.ProductDetailVariant
-import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel
+import catalogue.productdetail.viewmodel.AddToCartCoordinatorViewModel
 
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
@@ -121,19 +121,19 @@ class StudioWarrantyBottomSheet : BottomSheetDialogFragment() {
         val productCustomData = variant?.customData as? StudioProductVariantCustomData
 
         val warrantyOptionsContainer =
-            view.findViewById<LinearLayout>(R.id.warranty_options_container)
-        val termsContainer = view.findViewById<LinearLayout>(R.id.terms_container)
-        val addToBagButton = view.findViewById<Button>(R.id.add_to_bag_button)
-        val checkbox = view.findViewById<CheckBox>(R.id.terms_checkbox)
-        val termsText = view.findViewById<TextView>(R.id.terms_text)
+            view.findViewById<LinearLayout>(R.id.warranty_options_container)!!
+        val termsContainer = view.findViewById<LinearLayout>(R.id.terms_container)!!
+        val addToBagButton = view.findViewById<Button>(R.id.add_to_bag_button)!!
+        val checkbox = view.findViewById<CheckBox>(R.id.terms_checkbox)!!
+        val termsText = view.findViewById<TextView>(R.id.terms_text)!!
 
-        val currency = getCurrentTalleVik().currency
+        val currency = getCurrentTalleVik().currencySign
 
         productCustomData?.let { extraData ->
 
             setupWebView(extraData, view)
 
-            view.findViewById<ImageView>(R.id.dismiss).setOnClickListener {
+            view.findViewById<ImageView>(R.id.dismiss)!!.setOnClickListener {
                 dismiss()
             }
 
@@ -157,15 +157,15 @@ class StudioWarrantyBottomSheet : BottomSheetDialogFragment() {
             )
             makeTermsTextClickable(termsText, linkPairs)
 
-            extraData.warrantyInfo.warrantyData?.warrantyOptions?.forEach { warrantyOption ->
+            extraData.warrantyData.warranties?.warrantyOptions?.forEach { warrantyOption ->
                 val optionView = layoutInflater.inflate(
                     R.layout.studio_warranty_item_choice,
                     warrantyOptionsContainer,
                     false
                 )
 
-                val price = optionView.findViewById<TextView>(R.id.price_text)
-                val radioButton = optionView.findViewById<RadioButton>(R.id.radio_button)
+                val price = optionView.findViewById<TextView>(R.id.price_text)!!
+                val radioButton = optionView.findViewById<RadioButton>(R.id.radio_button)!!
 
                 // A price of 0.0 shows nothing. Otherwise currency "£" and price 49.99 give
                 // "+£49.99", and 50.0 gives "+£50.0".
@@ -237,14 +237,14 @@ class StudioWarrantyBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun setupWebView(productCustomData: StudioProductVariantCustomData, view: View) {
-        val webView = view.findViewById<WebView>(R.id.description_web_view)
-        val openWebviewButton = view.findViewById<View>(R.id.click_area)
+        val webView = view.findViewById<WebView>(R.id.description_web_view)!!
+        val openWebviewButton = view.findViewById<View>(R.id.click_area)!!
         openWebviewButton.setOnClickListener {
             dismiss()
             findNavController().navigate(
                 R.id.warranty_details_web_view,
                 bundleOf(
-                    getString(R.string.warranty_extra_description) to productCustomData.warrantyInfo.warrantyData!!.detailSummary
+                    getString(R.string.warranty_extra_description) to productCustomData.warrantyData.warranties!!.detailSummary
                 ),
                 navOptions {
                     anim {
@@ -258,7 +258,7 @@ class StudioWarrantyBottomSheet : BottomSheetDialogFragment() {
         }
 
         // Runs before the options are built and requires warrantyData to be non-null.
-        webView.loadHtmlBase64(productCustomData.warrantyInfo.warrantyData!!.typeSummary)
+        webView.loadHtmlBase64(productCustomData.warrantyData.warranties!!.typeSummary)
     }
 
     private fun makeTermsTextClickable(textView: TextView, links: List<Pair<String, String>>) {
@@ -268,7 +268,7 @@ class StudioWarrantyBottomSheet : BottomSheetDialogFragment() {
                 override fun onClick(textView: View) {
                     // linkHelper reports false when the link cannot be opened, which shows the
                     // toast.
-                    if (!linkHelper(linkUrl, navigator)) {
+                    if (!linkHelper.openLink(linkUrl, navigator)) {
                         Toast.makeText(
                             requireContext(),
                             getString(R.string.warranty_terms_error_to_open),

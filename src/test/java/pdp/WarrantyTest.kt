@@ -1,0 +1,61 @@
+package pdp
+
+import myaccount.views
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import com.obvador.app.client.view.product.detail.ui.StudioWarrantyBottomSheet
+import com.obvador.platform.view.product.detail.R
+import content.AppStart
+import content.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import user.interactor.GetUser
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Care plans on the client's product page: a product with plans asks for one in the warranty sheet before it adds. */
+@RunWith(RobolectricTestRunner::class)
+class WarrantyTest : AppStart() {
+
+    private fun cart(): JsonArray {
+        val userId = GlobalContext.get().get<GetUser>().invoke().poqUserId
+        return (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
+            setRequestProperty("Poq-User-Id", userId)
+            JsonParser.parseString(inputStream.reader().readText()).asJsonObject.getAsJsonArray("cartItems")
+        }
+    }
+
+    @Test
+    fun paidPlanAcceptedInTheWarrantySheetGoesToTheBagWithTheSize() {
+        val activity = openClientPage("110")
+        val page = activity.window.decorView
+        assertTrue(waitFor { "Linen Shirt" in texts(page) })
+        views(page).filterIsInstance<Button>().first { it.text == "M" }.performClick()
+        page.findViewById<Button>(R.id.add_to_bag_button)!!.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!
+        val sheet = { host.childFragmentManager.fragments.filterIsInstance<StudioWarrantyBottomSheet>().firstOrNull()?.view }
+        assertTrue(waitFor { sheet() != null })
+        val plans = sheet()!!.findViewById<LinearLayout>(R.id.warranty_options_container)!!
+        assertEquals("+£4.99", plans.getChildAt(1).findViewById<TextView>(R.id.price_text)!!.text.toString())
+        // A paid plan is added only once its terms are accepted.
+        plans.getChildAt(1).performClick()
+        val add = sheet()!!.findViewById<Button>(R.id.add_to_bag_button)!!
+        assertFalse(add.isEnabled)
+        sheet()!!.findViewById<CheckBox>(R.id.terms_checkbox)!!.performClick()
+        assertEquals(0, cart().size())
+        add.performClick()
+        assertTrue(waitFor { cart().size() == 1 })
+        val line = cart()[0].asJsonObject
+        assertEquals("110-M", line.get("variantId").asString)
+        assertEquals("2", line.getAsJsonObject("customData").get("warrantyOptionId").asString)
+    }
+}
