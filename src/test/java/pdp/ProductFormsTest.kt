@@ -57,10 +57,11 @@ class ProductFormsTest : AppStart() {
         val list = views(sheet.requireView()).filterIsInstance<RecyclerView>().single()
         val sizes = {
             list.measure(0, 0); list.layout(0, 0, 1080, 2000)
-            views(list).filterIsInstance<TextView>().map { it.text.toString() }
+            views(list).filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE && it.text.isNotEmpty() }.map { it.text.toString() }
         }
-        assertTrue(waitFor { sizes() == listOf("XS", "S", "M", "L") })
-        views(list).filterIsInstance<TextView>().first { it.text == "M" }.performClick()
+        // The client's rows name each size with its price.
+        assertTrue(sizes().toString(), waitFor { sizes() == listOf("XS - £59.00", "S - £59.00", "M - £59.00", "L - £59.00") })
+        views(list).filterIsInstance<TextView>().first { it.text == "M - £59.00" && it.visibility == View.VISIBLE }.performClick()
         val userId = GlobalContext.get().get<GetUser>().invoke().poqUserId
         val cart = {
             (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {

@@ -13,6 +13,7 @@ import com.obvador.app.client.binding.AccountNewsletterPageBinding;
 import com.obvador.app.client.binding.LoginActivityBinding;
 import com.obvador.app.client.binding.LoginInfoBinding;
 import com.obvador.app.client.binding.ProductListBinding;
+import com.obvador.app.client.binding.ProductPriceInfoBinding;
 import com.obvador.app.client.binding.ProductRatingBinding;
 import com.obvador.app.client.binding.RegisterAccountBinding;
 import com.obvador.app.client.binding.ReviewsListBinding;
@@ -169,6 +170,11 @@ public class StudioDataBinderMapper extends DataBinderMapper {
                         return new ProductListBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for studio_form_picker_image is invalid. Received: " + tag);
+                case LAYOUT_STUDIOITEMFORMPICKERTEXT:
+                    if ("layout/studio_item_form_picker_text_0".equals(tag)) {
+                        return new ProductPriceInfoBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for studio_item_form_picker_text is invalid. Received: " + tag);
                 case LAYOUT_STUDIOLOGININFOINPUTVIEW:
                     if ("layout/studio_login_info_input_view_0".equals(tag)) {
                         return new LoginInfoBinding(bindingComponent, view);

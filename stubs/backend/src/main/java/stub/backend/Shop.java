@@ -300,6 +300,14 @@ final class Shop {
                 custom.addProperty("ispersmandatory", "false");
                 custom.addProperty("persurl", "personalise/" + vid);
             }
+            // A variant on offer: the client's saving on it, the amount and the percent off its was price.
+            if (v.has("wasPrice")) {
+                float was = v.get("wasPrice").getAsFloat(), now = v.get("price").getAsFloat();
+                JsonObject saving = new JsonObject();
+                saving.addProperty("amount", was - now);
+                saving.addProperty("percent", (was - now) * 100 / was);
+                custom.add("saving", saving);
+            }
             dv.add("customData", custom);
             detailVariants.add(vid, dv);
         }

@@ -270,7 +270,7 @@ public class ProductPriceInfoBinding extends ProductPriceBinding2 {
             if ((dirtyFlags & 0x301L) != 0) {
                 LiveData<String> viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getProductName();
                 } else {
                     viewModelTitle = null;
                 }
@@ -283,19 +283,19 @@ public class ProductPriceInfoBinding extends ProductPriceBinding2 {
             } else {
                 viewModelTitleGet = null;
             }
-            // Only the enabled and onSale LiveData are registered. Replacing the
+            // Only the out-of-stock and backorder LiveData are registered. Replacing the
             // StockAvailabilityViewModel itself shows up only on a new model or a full rebind.
             if ((dirtyFlags & 0x360L) != 0) {
                 StockAvailabilityViewModel viewModelStockAvailability;
                 if (viewModel != null) {
-                    viewModelStockAvailability = viewModel.getStockAvailability();
+                    viewModelStockAvailability = viewModel.getStockTypeViewModel();
                 } else {
                     viewModelStockAvailability = null;
                 }
                 if ((dirtyFlags & 0x320L) != 0) {
                     LiveData<Boolean> viewModelEnabled;
                     if (viewModelStockAvailability != null) {
-                        viewModelEnabled = viewModelStockAvailability.getEnabled();
+                        viewModelEnabled = viewModelStockAvailability.getOutOfStock();
                     } else {
                         viewModelEnabled = null;
                     }
@@ -312,7 +312,7 @@ public class ProductPriceInfoBinding extends ProductPriceBinding2 {
                 if ((dirtyFlags & 0x340L) != 0) {
                     LiveData<Boolean> viewModelOnSale;
                     if (viewModelStockAvailability != null) {
-                        viewModelOnSale = viewModelStockAvailability.getOnSale();
+                        viewModelOnSale = viewModelStockAvailability.getInStock();
                     } else {
                         viewModelOnSale = null;
                     }
@@ -330,7 +330,7 @@ public class ProductPriceInfoBinding extends ProductPriceBinding2 {
             if ((dirtyFlags & 0x302L) != 0) {
                 LiveData<Boolean> viewModelInStock;
                 if (viewModel != null) {
-                    viewModelInStock = viewModel.getInStock();
+                    viewModelInStock = viewModel.isPromotion();
                 } else {
                     viewModelInStock = null;
                 }
@@ -347,7 +347,7 @@ public class ProductPriceInfoBinding extends ProductPriceBinding2 {
             if ((dirtyFlags & 0x39cL) != 0) {
                 LiveData<String> viewModelCurrency;
                 if (viewModel != null) {
-                    viewModelCurrency = viewModel.getCurrency();
+                    viewModelCurrency = viewModel.getCurrencySign();
                 } else {
                     viewModelCurrency = null;
                 }
@@ -360,12 +360,12 @@ public class ProductPriceInfoBinding extends ProductPriceBinding2 {
             } else {
                 viewModelCurrencyGet = null;
             }
-            // 0x30c means the currency (bit 2) or the price (bit 3) changed, or a new model or
-            // full rebind. Either field changing rebuilds the shipping text.
+            // 0x30c means the currency (bit 2) or the saved amount (bit 3) changed, or a new model or
+            // full rebind. Either field changing rebuilds the saving text.
             if ((dirtyFlags & 0x30cL) != 0) {
                 LiveData<Float> viewModelPrice;
                 if (viewModel != null) {
-                    viewModelPrice = viewModel.getPrice();
+                    viewModelPrice = viewModel.getPromotionSavedAmount();
                 } else {
                     viewModelPrice = null;
                 }
@@ -384,12 +384,12 @@ public class ProductPriceInfoBinding extends ProductPriceBinding2 {
             } else {
                 stringFormatpromotionSaveAmountShippingPrice = null;
             }
-            // 0x314 means the currency (bit 2) or the sale price (bit 4) changed, plus bits 8 and
+            // 0x314 means the currency (bit 2) or the promotion price to pay (bit 4) changed, plus bits 8 and
             // 9.
             if ((dirtyFlags & 0x314L) != 0) {
                 LiveData<Float> viewModelSalePrice;
                 if (viewModel != null) {
-                    viewModelSalePrice = viewModel.getSalePrice();
+                    viewModelSalePrice = viewModel.getPromotionSpecialPrice();
                 } else {
                     viewModelSalePrice = null;
                 }
@@ -403,12 +403,12 @@ public class ProductPriceInfoBinding extends ProductPriceBinding2 {
             } else {
                 stringFormatproductPricewithCurrencyFormatSubtotalPrice = null;
             }
-            // 0x384 means the currency (bit 2) or the range price (bit 7) changed, plus bits 8 and
+            // 0x384 means the currency (bit 2) or the price it was (bit 7) changed, plus bits 8 and
             // 9. Both the text and the content description come from this block.
             if ((dirtyFlags & 0x384L) != 0) {
                 LiveData<Float> viewModelRangePrice;
                 if (viewModel != null) {
-                    viewModelRangePrice = viewModel.getRangePrice();
+                    viewModelRangePrice = viewModel.getPromotionPrice();
                 } else {
                     viewModelRangePrice = null;
                 }
@@ -441,9 +441,9 @@ public class ProductPriceInfoBinding extends ProductPriceBinding2 {
         // Each update below uses the same mask as the block that computed its values, so the false
         // and null defaults are never written to a view.
         if ((dirtyFlags & 0x320L) != 0) {
-            // The container is clickable and focusable only while not enabled. Tax and discount
-            // labels show when enabled and the total label when not, so exactly one of tax and
-            // total is visible.
+            // The container is clickable and focusable only while in stock. Tax and discount
+            // labels show when out of stock and the total label (the row's item_picker) when not,
+            // so exactly one of tax and total is visible.
             this.priceContainer.setClickable(viewModelNotEnabled);
             this.priceContainer.setFocusable(viewModelNotEnabled);
             ImageBindingsKt.setVisibleOrGone(this.discountLabel, viewModelEnabledGet);
@@ -467,7 +467,7 @@ public class ProductPriceInfoBinding extends ProductPriceBinding2 {
         }
 
         if ((dirtyFlags & 0x302L) != 0) {
-            // In-stock state shows or hides all three price views together. A missing value hides
+            // A promotion shows or hides all three price views together. A missing value hides
             // them.
             ImageBindingsKt.setVisibleOrGone(this.subtotalPrice, viewModelInStockGet);
             ImageBindingsKt.setVisibleOrGone(this.shippingPrice, viewModelInStockGet);

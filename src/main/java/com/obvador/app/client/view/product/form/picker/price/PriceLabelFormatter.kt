@@ -11,7 +11,7 @@ class PriceLabelFormatter {
     hidePrice: Boolean,
     currencySign: String
   ): String = if (priceToPay != null && !hidePrice) {
-    "%1s - %2s%.2f".format(
+    "%s - %s%.2f".format(
       form.getValue(),
       currencySign,
       priceToPay.priceToPay
