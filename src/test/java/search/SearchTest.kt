@@ -37,21 +37,16 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Search by text, by image and by code, each from the screen's intent, against the stub backend. */
+/** Search by text, by image and by code, each from the search screen as the app opens it after the start, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : AppStart() {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun nextScreen(activity: Activity): Intent? {
-        var next: Intent? = null
-        waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
-        return next
-    }
-
     @Test
     fun typingShowsBackendPredictionsAndSearchOpensTheResults() {
-        val search = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(context)).setup().get()
+        val searchIntent = searchIntentFromTheStart()
+        val search = open(searchIntent) as SearchActivity
         val input = search.findViewById<EditText>(app.shop.R.id.search_toolbar_edit_text)!!
         val list = search.findViewById<RecyclerView>(app.shop.R.id.activity_search_v2_recycler)!!
         input.setText("dress")
@@ -65,7 +60,7 @@ class SearchTest : AppStart() {
         assertEquals("dress", results?.getStringExtra("searchKeyword"))
 
         // The search is kept: the next search screen lists it, and it opens its results again.
-        val again = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(context)).setup().get()
+        val again = open(searchIntent)
         val recent = again.findViewById<RecyclerView>(app.shop.R.id.activity_search_v2_recycler)!!
         assertTrue("recent search shown", waitFor { recent.findViewHolderForAdapterPosition(0) != null })
         recent.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -73,13 +68,12 @@ class SearchTest : AppStart() {
     }
 
     /** Crops a photo of one colour, uploads it and returns the screen the backend's answer opened. */
-    private fun searchByPhotoOf(rgb: Int): Intent? {
+    private fun searchByPhotoOf(search: SearchActivity, rgb: Int): Intent? {
         val photo = File(context.cacheDir, "photo.png")
         val image = BufferedImage(60, 60, BufferedImage.TYPE_INT_RGB)
         image.createGraphics().apply { color = Color(rgb); fillRect(0, 0, 60, 60) }
         ImageIO.write(image, "png", photo)
-        val crop = Robolectric.buildActivity(PoqCropImageActivity::class.java,
-            PoqCropImageActivity.createIntent(context, Uri.fromFile(photo))).setup().get()
+        val crop = cropScreenFor(search, Uri.fromFile(photo)) as PoqCropImageActivity
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
         crop.onOptionsItemSelected(RoboMenuItem(app.shop.R.id.activity_poq_crop_image_action_done))
@@ -90,14 +84,13 @@ class SearchTest : AppStart() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPhotoLandsOnTheResultsScreenForItsMatches() {
         // Near this rose is one dress; near this dark grey, products of several categories; near green, none.
-        assertEquals("com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity", searchByPhotoOf(0xE57373)?.component?.className)
-        assertEquals("com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity", searchByPhotoOf(0x00FF00)?.component?.className)
+        val search = searchFromTheStart()
+        assertEquals("com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity", searchByPhotoOf(search, 0xE57373)?.component?.className)
+        assertEquals("com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity", searchByPhotoOf(search, 0x00FF00)?.component?.className)
 
         // Several categories: a carousel each, of at most the settings' number of products (the backend's setting).
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putFloat("maxProductsOnProductsCarousel", 6f).commit()
-        val intent = searchByPhotoOf(0x2B2B2B)!!
-        @Suppress("UNCHECKED_CAST") val screen = Robolectric.buildActivity(
-            Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val intent = searchByPhotoOf(search, 0x2B2B2B)!!
+        val screen = open(intent)
         val list = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as RecyclerView
         assertTrue("carousels shown", waitFor { list.adapter?.itemCount == 4 && list.findViewHolderForAdapterPosition(0) != null })
         // A carousel: its category's title, its "see all" button and its products.
@@ -113,9 +106,12 @@ class SearchTest : AppStart() {
         assertEquals("com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity", nextScreen(screen)?.component?.className)
     }
 
+    /** The scan screen as the search bar's barcode button opens it. */
     private fun scanScreen(): ScanActivity {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
-        return Robolectric.buildActivity(ScanActivity::class.java, ScanActivity.createIntent(context)).setup().get()
+        val search = searchFromTheStart()
+        tap(search.findViewById(app.shop.R.id.search_toolbar_barcode_image_view)!!)
+        return open(nextScreen(search)!!) as ScanActivity
     }
 
     private fun typeCode(scan: ScanActivity, code: String) {

@@ -24,7 +24,10 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** A photo whose matches fall in one category opens the single-category results with the backend's products. */
+/**
+ * A photo whose matches fall in one category (picked with the search screen's camera button, the search
+ * screen opened as after the start) opens the single-category results with the backend's products.
+ */
 @RunWith(RobolectricTestRunner::class)
 class VisualSearchSingleCategoryTest : AppStart() {
 
@@ -36,8 +39,7 @@ class VisualSearchSingleCategoryTest : AppStart() {
         val image = BufferedImage(60, 60, BufferedImage.TYPE_INT_RGB)
         image.createGraphics().apply { color = java.awt.Color(0xE57373); fillRect(0, 0, 60, 60) }
         ImageIO.write(image, "png", photo)
-        val crop = Robolectric.buildActivity(PoqCropImageActivity::class.java,
-            PoqCropImageActivity.createIntent(context, Uri.fromFile(photo))).setup().get()
+        val crop = cropScreenFor(searchFromTheStart(), Uri.fromFile(photo)) as PoqCropImageActivity
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
         crop.onOptionsItemSelected(RoboMenuItem(app.shop.R.id.activity_poq_crop_image_action_done))

@@ -19,7 +19,9 @@ import javax.inject.Inject
 
 /**
  * The search screen's visual search: asks for access to the images, lets the user pick one and
- * opens the crop screen with it. The camera button shows only while visual search is on.
+ * opens the crop screen with it. The search bar's binding shows its camera button by
+ * [observeIsLoading] (while visual search is on) and its barcode button by [observeIsEmpty]
+ * (while scanning on the search bar is on).
  */
 class ImageSourceHandler @Inject constructor(
     private val featureFlags: LayoutConfig,
@@ -38,7 +40,8 @@ class ImageSourceHandler @Inject constructor(
     private val disposables = CompositeDisposable()
 
     override fun attach() {
-        isEmpty.set(featureFlags.isVisible)
+        isLoading.set(featureFlags.isVisible)
+        isEmpty.set(featureFlags.isCollapsed)
     }
 
     override fun detach() {
@@ -59,7 +62,6 @@ class ImageSourceHandler @Inject constructor(
      * Only an image opens the crop screen; anything else is reported.
      */
     override fun showImage(imageUri: Uri) {
-        isLoading.set(false)
         val type = contentResolver.getType(imageUri)
         if (type == null || type.startsWith("image/")) {
             navigator.openImageCrop(imageUri)
@@ -73,17 +75,15 @@ class ImageSourceHandler @Inject constructor(
     }
 
     /**
-     * Asks to read the images and, once allowed, opens the chooser; showImage ends the wait.
+     * Asks to read the images and, once allowed, opens the chooser.
      */
     override fun showLoading() {
-        isLoading.set(true)
         disposables.add(
             permissions.get().requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe { permission ->
                     if (permission.granted) {
                         navigator.startImageCropPicker()
                     } else {
-                        isLoading.set(false)
                         dialogMessages.onNext(DialogMessage(
                             remoteConfig.getString(R.string.title_runtime_permission_settings),
                             remoteConfig.getString(R.string.message_runtime_permission_settings),

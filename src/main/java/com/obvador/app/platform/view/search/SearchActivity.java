@@ -201,6 +201,8 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
         setupTextWatcher();
         setupClearView();
         setupToolbarClearListener();
+        // The search bar's barcode button (shown with the enableScanOnSearchBar setting) opens the scanner.
+        findViewById(R.id.search_toolbar_barcode_image_view).setOnClickListener(v -> navigator.openScan());
     }
 
     private void setupToolbarClearListener() {
