@@ -7,6 +7,8 @@ import app.product.listing.Product
 import app.platform.navigation.Navigator
 import app.recycler.ViewHolderFactory
 import com.obvador.app.platform.presentation.product.plp.factory.ProductItemViewModelFactory
+import com.obvador.app.platform.presentation.product.plp.viewmodel.PoqProductItemViewModel
+import com.obvador.catalogue.R
 import app.dialog.SnackbarPresenter
 import app.databinding6.FieldIndex
 import com.callemex.design.ViewIds
@@ -27,13 +29,18 @@ class ProductItemViewHolderFactory @Inject constructor(
 ) : ViewHolderFactory<Product>() {
 
     override fun createViewHolder(parent: ViewGroup): ProductItemViewHolder {
+        val itemViewModel = itemViewModelFactory.createViewModel()
+        // The alias names the app's own product card; the platform's row view model binds the
+        // platform's row.
+        val layout = if (itemViewModel is PoqProductItemViewModel) R.layout.product_item_view
+            else parent.resources.getLayoutFromAlias(ViewIds.productItemViewLayout)
 
         return ProductItemViewHolder(
-            parent.inflateLayout(parent.resources.getLayoutFromAlias(ViewIds.productItemViewLayout)),
+            parent.inflateLayout(layout),
             source,
             navigator,
             FieldIndex.secondFieldIndex,
-            itemViewModelFactory.createViewModel(),
+            itemViewModel,
             customSnackBar
 
         )
