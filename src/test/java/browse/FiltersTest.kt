@@ -40,8 +40,8 @@ class FiltersTest : BrowseScreens() {
         filterButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val filters = plp.findViewById<RecyclerView>(com.obvador.platform.view.product.filters.ui.R.id.filters_recycler_view)!!
-        // The price range and the brands of the category's products.
-        assertTrue(waitFor { filters.adapter?.itemCount == 2 })
+        // The price range, the brands of the category's products and the promotion toggle.
+        assertTrue(waitFor { filters.adapter?.itemCount == 3 })
         assertEquals(false, plp.findViewById<View>(com.obvador.platform.view.product.filters.ui.R.id.reset_all_filters_button)!!.isEnabled)
         // Applying leaves the filters and goes back to the list.
         plp.findViewById<View>(com.obvador.platform.view.product.filters.ui.R.id.apply_button_container)!!.performClick()

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.category.domain.Article
 import com.google.android.material.slider.RangeSlider
@@ -16,6 +17,7 @@ import content.navigate
 import content.start
 import content.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import com.obvador.platform.view.product.filters.ui.R as FR
 
-/** The newer filters screen of a category's product list: its price range and a multi-selection filter. */
+/** The newer filters screen of a category's product list: its price range, a multi-selection filter and a toggle. */
 @RunWith(RobolectricTestRunner::class)
 class NewFiltersTest : AppStart() {
 
@@ -40,7 +42,7 @@ class NewFiltersTest : AppStart() {
         val list = plp.findViewById<RecyclerView>(R.id.product_list_recycler_view)!!
         assertTrue(waitFor { texts(list).contains("8 items") })
         plp.findViewById<View>(R.id.toolbar_filter_button)!!.performClick()
-        assertTrue(waitFor { plp.findViewById<RecyclerView>(FR.id.filters_recycler_view)?.childCount == 2 })
+        assertTrue(waitFor { plp.findViewById<RecyclerView>(FR.id.filters_recycler_view)?.childCount == 3 })
         return plp
     }
 
@@ -85,5 +87,20 @@ class NewFiltersTest : AppStart() {
         assertTrue(reset.isEnabled)
         reset.performClick()
         assertTrue(waitFor { chips()?.childCount == 0 && !reset.isEnabled })
+    }
+
+    @Test
+    fun promotionToggleNarrowsTheList() {
+        val plp = openFilters()
+        val row = { plp.findViewById<RecyclerView>(FR.id.filters_recycler_view)!!.getChildAt(2) }
+        val switch = { row().findViewById<SwitchCompat>(FR.id.filters_toggle_item_switch)!! }
+        assertTrue(waitFor { texts(row()).contains("On promotion") })
+        assertFalse(switch().isChecked)
+        // A tap on the row turns the toggle on; reset enables, and applying asks for the products on promotion.
+        row().performClick()
+        assertTrue(waitFor { switch().isChecked && plp.findViewById<View>(FR.id.reset_all_filters_button)!!.isEnabled })
+        plp.findViewById<View>(FR.id.apply_button_container)!!.performClick()
+        assertTrue(waitFor { backend.requests().any { it.contains("promotion=true") } })
+        assertTrue(waitFor { plp.findViewById<RecyclerView>(R.id.product_list_recycler_view)?.let { texts(it).contains("3 items") } == true })
     }
 }

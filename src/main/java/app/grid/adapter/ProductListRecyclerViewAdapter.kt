@@ -176,7 +176,11 @@ open class ProductListRecyclerViewAdapter(
         )
 
     override fun setNumberOfItems(numberOfItems: Int?) {
+        val hadHeader = hasNumberOfItemsHeader()
+        if (this.numberOfItems == numberOfItems) return
         this.numberOfItems = numberOfItems
+        // The header row is drawn anew (or added, or removed) when the count changes.
+        if (!hadHeader) notifyItemInserted(0) else if (numberOfItems == null) notifyItemRemoved(0) else notifyItemChanged(0)
     }
 
     private fun createErrorViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =

@@ -327,7 +327,7 @@ final class Shop {
     }
 
     /**
-     * listing?categories=|q=, sort=, minPrice=, maxPrice=, a filter code=values…, page=: one page (NetworkProductList)
+     * listing?categories=|q=, sort=, minPrice=, maxPrice=, a filter code=values…, promotion=, page=: one page (NetworkProductList)
      * of the products of a category or a keyword, with the list's filters and the relative urls of the pages around it.
      */
     /** Listings a page of "listing" holds. */
@@ -351,6 +351,7 @@ final class Shop {
             brandCount.merge(str(p, "brand"), 1, Integer::sum);
             if (now < min || now > max) continue;
             if (brands != null && !Arrays.asList(brands.split(",")).contains(str(p, "brand"))) continue;
+            if ("true".equals(query.get("promotion")) && !p.has("promotions")) continue;
             list.add(p);
         }
         String sort = query.getOrDefault("sort", "sortIndex");
@@ -423,6 +424,16 @@ final class Shop {
         }
         brand.add("values", values);
         filters.add(brand);
+        // A toggle (labels: title and subtitle); promotion=true keeps the products on promotion.
+        JsonObject promotion = new JsonObject();
+        promotion.addProperty("code", "promotion");
+        promotion.addProperty("name", "Promotion");
+        promotion.addProperty("type", "toggle");
+        JsonObject labels = new JsonObject();
+        labels.addProperty("first", "On promotion");
+        labels.addProperty("second", "Only the products on promotion");
+        promotion.add("labels", labels);
+        filters.add(promotion);
         out.add("filters", filters);
         JsonObject listData = new JsonObject();
         listData.addProperty("numberOfItems", list.size());
