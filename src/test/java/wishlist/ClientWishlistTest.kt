@@ -3,8 +3,11 @@ package wishlist
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.wishlist.domain.AddToWishlist
+import com.obvador.app.client.binding.WishListCardBinding
 import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity
 import com.obvador.app.client.view.wishlist.StudioWishlistFragment
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
@@ -26,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import myaccount.backend as call
 import myaccount.userId
 
-/** The client's wishlist tab: rows built by the client's price items (a price range from the client's item mapper), and add to bag asking for a size. */
+/** The client's wishlist tab: the client's cards, built by the client's price items (a price range from the client's item mapper), and add to bag asking for a size. */
 @RunWith(RobolectricTestRunner::class)
 class ClientWishlistTest : AppStart() {
 
@@ -57,6 +60,10 @@ class ClientWishlistTest : AppStart() {
         val row = { rows(list).firstOrNull { it.findViewById<View>(R.id.item_wish_list_title_text_view) != null } }
         assertTrue(waitFor { texts(row()?.findViewById(R.id.item_wish_list_title_text_view)) == listOf("Selvedge Jeans") })
         assertTrue(texts(row()).toString(), waitFor { texts(row()!!.findViewById(R.id.item_wish_list_price_view)).any { "79" in it } })
+        // The client's card: its own binding, the brand, and the add to bag label of a product in stock.
+        assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(row()!!) is WishListCardBinding)
+        assertEquals(listOf("Halden"), texts(row()!!.findViewById(R.id.item_wish_list_brand_text_view)))
+        assertEquals(listOf("Add to bag"), texts(row()!!.findViewById(R.id.item_wish_list_add_to_bag_button)))
 
         // Jeans come in four sizes: add to bag asks for one first.
         row()!!.findViewById<View>(R.id.item_wish_list_add_to_bag_button)!!.performClick()

@@ -22,6 +22,13 @@ interface WishListItemViewModel : ItemViewModel<Product> {
 
     val title: ObservableField<String>
 
+    val imageUrl: ObservableField<String>
+
+    /**
+     * The client's row hides its add to bag button while this is true.
+     */
+    val loading: ObservableBoolean
+
     val images: ObservableBoolean
 
     val badges: ObservableBoolean

@@ -16,6 +16,8 @@ internal open class WishlistItemViewModelImpl(
     override val brand: ObservableField<String> = ObservableField()
     override val description: ObservableField<String> = ObservableField()
     override val title: ObservableField<String> = ObservableField()
+    override val imageUrl: ObservableField<String> = ObservableField()
+    override val loading: ObservableBoolean = ObservableBoolean()
     override val images: ObservableBoolean = ObservableBoolean()
     override val badges: ObservableBoolean = ObservableBoolean()
 
@@ -38,6 +40,7 @@ internal open class WishlistItemViewModelImpl(
         brand.set(model.brand)
         description.set(model.description)
         title.set(model.title)
+        imageUrl.set(model.thumbnailUrl)
         // The price to pay, with the normal price as the original one when a special price is set.
         model.price.run {
             priceViewModel.setPrices(

@@ -18,6 +18,8 @@ import com.obvador.app.client.binding.RegisterAccountBinding;
 import com.obvador.app.client.binding.ReviewsListBinding;
 import com.obvador.app.client.binding.StatusTextBinding;
 import com.obvador.app.client.binding.WarrantyBinding;
+import com.obvador.app.client.binding.WishListCardBinding;
+import com.obvador.app.client.binding.WishlistItemBinding;
 import com.obvador.app.platform.studio.R;
 
 import java.util.ArrayList;
@@ -169,6 +171,16 @@ public class StudioDataBinderMapper extends DataBinderMapper {
                         return new ProductListBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for studio_form_picker_image is invalid. Received: " + tag);
+                case LAYOUT_STUDIOITEMWISHLIST:
+                    if ("layout/studio_item_wish_list_0".equals(tag)) {
+                        return new WishListCardBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for studio_item_wish_list is invalid. Received: " + tag);
+                case LAYOUT_STUDIOITEMWISHLISTCONTENT:
+                    if ("layout/studio_item_wish_list_content_0".equals(tag)) {
+                        return new WishlistItemBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for studio_item_wish_list_content is invalid. Received: " + tag);
                 case LAYOUT_STUDIOLOGININFOINPUTVIEW:
                     if ("layout/studio_login_info_input_view_0".equals(tag)) {
                         return new LoginInfoBinding(bindingComponent, view);

@@ -32,7 +32,7 @@ public abstract class WishListContentBaseBinding extends ViewDataBinding {
 
   public final TextView nameText;
 
-  protected WishListItemViewModel mViewModel;
+  protected WishListItemViewModel viewModel;
 
   protected WishListContentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, BrandTextView brandName, ConstraintLayout contentLayout,

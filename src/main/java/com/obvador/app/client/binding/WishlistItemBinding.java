@@ -257,7 +257,7 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
 
                     if (viewModel != null) {
                         // read viewModel.product
-                        viewModelProduct = viewModel.getProduct();
+                        viewModelProduct = viewModel.getSelectedItem();
                     }
                     updateRegistration(2, viewModelProduct);
 
@@ -310,13 +310,14 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
 
             this.brandName.setupBrand(viewModelBrandGetValue);
         }
-        if ((dirtyFlags & 0x60L) != 0) { // control dirty flags: specific variable usage (may include nested conditionals)
+        // The price view takes no null view model: it keeps its last one until a view model is set.
+        if ((dirtyFlags & 0x60L) != 0 && viewModelGetPriceViewModelVar != null) { // control dirty flags: specific variable usage (may include nested conditionals)
 
             this.priceView.setViewModel(viewModelGetPriceViewModelVar);
         }
         if ((dirtyFlags & 0x68L) != 0) { // control dirty flags: specific variable usage (may include nested conditionals)
 
-            ImageBindingsKt.setImage(this.productImageView, viewModelImageUrlGetValue, null, null, Boolean.valueOf(true), null, null, null, null);
+            ImageBindingsKt.setImageUrl(this.productImageView.getImageView(), viewModelImageUrlGetValue, null, null, Boolean.valueOf(true), null, null, null, null);
         }
         if ((dirtyFlags & 0x70L) != 0) { // control dirty flags: specific variable usage (may include nested conditionals)
 
@@ -342,7 +343,7 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
 					viewModelJavaLangObjectNull = (viewModel) != (null);
 					if (viewModelJavaLangObjectNull) {
 
-						viewModel.onProductImageClick();
+						viewModel.removeItem();
 					}
 					break;
 				}
@@ -351,7 +352,7 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
 					viewModelJavaLangObjectNull = (viewModel) != (null);
 					if (viewModelJavaLangObjectNull) {
 
-						viewModel.onActionButtonClick();
+						viewModel.addToBag();
 					}
 					break;
 				}

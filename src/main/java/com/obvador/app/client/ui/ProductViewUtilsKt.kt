@@ -1,3 +1,5 @@
+@file:JvmName("ProductViewUtilsKt")
+
 package com.obvador.app.client.ui
 
 import android.widget.Button

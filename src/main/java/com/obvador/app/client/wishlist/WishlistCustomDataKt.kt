@@ -8,7 +8,7 @@ val Product.variantCustomDataList: List<StudioProductVariantCustomData>?
     get() = (customData as? StudioWishlistCustomData)?.variantCustomDataList
 
 /**
- * first() throws on an empty list; null means no wishlist custom data or list.
+ * Null when there is no wishlist custom data or no variant custom data in it.
  */
 val Product.firstVariantCustomData: StudioProductVariantCustomData?
-    get() = variantCustomDataList?.first()
+    get() = variantCustomDataList?.firstOrNull()
