@@ -9,9 +9,7 @@ import app.content.links.intent.DeepLinkParser
 import app.content.links.navigation.LinksNavigator
 import app.content.links.viewmodel.LinksViewModel
 import app.model.TalleVik
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.obvador.app.platform.presentation.splash.view.SplashActivity
-import com.obvador.app.platform.view.page.PageDetailActivity
 import com.urbanairship.UAirship
 import com.urbanairship.push.PushMessage
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Links and deep links, pushes and analytics, through the app's own parser, view model, navigator and reporters. */
+/** Links and deep links and pushes, through the app's own parser, view model and navigator. */
 @RunWith(RobolectricTestRunner::class)
 class LinksPushAnalyticsTest : AppStart() {
 
@@ -85,12 +83,5 @@ class LinksPushAnalyticsTest : AppStart() {
         val launch = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, launch.component?.className)
         assertEquals("Summer sale", launch.getStringExtra("message"))
-    }
-
-    @Test
-    fun aScreenViewReachesFirebase() {
-        val before = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents.size
-        start<PageDetailActivity>(navigate { openPageDetail(2, "About us") })
-        assertTrue(waitFor { FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents.size > before })
     }
 }

@@ -181,6 +181,8 @@ public final class StubBackend {
         route("GET", "ContentBlocks/{appId}/{pageId}", c -> shop.contentBlocks(c.intPath("pageId")));
         // HomeBannersApi.getHomeBanners (both overloads)
         route("GET", "banners/{appId}", c -> shop.banners(c.query));
+        // The analytics library's hits (the server its ADBMobileConfig.json asset names): taken, no content back
+        route("POST", "b/ss/{rsid}/{forward}/{sdk}/{hit}", c -> null);
         // StoriesApi.getStoriesCarousel
         route("GET", "appstories/apps/{appId}/{bundleId}", c -> shop.stories(c.path("bundleId")));
         // LookbookApi.getLookbookImages

@@ -1,0 +1,60 @@
+package content
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import app.wishlist.analytics.WishlistTracker
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.obvador.app.platform.presentation.main.banners.view.HomeBannerImageView
+import com.obvador.app.platform.presentation.splash.view.SplashActivity
+import com.urbanairship.UAirship
+import com.urbanairship.UrbanAirshipProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The app's analytics events reach the reporters the application subscribes at its start: Firebase, Google Analytics and Airship. */
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsTest : AppStart() {
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun aTappedHomeBannerAndAWishlistAdditionReachEachReporter() {
+        val app = RuntimeEnvironment.getApplication()
+        // Android creates the SDK's provider as the app starts; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(UrbanAirshipProvider::class.java)
+        // The chosen country's property opens the Google Analytics session.
+        chooseTheUk()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertTrue(waitFor { shadowOf(splash).peekNextStartedActivity() != null })
+        val next = shadowOf(splash).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val main = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        val banner = { views(main.window.decorView).firstOrNull { it is HomeBannerImageView } }
+        assertTrue(waitFor { banner() != null })
+        val firebase = FirebaseAnalytics.getInstance(app).loggedEvents.size
+        val google = GoogleAnalytics.getInstance(app).dispatchedHits.size
+        val airship = UAirship.shared().analytics.events.size
+
+        // The first banner (by sort index: "Welcome") reports its tap to Firebase and Google Analytics.
+        (banner()!!.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(FirebaseAnalytics.getInstance(app).loggedEvents.drop(firebase).any { it.first == "bannerTap" && it.second?.getString("title") == "Welcome" })
+        assertTrue(GoogleAnalytics.getInstance(app).dispatchedHits.drop(google).any { it["&ea"] == "Home Action" && it["&el"] == "Welcome" })
+
+        // A wishlist addition reaches Airship; an event it does not map does not.
+        val tracker = GlobalContext.get().get<WishlistTracker>()
+        tracker.trackRemoveFromWishlist("1", "e1", "l1", "Shirt")
+        tracker.trackAddToWishlist("Shirt", "1", "e1", "l1", 20f, "GBP")
+        assertEquals(listOf("add_to_wishlist"), UAirship.shared().analytics.events.drop(airship).map { it.eventName })
+    }
+}
