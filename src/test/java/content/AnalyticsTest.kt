@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import app.wishlist.analytics.WishlistTracker
+import com.adobe.mobile.Analytics
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.obvador.app.platform.presentation.main.banners.view.HomeBannerImageView
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The app's analytics events reach the reporters the application subscribes at its start: Firebase, Google Analytics and Airship. */
+/** The app's analytics events reach the reporters the application subscribes at its start: Firebase, Google Analytics, Adobe and Airship. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest : AppStart() {
 
@@ -44,12 +45,15 @@ class AnalyticsTest : AppStart() {
         val firebase = FirebaseAnalytics.getInstance(app).loggedEvents.size
         val google = GoogleAnalytics.getInstance(app).dispatchedHits.size
         val airship = UAirship.shared().analytics.events.size
+        val adobe = Analytics.getQueueSize()
 
-        // The first banner (by sort index: "Welcome") reports its tap to Firebase and Google Analytics.
+        // The first banner (by sort index: "Welcome") reports its tap to Firebase, Google Analytics and Adobe.
         (banner()!!.parent as View).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(FirebaseAnalytics.getInstance(app).loggedEvents.drop(firebase).any { it.first == "bannerTap" && it.second?.getString("title") == "Welcome" })
         assertTrue(GoogleAnalytics.getInstance(app).dispatchedHits.drop(google).any { it["&ea"] == "Home Action" && it["&el"] == "Welcome" })
+        // Adobe's library queues the hit for its collection server.
+        assertTrue(waitFor { Analytics.getQueueSize() > adobe })
 
         // A wishlist addition reaches Airship; an event it does not map does not.
         val tracker = GlobalContext.get().get<WishlistTracker>()
