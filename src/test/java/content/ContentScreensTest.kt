@@ -92,7 +92,7 @@ class ContentScreensTest : AppStart() {
 
     @Test
     fun lookbookShowsTheBackendImages() {
-        val screen = start<com.obvador.app.platform.view.lookbook.LookbookActivity>(navigate { openLookbook(1, "City weekend") })
+        val screen = start<com.obvador.app.client.view.lookbook.StudioLookBookActivity>(navigate { openLookbook(1, "City weekend") })
         val pager = screen.findViewById<ViewPager>(ResourceIds.activity_lookbook_viewpager)!!
         assertTrue(waitFor { pager.adapter?.count == 2 })
     }
@@ -100,7 +100,7 @@ class ContentScreensTest : AppStart() {
     @Test
     fun webViewLoadsTheUrl() {
         val url = "http://127.0.0.1:8080/checkout/web/1"
-        val screen = start<com.obvador.app.platform.view.page.PoqWebViewActivity>(navigate { openWebView(url) })
+        val screen = start<com.obvador.app.client.view.page.StudioWebViewActivity>(navigate { openWebView(url) })
         val web = screen.findViewById<WebView>(ResourceIds.activity_poq_web_view_the_web_view)!!
         assertTrue(waitFor { shadowOf(web).lastLoadedUrl == url })
     }

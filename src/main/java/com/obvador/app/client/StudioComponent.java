@@ -22,7 +22,10 @@ import javax.inject.Singleton;
         StudioLoginActivitySubcomponent.BindingModule.class,
         StudioRegisterAccountActivitySubcomponent.BindingModule.class,
         StudioSplashActivitySubcomponent.BindingModule.class,
-        StudioWebAuthActivitySubcomponent.BindingModule.class
+        StudioWebAuthActivitySubcomponent.BindingModule.class,
+        StudioCheckoutV2ActivitySubcomponent.BindingModule.class,
+        StudioLookBookActivitySubcomponent.BindingModule.class,
+        StudioWebViewActivitySubcomponent.BindingModule.class
 })
 public interface StudioComponent extends AppComponent2 {
 

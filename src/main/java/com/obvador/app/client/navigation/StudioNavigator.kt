@@ -5,7 +5,10 @@ import android.content.Intent
 import app.platform.navigation.ActivityNavigator
 import app.stories.model.Story
 import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity
+import com.obvador.app.client.view.checkout.StudioCheckoutV2Activity
+import com.obvador.app.client.view.lookbook.StudioLookBookActivity
 import com.obvador.app.client.view.page.StudioWebAuthActivity
+import com.obvador.app.client.view.page.StudioWebViewActivity
 import com.obvador.app.client.view.stories.StudioStoriesActivity
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
@@ -14,7 +17,8 @@ import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
  * The client's navigator: the platform's, with the main screen opened as the client's
  * [StudioBottomNavigationActivity] (same extras and flags as the platform's main screen), the authenticated web page
  * as the client's [StudioWebAuthActivity] (same extras), and the stories as the client's [StudioStoriesActivity]
- * (same extras and request code as the platform's stories screen).
+ * (same extras and request code as the platform's stories screen); checkout, lookbook and web views open the
+ * client's own screens.
  */
 class StudioNavigator(private val studioActivity: Activity) : ActivityNavigator(studioActivity) {
 
@@ -40,6 +44,22 @@ class StudioNavigator(private val studioActivity: Activity) : ActivityNavigator(
 
     override fun openStories(stories: List<Story>, startPosition: Int) {
         studioActivity.startActivityForResult(StudioStoriesActivity.createIntent(studioActivity, stories, startPosition), 1000)
+    }
+
+    override fun openCheckout(finalPrice: Float) {
+        studioActivity.startActivity(StudioCheckoutV2Activity.newIntent(studioActivity))
+    }
+
+    override fun openLookbook(lookbookId: Int, title: String?) {
+        studioActivity.startActivity(StudioLookBookActivity.newIntent(studioActivity, lookbookId, title))
+    }
+
+    override fun openWebView(url: String) {
+        studioActivity.startActivity(StudioWebViewActivity.getStartIntent(studioActivity, url))
+    }
+
+    override fun openWebViewWithTitle(url: String, title: String?) {
+        studioActivity.startActivity(StudioWebViewActivity.getStartIntent(studioActivity, title, url))
     }
 
     private fun start(intent: Intent) {
