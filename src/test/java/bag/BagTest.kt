@@ -19,6 +19,10 @@ import app.platform.navigation.ActivityNavigator
 import app.platform.navigation.PoqCartNavigator
 import com.google.gson.JsonParser
 import content.waitFor
+import content.navigate
+import content.start
+import com.obvador.app.client.view.checkout.StudioCheckoutV2Activity
+import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.app.platform.view.contentBlocks.component.QuantitySelector
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity
 import com.obvador.app.platform.view.modularBag.ModularBagActivity
@@ -180,6 +184,37 @@ class BagTest : AppStart() {
         client.onPageFinished(web, backend.baseUrl() + "checkout/confirmation")
         assertTrue(waitFor { backendGet("orders/1/$userId").asJsonArray.size() == 1 })
         assertEquals(0, backendGet("cart").asJsonObject.getAsJsonArray("cartItems").size())
+    }
+
+    @Test
+    fun theClientsCheckoutFromTheBagCompletesTheOrderOnTheConfirmationPage() {
+        (URL(backend.baseUrl() + "account/register/1/seed").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("""{"credentials":{"username":"cal@example.com","password":"secret12"},"profile":{}}""".toByteArray()) }
+            responseCode
+        }
+        // The backend's accounts carry access tokens (OAuth authentication), so a logged-in user is no guest.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putFloat("authenticationType", 1f).commit()
+        val login = start<LoginActivity>(navigate { openLogin() })
+        shadowOf(login).setIsTaskRoot(false)
+        login.findViewById<EditText>(com.obvador.app.platform.R.id.activity_login_email)!!.setText("cal@example.com")
+        login.findViewById<EditText>(com.obvador.app.platform.R.id.activity_login_password)!!.setText("secret12")
+        login.findViewById<View>(com.obvador.app.platform.R.id.activity_login_button)!!.performClick()
+        assertTrue(waitFor { login.isFinishing })
+        fillCart()
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("checkoutCompleteURL", "checkout/confirmation").commit()
+        val bag = open { it.startActivity(ModularBagActivity.createIntent(it)) }
+        assertTrue(waitFor { bag.findViewById<TextView>(ResourceIds.activity_modular_bag_total_text_view)!!.text.toString() == "Total: £118.00" })
+        bag.findViewById<View>(ResourceIds.activity_modular_bag_checkout_button)!!.performClick()
+        val checkout = start<StudioCheckoutV2Activity>(shadowOf(bag).nextStartedActivity)
+        val web = checkout.findViewById<WebView>(ResourceIds.activity_poq_web_view_the_web_view)!!
+        assertTrue(waitFor { shadowOf(web).lastLoadedUrl != null })
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith(backend.baseUrl() + "checkout/web/"))
+        val client = shadowOf(web).webViewClient
+        client.onPageStarted(web, backend.baseUrl() + "checkout/confirmation", null)
+        client.onPageFinished(web, backend.baseUrl() + "checkout/confirmation")
+        assertTrue(waitFor { backendGet("orders/1/$userId").asJsonArray.size() == 1 })
     }
 
     @Test
