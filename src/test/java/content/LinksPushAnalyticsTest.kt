@@ -54,7 +54,7 @@ class LinksPushAnalyticsTest : AppStart() {
     @Test
     fun anAppLinkOpensItsScreen() {
         val (started, _) = openLink("shop://lookbook?lookbook_id=1", host())
-        assertEquals("com.obvador.app.platform.view.lookbook.LookbookActivity", started?.component?.className)
+        assertEquals("com.obvador.app.client.view.lookbook.StudioLookBookActivity", started?.component?.className)
         assertEquals(1, started?.getIntExtra("lookbookId", 0))
     }
 
