@@ -424,7 +424,7 @@ public class ActivityNavigator implements Navigator {
 
     @Override
     public void openWebViewWithTitle(String url, String title) {
-        Intent intent = PoqWebViewActivity.createIntent(activity, url, title);
+        Intent intent = PoqWebViewActivity.createIntent(activity, title, url);
         activity.startActivity(intent);
     }
 
