@@ -141,7 +141,7 @@ class StartTest {
         val menu = main.findViewById<BottomNavigationView>(R.id.activity_bottom_navigation_view)!!.menu
         assertEquals(listOf("Home", "Shop", "Wish list", "More"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
         val fragments = (main as StudioBottomNavigationActivity).supportFragmentManager
-        fun visible() = fragments.fragments.single { !it.isHidden }.javaClass.simpleName
+        fun visible() = fragments.fragments.single { !it.isHidden && it !is com.bumptech.glide.manager.SupportRequestManagerFragment }.javaClass.simpleName
         fun tab(id: Int) { main.findViewById<View>(id)!!.performClick(); shadowOf(android.os.Looper.getMainLooper()).idle() }
         assertEquals("HomeFragment", visible())
 
