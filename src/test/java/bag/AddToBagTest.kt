@@ -6,7 +6,6 @@ import android.widget.Button
 import android.widget.TextView
 import app.cart.model2.AddToCartRequest
 import app.cart.usecase.AddToCartUseCase
-import com.google.gson.JsonParser
 import com.obvador.app.platform.R
 import com.obvador.app.platform.view.product.size.SizeSelectorBottomSheetDialogFragment
 import pdp.OldPageStart
@@ -17,9 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import user.interactor.GetUser
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Add to bag from the old product page's product section (its AddToBagView): a one-size product, and one whose size is picked in the size sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,12 +23,7 @@ class AddToBagTest : OldPageStart() {
 
     /** The quantity of a variant (the throw's by default) in the backend's cart of this app's user. */
     private fun throwsInCart(variantId: String = "118-One"): Int {
-        val user = GlobalContext.get().get<GetUser>().invoke().poqUserId
-        val cart = (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
-            setRequestProperty("Poq-User-Id", user)
-            JsonParser.parseString(inputStream.reader().readText()).asJsonObject
-        }
-        return cart.getAsJsonArray("cartItems").map { it.asJsonObject }
+        return cartLines().map { it.asJsonObject }
             .filter { it.get("variantId").asString == variantId }.sumOf { it.get("quantity").asInt }
     }
 

@@ -9,7 +9,13 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import org.koin.core.context.GlobalContext
 import stub.backend.StubBackend
+import user.interactor.GetUser
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The application started as on a device, against the stub backend. */
 abstract class AppStart {
@@ -23,6 +29,12 @@ abstract class AppStart {
 
         @JvmStatic @AfterClass
         fun stopBackend() { backend.stop() }
+    }
+
+    /** The lines of this app user's cart on the backend. */
+    fun cartLines(): JsonArray = (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
+        setRequestProperty("Poq-User-Id", GlobalContext.get().get<GetUser>().invoke().poqUserId)
+        JsonParser.parseString(inputStream.reader().readText()).asJsonObject.getAsJsonArray("cartItems")
     }
 }
 

@@ -11,7 +11,6 @@ import app.di.BaseApplication
 import app.network.mapper.StoriesCarouselMapper
 import app.product.card.model.ProductCard
 import app.product.listing.Product
-import com.google.gson.JsonParser
 import com.obvador.app.client.view.modularPDP.StudioAddToBagButton
 import com.obvador.app.client.view.stories.StudioStoriesActivity
 import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi
@@ -22,9 +21,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
-import user.interactor.GetUser
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** A product tapped in a story card's products sheet is looked up and opens in the client's product sheet, whose add to bag adds it. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,14 +64,7 @@ class StoryProductsTest : AppStart() {
         // The Linen Throw (118) comes in one size.
         val sheet = openStoryProduct { cards -> cards.indexOfFirst { it.productId == "118" } }
         views(sheet.dialog!!.window!!.decorView).filterIsInstance<StudioAddToBagButton>().single().performClick()
-        val user = GlobalContext.get().get<GetUser>().invoke().poqUserId
-        val inCart = {
-            (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
-                setRequestProperty("Poq-User-Id", user)
-                JsonParser.parseString(inputStream.reader().readText()).asJsonObject.getAsJsonArray("cartItems")
-                    .any { it.asJsonObject.get("variantId").asString == "118-One" }
-            }
-        }
+        val inCart = { cartLines().any { it.asJsonObject.get("variantId").asString == "118-One" } }
         assertTrue("in the cart", waitFor { inCart() })
     }
 }

@@ -44,7 +44,11 @@ class MyAccountTest : AppStart() {
         main.selectItem(PoqBottomNavigationView.navigationItemFourId)
         val account = main.supportFragmentManager.findFragmentByTag("itemFour") as MyAccountFragment
         val blocks = account.requireView().findViewById<ViewGroup>(R.id.my_account_fragment_content_blocks_container)!!
-        assertTrue(waitFor { texts(blocks).contains("Your member offers") })
+        // The third row for a signed-in user; the banners above it may fill the screen once their images load.
+        assertTrue(waitFor {
+            (blocks.getChildAt(0) as? RecyclerView)?.scrollToPosition(2)
+            texts(blocks).contains("Your member offers")
+        })
         assertFalse(texts(blocks).contains("Members save 10%"))
     }
 

@@ -5,8 +5,6 @@ import android.content.DialogInterface
 import android.webkit.WebView
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
-import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import com.obvador.app.client.view.product.personaliseme.javascriptinterfaces.PersonaliseMeJavascriptBridgeInterface
 import com.obvador.platform.view.product.detail.R
 import content.AppStart
@@ -15,25 +13,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import user.interactor.GetUser
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Personalise me on the client's product page: a personalisable product asks, opens its personaliser and adds what was entered. */
 @RunWith(RobolectricTestRunner::class)
 class PersonaliseMeTest : AppStart() {
-
-    private fun cart(): JsonArray {
-        val userId = GlobalContext.get().get<GetUser>().invoke().poqUserId
-        return (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
-            setRequestProperty("Poq-User-Id", userId)
-            JsonParser.parseString(inputStream.reader().readText()).asJsonObject.getAsJsonArray("cartItems")
-        }
-    }
 
     @Test
     fun acceptedPersonalisationAddsTheTextEnteredOnItsPage() {
@@ -50,11 +36,11 @@ class PersonaliseMeTest : AppStart() {
         assertTrue(waitFor { views(page).any { it is WebView } })
         val personaliser = views(page).filterIsInstance<WebView>().single()
         assertTrue(shadowOf(personaliser).lastLoadedUrl.endsWith("personalise/104-S"))
-        assertEquals(0, cart().size())
+        assertEquals(0, cartLines().size())
         val bridge = shadowOf(personaliser).getJavascriptInterface("Android") as PersonaliseMeJavascriptBridgeInterface
         bridge.postMessage("""{"sku": "104-S", "persId": ["ANNA"], "analyticsEvent": "personaliseMe"}""")
-        assertTrue(waitFor { cart().size() == 1 })
-        val line = cart()[0].asJsonObject
+        assertTrue(waitFor { cartLines().size() == 1 })
+        val line = cartLines()[0].asJsonObject
         assertEquals("104-S", line.get("variantId").asString)
         assertEquals("ANNA", line.getAsJsonObject("customData").getAsJsonArray("personalisedProductId")[0].asString)
         // The personaliser closes back to the product page.
@@ -68,8 +54,8 @@ class PersonaliseMeTest : AppStart() {
         views(page).filterIsInstance<Button>().first { it.text == "M" }.performClick()
         page.findViewById<Button>(R.id.add_to_bag_button)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        assertTrue(waitFor { cart().size() == 1 })
-        val line = cart()[0].asJsonObject
+        assertTrue(waitFor { cartLines().size() == 1 })
+        val line = cartLines()[0].asJsonObject
         assertEquals("104-M", line.get("variantId").asString)
         assertTrue(!line.getAsJsonObject("customData").has("personalisedProductId"))
         assertTrue(views(page).none { it is WebView })

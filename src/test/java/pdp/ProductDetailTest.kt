@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import com.google.gson.JsonParser
 import com.obvador.app.client.view.lookbook.ActivityLookbookNavigator
 import com.obvador.app.client.view.product.detail.ui.StudioProductDetailActivity
 import com.obvador.core.ui.view.screen.ErrorScreen
@@ -27,13 +26,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import user.interactor.GetUser
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The product page as a product card (new stack) or the client's lookbook opens it, on the stub backend's products. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,13 +71,7 @@ class ProductDetailTest : AppStart() {
         assertTrue(waitFor { "Linen Wrap Dress" in texts(page) })
         sizeButton(page, "M").performClick()
         page.findViewById<Button>(R.id.add_to_bag_button)!!.performClick()
-        val userId = GlobalContext.get().get<GetUser>().invoke().poqUserId
-        val cart = {
-            (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
-                setRequestProperty("Poq-User-Id", userId)
-                JsonParser.parseString(inputStream.reader().readText()).asJsonObject.getAsJsonArray("cartItems")
-            }
-        }
+        val cart = ::cartLines
         assertTrue(waitFor { cart().size() == 1 })
         assertEquals("101-M", cart()[0].asJsonObject.get("variantId").asString)
     }

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.gson.JsonParser
 import com.obvador.platform.view.product.detail.R
 import com.obvador.platform.view.product.detail.ui.ProductDetailActivity
 import com.obvador.platform.view.product.form.picker.view.listtext.ui.PoqFormSizePickerBottomSheetFragment
@@ -22,11 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import user.interactor.GetUser
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The new product page's form picker sheet and full-screen gallery, on the stub backend's products. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,13 +57,7 @@ class ProductFormsTest : AppStart() {
         // The client's rows name each size with its price.
         assertTrue(sizes().toString(), waitFor { sizes() == listOf("XS - £59.00", "S - £59.00", "M - £59.00", "L - £59.00") })
         views(list).filterIsInstance<TextView>().first { it.text == "M - £59.00" && it.visibility == View.VISIBLE }.performClick()
-        val userId = GlobalContext.get().get<GetUser>().invoke().poqUserId
-        val cart = {
-            (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
-                setRequestProperty("Poq-User-Id", userId)
-                JsonParser.parseString(inputStream.reader().readText()).asJsonObject.getAsJsonArray("cartItems")
-            }
-        }
+        val cart = ::cartLines
         assertTrue(waitFor { cart().size() == 1 })
         assertEquals("101-M", cart()[0].asJsonObject.get("variantId").asString)
         assertTrue(waitFor { !sheet.isAdded })

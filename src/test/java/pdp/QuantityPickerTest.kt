@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.NumberPicker
 import android.widget.TextView
-import com.google.gson.JsonParser
 import com.obvador.platform.view.product.detail.R
 import com.obvador.platform.view.product.detail.ui.ProductDetailActivity
 import content.AppStart
@@ -17,12 +16,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import user.interactor.GetUser
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The new product page's quantity picker, on the stub backend's products. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,13 +43,7 @@ class QuantityPickerTest : AppStart() {
         dialog.findViewById<Button>(R.id.positive_button)!!.performClick()
         assertTrue(waitFor { activity.findViewById<Button>(R.id.quantity_picker_button)!!.text == "3" })
         activity.findViewById<Button>(R.id.add_to_bag_button)!!.performClick()
-        val userId = GlobalContext.get().get<GetUser>().invoke().poqUserId
-        val cart = {
-            (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
-                setRequestProperty("Poq-User-Id", userId)
-                JsonParser.parseString(inputStream.reader().readText()).asJsonObject.getAsJsonArray("cartItems")
-            }
-        }
+        val cart = ::cartLines
         assertTrue(waitFor { cart().size() == 1 })
         assertEquals("101-S", cart()[0].asJsonObject.get("variantId").asString)
         assertEquals(3, cart()[0].asJsonObject.get("quantity").asInt)

@@ -5,8 +5,6 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import com.obvador.app.client.view.product.detail.ui.StudioWarrantyBottomSheet
 import com.obvador.platform.view.product.detail.R
 import content.AppStart
@@ -16,23 +14,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import user.interactor.GetUser
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Care plans on the client's product page: a product with plans asks for one in the warranty sheet before it adds. */
 @RunWith(RobolectricTestRunner::class)
 class WarrantyTest : AppStart() {
-
-    private fun cart(): JsonArray {
-        val userId = GlobalContext.get().get<GetUser>().invoke().poqUserId
-        return (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
-            setRequestProperty("Poq-User-Id", userId)
-            JsonParser.parseString(inputStream.reader().readText()).asJsonObject.getAsJsonArray("cartItems")
-        }
-    }
 
     @Test
     fun paidPlanAcceptedInTheWarrantySheetGoesToTheBagWithTheSize() {
@@ -51,10 +37,10 @@ class WarrantyTest : AppStart() {
         val add = sheet()!!.findViewById<Button>(R.id.add_to_bag_button)!!
         assertFalse(add.isEnabled)
         sheet()!!.findViewById<CheckBox>(R.id.terms_checkbox)!!.performClick()
-        assertEquals(0, cart().size())
+        assertEquals(0, cartLines().size())
         add.performClick()
-        assertTrue(waitFor { cart().size() == 1 })
-        val line = cart()[0].asJsonObject
+        assertTrue(waitFor { cartLines().size() == 1 })
+        val line = cartLines()[0].asJsonObject
         assertEquals("110-M", line.get("variantId").asString)
         assertEquals("2", line.getAsJsonObject("customData").get("warrantyOptionId").asString)
     }
