@@ -1,24 +1,25 @@
 package content
 
 import android.location.Location
-import android.preference.PreferenceManager
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import app.data.preferences.AppEventPreferences
-import app.data.repository.AppEventRepositoryImpl
+import android.widget.Button
+import android.widget.CheckBox
 import app.di.ResourceIds
-import app.events.state.AppEventFlagReader
-import app.events.state.AppEventWriter
-import app.main.viewmodel.PoqBottomNavigationViewModel
+import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity
+import com.obvador.app.platform.util.RateAppDialogFragment
 import com.obvador.app.platform.view.store.FindStoreActivity
 import com.obvador.app.platform.view.store.SearchByZipCodeActivity
+import lib.retail.resources.values.ViewIds
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The rules the content and store jobs rest on: empty answers, the device's location, the rate-app choice. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +48,16 @@ class ContentRulesTest : AppStart() {
 
     @Test
     fun doNotShowAgainKeepsTheRatePromptAway() {
-        val events = AppEventRepositoryImpl(AppEventPreferences(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())))
-        val main = { PoqBottomNavigationViewModel(true, "", AppEventFlagReader(events)).apply { initialize() }.showRateApp.get() }
-        AppEventWriter(events)(false)
-        assertTrue(main())
-        AppEventWriter(events)(true)
-        assertEquals(false, main())
+        chooseTheUk()
+        // The navigator opens home so when a web checkout leaves its confirmation page; each time is a new main screen.
+        val prompt = {
+            val main = start<StudioBottomNavigationActivity>(navigate { openHomeWithFlags(true) })
+            shadowOf(Looper.getMainLooper()).idle()
+            main.supportFragmentManager.fragments.filterIsInstance<RateAppDialogFragment>().firstOrNull()?.dialog
+        }
+        val dialog = prompt()!!
+        dialog.findViewById<CheckBox>(ViewIds.dialog_rate_app_check_box)!!.isChecked = true
+        dialog.findViewById<Button>(ViewIds.fragment_dialog_negative_button)!!.performClick()
+        assertNull(prompt())
     }
 }

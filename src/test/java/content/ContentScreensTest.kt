@@ -8,21 +8,15 @@ import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.data.apiservice.RemoteStoriesApiService
-import app.di.BaseApplication
 import app.di.ResourceIds
-import app.network.mapper.StoriesCarouselMapper
-import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi
 import com.obvador.app.platform.view.page.PageDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
 
 /** Content and store screens, each started with the intent the app's navigator builds, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,20 +97,5 @@ class ContentScreensTest : AppStart() {
         val screen = start<com.obvador.app.client.view.page.StudioWebViewActivity>(navigate { openWebView(url) })
         val web = screen.findViewById<WebView>(ResourceIds.activity_poq_web_view_the_web_view)!!
         assertTrue(waitFor { shadowOf(web).lastLoadedUrl == url })
-    }
-
-    @Test
-    fun storiesShowTheBackendStory() {
-        val api = GlobalContext.get().get<Retrofit>().create(StoriesApi::class.java)
-        val stories = RemoteStoriesApiService(api, BaseApplication.getAppConfig(), StoriesCarouselMapper())
-            .getStoriesCarousel().blockingGet().stories
-        val screen = start<com.obvador.app.client.view.stories.StudioStoriesActivity>(navigate { openStories(stories, 0) })
-        assertEquals("Linen", screen.findViewById<TextView>(com.obvador.app.platform.R.id.stories_title)!!.text.toString())
-        assertEquals(View.VISIBLE, screen.findViewById<View>(com.obvador.app.platform.R.id.stories_action)!!.visibility)
-        // The card's action opens its products in a sheet under the card's label.
-        screen.findViewById<View>(com.obvador.app.platform.R.id.stories_action)!!.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val sheet = screen.supportFragmentManager.findFragmentByTag("storiesProducts") as androidx.fragment.app.DialogFragment
-        assertTrue(shadowOf(sheet.dialog!!.window!!.decorView as android.view.ViewGroup).innerText().contains("Shop linen"))
     }
 }

@@ -41,6 +41,11 @@ class HomeStoriesTest : AppStart() {
         assertEquals(1, opened.intent.getIntExtra(StoriesActivity.KEY_START_POSITION, -1))
         val stories = start<StudioStoriesActivity>(opened.intent)
         assertEquals("Cast iron", stories.findViewById<TextView>(com.obvador.app.platform.R.id.stories_title)!!.text.toString())
+        // The card's action opens its products in a sheet under the card's label.
+        stories.findViewById<View>(com.obvador.app.platform.R.id.stories_action)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = stories.supportFragmentManager.findFragmentByTag("storiesProducts") as androidx.fragment.app.DialogFragment
+        assertTrue(shadowOf(sheet.dialog!!.window!!.decorView as ViewGroup).innerText().contains("Shop kitchen"))
         val events = { FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents.filter { it.first == "appStories" } }
         assertTrue(waitFor { events().isNotEmpty() })
         val event = events().last()

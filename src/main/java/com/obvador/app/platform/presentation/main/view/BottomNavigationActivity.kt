@@ -6,6 +6,7 @@ import android.os.Bundle
 import app.auth.factory.BottomNavigationItemProvider
 import app.dialog.MessageView as SystemMessageHandler
 import app.dialog.SnackbarPresenter
+import app.dialog.RateAppPrompt
 import app.main.viewmodel.BottomNavigationViewModel
 import com.obvador.app.platform.R
 import com.obvador.platform.core.ui.CoreActivity
@@ -13,6 +14,8 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.parametersOf
 
 /**
  * The main screen: one tab a bottom navigation item, each tab's fragment kept by the
@@ -27,16 +30,14 @@ open class BottomNavigationActivity : CoreActivity(), HasAndroidInjector {
         private const val MESSAGE = "message"
 
         /**
-         * Opens the given tab; with newTask the main screen starts a new task and clears the old
-         * one.
+         * Opens the given tab; with showRateApp the screen asks for a rating (the client's screen takes the same
+         * arguments); the navigator sets the task flags.
          */
         @JvmStatic
-        fun createIntent(context: Context, bottomNavigationItemId: Int, newTask: Boolean): Intent =
+        fun createIntent(context: Context, bottomNavigationItemId: Int, showRateApp: Boolean): Intent =
             Intent(context, BottomNavigationActivity::class.java).apply {
                 putExtra(BOTTOM_NAVIGATION_ITEM_ID, bottomNavigationItemId)
-                if (newTask) {
-                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                }
+                putExtra(SHOW_RATE_APP, showRateApp)
             }
 
         /**
@@ -91,6 +92,7 @@ open class BottomNavigationActivity : CoreActivity(), HasAndroidInjector {
         if (savedInstanceState == null) {
             selectItem(intent.getIntExtra(BOTTOM_NAVIGATION_ITEM_ID, PoqBottomNavigationView.navigationItemOneId))
             intent.getStringExtra(TITLE)?.let { snackBar.showLongSnackbar(navigationView, it) }
+            if (viewModel.showRateApp.get()) get<RateAppPrompt> { parametersOf(this) }.showRatePrompt()
         }
     }
 
