@@ -1,5 +1,10 @@
 package browse
 
+import android.content.Context
+import app.di.BoolIds
+import com.obvador.app.platform.util.SettingProvider
+import org.junit.After
+import org.junit.Before
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,4 +31,20 @@ abstract class BrowseScreens {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+}
+
+/** Browse tests on the older categories tab and product list, which the app's settings choose in place of the newer ones. */
+abstract class OlderListsScreens : BrowseScreens() {
+
+    @Before
+    fun useOlderLists() = SettingProvider.setInstance(object : SettingProvider() {
+        override fun getBooleanSetting(context: Context, booleanId: Int) =
+            booleanId != BoolIds.useNewProductListAndNewCategories && super.getBooleanSetting(context, booleanId)
+    })
+
+    @After
+    fun restoreSettings() = SettingProvider.setInstance(SettingProvider())
+
+    /** The text view that shows [text] under [view], if one does. */
+    fun row(view: View, text: String): View? = texts(view).firstOrNull { it.text.toString() == text }
 }

@@ -1,29 +1,23 @@
 package browse
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.di.BoolIds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obvador.app.client.binding.ProductItemBinding
 import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
-import com.obvador.app.platform.util.SettingProvider
 import com.obvador.app.platform.view.product.plp.PoqPlpRecyclerViewAdapter
 import com.obvador.app.platform.view.product.plp.ProductListActivity
 import com.obvador.platform.view.product.detail.ui.ProductDetailActivity
-import content.AppStart
 import content.navigate
 import content.start
 import content.waitFor
 import lib.shop.resources.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,24 +27,7 @@ import com.obvador.app.platform.R as PR
 
 /** The client's product list: the older list, whose rows the client's item view model binds. */
 @RunWith(RobolectricTestRunner::class)
-class ClientProductListTest : AppStart() {
-
-    @Before
-    fun useOlderLists() = SettingProvider.setInstance(object : SettingProvider() {
-        override fun getBooleanSetting(context: Context, booleanId: Int) =
-            booleanId != BoolIds.useNewProductListAndNewCategories && super.getBooleanSetting(context, booleanId)
-    })
-
-    @After
-    fun restoreSettings() = SettingProvider.setInstance(SettingProvider())
-
-    private fun texts(view: View): List<android.widget.TextView> = when (view) {
-        is android.widget.TextView -> listOf(view)
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun row(view: View, text: String): View? = texts(view).firstOrNull { it.text.toString() == text }
+class ClientProductListTest : OlderListsScreens() {
 
     @Test
     fun aCategoryFromTheShopTabShowsTheClientsRowsAndARowOpensItsProduct() {

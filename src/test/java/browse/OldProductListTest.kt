@@ -1,17 +1,14 @@
 package browse
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import app.category.domain.Article
-import app.di.BoolIds
 import app.platform.sort.ViewIds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
-import com.obvador.app.platform.util.SettingProvider
 import com.obvador.app.platform.view.category.CategoriesFragment
 import com.obvador.app.platform.view.product.plp.PoqPlpRecyclerViewAdapter
 import com.obvador.app.platform.view.product.plp.ProductListActivity
@@ -19,10 +16,8 @@ import content.navigate
 import content.start
 import content.waitFor
 import lib.shop.resources.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,18 +28,7 @@ import com.callemex.categories.R as CR
 
 /** The older categories tab and product list, which the app's settings choose in place of the newer ones. */
 @RunWith(RobolectricTestRunner::class)
-class OldProductListTest : BrowseScreens() {
-
-    @Before
-    fun useOlderLists() = SettingProvider.setInstance(object : SettingProvider() {
-        override fun getBooleanSetting(context: Context, booleanId: Int) =
-            booleanId != BoolIds.useNewProductListAndNewCategories && super.getBooleanSetting(context, booleanId)
-    })
-
-    @After
-    fun restoreSettings() = SettingProvider.setInstance(SettingProvider())
-
-    private fun row(view: View, text: String): View? = texts(view).firstOrNull { it.text.toString() == text }
+class OldProductListTest : OlderListsScreens() {
 
     @Test
     fun categoriesTabListsTheBackendsCategoriesAndOpensAProductList() {
