@@ -20,34 +20,34 @@ import com.obvador.core.ui.view.price.PoqPriceView;
  */
 public abstract class ProductSummaryBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameView;
+  public final TextView labelText;
 
   @NonNull
-  public final ProductImageView productImageView;
+  public final ProductImageView imageView;
 
   @NonNull
-  public final LinearLayout priceContainer;
+  public final LinearLayout labelBackground;
 
   @NonNull
   public final PoqPriceView priceView;
 
   @NonNull
-  public final TextView discountView;
+  public final TextView discountText;
 
   @NonNull
-  public final TextView brandView;
+  public final TextView secondaryText;
 
   @NonNull
-  public final TextView ratingView;
+  public final TextView titleText;
 
   @NonNull
-  public final FrameLayout imageContainer;
+  public final FrameLayout topStartContainer;
 
   /**
    * Bindable view model; no setter for it is declared in this class.
    */
   @Bindable
-  protected ProductCardViewContract mViewModel;
+  protected ProductCardViewContract viewModel;
 
   /**
    * Several parameters share a type (four TextViews, two FrameLayouts, two LinearLayouts), so a
@@ -59,13 +59,13 @@ public abstract class ProductSummaryBinding extends ViewDataBinding {
       TextView discountView, TextView brandView, TextView ratingView, FrameLayout imageContainer,
       FrameLayout badgesLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameView = nameView;
-    this.productImageView = productImageView;
-    this.priceContainer = priceContainer;
+    this.labelText = nameView;
+    this.imageView = productImageView;
+    this.labelBackground = priceContainer;
     this.priceView = priceView;
-    this.discountView = discountView;
-    this.brandView = brandView;
-    this.ratingView = ratingView;
-    this.imageContainer = imageContainer;
+    this.discountText = discountView;
+    this.secondaryText = brandView;
+    this.titleText = ratingView;
+    this.topStartContainer = imageContainer;
   }
 }

@@ -11,4 +11,7 @@ public class BindingFlags {
     public static final int FLAG_EIGHT = 8; // 0x8
 
     public static final int FLAG_VISIBLE = 11; // 0xb
+
+    /** The id of the bindings' viewModel variable (BR.viewModel). */
+    public static final int FLAG_VIEW_MODEL = 1; // 0x1
 }

@@ -207,7 +207,7 @@ public class CircleButtonBindingImpl extends CircleButtonBinding  {
 
             // Receives the icon string read under mask 0x19, so a null view model still passes
             // null here.
-            ImageBindingsKt.loadImage(this.icon, viewModelTitle, null, null, true, null, null, true, null);
+            ImageBindingsKt.setImageUrl(this.icon, viewModelTitle, null, null, true, null, null, true, null);
         }
     }
 

@@ -8,7 +8,7 @@ import form.selection.model.ProductForm
 data class Colour(
     private val id: String,
     private val value: String,
-    private val imageUrl: String?
+    override val imageUrl: String?
 ): ProductForm {
 
     /**

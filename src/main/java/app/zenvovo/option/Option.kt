@@ -8,7 +8,7 @@ import form.selection.model.ProductForm
 class Option (
     private val id: String = "",
     private val value: String = "",
-    private val imageUrl: String? = null
+    override val imageUrl: String? = null
 ): ProductForm {
 
     override val label get() = id

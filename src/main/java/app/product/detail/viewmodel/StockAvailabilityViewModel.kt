@@ -12,5 +12,8 @@ interface StockAvailabilityViewModel {
 
     val inStock: LiveData<Boolean>
 
+    /** The flag that only a low stock sets ([inStock]), under the name the picker buttons read. */
+    val visible: LiveData<Boolean> get() = inStock
+
     fun update(stockType: StockType)
 }

@@ -14,6 +14,13 @@ interface StockFormViewModel {
     val label: LiveData<String>
     val value: LiveData<String>
     val stockType: LiveData<ProductForm>
+    val icon: LiveData<String>
+
+    /** The form's selection flag, which [hasStock] carries, under the name the picker buttons read. */
+    val selected: LiveData<Boolean> get() = hasStock
+
+    /** [stockTypeViewModel] under the name the picker buttons read. */
+    val stockAvailability: StockAvailabilityViewModel get() = stockTypeViewModel
 
     fun showForm(formWithStock: UIFormWithStock)
 }

@@ -12,6 +12,7 @@ class StockFormViewModelImpl(
     override val label: MutableLiveData<String> = MutableLiveData()
     override val value: MutableLiveData<String> = MutableLiveData()
     override val stockType: MutableLiveData<ProductForm> = MutableLiveData()
+    override val icon: MutableLiveData<String> = MutableLiveData()
 
     override fun showForm(formWithStock: UIFormWithStock) {
         // hasStock follows the form's selection flag, not a stock quantity.
@@ -19,6 +20,7 @@ class StockFormViewModelImpl(
         this.label.postValue(formWithStock.form.code)
         this.value.postValue(formWithStock.form.getValue())
         this.stockType.postValue(formWithStock.form)
+        this.icon.postValue(formWithStock.form.imageUrl)
 
         // Always forwards the stock type, even when the form is not selected.
         this.stockTypeViewModel.update(formWithStock.stockType)

@@ -16,6 +16,7 @@ import com.obvador.app.client.binding.ProductItemBinding;
 import com.obvador.app.client.binding.ProductListBinding;
 import com.obvador.app.client.binding.ProductPriceInfoBinding;
 import com.obvador.app.client.binding.ProductRatingBinding;
+import com.obvador.app.client.binding.RecommendationCardBinding;
 import com.obvador.app.client.binding.RegisterAccountBinding;
 import com.obvador.app.client.binding.ReviewsListBinding;
 import com.obvador.app.client.binding.StatusTextBinding;
@@ -205,6 +206,11 @@ public class StudioDataBinderMapper extends DataBinderMapper {
                         return new ProductItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for studio_product_item_view is invalid. Received: " + tag);
+                case LAYOUT_STUDIORECOMMENDATIONLISTITEM:
+                    if ("layout/studio_recommendation_list_item_0".equals(tag)) {
+                        return new RecommendationCardBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for studio_recommendation_list_item is invalid. Received: " + tag);
                 case LAYOUT_STUDIOREGISTERACCOUNTNEWSLETTERVIEW:
                     if ("layout/studio_register_account_newsletter_view_0".equals(tag)) {
                         return new AccountNewsletterPageBinding(bindingComponent, view);

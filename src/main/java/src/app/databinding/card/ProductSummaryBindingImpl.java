@@ -264,7 +264,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding {
         LiveData<String> titleTextGetValue = null;
 
         if (viewModel != null) {
-          titleTextGetValue = viewModel.getTitle();
+          titleTextGetValue = viewModel.getBadge();
         }
         // Passing null when there is no view model or no LiveData unregisters the slot, so a
         // previous LiveData stops notifying this binding.
@@ -281,7 +281,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding {
         LiveData<Boolean> outOfStockLiveData = null;
 
         if (viewModel != null) {
-          outOfStockLiveData = viewModel.isOutOfStock();
+          outOfStockLiveData = viewModel.getOutOfStock();
         }
         updateLiveDataRegistration(1, outOfStockLiveData);
 
@@ -344,7 +344,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding {
         LiveData<Boolean> moreVariantGroupsLiveData = null;
 
         if (viewModel != null) {
-          moreVariantGroupsLiveData = viewModel.hasMoreVariantGroups();
+          moreVariantGroupsLiveData = viewModel.getHasMoreVariantGroups();
         }
         updateLiveDataRegistration(6, moreVariantGroupsLiveData);
 
@@ -359,7 +359,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding {
       TextViewBindingAdapter.setText(this.labelText, labelTextValue);
     }
     if ((dirtyFlags & 0x188L) != 0) {
-      ImageBindingsKt.setImageUrl(this.imageView, imageUrlValue, null, null, true, null, null, null, null);
+      ImageBindingsKt.setImageUrl(this.imageView.getImageView(), imageUrlValue, null, null, true, null, null, null, null);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
       ImageBindingsKt.setVisibleOrInvisible(this.labelBackground, moreVariantGroupsValue);

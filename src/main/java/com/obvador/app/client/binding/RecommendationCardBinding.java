@@ -51,11 +51,11 @@ public class RecommendationCardBinding extends ProductItemBaseBinding {
                 (androidx.cardview.widget.CardView) views[0],
                 (android.widget.TextView) views[3]);
         // Clears the layout tags that mapBindings used to find the views.
-        this.summaryView.setTag(null);
-        this.priceView.setTag(null);
+        this.name.setTag(null);
+        this.price.setTag(null);
         this.imageView.setTag(null);
-        this.cardView.setTag(null);
-        this.titleView.setTag(null);
+        this.containerView.setTag(null);
+        this.promotionView.setTag(null);
         setRootTag(root);
         // Makes the first pass bind every view.
         invalidateAll();
@@ -238,16 +238,16 @@ public class RecommendationCardBinding extends ProductItemBaseBinding {
         }
         // batch finished
         if ((dirtyFlags & 28L) != 0) {
-            TextViewBindingAdapter.setText(this.summaryView, subtitleViewModelGetValue);
+            TextViewBindingAdapter.setText(this.name, subtitleViewModelGetValue);
         }
         if ((dirtyFlags & 24L) != 0) {
-            this.priceView.setViewModel(priceViewPriceViewModel);
+            this.price.setViewModel(priceViewPriceViewModel);
         }
         if ((dirtyFlags & 26L) != 0) {
             this.imageView.setImage(imageViewModelGetValue);
         }
         if ((dirtyFlags & 25L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, titleViewModelGetValue);
+            TextViewBindingAdapter.setText(this.promotionView, titleViewModelGetValue);
         }
     }
 

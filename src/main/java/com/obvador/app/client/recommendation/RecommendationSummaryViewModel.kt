@@ -1,6 +1,7 @@
 package com.obvador.app.client.recommendation
 
 import androidx.lifecycle.LiveData
+import app.presentation.viewmodel.pricing.PriceViewModel
 import com.obvador.platform.recommendations.viewmodel.RecommendationItemViewModel
 
 /**
@@ -9,4 +10,7 @@ import com.obvador.platform.recommendations.viewmodel.RecommendationItemViewMode
 interface RecommendationSummaryViewModel : RecommendationItemViewModel {
 
     val summary: LiveData<String>
+
+    /** The product's price, for the card's price view. */
+    val priceViewModel: PriceViewModel
 }

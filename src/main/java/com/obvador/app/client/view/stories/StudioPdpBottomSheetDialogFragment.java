@@ -16,8 +16,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.obvador.app.platform.studio.R;
+import com.obvador.app.platform.view.stories.PdpBottomSheetDialogFragment;
 import com.obvador.app.platform.view.stories.StoriesView;
 import com.obvador.app.platform.view.stories.StoryHeights;
 
@@ -36,7 +36,7 @@ import kotlin.Unit;
  * Bottom sheet that shows the stories for the product passed in its "product" entry, as a
  * full-screen scrolling page or at the fixed story sheet height.
  */
-public class StudioPdpBottomSheetDialogFragment extends BottomSheetDialogFragment {
+public class StudioPdpBottomSheetDialogFragment extends PdpBottomSheetDialogFragment {
 
     private static final String TAG = StudioPdpBottomSheetDialogFragment.class.getSimpleName();
 

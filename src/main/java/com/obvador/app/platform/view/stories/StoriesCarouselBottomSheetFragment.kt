@@ -5,13 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.obvador.app.platform.R
 import app.recentlyviewed.model.ProductDetailIds
 import app.product.card.model.ProductCard
 import com.obvador.platform.view.productdetailcarousel.ui.ProductDetailCarouselView
 
-open class StoriesCarouselBottomSheetFragment : BottomSheetDialogFragment() {
+open class StoriesCarouselBottomSheetFragment : PlpBottomSheetDialogFragment() {
 
     /**
      * Listeners live only in fields, not in arguments, so a fragment the system recreates starts
