@@ -60,6 +60,7 @@ import com.obvador.app.platform.view.store.FavouriteStoreActivity
 import com.obvador.app.platform.view.store.FindStoreActivity
 import com.obvador.app.platform.view.store.SearchByZipCodeActivity
 import com.obvador.app.platform.view.store.StoreDetailsActivity
+import com.obvador.app.platform.view.stories.PdpBottomSheetDialogFragment
 import com.obvador.app.platform.view.stories.StoriesActivity
 import com.obvador.app.platform.view.vouchers.ManualVoucherActivity
 import com.obvador.app.platform.view.vouchers.OffersActivity
@@ -168,6 +169,7 @@ val fragmentCategories: Map<Class<out Fragment>, AnalyticsCategory> = mapOf(
     PoqZenvoVoFragment::class.java to AnalyticsCategory.CHECKOUT,
     PoqWebViewFragment::class.java to AnalyticsCategory.OTHER,
     ProductDetailFragment::class.java to AnalyticsCategory.CATALOGUE,
+    PdpBottomSheetDialogFragment::class.java to AnalyticsCategory.CATALOGUE,
     StudioPdpBottomSheetDialogFragment::class.java to AnalyticsCategory.CATALOGUE,
     VideoFragment::class.java to AnalyticsCategory.CATALOGUE,
     ZenvoVoFragment::class.java to AnalyticsCategory.CHECKOUT,
