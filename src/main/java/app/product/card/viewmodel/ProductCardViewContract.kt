@@ -16,4 +16,13 @@ interface ProductCardViewContract {
     val hasMoreVariantGroups: LiveData<Boolean?>
     val badge: LiveData<String?>
     val outOfStock: LiveData<Boolean?>
+
+    /** The badge, under the name the card bindings read (the text over the card's image). */
+    val title: LiveData<String?>
+        get() = badge
+
+    /** The flags under the names the card bindings call. */
+    fun isOutOfStock(): LiveData<Boolean?> = outOfStock
+
+    fun hasMoreVariantGroups(): LiveData<Boolean?> = hasMoreVariantGroups
 }
