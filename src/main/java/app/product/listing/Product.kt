@@ -9,7 +9,7 @@ import java.io.Serializable
  */
 data class Product(
     val id: Int = 0,
-    val title: String? = null,
+    var title: String? = null,
     var brand: String? = null,
     val body: String? = null,
     val sizeGuide: String? = null,
@@ -20,7 +20,7 @@ data class Product(
     val thumbnailUrl: String? = null,
     val isFavourite: Boolean = false,
     val sizes: List<ProductSize> = emptyList(),
-    val pictures: List<ProductPicture> = emptyList(),
+    var pictures: List<ProductPicture> = emptyList(),
     val colors: List<ProductColor> = emptyList(),
     val relatedProductIds: List<Int>? = null,
     val relatedExternalProductIds: List<String>? = null,
@@ -69,6 +69,26 @@ data class Product(
      */
     val selectedColorName: String?
         get() = color
+
+    /**
+     * The subtitle under the title: none at first; the swatch rows set the chosen colour's.
+     */
+    var subtitle: String? = null
+
+    /** Whether the product is in stock, under the name the swatch rows use. */
+    val available: Boolean
+        get() = isInStock
+
+    /** Whether the product shows a badge, and the badge's text (its promotion), as the swatch rows name them. */
+    val highlighted: Boolean
+        get() = isBadge
+
+    val badge: String?
+        get() = promotion
+
+    /** Whether the product groups more colours, whose list a tap opens in place of its details. */
+    val hasSwatches: Boolean
+        get() = hasMoreColors
 
     /**
      * The size at [position] in [sizes].

@@ -32,6 +32,17 @@ data class ProductColor(
     val colorCode: String?
         get() = hexCode
 
+    /** The product's pictures in this colour (its thumbnail, when it has one), as the swatch rows show them. */
+    val pictures: List<ProductPicture>
+        get() = listOfNotNull(thumbnailUrl).map { ProductPicture(url = it, thumbnailUrl = it) }
+
+    /** The short title, under the name the swatch rows use; empty when there is none. */
+    val subtitle: String
+        get() = shortTitle.orEmpty()
+
+    /** The brand the swatch rows show when a colour has no subtitle: the network gives a colour none. */
+    val brand: String? = null
+
     companion object {
         @JvmStatic
         fun create(

@@ -19,6 +19,18 @@ data class ProductPrice(
     val noTaxText: String = ""
 ) : Serializable {
 
+    /** The normal price, the special one and whether there is one, under the names the swatch rows use. */
+    val originalPrice: Float get() = price
+
+    val discountPrice: Float get() = specialPrice
+
+    val hasDiscount: Boolean get() = isSpecial
+
+    /** The currency the server gives with a price: none here, so the country's currency shows. */
+    val currencyCode: String get() = ""
+
+    val currencySymbol: String get() = ""
+
     val hasFromPrice: Boolean get() = fromPrice > 0f
 
     /** Whether a special price is set (a missing one is 0). */

@@ -49,4 +49,11 @@ interface PriceViewModel {
         formattedPrice: String? = null,
         formattedOriginalPrice: String? = null
     )
+
+    /**
+     * Sets a product's price: its original price and the discounted one, if any. A currency code
+     * or symbol given is not kept: the prices show in the country's currency.
+     */
+    fun updatePrice(originalPrice: Float, discountedPrice: Float?, isoCurrencyCode: String?, currencySymbol: String?) =
+        setPrices(price = discountedPrice ?: originalPrice, originalPrice = discountedPrice?.let { originalPrice })
 }

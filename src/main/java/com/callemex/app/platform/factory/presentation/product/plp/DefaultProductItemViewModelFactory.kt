@@ -21,9 +21,9 @@ class DefaultProductItemViewModelFactory @Inject constructor(
 
     override fun createViewModel(): ProductItemViewModel {
         // Each call builds a new view model with new promotion, favourite and price view models;
-        // swatchesLimit is fixed at 4 here.
+        // maxVisibleSwatches is fixed at 4 here.
         return ColorSwatchesItemViewModelImpl(
-            swatchesLimit = 4,
+            maxVisibleSwatches = 4,
             promotionViewModel = promotionViewModelFactory.createInputModel(),
             favouriteViewModel = favouriteViewModelFactory.createFavouriteViewModel(),
             priceViewModel = get<PriceViewModel>()
