@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a SystemMessageHandler from a picker view and the store list API. A new instance is
+ * Builds a CountrySelectionViewImpl from a picker view and the store list API. A new instance is
  * created on every get().
  */
-public final class AddressPresenterFactory implements Factory<SystemMessageHandler> {
+public final class AddressPresenterFactory implements Factory<CountrySelectionViewImpl> {
     private final Provider<PickerView> pickerViewProvider;
 
     private final Provider<StoreListApi> storeListApiProvider;
@@ -23,8 +23,8 @@ public final class AddressPresenterFactory implements Factory<SystemMessageHandl
     }
 
     @Override
-    public SystemMessageHandler get() {
-        return new SystemMessageHandler(pickerViewProvider.get(), storeListApiProvider.get());
+    public CountrySelectionViewImpl get() {
+        return new CountrySelectionViewImpl(pickerViewProvider.get(), storeListApiProvider.get());
     }
 
     /**

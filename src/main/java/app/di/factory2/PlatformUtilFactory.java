@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for BasketModule. It takes no module instance, because the value comes straight
+ * Dagger factory for EmailMaxLengthProvider. It takes no module instance, because the value comes straight
  * from a constructor call.
  */
-public final class PlatformUtilFactory implements Factory<BasketModule> {
+public final class PlatformUtilFactory implements Factory<EmailMaxLengthProvider> {
   private final Provider<com.obvador.app.platform.util.ResourceProvider> utilProvider;
 
   public PlatformUtilFactory(
@@ -22,8 +22,8 @@ public final class PlatformUtilFactory implements Factory<BasketModule> {
   }
 
   @Override
-  public BasketModule get() {
-    // Each call builds a new BasketModule. Nothing is cached here.
-    return new BasketModule(utilProvider.get());
+  public EmailMaxLengthProvider get() {
+    // Each call builds a new EmailMaxLengthProvider. Nothing is cached here.
+    return new EmailMaxLengthProvider(utilProvider.get());
   }
 }

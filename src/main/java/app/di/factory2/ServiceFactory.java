@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 /**
  * This class holds no state, so create() always hands out the one shared factory.
  */
-public final class ServiceFactory implements Factory<StatusProvider> {
+public final class ServiceFactory implements Factory<RemoveCurrentUserProvider> {
   private static final ServiceFactory INSTANCE = new ServiceFactory();
 
   @Override
-  public StatusProvider get() {
-    // Nothing is cached: each call returns a separate StatusProvider.
-    return new StatusProvider();
+  public RemoveCurrentUserProvider get() {
+    // Nothing is cached: each call returns a separate RemoveCurrentUserProvider.
+    return new RemoveCurrentUserProvider();
   }
 
   public static ServiceFactory create() {

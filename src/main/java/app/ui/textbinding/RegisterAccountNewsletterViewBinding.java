@@ -3,13 +3,14 @@ package app.ui.textbinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.shared.core.ui.binding.NewsletterBinding;
 
 /**
  * Binding of register_account_newsletter_view: the layout declares no variables and no code reads its views through the
- * binding, so it only ties itself to the root view (DataBindingUtil.getBinding finds it there).
+ * binding, so it only ties itself to the root view (DataBindingUtil.getBinding finds it there). The client's
+ * edit account form includes it as its NewsletterBinding.
  */
-public class RegisterAccountNewsletterViewBinding extends ViewDataBinding {
+public class RegisterAccountNewsletterViewBinding extends NewsletterBinding {
 
     private long dirtyFlags = -1L;
 

@@ -2,7 +2,7 @@ package app.wishlist.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
-import app.addtobag.adapter.StyleBagItemAdapter
+import wishlist.adapter.WishlistAdapter as StyleBagItemAdapter
 import app.product.listing.Product
 import com.obvador.app.platform.view.base.BaseViewModel2
 import io.reactivex.Observable

@@ -9,7 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvador.app.client.binding.AccountFieldsBinding;
 import com.obvador.app.client.binding.AccountFormBinding;
+import com.obvador.app.client.binding.AccountEditBinding;
 import com.obvador.app.client.binding.AccountNewsletterPageBinding;
+import com.obvador.app.client.binding.EditAccountBinding;
 import com.obvador.app.client.binding.LoginActivityBinding;
 import com.obvador.app.client.binding.LoginInfoBinding;
 import com.obvador.app.client.binding.ProductItemBinding;
@@ -21,6 +23,7 @@ import com.obvador.app.client.binding.ReviewsListBinding;
 import com.obvador.app.client.binding.StatusTextBinding;
 import com.obvador.app.client.binding.WarrantyBinding;
 import com.obvador.app.client.binding.WishListCardBinding;
+import com.obvador.app.client.binding.WishlistFragmentBinding;
 import com.obvador.app.client.binding.WishlistItemBinding;
 import com.obvador.app.platform.studio.R;
 
@@ -142,6 +145,11 @@ public class StudioDataBinderMapper extends DataBinderMapper {
             // Each case accepts only its exact tag string. Any other tag throws
             // IllegalArgumentException with the received tag in the message.
             switch (localizedLayoutId) {
+                case LAYOUT_STUDIOACTIVITYEDITACCOUNT:
+                    if ("layout/studio_activity_edit_account_0".equals(tag)) {
+                        return new EditAccountBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for studio_activity_edit_account is invalid. Received: " + tag);
                 case LAYOUT_STUDIOACTIVITYLOGIN:
                     if ("layout/studio_activity_login_0".equals(tag)) {
                         return new LoginActivityBinding(bindingComponent, view);
@@ -159,6 +167,11 @@ public class StudioDataBinderMapper extends DataBinderMapper {
                         return new ReviewsListBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for studio_activity_reviews is invalid. Received: " + tag);
+                case LAYOUT_STUDIOEDITACCOUNTUSERINFORMATIONVIEW:
+                    if ("layout/studio_edit_account_user_information_view_0".equals(tag)) {
+                        return new AccountEditBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for studio_edit_account_user_information_view is invalid. Received: " + tag);
                 case LAYOUT_STUDIOEXPANDABLEPROMOTIONBAR:
                     if ("layout/studio_expandable_promotion_bar_0".equals(tag)) {
                         return new StatusTextBinding(bindingComponent, view);
@@ -225,6 +238,11 @@ public class StudioDataBinderMapper extends DataBinderMapper {
                         return new WarrantyBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for studio_warranty_view is invalid. Received: " + tag);
+                case LAYOUT_STUDIOWISHLISTVIEW:
+                    if ("layout/studio_wishlist_view_0".equals(tag)) {
+                        return new WishlistFragmentBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for studio_wishlist_view is invalid. Received: " + tag);
                 // Reached only if the lookup table holds an id that has no case here. The method
                 // then returns null.
                 default:

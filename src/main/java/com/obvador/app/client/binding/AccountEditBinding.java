@@ -38,7 +38,7 @@ public class AccountEditBinding extends AccountUpdateBinding implements TextChan
             String firstNameFormField = TextViewBindingAdapter.getTextString(AccountEditBinding.this.emailInput);
             EditAccountViewModel viewModel = AccountEditBinding.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                MyAccountViewModelContract viewModelAccountViewModel = viewModel.getAccountViewModel();
+                MyAccountViewModelContract viewModelAccountViewModel = viewModel.getAccount();
                 if ((viewModelAccountViewModel != null ? 1 : 0) != 0) {
                     ObservableField<String> viewModelAccountViewModelGetEmail = viewModelAccountViewModel.getEmail();
                     if ((viewModelAccountViewModelGetEmail == null ? 0 : 1) != 0) {
@@ -55,9 +55,9 @@ public class AccountEditBinding extends AccountUpdateBinding implements TextChan
             String lastNameFormField = TextViewBindingAdapter.getTextString(AccountEditBinding.this.lastNameInput);
             EditAccountViewModel viewModel = AccountEditBinding.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                MyAccountViewModelContract viewModelAccountViewModel = viewModel.getAccountViewModel();
+                MyAccountViewModelContract viewModelAccountViewModel = viewModel.getAccount();
                 if ((viewModelAccountViewModel != null ? 1 : 0) != 0) {
-                    ObservableField<String> viewModelAccountViewModelGetLastName = viewModelAccountViewModel.getLastName();
+                    ObservableField<String> viewModelAccountViewModelGetLastName = viewModelAccountViewModel.getPassword();
                     if ((viewModelAccountViewModelGetLastName == null ? 0 : 1) != 0) {
                         viewModelAccountViewModelGetLastName.set(lastNameFormField);
                     }
@@ -224,7 +224,7 @@ public class AccountEditBinding extends AccountUpdateBinding implements TextChan
         // field read from the account view model, so that model is fetched once for all four.
         if ((dirtyFlags & 127) != 0) {
             if ((dirtyFlags & 104) != 0) {
-                ObservableInt viewModelHeaderTextRes = viewModel != null ? viewModel.getHeaderTextRes() : null;
+                ObservableInt viewModelHeaderTextRes = viewModel != null ? viewModel.getTitleLabel() : null;
                 // The local field id must equal the onFieldChange case and its dirty bit. A null
                 // observable unregisters the old one.
                 updateRegistration(3, viewModelHeaderTextRes);
@@ -239,7 +239,7 @@ public class AccountEditBinding extends AccountUpdateBinding implements TextChan
             if ((dirtyFlags & 119) != 0) {
                 // The account view model itself is not observed. Replacing it takes effect only
                 // when the view model is set again or everything is invalidated.
-                MyAccountViewModelContract viewModelAccountViewModel = viewModel != null ? viewModel.getAccountViewModel() : null;
+                MyAccountViewModelContract viewModelAccountViewModel = viewModel != null ? viewModel.getAccount() : null;
                 if ((dirtyFlags & 97) != 0) {
                     ObservableField<String> viewModelEmail = viewModelAccountViewModel != null ? viewModelAccountViewModel.getEmail() : null;
                     updateRegistration(0, viewModelEmail);
@@ -274,7 +274,7 @@ public class AccountEditBinding extends AccountUpdateBinding implements TextChan
                     viewModelNameErrorGet = 0;
                 }
                 if ((dirtyFlags & 112) != 0) {
-                    ObservableField<String> viewModelLastName = viewModelAccountViewModel != null ? viewModelAccountViewModel.getLastName() : null;
+                    ObservableField<String> viewModelLastName = viewModelAccountViewModel != null ? viewModelAccountViewModel.getPassword() : null;
                     updateRegistration(4, viewModelLastName);
                     if (viewModelLastName != null) {
                         viewModelLastNameGet = viewModelLastName.get();
@@ -333,24 +333,24 @@ public class AccountEditBinding extends AccountUpdateBinding implements TextChan
             case 2:
                 EditAccountViewModel viewModel = this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    viewModelAccountViewModel = viewModel.getAccountViewModel();
+                    viewModelAccountViewModel = viewModel.getAccount();
                 } else {
                     viewModelAccountViewModel = null;
                 }
                 if ((viewModelAccountViewModel != null ? 1 : 0) != 0) {
-                    viewModelAccountViewModel.togglePhoneMask(viewModelAccountViewModel.getPhoneError());
+                    viewModelAccountViewModel.resetError(viewModelAccountViewModel.getPhoneError());
                     return;
                 }
                 return;
             case 1:
                 EditAccountViewModel viewModel2 = this.viewModel;
                 if ((viewModel2 != null ? 1 : 0) != 0) {
-                    viewModelAccountViewModel = viewModel2.getAccountViewModel();
+                    viewModelAccountViewModel = viewModel2.getAccount();
                 } else {
                     viewModelAccountViewModel = null;
                 }
                 if ((viewModelAccountViewModel != null ? 1 : 0) != 0) {
-                    viewModelAccountViewModel.togglePhoneMask(viewModelAccountViewModel.getNameError());
+                    viewModelAccountViewModel.resetError(viewModelAccountViewModel.getNameError());
                     return;
                 }
                 return;

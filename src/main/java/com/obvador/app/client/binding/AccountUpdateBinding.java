@@ -15,11 +15,11 @@ import com.obvador.app.platform.view.account.update.EditAccountViewModel;
  * the confirmation field, each with its layout.
  */
 public abstract class AccountUpdateBinding extends ViewDataBinding {
-    public final TextView labelText;
-    public final EditText inputField;
-    public final TextInputLayout inputLayout;
-    public final EditText confirmInputField;
-    public final TextInputLayout confirmInputLayout;
+    public final TextView headerText;
+    public final EditText emailInput;
+    public final TextInputLayout emailInputLayout;
+    public final EditText lastNameInput;
+    public final TextInputLayout lastNameInputLayout;
     /**
      * Subclasses store this through setViewModel and read it while binding.
      */
@@ -38,11 +38,11 @@ public abstract class AccountUpdateBinding extends ViewDataBinding {
         // localFieldCount is the number of observables a subclass registers, and it is forwarded
         // unchanged.
         super(bindingComponent, root, localFieldCount);
-        this.labelText = labelText;
-        this.inputField = inputField;
-        this.inputLayout = inputLayout;
-        this.confirmInputField = confirmInputField;
-        this.confirmInputLayout = confirmInputLayout;
+        this.headerText = labelText;
+        this.emailInput = inputField;
+        this.emailInputLayout = inputLayout;
+        this.lastNameInput = confirmInputField;
+        this.lastNameInputLayout = confirmInputLayout;
     }
 
     /**

@@ -146,7 +146,7 @@ public class EditAccountBinding extends FormBindingBase implements ViewClickList
             if ((dirtyFlags & 0x34L) != 0x0L) {
                 ObservableBoolean s;
                 if (accountUpdateHandler != null) {
-                    s = accountUpdateHandler.getFormVisible();
+                    s = accountUpdateHandler.getContentVisible();
                 } else {
                     s = null;
                 }
@@ -158,7 +158,7 @@ public class EditAccountBinding extends FormBindingBase implements ViewClickList
             if ((dirtyFlags & 0x38L) != 0x0L) {
                 ObservableBoolean r;
                 if (accountUpdateHandler != null) {
-                    r = accountUpdateHandler.getLoading();
+                    r = accountUpdateHandler.getLoadingState();
                 } else {
                     r = null;
                 }
@@ -170,7 +170,7 @@ public class EditAccountBinding extends FormBindingBase implements ViewClickList
             // getAccountViewModel is not observed; it is read again only when the view model is
             // replaced or on a full rebind.
             if ((dirtyFlags & 0x30L) != 0x0L && accountUpdateHandler != null) {
-                accountViewModelContract = accountUpdateHandler.getAccountViewModel();
+                accountViewModelContract = accountUpdateHandler.getAccount();
             }
         }
         // Only a full rebind sets the click listener; replacing the view model keeps the same
@@ -293,7 +293,7 @@ public class EditAccountBinding extends FormBindingBase implements ViewClickList
         final EditAccountViewModel accountUpdateHandler = this.accountUpdateHandler;
         final boolean b = accountUpdateHandler != null;
         if (b) {
-            accountUpdateHandler.onSubmit();
+            accountUpdateHandler.save();
         }
     }
 }

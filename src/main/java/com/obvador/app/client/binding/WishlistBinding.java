@@ -20,9 +20,9 @@ public abstract class WishlistBinding extends ViewDataBinding {
     /**
      * Nothing in this class assigns it, so it stays null until set elsewhere.
      */
-    protected StudioWishListViewModel viewModel;
+    protected StudioWishListViewModel mViewModel;
     // views
-    public final EmptyScreen emptyScreen;
+    public final EmptyScreen emptyState;
     public final ErrorScreen errorScreen;
     public final RecyclerView recyclerView;
     public final PoqSwipeRefreshLayout swipeRefreshLayout;
@@ -39,7 +39,7 @@ public abstract class WishlistBinding extends ViewDataBinding {
         ) {
             super(_bindingComponent, _root, _localFieldCount);
 
-            this.emptyScreen = emptyScreen;
+            this.emptyState = emptyScreen;
             this.errorScreen = errorScreen;
             this.recyclerView = recyclerView;
             this.swipeRefreshLayout = swipeRefreshLayout;

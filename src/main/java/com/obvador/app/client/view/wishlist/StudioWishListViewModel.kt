@@ -1,5 +1,6 @@
 package com.obvador.app.client.view.wishlist
 
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import app.wishlist.item.WishlistItem as StudioWishlistItem
 import com.obvador.app.client.wishlist.interactor.GetWishlist as CustomGetWishlist
@@ -34,9 +35,25 @@ class StudioWishListViewModel(
     private var productList = mutableListOf<Product>()
     override val errors = MutableLiveData<String>()
 
+    /**
+     * The states the client's wishlist view binds: isEmpty and isFooterVisible while the loaded
+     * list has no products, isEditMode while it shows some.
+     */
+    val isEmpty = ObservableBoolean()
+    val isEditMode = ObservableBoolean()
+    val isFooterVisible = ObservableBoolean()
+
     private fun setItemsAndNotify(wishListItems: List<Product>) {
         items.value = wishListItems
+        isEmpty.set(wishListItems.isEmpty())
+        isEditMode.set(wishListItems.isNotEmpty())
+        isFooterVisible.set(wishListItems.isEmpty())
     }
+
+    /**
+     * The view's pull to refresh: loads the wishlist again, which sets the states above.
+     */
+    fun showEmptyState() = loadWishlist()
 
     /**
      * Called only after the server delete succeeds. It matches by id because the given instance

@@ -23,6 +23,10 @@ interface EditAccountViewModel : ObservableViewModelContract<Profile> {
     val loadingState: ObservableBoolean
     val enabledState: ObservableBoolean
     /**
+     * Set when a save is refused, so the form scrolls to its first field in error.
+     */
+    val scrollTo: ObservableBoolean
+    /**
      * Saves the edited account.
      */
     fun save()

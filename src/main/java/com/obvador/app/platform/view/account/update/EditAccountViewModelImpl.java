@@ -49,6 +49,7 @@ public class EditAccountViewModelImpl extends ObservableViewModel<Profile> imple
     private final ObservableField<String> phoneField = new ObservableField<>();
     private final ObservableBoolean loadingState = new ObservableBoolean();
     private final ObservableBoolean enabledState = new ObservableBoolean();
+    private final ObservableBoolean scrollTo = new ObservableBoolean();
 
     /**
      * The e-mail of the loaded profile: the form does not edit it, the update sends it back.
@@ -128,6 +129,11 @@ public class EditAccountViewModelImpl extends ObservableViewModel<Profile> imple
         return enabledState;
     }
 
+    @Override
+    public ObservableBoolean getScrollTo() {
+        return scrollTo;
+    }
+
     /**
      * Reads the signed-in profile and fills the form with it; the progress dialog shows meanwhile.
      */
@@ -156,12 +162,15 @@ public class EditAccountViewModelImpl extends ObservableViewModel<Profile> imple
     }
 
     /**
-     * Sends the form when the validator accepts it (the validator shows the fields' errors otherwise), then
+     * Sends the form when the validator accepts it (the validator shows the fields' errors otherwise, and
+     * scrollTo takes the form to the first of them), then
      * closes the screen; a refused update shows the backend's message.
      */
     @Override
     public void save() {
+        scrollTo.set(false);
         if (!validator.isValid(this)) {
+            scrollTo.set(true);
             return;
         }
         showProgress(StringRes.message_loading);
