@@ -5,7 +5,10 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.obvador.app.client.binding.EditAccountBinding
 import com.obvador.app.platform.model.UserType
 import org.koin.core.context.GlobalContext
 import user.interactor.GetUser
@@ -82,6 +85,8 @@ class MyAccountTest : AppStart() {
         signIn()
         val edit = start<EditAccountActivity>(navigate { openEditAccount() })
         assertTrue(waitFor { field(edit, "First name").text.toString() == "Ann" })
+        // The client's form: its layout alias gives the edit account screen the client's binding.
+        assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(edit.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)) is EditAccountBinding)
         fill(edit, "First name" to "")
         button(edit, "Save details").performClick()
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.validate_first_name_not_empty),

@@ -26,6 +26,8 @@ import javax.inject.Inject;
  * EditAccountValidator and EditAccountRequestBuilder the members they read).
  * The employee fields: enabledState switches them on, emailField holds the employee id and phoneField
  * the store id; errorLabel/hintLabel are the employee id's errors, buttonLabel/nameLabel the store id's.
+ * The client's form (EditAccountBinding) shows once the profile is in (contentVisible), under the header
+ * titleLabel names.
  */
 public class EditAccountViewModelImpl extends ObservableViewModel<Profile> implements EditAccountViewModel {
 
@@ -44,7 +46,7 @@ public class EditAccountViewModelImpl extends ObservableViewModel<Profile> imple
     private final ObservableInt hintLabel = new ObservableInt();
     private final ObservableInt nameLabel = new ObservableInt();
     private final ObservableInt errorLabel = new ObservableInt();
-    private final ObservableInt titleLabel = new ObservableInt();
+    private final ObservableInt titleLabel = new ObservableInt(StringRes.title_fragment_my_account);
     private final ObservableField<String> emailField = new ObservableField<>();
     private final ObservableField<String> phoneField = new ObservableField<>();
     private final ObservableBoolean loadingState = new ObservableBoolean();
@@ -159,6 +161,7 @@ public class EditAccountViewModelImpl extends ObservableViewModel<Profile> imple
         emailField.set(profile.getEmployeeId());
         phoneField.set(profile.getStoreId());
         getData().set(profile);
+        showContent();
     }
 
     /**
