@@ -26,6 +26,8 @@ import javax.inject.Inject;
  * EditAccountValidator and EditAccountRequestBuilder the members they read).
  * The employee fields: enabledState switches them on, emailField holds the employee id and phoneField
  * the store id; errorLabel/hintLabel are the employee id's errors, buttonLabel/nameLabel the store id's.
+ * The client's form (EditAccountBinding) shows once the profile is in (contentVisible), under the header
+ * titleLabel names.
  */
 public class EditAccountViewModelImpl extends ObservableViewModel<Profile> implements EditAccountViewModel {
 
@@ -44,11 +46,12 @@ public class EditAccountViewModelImpl extends ObservableViewModel<Profile> imple
     private final ObservableInt hintLabel = new ObservableInt();
     private final ObservableInt nameLabel = new ObservableInt();
     private final ObservableInt errorLabel = new ObservableInt();
-    private final ObservableInt titleLabel = new ObservableInt();
+    private final ObservableInt titleLabel = new ObservableInt(StringRes.title_fragment_my_account);
     private final ObservableField<String> emailField = new ObservableField<>();
     private final ObservableField<String> phoneField = new ObservableField<>();
     private final ObservableBoolean loadingState = new ObservableBoolean();
     private final ObservableBoolean enabledState = new ObservableBoolean();
+    private final ObservableBoolean scrollTo = new ObservableBoolean();
 
     /**
      * The e-mail of the loaded profile: the form does not edit it, the update sends it back.
@@ -128,6 +131,11 @@ public class EditAccountViewModelImpl extends ObservableViewModel<Profile> imple
         return enabledState;
     }
 
+    @Override
+    public ObservableBoolean getScrollTo() {
+        return scrollTo;
+    }
+
     /**
      * Reads the signed-in profile and fills the form with it; the progress dialog shows meanwhile.
      */
@@ -153,15 +161,19 @@ public class EditAccountViewModelImpl extends ObservableViewModel<Profile> imple
         emailField.set(profile.getEmployeeId());
         phoneField.set(profile.getStoreId());
         getData().set(profile);
+        showContent();
     }
 
     /**
-     * Sends the form when the validator accepts it (the validator shows the fields' errors otherwise), then
+     * Sends the form when the validator accepts it (the validator shows the fields' errors otherwise, and
+     * scrollTo takes the form to the first of them), then
      * closes the screen; a refused update shows the backend's message.
      */
     @Override
     public void save() {
+        scrollTo.set(false);
         if (!validator.isValid(this)) {
+            scrollTo.set(true);
             return;
         }
         showProgress(StringRes.message_loading);
