@@ -18,6 +18,8 @@ import org.koin.core.parameter.parametersOf
 import androidx.fragment.app.FragmentActivity
 import com.obvador.platform.view.product.detail.ui.AddToCartCoordinatorFactoryA
 import org.koin.dsl.module
+import app.stock.form.list.viewmodel.GalleryFormsViewModel
+import com.obvador.platform.view.product.info.poqdefault.ui.NonSharedElementTransitionViews
 import product.cart.mapping.CartItemMapper
 import product.cart.mapping.ProductModelMapper
 import productdetail.domain.tracking.DefaultPdpCatalogueTracker
@@ -140,4 +142,8 @@ val productDetailPresentationModule = module {
     factory<ImageAction> { GalleryViewModelDefinition.create(this, it) }
     factory<ImageGalleryFactory>(named(imageGalleryFactoryFullScreenName)) { PickerStateFactoryDefinition.create(this, it) }
     factory(named(fullScreenGalleryAdapterName)) { GalleryAdapterDefinition.create(this, it) }
+
+    // The info panel's views outside the shared element transition, and the text form section's forms.
+    factory<NonSharedElementTransitionViews>(definition = InfoPanelFactory)
+    factory<GalleryFormsViewModel>(definition = ProductDetailStateFactory)
 }

@@ -11,5 +11,5 @@ private class ProductInfoViewFinder(
      * Searched on every call rather than cached after the first lookup.
      */
     override fun invoke(): PoqDefaultInfoView =
-        view.findViewById(R.id.product_info_view)
+        view.findViewById(R.id.product_info_view)!!
 }

@@ -3,6 +3,7 @@ package com.obvador.platform.view.product.gallery.productgallery.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.viewpager.widget.ViewPager
+import app.product.gallery.ui.ImagePagerAdapter
 
 /**
  * The pager of the product detail's gallery: one product image a page.
@@ -12,4 +13,27 @@ open class ProductGalleryView : ViewPager {
     constructor(context: Context) : super(context)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    /** The tallest the gallery may be, in pixels; 0 leaves it unbounded. */
+    private var maxHeight = 0
+
+    fun setMaxHeight(maxHeight: Int) {
+        this.maxHeight = maxHeight
+        requestLayout()
+    }
+
+    /**
+     * Until the product's images arrive, its pages show [image], the one the opening screen showed
+     * (none when it is null).
+     */
+    fun setLoading(image: String?) {
+        image?.let { (adapter as? ImagePagerAdapter)?.setImages(listOf(it)) }
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(
+            widthMeasureSpec,
+            if (maxHeight > 0) MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST) else heightMeasureSpec
+        )
+    }
 }

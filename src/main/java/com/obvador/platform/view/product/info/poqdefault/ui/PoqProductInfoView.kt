@@ -9,8 +9,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.findNavController
-import app.koin.viewmodel.getParameters
-import app.koin.viewmodel.getPoqViewModel
+import com.obvador.koin.android.viewmodel.ext.getParameters
+import com.obvador.koin.android.viewmodel.ext.getPoqViewModel
 import app.presentation.livedata.DoubleTriggerLiveData
 import com.obvador.platform.core.ui.getContainerName
 import com.obvador.platform.core.ui.getFragmentActivity
@@ -23,7 +23,7 @@ import com.obvador.platform.view.product.detail.R
 import com.obvador.platform.view.product.detail.ui.ProductDetailFragmentDirections
 import com.obvador.platform.view.product.detail.ui.setBackgroundOpacityWithScrollView
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
-import com.obvador.platform.view.product.detail.viewmodel.productVideo
+import catalogue.productdetail.viewmodel.productVideo
 import com.obvador.platform.view.product.gallery.base.viewmodel.GalleryViewModel
 import com.obvador.platform.view.product.gallery.productgallery.ui.ProductGalleryView
 import com.obvador.platform.view.video.model.ProductVideo
@@ -111,9 +111,9 @@ open class PoqProductInfoView : ProductInfoView {
     }
 
     private fun findViews() {
-        videoView = findViewById(R.id.video_view)
+        videoView = findViewById(R.id.video_view)!!
         gallery = findViewById(R.id.gallery)
-        title = findViewById(R.id.title)
+        title = findViewById(R.id.title)!!
     }
 
     private fun bindViewModel() {
@@ -133,7 +133,7 @@ open class PoqProductInfoView : ProductInfoView {
 
         videoView.setOnClickListener {
             video?.let {
-                findNavController().navigate(ProductDetailFragmentDirections.actionProductDetailFragmentToHtmlContentFragment(it))
+                findNavController().navigate(ProductDetailFragmentDirections.actionToVideoFragment(it))
             }
         }
     }
@@ -147,7 +147,7 @@ open class PoqProductInfoView : ProductInfoView {
             findViews()
             // The shared element transition is only prepared when a product code is given.
             productCode?.let { prepareTransition(it) }
-            setBackgroundOpacityWithScrollView(toolbar, scrollView)
+            toolbar.setBackgroundOpacityWithScrollView(scrollView)
             // Must follow findViews because it sets the click listener on videoView.
             observeVideo()
             gallery?.setLoading(productCode)
@@ -155,7 +155,7 @@ open class PoqProductInfoView : ProductInfoView {
     }
 
     private fun prepareTransition(productCode: String) {
-        findViewById<View>(R.id.gallery_shimmer).visibility = View.GONE
+        findViewById<View>(R.id.gallery_shimmer)?.visibility = View.GONE
 
         findViewById<View>(R.id.product_info_view_container)?.apply {
             transitionName = getContainerName(productCode)

@@ -42,7 +42,7 @@ open class PoqFormSectionTextView : FormSectionTextView {
      *
      * Body of the specified section
      */
-    private val sectionBody: TextView by lazy { findViewById<TextView>(R.id.form_section_body) }
+    private val sectionBody: TextView by lazy { findViewById<TextView>(R.id.form_section_body)!! }
 
     constructor(context: Context) : super(context)
 
