@@ -29,4 +29,8 @@ interface ProductDetailContract {
   val formListViewModel: CurrentSelectionViewModel
   val selectionController: SelectionController
   val viewModel: ProductDetailViewModelContract
+  /**
+   * True while the product is being loaded.
+   */
+  fun isLoading(): LiveData<Boolean>
 }

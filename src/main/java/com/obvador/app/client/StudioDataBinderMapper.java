@@ -12,6 +12,7 @@ import com.obvador.app.client.binding.AccountFormBinding;
 import com.obvador.app.client.binding.AccountNewsletterPageBinding;
 import com.obvador.app.client.binding.LoginActivityBinding;
 import com.obvador.app.client.binding.LoginInfoBinding;
+import com.obvador.app.client.binding.ProductInfoBinding;
 import com.obvador.app.client.binding.ProductItemBinding;
 import com.obvador.app.client.binding.ProductListBinding;
 import com.obvador.app.client.binding.ProductPriceInfoBinding;
@@ -200,6 +201,11 @@ public class StudioDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for studio_login_info_input_view_content is invalid. Received: " + tag);
                 // The only case that builds an Impl class directly; the others construct the
                 // binding type named in the import.
+                case LAYOUT_STUDIOPRODUCTINFOWITHOUTADDTOCARTVIEW:
+                    if ("layout/studio_product_info_without_add_to_cart_view_0".equals(tag)) {
+                        return new ProductInfoBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for studio_product_info_without_add_to_cart_view is invalid. Received: " + tag);
                 case LAYOUT_STUDIOPRODUCTITEMVIEW:
                     if ("layout/studio_product_item_view_0".equals(tag)) {
                         return new ProductItemBinding(bindingComponent, view);

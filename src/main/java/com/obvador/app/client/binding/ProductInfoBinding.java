@@ -23,11 +23,11 @@ import com.obvador.platform.view.product.gallery.productgallery.ui.PoqProductGal
 import com.obvador.platform.view.product.gallery.productgallery.ui.ProductGalleryBindingsKt;
 
 import app.ui.textbinding.ImageBindingsKt;
-import common.modules.catalogue.favourite.model.FavouriteItem;
+import com.obvador.platform.favourite.item.FavouriteItem;
 import app.product.gallery.model.ProductGallery;
 import catalogue.productdetail.viewmodel.ProductDetailContract;
 import catalogue.productdetail.viewmodel.ProductDetailExtensionsKt;
-import app.product.detail.viewmodel.ProductDetailViewModelContract;
+import com.obvador.app.client.view.product.ProductDetailState;
 import app.presentation.viewmodel.pricing.PriceViewModel;
 
 /**
@@ -96,7 +96,7 @@ public class ProductInfoBinding extends AbstractProductInfoBinding {
 				// detail view model.
 				if ((dirtyFlags & 0xdfL) != 0) {
 					// read viewModel.detailViewModel
-					ProductDetailViewModelContract productDetailViewModel = viewModel != null ? viewModel.getDetailViewModel() : null;
+					ProductDetailState productDetailViewModel = viewModel != null ? (ProductDetailState) viewModel.getViewModel() : null;
 
 					// Each inner mask is its own bit plus 0xc0, the view model and
 					// full-invalidation bits; for example 0xc1 = 0x80 | 0x40 | 0x1.
@@ -113,7 +113,7 @@ public class ProductInfoBinding extends AbstractProductInfoBinding {
 					}
 					if ((dirtyFlags & 0xc2L) != 0) {
 						// read ProductDetailExtensionsKt.getProductGallery(viewModel.detailViewModel)
-						LiveData<ProductGallery> productDetailProductGallery = ProductDetailExtensionsKt.getProductGallery(productDetailViewModel);
+						LiveData<ProductGallery> productDetailProductGallery = productDetailViewModel != null ? ProductDetailExtensionsKt.productGallery(productDetailViewModel) : null;
 						// Registering even a null result clears the earlier observer in slot 1.
 						updateLiveDataRegistration(1, productDetailProductGallery);
 						// read ProductDetailExtensionsKt.getProductGallery(viewModel.detailViewModel).value
@@ -127,7 +127,7 @@ public class ProductInfoBinding extends AbstractProductInfoBinding {
 							productDetailSubtitleValue = productDetailSubtitle != null ? productDetailSubtitle.getValue() : null;
 					}
 					// read detailViewModel.price
-					productDetailPrice = (dirtyFlags & 0xc0L) != 0 && productDetailViewModel != null ? productDetailViewModel.getPrice() : null;
+					productDetailPrice = (dirtyFlags & 0xc0L) != 0 && productDetailViewModel != null ? productDetailViewModel.getPriceViewModel() : null;
 
 					if ((dirtyFlags & 0xc8L) != 0) {
 						// read detailViewModel.getTitleBadgeVisible()
@@ -139,7 +139,7 @@ public class ProductInfoBinding extends AbstractProductInfoBinding {
 
 					if ((dirtyFlags & 0xd0L) != 0) {
 						// read detailViewModel.getFavourite()
-						LiveData<FavouriteItem> productDetailFavourite = productDetailViewModel != null ? productDetailViewModel.getFavourite() : null;
+						LiveData<FavouriteItem> productDetailFavourite = productDetailViewModel != null ? productDetailViewModel.getFavouriteItem() : null;
 						updateLiveDataRegistration(4, productDetailFavourite);
 						// read detailViewModel.getFavourite().value
 						productDetailFavouriteValue = productDetailFavourite != null ? productDetailFavourite.getValue() : null;
@@ -156,7 +156,7 @@ public class ProductInfoBinding extends AbstractProductInfoBinding {
 		// Each view is written only under the same mask used to read its value, so it never
 		// receives a value skipped in the read phase.
 		if ((dirtyFlags & 0xd0L) != 0) {
-			com.obvador.platform.favouriteview.view.FavouriteViewBindingKt.initializeBinding(this.favouriteView, productDetailFavouriteValue);
+			com.obvador.platform.favouriteview.view.FavouriteViewBindingKt.initializeBindingMethod(this.favouriteView, productDetailFavouriteValue);
 		}
 		if ((dirtyFlags & 0xc2L) != 0) {
 			com.obvador.platform.view.product.gallery.productgallery.ui.ProductGalleryBindingsKt.setUpBinding(this.productGallery, productDetailProductGalleryValue);
@@ -166,7 +166,7 @@ public class ProductInfoBinding extends AbstractProductInfoBinding {
 			app.ui.textbinding.ImageBindingsKt.setVisibleOrGone(this.loadingOverlay, viewModelIsLoading);
 			app.ui.textbinding.ImageBindingsKt.setVisibleOrGone(this.infoContainer, viewModelIsLoading);
 		}
-		if ((dirtyFlags & 0xc0L) != 0) {
+		if ((dirtyFlags & 0xc0L) != 0 && productDetailPrice != null) {
 			this.priceView.setViewModel(productDetailPrice);
 		}
 		if ((dirtyFlags & 0xc1L) != 0) {

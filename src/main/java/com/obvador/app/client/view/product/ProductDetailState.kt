@@ -47,4 +47,9 @@ interface ProductDetailState : ProductDetailViewModelContract {
      * Is promoted.
      */
     val isPromoted: LiveData<Boolean>
+
+    /**
+     * Whether the badge beside the title shows: the product has badges.
+     */
+    val titleBadgeVisible: LiveData<Boolean>
 }

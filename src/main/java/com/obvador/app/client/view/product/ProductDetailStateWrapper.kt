@@ -21,6 +21,7 @@ class ProductDetailStateWrapper(private val poqProductDetailViewModel: ProductDe
     override val isCollectible = MutableLiveData<Boolean>()
     override val hasImages = MutableLiveData<Boolean>()
     override val isPromoted = MutableLiveData(false)
+    override val titleBadgeVisible = MutableLiveData<Boolean>()
 
     override fun update(productDetail: UiProductDetail) {
         // Custom data of any other type counts as absent, which sets title, description and
@@ -46,6 +47,7 @@ class ProductDetailStateWrapper(private val poqProductDetailViewModel: ProductDe
         // hasImages follows the review count, not an image list.
         hasImages.value = productDetail.review.count > 0
 
+        titleBadgeVisible.value = badges.isNotEmpty()
         // The platform model gets the detail with the merged badges.
         poqProductDetailViewModel.update(productDetail.copy(badges = badges))
 

@@ -35,6 +35,7 @@ import com.obvador.platform.poqresult.PoqResult
 import com.obvador.platform.view.catalogue.pdp.navigation.PdpShareNavigator
 import com.obvador.platform.view.catalogue.pdp.navigation.PdpShareNavigatorImpl
 import com.obvador.platform.view.product.detail.R
+import com.obvador.platform.view.product.info.poqdefault.ui.PoqDefaultInfoView
 import com.obvador.platform.view.product.quantitypicker.ui.QuantityPickerDialogFragmentArgs
 import com.obvador.platform.view.zallara.ui.RecentlyViewedView
 import form.selection.model.CurrentSelection
@@ -108,6 +109,8 @@ open class PoqProductDetailView : ProductDetailView {
     private val reviewsView: TextView get() = findViewById<TextView>(R.id.product_detail_reviews)!!
     private val shareButton: View get() = findViewById<View>(R.id.product_detail_share)!!
     private val recentlyViewedView: RecentlyViewedView get() = findViewById<RecentlyViewedView>(R.id.recently_viewed_view)!!
+    /** The info panel: the product's gallery, title, brand and price, from the page's coordinator. */
+    private val infoView: PoqDefaultInfoView get() = findViewById<PoqDefaultInfoView>(R.id.product_info_view)!!
 
     private var productDetail: ProductDetail? = null
     private var selectedVariant: ProductDetailVariant? = null
@@ -131,6 +134,7 @@ open class PoqProductDetailView : ProductDetailView {
         addToBagButton.setOnClickListener { addSelectedVariantToCart() }
         quantityButton.setOnClickListener { showQuantityPicker() }
         observeAddToCart()
+        infoView.setUp(toolbar, scrollView, productImage)
         load(productDetailIds)
     }
 

@@ -44,6 +44,10 @@ class FormsCoordinator(
 
     override val currentSelectionLive = MutableLiveData<CurrentSelection<ProductDetailVariant>>()
 
+    private val loading = MutableLiveData(false)
+
+    override fun isLoading(): LiveData<Boolean> = loading
+
     override val isAddingToCartState: LiveData<Boolean>
         get() = detailNavigator.isAddingToCart
 
@@ -57,6 +61,8 @@ class FormsCoordinator(
     fun load(productDetailIds: ProductDetailIds, source: String): Single<PoqResult<ProductDetail, PoqError>> =
         getProductDetail(productDetailIds)
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loading.value = true }
+            .doFinally { loading.value = false }
             .doOnSuccess { result ->
                 if (result is PoqResult.Success) {
                     val product = result.value
