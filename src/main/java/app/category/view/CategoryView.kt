@@ -18,6 +18,12 @@ interface CategoryView : BaseViewModelContract {
 
     fun getLoading(): ObservableBoolean
 
+    /** Whether the categories have loaded, so the list shows. */
+    fun getContentVisible(): ObservableBoolean
+
+    /** Whether a pull to refresh is running. */
+    fun getRefreshing(): ObservableBoolean
+
     fun getChildrenVisible(): ObservableBoolean
 
     fun getDialogVisible(): ObservableBoolean

@@ -21,6 +21,18 @@ interface CategoryViewModel : DelegateBinder<CategoryItem> {
     val selected: ObservableBoolean
     val hasImage: ObservableBoolean
     val descriptionVisible: ObservableBoolean
+    val subCategory: ObservableBoolean
+    val favourite: ObservableBoolean
+    val discounted: ObservableBoolean
+    val imageName: ObservableField<String>
+
+    /** The row's depth in the tree, under the name the client's row reads. */
+    val level: ObservableInt get() = indent
+
+    /** Whether the row's children are listed, under the name the client's row reads. */
+    val opened: ObservableBoolean get() = expanded
 
     fun onCategoryClick()
+
+    fun onClick() = onCategoryClick()
 }

@@ -20,6 +20,10 @@ class CategoryViewModelImpl(
     override val selected = ObservableBoolean()
     override val hasImage = ObservableBoolean()
     override val descriptionVisible = ObservableBoolean()
+    override val subCategory = ObservableBoolean()
+    override val favourite = ObservableBoolean()
+    override val discounted = ObservableBoolean()
+    override val imageName = ObservableField<String>()
 
     /**
      * Null until the first bind, so a click before then does nothing.
@@ -53,6 +57,7 @@ class CategoryViewModelImpl(
         // flags.
         expanded.set(model.state == 1)
         childrenVisible.set(model.state == 2)
+        subCategory.set(model.article.hasChildren())
     }
 
 }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obvador.app.client.binding.AccountFieldsBinding;
 import com.obvador.app.client.binding.AccountFormBinding;
 import com.obvador.app.client.binding.AccountNewsletterPageBinding;
+import com.obvador.app.client.binding.CategoriesFragmentBinding;
+import com.obvador.app.client.binding.CategoryItemBinding2;
 import com.obvador.app.client.binding.LoginActivityBinding;
 import com.obvador.app.client.binding.LoginInfoBinding;
 import com.obvador.app.client.binding.ProductItemBinding;
@@ -159,6 +161,11 @@ public class StudioDataBinderMapper extends DataBinderMapper {
                         return new ReviewsListBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for studio_activity_reviews is invalid. Received: " + tag);
+                case LAYOUT_STUDIOCATEGORYLISTITEM:
+                    if ("layout/studio_category_list_item_0".equals(tag)) {
+                        return new CategoryItemBinding2(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for studio_category_list_item is invalid. Received: " + tag);
                 case LAYOUT_STUDIOEXPANDABLEPROMOTIONBAR:
                     if ("layout/studio_expandable_promotion_bar_0".equals(tag)) {
                         return new StatusTextBinding(bindingComponent, view);
@@ -173,6 +180,11 @@ public class StudioDataBinderMapper extends DataBinderMapper {
                         return new ProductListBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for studio_form_picker_image is invalid. Received: " + tag);
+                case LAYOUT_STUDIOFRAGMENTCATEGORIES:
+                    if ("layout/studio_fragment_categories_0".equals(tag)) {
+                        return new CategoriesFragmentBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for studio_fragment_categories is invalid. Received: " + tag);
                 case LAYOUT_STUDIOITEMFORMPICKERTEXT:
                     if ("layout/studio_item_form_picker_text_0".equals(tag)) {
                         return new ProductPriceInfoBinding(bindingComponent, view);

@@ -16,10 +16,9 @@ import com.obvador.app.platform.view.category.CategoriesRecyclerView;
 import com.obvador.app.platform.view.common.PoqSwipeRefreshLayout;
 
 import app.ui.textbinding.ViewDialogs;
-import base.mobile.core.app.binding.VisibilityBindingAdapter;
+import app.ui.textbinding.ImageBindingsKt;
 import app.category.view.CategoryView;
 import app.dialog.MessageView;
-import common.state.CategoryFilterState;
 
 /**
  * This class is used to bind categories layout view.
@@ -187,7 +186,7 @@ public class CategoriesFragmentBinding extends CategoriesPageBinding {
         ObservableBoolean viewModelRefreshing = null;
         boolean viewModelLoadingGetValue = false;
         ObservableBoolean viewModelContentVisible = null;
-        CategoryFilterState viewModelDialogMessage = null;
+        io.reactivex.Observable<com.obvador.app.platform.model.DialogMessage> viewModelDialogMessage = null;
         boolean viewModelContentVisibleGetValue = false;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -261,12 +260,12 @@ public class CategoriesFragmentBinding extends CategoriesPageBinding {
         // batch finished
         if ((dirtyFlags & 0x29L) != 0) {
             // With no view model the flag stays false, so the scroll view is gone.
-            VisibilityBindingAdapter.setVisibleOrGone(this.scrollView, (viewModelContentVisibleGetValue));
+            ImageBindingsKt.setVisibleOrGone(this.scrollView, (viewModelContentVisibleGetValue));
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             // Shows the progress bar and toggles pull to refresh in one pass. With no view model
             // the bar is gone and refresh stays enabled.
-            VisibilityBindingAdapter.setVisibleOrGone(this.progressBar, (viewModelLoadingGetValue));
+            ImageBindingsKt.setVisibleOrGone(this.progressBar, (viewModelLoadingGetValue));
 
             this.swipeRefresh.setEnabled(swipeRefreshEnabled);
         }

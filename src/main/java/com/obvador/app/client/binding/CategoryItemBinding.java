@@ -19,7 +19,7 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
 	public final ProgressBar progressBar;
 	public final ImageView iconView;
 	public final CategoryTextView categoryTitle;
-	protected CategoryViewModel mViewModel;
+	protected CategoryViewModel viewModel;
 	protected CategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
 		ImageView imageView,
 		ProgressBar progressBar,

@@ -382,7 +382,7 @@ public class CategoryItemBinding2 extends CategoryItemBinding implements ViewCli
             ImageBindingsKt.setVisibleOrGone(this.iconView, enabled);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            ImageBindingsKt.setImageByResourceName(this.iconView, color, null, null, null, null, null, null, null);
+            if (color != null) ImageBindingsKt.setImageByResourceName(this.iconView, color);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             TextViewBindingAdapter.setText(this.categoryTitle, title);

@@ -3,7 +3,7 @@ package com.obvador.app.platform.data.network.apiservice
 import com.obvador.app.platform.data.network.api.category.apis.CategoryApi
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory
 import com.obvador.app.platform.model.AppConfig
-import com.obvador.app.platform.mapper.NullableOriginMapper
+import app.platform.mapper.NullableOriginMapper
 import com.obvador.app.platform.data.network.NetworkOptionFactory
 import com.obvador.app.platform.domain.category.models.Category
 import javax.inject.Inject

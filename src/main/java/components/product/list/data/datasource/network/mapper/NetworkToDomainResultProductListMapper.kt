@@ -6,6 +6,6 @@ import productlist.model.ProductListState
 /**
  * Turns the page-keyed data source into the product list state.
  */
-interface NetworkToDomainResultProductListMapper {
+internal interface NetworkToDomainResultProductListMapper {
     fun map(origin: PageKeyedProductListDataSource): ProductListState
 }

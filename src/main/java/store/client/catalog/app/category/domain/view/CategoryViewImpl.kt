@@ -39,6 +39,8 @@ class CategoryViewImpl @Inject constructor(
     private val selectedCategory = PublishSubject.create<CategoryItem>()
     private val dialogMessage = PublishSubject.create<DialogMessage>()
     private val loading = ObservableBoolean()
+    private val contentVisible = ObservableBoolean()
+    private val refreshing = ObservableBoolean()
     private val childrenVisible = ObservableBoolean()
     private val dialogVisible = ObservableBoolean()
     private val subtitle = ObservableField<String>()
@@ -49,6 +51,10 @@ class CategoryViewImpl @Inject constructor(
     override fun getCategories(): Observable<List<CategoryItem>> = categories.hide()
 
     override fun getLoading() = loading
+
+    override fun getContentVisible() = contentVisible
+
+    override fun getRefreshing() = refreshing
 
     override fun getChildrenVisible() = childrenVisible
 
@@ -63,7 +69,10 @@ class CategoryViewImpl @Inject constructor(
     override fun initialize() {
         disposables.add(selectedCategories.subscribe { onCategorySelected(it) })
         if (!categories.hasValue()) {
-            load(0) { top -> categories.onNext(categoryListMapper.mapAll(top, 0).map(::collapsed)) }
+            load(0) { top ->
+                categories.onNext(categoryListMapper.mapAll(top, 0).map(::collapsed))
+                contentVisible.set(top.isNotEmpty())
+            }
         }
     }
 
