@@ -24,6 +24,7 @@ import app.product.interactor.ProductInteractor;
 import app.product.interactor.ProductOneSizeChecker;
 import app.product.interactor.ProductSizeCategorizerImpl;
 import app.product.listing.Product;
+import com.obvador.app.client.data.network.mapper.StudioNetworkToDomainProductMapper;
 import dagger.Module;
 import dagger.Provides;
 import java.io.Serializable;
@@ -39,6 +40,14 @@ public final class ProductModule {
   @Provides
   ObjectMapping<Serializable, NetworkProduct> provideProductConverter(ProductListProvider provider) {
     return provider.provide();
+  }
+
+  /**
+   * The client's product mapper as the Serializable mapping, for ProductItemFactory; not a binding,
+   * since provideProductConverter binds this key.
+   */
+  public ObjectMapping<Serializable, NetworkProduct> provideSerializableMapper(StudioNetworkToDomainProductMapper mapper) {
+    return mapper;
   }
 
   /**

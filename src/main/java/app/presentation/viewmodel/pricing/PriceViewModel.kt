@@ -30,6 +30,27 @@ interface PriceViewModel {
 
     val title: LiveData<String>
 
+    /** A single price, not a range. */
+    val isNormal: LiveData<Boolean>
+
+    /** A special (reduced) price or range: the sale shows. */
+    val isSaleVisible: LiveData<Boolean> get() = hasPrice
+
+    /** A formatted original price was given to show under the price. */
+    val isDescriptionVisible: LiveData<Boolean>
+
+    /** A range's lowest and highest price, formatted. */
+    val rangeText: LiveData<String>
+
+    /** What a special price saves: the was price less the now price (a range's lowest ones). */
+    val discount: LiveData<Float>
+
+    /** The now price of a special price, or a special range's lowest now price. */
+    val specialPrice: LiveData<Float>
+
+    /** A range's highest price to pay. */
+    val range: LiveData<Float>
+
     fun showPrice(
         priceValue: Float?,
         installmentPriceValue: Float?,

@@ -1,7 +1,10 @@
 package app.presentation.viewmodel.pricing
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import app.tallevik.CurrentTalleVikProvider
+import app.model.PriceRange
 import app.model.Pricing
 import com.obvador.app.platform.view.base.BaseViewModel
 
@@ -29,6 +32,12 @@ class PricingViewModel(
     override val showContent = MutableLiveData<Boolean>()
     override val subtitle = MutableLiveData<String>()
     override val title = MutableLiveData<String>()
+    override val isNormal = MutableLiveData<Boolean>()
+    override val isDescriptionVisible: LiveData<Boolean> = Transformations.map(subtitle) { it != null }
+    override val rangeText = MutableLiveData<String>()
+    override val discount = MutableLiveData<Float>()
+    override val specialPrice = MutableLiveData<Float>()
+    override val range = MutableLiveData<Float>()
 
     /**
      * Method to manually add price data
@@ -64,6 +73,7 @@ class PricingViewModel(
         // range variants, special or not.
         hasPrice.postValue(pricing is Pricing.Price.Special || pricing is Pricing.Range.Special)
         hasSpecialOffer.postValue(pricing is Pricing.Range)
+        isNormal.postValue(pricing is Pricing.Price)
         // Only the matching branch posts. Fields it skips keep values from any earlier call.
         when (pricing) {
             is Pricing.Price.Regular -> {
@@ -74,22 +84,32 @@ class PricingViewModel(
                 // installmentPrice.
                 price.postValue(pricing.was)
                 installmentPrice.postValue(pricing.now)
+                specialPrice.postValue(pricing.now)
+                discount.postValue(pricing.was - pricing.now)
             }
             is Pricing.Range.Regular -> {
                 primaryAmount.postValue(pricing.priceRange.minimum)
                 primaryTotal.postValue(pricing.priceRange.maximum)
+                range.postValue(pricing.priceRange.maximum)
+                rangeText.postValue(formatRange(pricing.priceRange))
             }
             is Pricing.Range.Special -> {
                 primaryAmount.postValue(pricing.wasPriceRange.minimum)
                 primaryTotal.postValue(pricing.wasPriceRange.maximum)
                 secondaryAmount.postValue(pricing.nowPriceRange.minimum)
                 secondaryTotal.postValue(pricing.nowPriceRange.maximum)
+                specialPrice.postValue(pricing.nowPriceRange.minimum)
+                discount.postValue(pricing.wasPriceRange.minimum - pricing.nowPriceRange.minimum)
+                range.postValue(pricing.nowPriceRange.maximum)
+                rangeText.postValue(formatRange(pricing.nowPriceRange))
             }
             is Pricing.Price.CustomPrice -> {
                 price.postValue(pricing.priceToPay)
             }
         }
     }
+
+    private fun formatRange(priceRange: PriceRange) = String.format("%.2f - %.2f", priceRange.minimum, priceRange.maximum)
 
     /**
      * With an original price the price is special (now = price, was = original price), otherwise

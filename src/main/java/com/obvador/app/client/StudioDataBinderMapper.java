@@ -16,7 +16,9 @@ import com.obvador.app.client.binding.LoginActivityBinding;
 import com.obvador.app.client.binding.LoginInfoBinding;
 import com.obvador.app.client.binding.ProductCardBinding;
 import com.obvador.app.client.binding.ProductItemBinding;
+import com.obvador.app.client.binding.PriceViewBinding;
 import com.obvador.app.client.binding.ProductListBinding;
+import com.obvador.app.client.binding.ProductPriceBinding;
 import com.obvador.app.client.binding.ProductPriceInfoBinding;
 import com.obvador.app.client.binding.ProductRatingBinding;
 import com.obvador.app.client.binding.RecommendationCardBinding;
@@ -164,6 +166,11 @@ public class StudioDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for studio_activity_register_account is invalid. Received: " + tag);
                 // price_view is bound by ProductPriceBinding, while studio_price_view further down
                 // uses PriceViewBinding. Keep the two pairings separate when editing.
+                case LAYOUT_PRICEVIEW:
+                    if ("layout/price_view_0".equals(tag)) {
+                        return new ProductPriceBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for price_view is invalid. Received: " + tag);
                 case LAYOUT_STUDIOACTIVITYREVIEWS:
                     if ("layout/studio_activity_reviews_0".equals(tag)) {
                         return new ReviewsListBinding(bindingComponent, view);
@@ -213,6 +220,11 @@ public class StudioDataBinderMapper extends DataBinderMapper {
                         return new AccountFieldsBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for studio_login_info_input_view_content is invalid. Received: " + tag);
+                case LAYOUT_STUDIOPRICEVIEW:
+                    if ("layout/studio_price_view_0".equals(tag)) {
+                        return new PriceViewBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for studio_price_view is invalid. Received: " + tag);
                 case LAYOUT_STUDIOPRODUCTCARDVIEW:
                     if ("layout/studio_product_card_view_0".equals(tag)) {
                         return new ProductCardBinding(bindingComponent, view);

@@ -438,7 +438,7 @@ public class PriceViewBinding extends PriceSummaryBinding2 {
 				specialPriceVisibleFlag = false;
 			}
 			if((dirtyFlags & 0x30400L) != 0) {
-				LiveData<Boolean> discount = (viewModel != null ? viewModel.getDiscount() : null);
+				LiveData<Boolean> discount = (viewModel != null ? viewModel.isDiscounted() : null);
 				updateLiveDataRegistration(10, discount);
 				notDiscounted = ViewDataBinding.safeUnbox(Boolean.valueOf(
 						!ViewDataBinding.safeUnbox(discount != null ? discount.getValue() : null)));

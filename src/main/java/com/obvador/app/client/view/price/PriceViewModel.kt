@@ -30,6 +30,39 @@ interface PriceViewModel : app.presentation.viewmodel.pricing.PriceViewModel {
      */
     val discountPercent: LiveData<Int>
 
+    /** The whole percent saved, as the save label shows it. */
+    val savePercentage: LiveData<Int> get() = discountPercent
+
+    val promotionActive: LiveData<Boolean> get() = isPromotionActive
+
+    /** The price to pay now. */
+    val nowPrice: LiveData<Float> get() = price
+
+    /** The price before the promotion or discount. */
+    val regularPrice: LiveData<Float> get() = oldPrice
+
+    /** A range's lowest price. */
+    val priceRange: LiveData<Float> get() = primaryAmount
+
+    /** A special range's lowest now price. */
+    val specialRange: LiveData<Float> get() = secondaryAmount
+
+    val priceLabel: LiveData<String> get() = title
+
+    val specialPriceVisible: LiveData<Boolean> get() = hasPrice
+
+    /** True once there is a price to pay. */
+    val priceVisible: LiveData<Boolean>
+
+    /** True while the item has a price to pay, so it can be bought. */
+    val availability: LiveData<Boolean> get() = priceVisible
+
+    /** True while a promotion or a wishlist discount applies. */
+    val showSpecialFlag: LiveData<Boolean>
+
+    /** The currency code of the last pricing update. */
+    val currencyName: LiveData<String>
+
     /**
      * Updates the pricing.
      *

@@ -1,7 +1,9 @@
 package com.obvador.app.client.view.price
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import app.model.Pricing
 import com.obvador.app.client.data.network.mapper.PromotionPricing
 import com.obvador.app.client.wishlist.data.model.WishlistEntry
@@ -27,6 +29,13 @@ class PriceViewModelWrapper(private val platformViewModel: app.presentation.view
     override val isPromotionActive = MutableLiveData(false)
     override val isDiscounted = MutableLiveData(false)
     override val discountPercent = MutableLiveData<Int>()
+    override val priceVisible: LiveData<Boolean> = Transformations.map(price) { it != null }
+    override val showSpecialFlag = MediatorLiveData<Boolean>().apply {
+        val update = { _: Boolean -> value = isPromotionActive.value == true || isDiscounted.value == true }
+        addSource(isPromotionActive, update)
+        addSource(isDiscounted, update)
+    }
+    override val currencyName = MutableLiveData<String>()
 
     override fun setPricing(pricing: Pricing) {
         // Only a custom price carrying PromotionPricing counts as a promotion. Any other pricing
@@ -60,6 +69,7 @@ class PriceViewModelWrapper(private val platformViewModel: app.presentation.view
         } else {
             isDiscounted.value = false
         }
+        currencyName.value = currencyCode
         // Platform prices are set whether or not a discount applies.
         platformViewModel.setPrices(newPrice, newOldPrice, currencyCode, currencySign)
     }
