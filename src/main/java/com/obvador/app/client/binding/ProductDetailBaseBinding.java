@@ -33,31 +33,31 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
         super(bindingComponent, root_, localFieldCount);
         this.addToCartButton = addToCartButton;
         this.imagePicker = imagePicker;
-        this.layoutError = layoutError;
-        this.linkDivider = linkDivider;
+        this.errorScreen = layoutError;
+        this.sectionDivider = linkDivider;
         this.linkListSection = linkListSection;
         this.productInfo = productInfo;
-        this.productStatus = productStatus;
+        this.badgeImage = productStatus;
         this.promotionList = promotionList;
-        this.rootRelativeLayout = rootRelativeLayout;
+        this.contentLayout = rootRelativeLayout;
         this.textSection = textSection;
-        this.warrantyList = warrantyList;
+        this.reviewsView = warrantyList;
     }
 
     /**
      * Set by the subclass setter and read once per bind pass.
      */
-    protected catalogue.productdetail.viewmodel.ProductDetailContract mProductDetailViewModel;
+    protected catalogue.productdetail.viewmodel.ProductDetailContract viewModel;
 
     public final android.widget.Button addToCartButton;
     public final com.obvador.platform.view.product.form.picker.view.image.ui.PoqFormPickerImageView imagePicker;
-    public final com.obvador.core.ui.view.screen.ErrorScreen layoutError;
-    public final android.view.View linkDivider;
+    public final com.obvador.core.ui.view.screen.ErrorScreen errorScreen;
+    public final android.view.View sectionDivider;
     public final com.obvador.platform.view.product.link.ui.PoqLinkListSectionView linkListSection;
     public final com.obvador.platform.view.product.info.poqdefault.ui.PoqProductInfoView productInfo;
-    public final android.widget.ImageView productStatus;
+    public final android.widget.ImageView badgeImage;
     public final com.obvador.platform.view.product.promotion.ui.PoqPromotionListView promotionList;
-    public final android.widget.RelativeLayout rootRelativeLayout;
+    public final android.widget.RelativeLayout contentLayout;
     public final com.obvador.platform.view.product.form.section.text.ui.PoqFormSectionTextView textSection;
-    public final com.obvador.app.client.view.product.StudioReviewsView warrantyList;
+    public final com.obvador.app.client.view.product.StudioReviewsView reviewsView;
 }

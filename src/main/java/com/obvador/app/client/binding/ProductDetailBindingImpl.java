@@ -10,13 +10,13 @@ import com.obvador.app.client.listener.ViewClickListener;
 import com.obvador.app.client.ui.ProductViewUtilsKt;
 import com.obvador.app.client.view.product.LargeItemView;
 import com.obvador.app.client.view.product.ProductDetailExtraInfoItemView;
-import com.obvador.app.client.view.product.StudioProductDetailViewModel;
+import com.obvador.app.client.view.product.ProductDetailState;
 import com.obvador.app.client.view.product.addtocart.PersonalisableProductKt;
 import com.obvador.app.client.view.product.detail.ui.StudioProductDetailPromotionPricing;
 import com.obvador.app.platform.studio.R;
 import com.obvador.platform.view.product.description.ui.PoqDescriptionSectionView;
-import com.obvador.platform.view.product.form.picker.view.FormPickerBindingKt;
-import com.obvador.platform.view.product.form.section.text.ui.FormSectionTextBindings;
+import com.obvador.platform.view.product.form.picker.view.FormPickerBindingKtKt;
+import com.obvador.platform.view.product.form.section.text.ui.FormSectionTextBindingsKt;
 import com.obvador.platform.view.product.link.ui.ProductLinkBindingsKt;
 import com.obvador.platform.view.product.promotion.ui.PromotionBindingsKt;
 import com.obvador.platform.view.product.share.ui.PoqShareSectionView;
@@ -29,13 +29,13 @@ import app.recentlyviewed.model.ProductDescription;
 import app.recentlyviewed.model.ProductDetailVariant;
 import form.selection.model.CurrentSelection;
 import ui.form.model.UIFormWithStock;
-import catalogue.productdetail.viewmodel.AddToCartCoordinator;
-import lib.commerce.modules.productdetail.feature.presentation.viewmodel.FormListViewModel;
+import catalogue.productdetail.viewmodel.AddToCartCoordinatorViewModel;
+import catalogue.productdetail.viewmodel.CurrentSelectionViewModel;
 import catalogue.productdetail.viewmodel.ProductDetailContract;
 import catalogue.productdetail.viewmodel.ProductDetailExtensionsKt;
 import catalogue.productdetail.viewmodel.SelectionController;
-import lib.commerce.modules.productdetail.feature.share.model.ShareContent;
-import app.product.detail.model.UiProductDetail;
+import com.obvador.platform.view.product.share.model.ShareContent;
+import app.product.detail.model.UIProductDetail;
 import app.product.detail.viewmodel.ProductDetailViewModelContract;
 import app.product.detail.viewmodel.StockAvailabilityViewModel;
 
@@ -191,7 +191,7 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
             case 1:
                 return onChangeViewModelFlag2((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2:
-                return onChangeViewModelFlag4((androidx.lifecycle.LiveData<UiProductDetail>) object,
+                return onChangeViewModelFlag4((androidx.lifecycle.LiveData<UIProductDetail>) object,
                     fieldId);
             case 3:
                 return onChangeViewModelFlag8((androidx.lifecycle.LiveData<CurrentSelection<ProductDetailVariant>>) object,
@@ -266,7 +266,7 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
     }
 
     private boolean onChangeViewModelFlag4(
-        final androidx.lifecycle.LiveData<UiProductDetail> viewModelProductDetail,
+        final androidx.lifecycle.LiveData<UIProductDetail> viewModelProductDetail,
         final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -513,7 +513,7 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
         boolean notAddingToCart;
         List<UIFormWithStock> selectedVariants;
         boolean hasSeveralSelectedVariants;
-        UiProductDetail productDetail;
+        UIProductDetail productDetail;
         SelectionController selectionController;
         boolean inStock;
         LiveData<Boolean> isAddingToCartState;
@@ -541,7 +541,7 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
         // derived value falls back to null or false.
         if ((dirtyFlagsLocal & 0x7fffffL) != 0) {
             if ((dirtyFlagsLocal & 0x600001L) != 0) {
-                isAddingToCartState = viewModelLocal != null ? viewModelLocal.getIsAddingToCartState() : null;
+                isAddingToCartState = viewModelLocal != null ? viewModelLocal.isAddingToCartState() : null;
                 updateLiveDataRegistration(0, isAddingToCartState);
                 isAddingToCartValue = isAddingToCartState != null ? isAddingToCartState.getValue() : null;
                 // safeUnbox turns a null value into false. A missing or unset state therefore
@@ -557,7 +557,7 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
             // 0x601080 is the union of the two nested masks below (0x600080 and 0x601000), so the
             // form list view model is fetched only when one of them needs it.
             if ((dirtyFlagsLocal & 0x601080L) != 0) {
-                final FormListViewModel formListViewModel =
+                final CurrentSelectionViewModel formListViewModel =
                     viewModelLocal != null ? viewModelLocal.getFormListViewModel() : null;
                 if ((dirtyFlagsLocal & 0x600080L) != 0) {
                     final LiveData<List<UIFormWithStock>> selectedVariantsLive =
@@ -588,9 +588,9 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
             // detail view model, so none of those blocks can be skipped by mistake.
             if ((dirtyFlagsLocal & 0x77ef76L) != 0) {
                 final ProductDetailViewModelContract productDetailViewModel =
-                    viewModelLocal != null ? viewModelLocal.getProductDetailViewModel() : null;
+                    viewModelLocal != null ? viewModelLocal.getViewModel() : null;
                 if ((dirtyFlagsLocal & 0x600044L) != 0) {
-                    final LiveData<UiProductDetail> productDetailLive =
+                    final LiveData<UIProductDetail> productDetailLive =
                         productDetailViewModel != null ? productDetailViewModel.getProductDetail() : null;
                     updateLiveDataRegistration(2, productDetailLive);
                     productDetail = productDetailLive != null ? productDetailLive.getValue() : null;
@@ -609,8 +609,8 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
                 // description, title and promoted bits, which are the values read only through the
                 // studio view model.
                 if ((dirtyFlagsLocal & 0x74e812L) != 0) {
-                    final StudioProductDetailViewModel studioViewModel =
-                        productDetailViewModel != null ? (StudioProductDetailViewModel) productDetailViewModel : null;
+                    final ProductDetailState studioViewModel =
+                        productDetailViewModel != null ? (ProductDetailState) productDetailViewModel : null;
                     if ((dirtyFlagsLocal & 0x600002L) != 0) {
                         final LiveData<String> subtitleLive =
                             studioViewModel != null ? studioViewModel.getSubtitle() : null;
@@ -638,7 +638,7 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
                     }
                     if ((dirtyFlagsLocal & 0x602000L) != 0) {
                         final LiveData<Boolean> hasImagesLive =
-                            studioViewModel != null ? studioViewModel.hasImages() : null;
+                            studioViewModel != null ? studioViewModel.getHasImages() : null;
                         updateLiveDataRegistration(13, hasImagesLive);
                         hasImages = ViewDataBinding.safeUnbox(hasImagesLive != null ? hasImagesLive.getValue() : null);
                     } else {
@@ -646,7 +646,7 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
                     }
                     if ((dirtyFlagsLocal & 0x604000L) != 0) {
                         final LiveData<Boolean> hasDescriptionLive =
-                            studioViewModel != null ? studioViewModel.hasDescription() : null;
+                            studioViewModel != null ? studioViewModel.getHasDescription() : null;
                         updateLiveDataRegistration(14, hasDescriptionLive);
                         hasDescription = ViewDataBinding.safeUnbox(
                             hasDescriptionLive != null ? hasDescriptionLive.getValue() : null);
@@ -655,7 +655,7 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
                     }
                     if ((dirtyFlagsLocal & 0x608000L) != 0) {
                         final LiveData<Boolean> hasTitleLive =
-                            studioViewModel != null ? studioViewModel.hasTitle() : null;
+                            studioViewModel != null ? studioViewModel.getHasTitle() : null;
                         updateLiveDataRegistration(15, hasTitleLive);
                         hasTitle = ViewDataBinding.safeUnbox(hasTitleLive != null ? hasTitleLive.getValue() : null);
                     } else {
@@ -689,7 +689,7 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
                 }
                 if ((dirtyFlagsLocal & 0x600100L) != 0) {
                     final LiveData<Boolean> personalisableLive =
-                        PersonalisableProductKt.isPersonalisable(productDetailViewModel);
+                        PersonalisableProductKt.isProductPersonalisable(productDetailViewModel);
                     updateLiveDataRegistration(8, personalisableLive);
                     personalisable = ViewDataBinding.safeUnbox(
                         personalisableLive != null ? personalisableLive.getValue() : null);
@@ -714,7 +714,7 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
                 }
                 if ((dirtyFlagsLocal & 0x610000L) != 0) {
                     final LiveData<ShareContent> shareContentLive =
-                        ProductDetailExtensionsKt.getShareContent(productDetailViewModel);
+                        ProductDetailExtensionsKt.shareContent(productDetailViewModel);
                     updateLiveDataRegistration(16, shareContentLive);
                     shareContent = shareContentLive != null ? shareContentLive.getValue() : null;
                 } else {
@@ -752,11 +752,11 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
             // 0x600045 covers the add-to-cart state, the product detail and the stock bits,
             // because the out-of-stock value feeds both the button label and the enabled state.
             if ((dirtyFlagsLocal & 0x600045L) != 0) {
-                final AddToCartCoordinator addToCartCoordinator =
+                final AddToCartCoordinatorViewModel addToCartCoordinator =
                     viewModelLocal != null ? viewModelLocal.getDetailNavigator() : null;
                 final StockAvailabilityViewModel stockViewModel =
-                    addToCartCoordinator != null ? addToCartCoordinator.getStockViewModel() : null;
-                final LiveData<Boolean> isOutOfStockLive = stockViewModel != null ? stockViewModel.isOutOfStock() : null;
+                    addToCartCoordinator != null ? addToCartCoordinator.getStockTypeViewModel() : null;
+                final LiveData<Boolean> isOutOfStockLive = stockViewModel != null ? stockViewModel.getOutOfStock() : null;
                 updateLiveDataRegistration(6, isOutOfStockLive);
                 isOutOfStock = ViewDataBinding.safeUnbox(isOutOfStockLive != null ? isOutOfStockLive.getValue() : null);
                 // 0x600041 leaves out the product detail bit. A product detail change alone
@@ -786,7 +786,7 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
             final long selectionFlags = dirtyFlagsLocal & 0x680008L;
             if (selectionFlags != 0) {
                 final LiveData<Boolean> isAddingToCartForSelection =
-                    viewModelLocal != null ? viewModelLocal.getIsAddingToCartState() : null;
+                    viewModelLocal != null ? viewModelLocal.isAddingToCartState() : null;
                 updateLiveDataRegistration(19, isAddingToCartForSelection);
                 notAddingToCartForSelection = !ViewDataBinding.safeUnbox(
                     isAddingToCartForSelection != null ? isAddingToCartForSelection.getValue() : null);
@@ -846,7 +846,7 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
             // Reads the state again through slot 0. It falls back to the LiveData and value read
             // earlier only when the view model is null.
             final LiveData<Boolean> isAddingToCartForEnabled =
-                viewModelLocal != null ? viewModelLocal.getIsAddingToCartState() : isAddingToCartState;
+                viewModelLocal != null ? viewModelLocal.isAddingToCartState() : isAddingToCartState;
             addToCartVisible = false;
             updateLiveDataRegistration(0, isAddingToCartForEnabled);
             final boolean addingToCart = ViewDataBinding.safeUnbox(
@@ -904,7 +904,7 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
         }
         if ((dirtyFlagsLocal & 0x600080L) != 0) {
             VisibilityBindingsKt.setVisibleOrGone(imagePicker, hasSeveralSelectedVariants);
-            FormPickerBindingKt.setUpBindingMethod(imagePicker, selectedVariants, selectionController);
+            FormPickerBindingKtKt.setUpBindingMethod(imagePicker, selectedVariants, selectionController);
         }
         if ((dirtyFlagsLocal & 0x680000L) != 0) {
             VisibilityBindingsKt.setVisibleOrGone(sectionDivider, sectionDividerVisible);
@@ -922,7 +922,7 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
             VisibilityBindingsKt.setVisibleOrGone(largeItemView, isCollectible);
         }
         if ((dirtyFlagsLocal & 0x600020L) != 0) {
-            RecentlyViewedBindingKt.setUpBinding(recentlyViewedView, variantId);
+            RecentlyViewedBindingKt.setUpBindingMethod(recentlyViewedView, variantId);
         }
         if ((dirtyFlagsLocal & 0x610000L) != 0) {
             // The share section also receives the layout it inflates.
@@ -951,10 +951,10 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
             VisibilityBindingsKt.setVisibleOrGone(badgeImage, personalisable);
         }
         if ((dirtyFlagsLocal & 0x620000L) != 0) {
-            PromotionBindingsKt.setUpPromotionList(promotionList, badges);
+            PromotionBindingsKt.setUpBindingMethod(promotionList, badges);
         }
         if ((dirtyFlagsLocal & 0x601000L) != 0) {
-            FormSectionTextBindings.setUpBinding(textSection, variantOptions);
+            FormSectionTextBindingsKt.setUpBindingMethod(textSection, variantOptions);
         }
         // Rebinds the reviews view only on a product detail change. Its visibility comes
         // separately from the hasImages bit.
@@ -992,7 +992,7 @@ public class ProductDetailBindingImpl extends ProductDetailBaseBinding implement
         final ProductDetailContract viewModelLocal = viewModel;
         boolean viewModelNullLocal = viewModelLocal != null;
         if (viewModelNullLocal) {
-            final AddToCartCoordinator addToCartCoordinatorLocal = viewModelLocal.getDetailNavigator();
+            final AddToCartCoordinatorViewModel addToCartCoordinatorLocal = viewModelLocal.getDetailNavigator();
             final boolean addToCartCoordinatorNullLocal = addToCartCoordinatorLocal != null;
             if (addToCartCoordinatorNullLocal) {
                 addToCartCoordinatorLocal.addToCart();
