@@ -3,10 +3,8 @@ package pdp
 import myaccount.views
 import android.content.DialogInterface
 import android.webkit.WebView
-import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import com.obvador.app.client.view.product.personaliseme.javascriptinterfaces.PersonaliseMeJavascriptBridgeInterface
-import com.obvador.platform.view.product.detail.R
 import content.AppStart
 import content.waitFor
 import org.junit.Assert.assertEquals
@@ -23,11 +21,7 @@ class PersonaliseMeTest : AppStart() {
 
     @Test
     fun acceptedPersonalisationAddsTheTextEnteredOnItsPage() {
-        val activity = openClientPage("104")
-        val page = activity.window.decorView
-        assertTrue(waitFor { "Striped Breton Top" in texts(page) })
-        views(page).filterIsInstance<Button>().first { it.text == "S" }.performClick()
-        page.findViewById<Button>(R.id.add_to_bag_button)!!.performClick()
+        val page = addSizeFromClientPage("104", "Striped Breton Top", "S").window.decorView
         // The product is personalisable: the page asks first, and adds nothing yet.
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
@@ -49,10 +43,7 @@ class PersonaliseMeTest : AppStart() {
 
     @Test
     fun declinedPersonalisationAddsTheSizeAsItIs() {
-        val page = openClientPage("104").window.decorView
-        assertTrue(waitFor { "Striped Breton Top" in texts(page) })
-        views(page).filterIsInstance<Button>().first { it.text == "M" }.performClick()
-        page.findViewById<Button>(R.id.add_to_bag_button)!!.performClick()
+        val page = addSizeFromClientPage("104", "Striped Breton Top", "M").window.decorView
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         assertTrue(waitFor { cartLines().size() == 1 })
         val line = cartLines()[0].asJsonObject

@@ -22,11 +22,7 @@ class WarrantyTest : AppStart() {
 
     @Test
     fun paidPlanAcceptedInTheWarrantySheetGoesToTheBagWithTheSize() {
-        val activity = openClientPage("110")
-        val page = activity.window.decorView
-        assertTrue(waitFor { "Linen Shirt" in texts(page) })
-        views(page).filterIsInstance<Button>().first { it.text == "M" }.performClick()
-        page.findViewById<Button>(R.id.add_to_bag_button)!!.performClick()
+        val activity = addSizeFromClientPage("110", "Linen Shirt", "M")
         val host = activity.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!
         val sheet = { host.childFragmentManager.fragments.filterIsInstance<StudioWarrantyBottomSheet>().firstOrNull()?.view }
         assertTrue(waitFor { sheet() != null })
