@@ -35,11 +35,12 @@ class MessageViewImpl @Inject constructor(
         )
     }
 
+    /** Shows [message] until the condition the binding forwards turns false, which hides it (showMessageIf). */
     override fun showMessage(isPersistent: Boolean, message: String) {
         if (isPersistent) {
             snackbarPresenter.showPersistentSnackbar(contentView, message)
         } else {
-            snackbarPresenter.showShortSnackbar(contentView, message)
+            hideMessage()
         }
     }
 
