@@ -16,6 +16,11 @@ interface ModularPdpViewModel {
      */
     val reviewsVisibility: ObservableBoolean
 
+    /**
+     * The products recommended beside the one shown.
+     */
+    val recommendationsSection: RecommendationsSection
+
     fun bind(product: Product)
 
     /**

@@ -27,7 +27,7 @@ class PdpPresenter @Inject constructor(
     private val sizeInfoSection: SizeInfoSection,
     val sizeSelection: SizeSelection,
     val navigateAction: NavigateAction,
-    val recommendationsSection: RecommendationsSection
+    override val recommendationsSection: RecommendationsSection
 ) : ModularPdpViewModel {
 
     override val reviewsVisibility = ObservableBoolean()
@@ -71,7 +71,12 @@ class PdpPresenter @Inject constructor(
                     if (it.isSuccess && it.data != null) {
                         bind(it.data)
                         if (track) productDetailTracker.trackProduct(it.data, screenName)
-                        if (track) disposables.add(recentProductsUseCase.execute(it.data.id).subscribe({}, {}))
+                        // The products the backend recommends with this one fill the recommendations section.
+                        if (track) disposables.add(recentProductsUseCase.execute(it.data.id)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe({ recommended ->
+                                if (recommended.isSuccess) recommendationsSection.recommendations.set(recommended.data.orEmpty())
+                            }, {}))
                     }
                 }, {})
         )

@@ -34,6 +34,8 @@ open class PoqPdpModularView : FrameLayout, PdpModularView {
     protected var colorSwatchesView: ColorSwatchesView? =
         findViewById<ColorSwatchesView>(R.id.pdp_modular_color_swatches_view)
     protected var scrollView: View? = findViewById<View>(R.id.pdp_modular_scroll_view)
+    protected var recommendationsView: RecommendationsCarouselView? =
+        findViewById<RecommendationsCarouselView>(R.id.pdp_modular_recommendations_carousel_view)
 
     /**
      * Re-applies visibility whenever reviewsVisibility changes. It is registered in initWithExtras
@@ -43,6 +45,13 @@ open class PoqPdpModularView : FrameLayout, PdpModularView {
         updateModularViewsVisibility()
     }
     protected lateinit var source: String
+
+    /** Shows the recommended products, the carousel only when there are some. */
+    private val recommendationsCallback = ObservableCallback {
+        val products = pdpViewModel.recommendationsSection.recommendations.get().orEmpty()
+        recommendationsView?.setRecommendations(products)
+        recommendationsView?.setVisibleOrGone(products.isNotEmpty())
+    }
 
     constructor(context: Context) : super(context) {
         subscribeToObservables()
@@ -89,6 +98,7 @@ open class PoqPdpModularView : FrameLayout, PdpModularView {
     override fun updateLayout() {
         // Removed before reset, so changes made by reset do not reach this view.
         pdpViewModel.reviewsVisibility.removeOnPropertyChangedCallback(hasProductCallback)
+        pdpViewModel.recommendationsSection.recommendations.removeOnPropertyChangedCallback(recommendationsCallback)
         pdpViewModel.reset()
         productInfoSectionView?.reset()
         compositeDisposable.clear()
@@ -102,6 +112,8 @@ open class PoqPdpModularView : FrameLayout, PdpModularView {
             poqErrorToErrorStringMapper: Mapper<String, PoqError>
     ) {
         this.pdpViewModel = pdpViewModel
+        recommendationsView?.setViewModel(pdpViewModel.recommendationsSection)
+        pdpViewModel.recommendationsSection.recommendations.addOnPropertyChangedCallback(recommendationsCallback)
         binding.apply {
             // Unlike the nullable fields, this lookup assumes the view exists.
             findViewById<ProductInfoSectionView>(
