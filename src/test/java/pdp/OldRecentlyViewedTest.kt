@@ -1,6 +1,5 @@
 package pdp
 
-import android.database.sqlite.SQLiteDatabase
 import androidx.recyclerview.widget.RecyclerView
 import app.product.listing.Product
 import app.recycler.BaseListAdapter
@@ -14,26 +13,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The older product page keeps the products it shows (in Room); the older recently viewed screen lists them. */
 @RunWith(RobolectricTestRunner::class)
 class OldRecentlyViewedTest : OldPageStart() {
-
-    private fun <T> database(use: (SQLiteDatabase) -> T): T =
-        SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("poqDatabase").path, null,
-            SQLiteDatabase.OPEN_READWRITE).use(use)
-
-    /** The stored recently viewed products: id to the time it was last viewed. */
-    private fun stored(): Map<String, String> = try {
-        database { db ->
-            db.rawQuery("SELECT productId, last_viewed FROM recent_product", null).use { c ->
-                generateSequence { if (c.moveToNext()) c.getString(0) to c.getString(1) else null }.toMap()
-            }
-        }
-    } catch (e: Exception) {
-        emptyMap()
-    }
 
     @Test
     fun viewedProductsAreListedNewestFirstAndTheOldestGoesPastTheLimit() {

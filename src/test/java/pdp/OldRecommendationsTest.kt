@@ -1,6 +1,5 @@
 package pdp
 
-import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import com.obvador.app.platform.R
 import com.obvador.app.platform.view.modularPDP.PdpActivity
@@ -11,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The older product page shows the products the backend recommends with it, and a picked one opens its page. */
@@ -21,18 +19,10 @@ class OldRecommendationsTest : OldPageStart() {
     private fun carousel(page: PdpActivity) =
         page.findViewById<RecommendationsCarouselView>(R.id.pdp_modular_recommendations_carousel_view)!!
 
-    /** Whether the app has kept [id] as viewed (in its Room database). */
-    private fun kept(id: Int) = runCatching {
-        SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("poqDatabase").path, null,
-            SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT 1 FROM recent_product WHERE productId = ?", arrayOf(id.toString())).use { it.moveToFirst() }
-        }
-    }.getOrDefault(false)
-
     @Test
     fun pageRecommendsTheProductsViewedBeforeAndOpensThePickedOne() {
         val first = openOldPage(101, "Linen Wrap Dress")
-        assertTrue(waitFor { kept(101) })
+        assertTrue(waitFor { "101" in stored() })
         val second = openOldPage(103, "Black Shift Dress")
         val recommended = carousel(second)
         assertTrue(waitFor { recommended.visibility == View.VISIBLE && recommended.adapter?.itemCount == 1 })
