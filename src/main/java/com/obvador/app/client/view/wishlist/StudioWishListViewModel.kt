@@ -36,18 +36,17 @@ class StudioWishListViewModel(
     override val errors = MutableLiveData<String>()
 
     /**
-     * The states the client's wishlist view binds: isEmpty and isFooterVisible while the loaded
-     * list has no products, isEditMode while it shows some.
+     * The states the client's wishlist view binds: isEmpty while the loaded list has no products
+     * (its footer shows then: isFooterVisible is the same state), isEditMode while it shows some.
      */
     val isEmpty = ObservableBoolean()
     val isEditMode = ObservableBoolean()
-    val isFooterVisible = ObservableBoolean()
+    val isFooterVisible: ObservableBoolean get() = isEmpty
 
     private fun setItemsAndNotify(wishListItems: List<Product>) {
         items.value = wishListItems
         isEmpty.set(wishListItems.isEmpty())
         isEditMode.set(wishListItems.isNotEmpty())
-        isFooterVisible.set(wishListItems.isEmpty())
     }
 
     /**
