@@ -17,6 +17,7 @@ import com.obvador.app.client.binding.CategoryItemBinding2;
 import com.obvador.app.client.binding.LoginActivityBinding;
 import com.obvador.app.client.binding.LoginInfoBinding;
 import com.obvador.app.client.binding.ProductCardBinding;
+import com.obvador.app.client.binding.ProductDetailBindingImpl;
 import com.obvador.app.client.binding.ProductInfoBinding;
 import com.obvador.app.client.binding.ProductItemBinding;
 import com.obvador.app.client.binding.PriceViewBinding;
@@ -245,6 +246,11 @@ public class StudioDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for studio_product_card_view is invalid. Received: " + tag);
                 // The only case that builds an Impl class directly; the others construct the
                 // binding type named in the import.
+                case LAYOUT_STUDIOPRODUCTDETAILVIEW:
+                    if ("layout/studio_product_detail_view_0".equals(tag)) {
+                        return new ProductDetailBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for studio_product_detail_view is invalid. Received: " + tag);
                 case LAYOUT_STUDIOPRODUCTINFOWITHOUTADDTOCARTVIEW:
                     if ("layout/studio_product_info_without_add_to_cart_view_0".equals(tag)) {
                         return new ProductInfoBinding(bindingComponent, view);
