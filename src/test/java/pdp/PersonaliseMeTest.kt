@@ -2,7 +2,9 @@ package pdp
 
 import myaccount.views
 import android.content.DialogInterface
+import android.view.View
 import android.webkit.WebView
+import com.obvador.app.platform.studio.R
 import androidx.appcompat.app.AlertDialog
 import com.obvador.app.client.view.product.personaliseme.javascriptinterfaces.PersonaliseMeJavascriptBridgeInterface
 import content.AppStart
@@ -19,6 +21,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class PersonaliseMeTest : AppStart() {
 
+    /** The page's web views other than its warranty section's: the personaliser's. */
+    private fun personalisers(page: View) = views(page).filterIsInstance<WebView>().filter { it.id != R.id.warranty_description }
+
     @Test
     fun acceptedPersonalisationAddsTheTextEnteredOnItsPage() {
         val page = addSizeFromClientPage("104", "Striped Breton Top", "S").window.decorView
@@ -27,8 +32,8 @@ class PersonaliseMeTest : AppStart() {
         assertTrue(dialog.isShowing)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // Yes opens the variant's personaliser page, whose add to bag posts the text entered.
-        assertTrue(waitFor { views(page).any { it is WebView } })
-        val personaliser = views(page).filterIsInstance<WebView>().single()
+        assertTrue(waitFor { personalisers(page).isNotEmpty() })
+        val personaliser = personalisers(page).single()
         assertTrue(shadowOf(personaliser).lastLoadedUrl.endsWith("personalise/104-S"))
         assertEquals(0, cartLines().size())
         val bridge = shadowOf(personaliser).getJavascriptInterface("Android") as PersonaliseMeJavascriptBridgeInterface
@@ -38,7 +43,7 @@ class PersonaliseMeTest : AppStart() {
         assertEquals("104-S", line.get("variantId").asString)
         assertEquals("ANNA", line.getAsJsonObject("customData").getAsJsonArray("personalisedProductId")[0].asString)
         // The personaliser closes back to the product page.
-        assertTrue(waitFor { views(page).none { it is WebView } })
+        assertTrue(waitFor { personalisers(page).isEmpty() })
     }
 
     @Test
@@ -49,6 +54,6 @@ class PersonaliseMeTest : AppStart() {
         val line = cartLines()[0].asJsonObject
         assertEquals("104-M", line.get("variantId").asString)
         assertTrue(!line.getAsJsonObject("customData").has("personalisedProductId"))
-        assertTrue(views(page).none { it is WebView })
+        assertTrue(personalisers(page).isEmpty())
     }
 }

@@ -42,8 +42,9 @@ class ProductDetailViewModel(
         this.variantId.postDifferentValues(productDetail.variant.id)
         this.sizes.postDifferentValues(productDetail.variant.forms)
         // A discount exists exactly when the variant has a discounted price (a special price in the
-        // current country), so this flag and discountedPrice are set from the same source.
-        val discountedPrice = (productDetail.variant.pricing[getCurrentTalleVik().countryCode] as? Pricing.Price.Special)?.now?.toString()
+        // current country's currency, which keys the prices), so this flag and discountedPrice are
+        // set from the same source.
+        val discountedPrice = (productDetail.variant.pricing[getCurrentTalleVik().currencyCode] as? Pricing.Price.Special)?.now?.toString()
         this.hasDiscount.postDifferentValues(discountedPrice != null)
         this.discountedPrice.postDifferentValues(discountedPrice)
         // The mapper uses 0f when the current country has no price, so a favourite is still
@@ -57,7 +58,7 @@ class ProductDetailViewModel(
         this.links.postDifferentValues(productDetail.links)
 
         // This lookup is separate from the mapper's, so the country provider is called again.
-        val productPrice = productDetail.variant.pricing[getCurrentTalleVik().countryCode]
+        val productPrice = productDetail.variant.pricing[getCurrentTalleVik().currencyCode]
 
         if (productPrice != null) {
             priceViewModel.setPricing(productPrice)

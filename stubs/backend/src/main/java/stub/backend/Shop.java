@@ -335,6 +335,10 @@ final class Shop {
         attributes.addProperty("colour", str(p, "colour"));
         attributes.addProperty("hexCode", str(p, "hex"));
         attributes.add("tags", array(p, "tags"));
+        // The client's extra info (its product page's rows), where the catalogue gives it.
+        for (String key : new String[] {"descriptiveattributes", "deliveryMessage", "largeItems"}) {
+            if (p.has(key)) attributes.add(key, p.get(key));
+        }
         d.add("attributes", attributes);
         return d;
     }

@@ -2,6 +2,7 @@ package com.obvador.platform.view.product.description.ui
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.LinearLayout
 import android.widget.TextView
 import app.recentlyviewed.model.ProductDescription
 
@@ -16,9 +17,20 @@ open class PoqDescriptionSectionView : DescriptionView {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
-    private val textView = TextView(context).also { addView(it) }
+    private val nameView = TextView(context)
+
+    private val textView = TextView(context)
+
+    init {
+        addView(LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(nameView)
+            addView(textView)
+        })
+    }
 
     override fun setUp(productDescription: ProductDescription?) {
-        textView.text = productDescription?.let { "${it.name}\n${it.value}" }
+        nameView.text = productDescription?.name
+        textView.text = productDescription?.value
     }
 }

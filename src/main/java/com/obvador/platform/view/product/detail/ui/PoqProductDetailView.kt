@@ -13,7 +13,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
-import app.dialog.SnackbarPresenter
 import app.model.Pricing
 import app.platform.navigation.Navigator
 import app.product.listing.Product
@@ -44,7 +43,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import product.form.picker.FormPickerNavigator
 import java.util.Locale
 
 /**
@@ -67,20 +65,13 @@ open class PoqProductDetailView : ProductDetailView {
     }
 
     /** Loads the product and follows the selection of its forms; the screen's own, kept in its activity's view model store. */
-    private val coordinator: FormsCoordinator by lazy {
-        ProductDetailCoordinatorFactoryA(context.getFragmentActivity()) { parametersOf() }.invoke() as FormsCoordinator
-    }
+    private val coordinator: FormsCoordinator by lazy { pageCoordinator() }
     /** Adds the chosen size to the cart; the screen's own, kept in its activity's view model store. */
     private val addToCartCoordinator: AddToCartCoordinatorViewModel by lazy {
         AddToCartCoordinatorFactoryA(context.getFragmentActivity()) { parametersOf() }.invoke()
     }
     private val getCurrentTalleVik: CurrentTalleVikProvider by lazy { getKoin().get<CurrentTalleVikProvider>() }
-    private val snackbarPresenter: SnackbarPresenter by lazy { getKoin().get<SnackbarPresenter>() }
     private val navigator: Navigator by lazy { getKoin().get<Navigator> { parametersOf(context.getFragmentActivity()) } }
-    /** Opens the form picker sheet on the forms still to choose. */
-    private val formPickerNavigator: FormPickerNavigator by lazy {
-        getKoin().get<FormPickerNavigator> { parametersOf(context.getFragmentActivity().supportFragmentManager) }
-    }
     /** The product's images, shared with the full-screen gallery through the activity's view model store. */
     private val galleryViewModel: ProductGalleryViewModel by lazy {
         context.getViewModel(
@@ -274,24 +265,10 @@ open class PoqProductDetailView : ProductDetailView {
             isAddingToCart = it
             updateAddToBagButton()
         })
-        addToCartCoordinator.addedToCartSuccessfully.observe(owner, Observer {
-            snackbarPresenter.showShortSnackbar(this, context.getString(R.string.message_added_to_bag))
-        })
-        addToCartCoordinator.errorAddingToCart.observe(owner, Observer {
-            snackbarPresenter.showShortSnackbar(this, context.getString(R.string.network_error_generic))
-        })
-        addToCartCoordinator.formSelectionRequired.observe(owner, Observer { forms ->
-            forms?.let { formPickerNavigator.showFormPicker(it) }
-        })
+        observeAddToCartOutcome(addToCartCoordinator)
     }
 
-    private fun showError(productDetailIds: ProductDetailIds) {
-        scrollView.visibility = View.GONE
-        errorScreen.visibility = View.VISIBLE
-        errorScreen.setTitleText(context.getString(R.string.product_detail_error_screen_title))
-        errorScreen.setMessageText(context.getString(R.string.app_api_load_error))
-        errorScreen.setOnButtonClickListener { load(productDetailIds) }
-    }
+    private fun showError(productDetailIds: ProductDetailIds) = showLoadError(errorScreen, scrollView) { load(productDetailIds) }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {

@@ -3,6 +3,7 @@ package com.obvador.app.client.view.product.detail.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.NavArgument
@@ -16,6 +17,7 @@ import com.obvador.app.client.view.product.personaliseme.PersonaliseMeWebViewFra
 import com.obvador.app.client.view.product.personaliseme.showPersonaliseMeDialog
 import com.obvador.app.platform.studio.R
 import com.obvador.platform.view.product.detail.ui.AddToCartCoordinatorFactoryA
+import com.obvador.platform.view.product.detail.ui.PoqProductDetailView
 import com.obvador.platform.view.product.detail.ui.ProductDetailActivity
 import org.koin.core.parameter.parametersOf
 
@@ -37,6 +39,11 @@ class StudioProductDetailActivity : ProductDetailActivity() {
             .setClassName(context, StudioProductDetailActivity::class.java.canonicalName)
     }
 
+
+    /** The page's content, which the platform's page layout names, is the client's own view on the client's layout. */
+    override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? =
+        if (name == PoqProductDetailView::class.java.name) StudioProductDetailView(context, attrs)
+        else super.onCreateView(parent, name, context, attrs)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run first: the nav host and its graph are only available after the platform setup.

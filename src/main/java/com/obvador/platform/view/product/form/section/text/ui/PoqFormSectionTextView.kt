@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import form.selection.model.StockType
+import com.obvador.platform.core.ui.getLayoutFromAlias
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateChildLayout
 import com.obvador.platform.core.ui.livedata.observeLiveData
@@ -35,7 +36,7 @@ open class PoqFormSectionTextView : FormSectionTextView {
      * Main databinding object
      */
     protected val binding: ViewDataBinding =
-        inflateChildLayout(this, R.layout.formSectionTextViewLayout)
+        inflateChildLayout(this, resources.getLayoutFromAlias(R.layout.formSectionTextViewLayout))
 
     /**
      * @property sectionBody
