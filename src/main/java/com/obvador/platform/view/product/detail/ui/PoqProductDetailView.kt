@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
@@ -86,7 +85,6 @@ open class PoqProductDetailView : ProductDetailView {
 
     private val disposables = CompositeDisposable()
 
-    private val scrollView: NestedScrollView get() = findViewById<NestedScrollView>(R.id.scroll_view)!!
     private val errorScreen: ErrorScreen get() = findViewById<ErrorScreen>(R.id.error_screen)!!
     private val progress: ProgressBar get() = findViewById<ProgressBar>(R.id.product_detail_progress)!!
     private val gallery: LinearLayout get() = findViewById<LinearLayout>(R.id.gallery)!!
@@ -107,10 +105,6 @@ open class PoqProductDetailView : ProductDetailView {
     private var selectedVariant: ProductDetailVariant? = null
     private var isAddingToCart = false
     private var source = ""
-
-    override var scrollState: Int
-        get() = scrollView.scrollY
-        set(value) = scrollView.scrollTo(0, value)
 
     override fun setUp(
         productDetailIds: ProductDetailIds,

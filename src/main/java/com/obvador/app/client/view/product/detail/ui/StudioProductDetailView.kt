@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -39,12 +38,6 @@ class StudioProductDetailView @JvmOverloads constructor(
     private val coordinator by lazy { pageCoordinator() }
 
     private val disposables = CompositeDisposable()
-
-    private val scrollView: NestedScrollView get() = findViewById<NestedScrollView>(R.id.scroll_view)!!
-
-    override var scrollState: Int
-        get() = scrollView.scrollY
-        set(value) = scrollView.scrollTo(0, value)
 
     override fun setUp(
         productDetailIds: ProductDetailIds,
