@@ -2,8 +2,10 @@ package pdp
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.di.BaseApplication
 import com.obvador.app.client.view.product.detail.ui.StudioProductDetailActivity
@@ -28,17 +30,26 @@ fun openClientPage(productId: String): StudioProductDetailActivity {
     return start(shadowOf(host).nextStartedActivity)
 }
 
+/** The form picker sheet that adding with no size chosen opens on [page], once it shows. */
+fun sizeSheet(page: StudioProductDetailActivity): Fragment {
+    val sheet = { page.supportFragmentManager.fragments.firstOrNull { it is PoqFormSizePickerBottomSheetFragment && it.view != null } }
+    assertTrue(waitFor { sheet() != null })
+    return sheet()!!
+}
+
+/** The [sheet]'s row of [size] (its picker reads "S" or "S - £49.00"), laid out afresh; null until it shows. */
+fun sizeRow(sheet: Fragment, size: String): ViewGroup? {
+    val list = views(sheet.requireView()).filterIsInstance<RecyclerView>().single()
+    list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+    return (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
+        .firstOrNull { it.findViewById<TextView>(R.id.item_picker)?.text.toString().substringBefore(" - ") == size }
+}
+
 /** [size] picked in the form picker sheet that adding with no size chosen opens on [page]. */
 fun pickSizeInSheet(page: StudioProductDetailActivity, size: String) {
-    val sheet = { page.supportFragmentManager.fragments.firstOrNull { it is PoqFormSizePickerBottomSheetFragment }?.view }
-    assertTrue(waitFor { sheet() != null })
-    val list = views(sheet()!!).filterIsInstance<RecyclerView>().single()
-    val row = {
-        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
-        views(list).filterIsInstance<TextView>().firstOrNull { it.id == R.id.item_picker && it.text.toString().substringBefore(" - ") == size }
-    }
-    assertTrue(waitFor { row() != null })
-    row()!!.performClick()
+    val sheet = sizeSheet(page)
+    assertTrue(waitFor { sizeRow(sheet, size) != null })
+    sizeRow(sheet, size)!!.findViewById<TextView>(R.id.item_picker)!!.performClick()
 }
 
 /** [openClientPage] once its [title] shows, with add to bag pressed and the [size] picked in the sheet it opens. */

@@ -1,12 +1,9 @@
 package pdp
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.obvador.platform.view.product.detail.R
-import com.obvador.platform.view.product.form.picker.view.listtext.ui.PoqFormSizePickerBottomSheetFragment
 import content.AppStart
 import content.waitFor
 import myaccount.views
@@ -26,14 +23,8 @@ class ClientSizeSheetTest : AppStart() {
         assertTrue(waitFor { "Floral Midi Dress" in texts(root) })
         // No size chosen yet: adding asks for one in the sheet.
         root.findViewById<Button>(R.id.add_to_bag_button)!!.performClick()
-        assertTrue(waitFor { page.supportFragmentManager.fragments.any { it is PoqFormSizePickerBottomSheetFragment && it.view != null } })
-        val sheet = page.supportFragmentManager.fragments.first { it is PoqFormSizePickerBottomSheetFragment }
-        val list = views(sheet.requireView()).filterIsInstance<RecyclerView>().single()
-        val row = {
-            list.measure(0, 0); list.layout(0, 0, 1080, 2000)
-            (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
-                .firstOrNull { it.findViewById<TextView>(R.id.item_picker)?.text == "XS" }
-        }
+        val sheet = sizeSheet(page)
+        val row = { sizeRow(sheet, "XS") }
         val shown = { row()?.let { views(it) }.orEmpty().filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() } }
         // XS is 69.00 down from 85.00: the row shows the price to pay, the price it was and the saving.
         assertTrue(shown().toString(), waitFor { shown().containsAll(listOf("XS", "£69.00", "£85.00", "Save £16.00")) })
