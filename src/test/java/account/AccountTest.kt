@@ -176,7 +176,7 @@ class AccountTest {
         assertTrue(waitFor { login.isFinishing })
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val url = backend.baseUrl() + "checkout/web/1"
-        koin.get<LinksNavigator> { parametersOf(host) }.navigate(DeepLink.WebLink(url, "Orders"))
+        koin.get<LinksNavigator> { parametersOf(host) }.navigate(DeepLink.WebLink(url))
         val profiles = requests("GET /account/profile/")
         val page = start<StudioWebAuthActivity>(shadowOf(host).nextStartedActivity)
         val web = page.findViewById<WebView>(ResourceIds.activity_poq_web_view_the_web_view)!!
@@ -185,18 +185,49 @@ class AccountTest {
         assertEquals(profiles + 1, requests("GET /account/profile/"))
     }
 
+    @Test
+    fun aGuestsWebLinkOpensThePageWithoutASession() {
+        chooseTheUk()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val url = backend.baseUrl() + "checkout/web/1"
+        val profiles = requests("GET /account/profile/")
+        koin.get<LinksNavigator> { parametersOf(host) }.navigate(DeepLink.WebLink(url, "Orders"))
+        val page = start<com.obvador.app.client.view.page.StudioWebViewActivity>(shadowOf(host).nextStartedActivity)
+        val web = page.findViewById<WebView>(ResourceIds.activity_poq_web_view_the_web_view)!!
+        assertTrue(waitFor { shadowOf(web).lastLoadedUrl == url })
+        assertEquals(profiles, requests("GET /account/profile/"))
+    }
+
     /** The country screen's choice: the United Kingdom (its login gate is on). */
 
     @Test
-    fun aGuestsCheckoutButtonInTheCartOpensTheLoginGate() {
+    fun aGuestsCheckoutOpensTheLoginGateWhoseLoginGoesOnToCheckout() {
         chooseTheUk()
+        account("ida@example.com")
         koin.get<app.cart.usecase.AddToCartUseCase>().addToCart(app.cart.model2.AddToCartRequest("101-S", 1, null)).blockingGet()
-        val cart = start<com.obvador.platform.view.checkout.cart.ui.CartActivity>(navigate { openCart() })
+        val cartScreen = Robolectric.buildActivity(com.obvador.platform.view.checkout.cart.ui.CartActivity::class.java, navigate { openCart() }).setup()
+        val cart = cartScreen.get()
         val content = androidx.databinding.DataBindingUtil.getBinding<app.cart.binding.CartLayoutBinding>(
             cart.findViewById<ViewGroup>(app.cart.databinding.ViewIds.activity_cart_modular_view)!!.getChildAt(0))!!
         assertTrue(waitFor { content.cartList.childCount == 1 })
         views(content.checkoutPanel).filterIsInstance<Button>().single().performClick()
         assertTrue(waitFor { shadowOf(cart).peekNextStartedActivity() != null })
-        assertEquals(LoginGateActivity::class.java.name, shadowOf(cart).nextStartedActivity.component!!.className)
+        val gate = start<LoginGateActivity>(shadowOf(cart).nextStartedActivity)
+        cartScreen.pause()
+
+        // The gate's login signs in and hands its result back to the gate, which closes.
+        views(gate.window.decorView).filterIsInstance<Button>().single().performClick()
+        val opened = shadowOf(gate).nextStartedActivityForResult
+        val login = start<LoginActivity>(opened.intent).also { shadowOf(it).setIsTaskRoot(false) }
+        type(login, R.id.activity_login_email to "ida@example.com", R.id.activity_login_password to "secret12")
+        login.findViewById<View>(R.id.activity_login_button)!!.performClick()
+        assertTrue(waitFor { login.isFinishing })
+        shadowOf(gate).receiveResult(opened.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        assertTrue(gate.isFinishing)
+
+        // Back on the cart, the signed-in user goes on to checkout without a second tap.
+        cartScreen.resume()
+        assertTrue(waitFor { shadowOf(cart).peekNextStartedActivity() != null })
+        assertEquals(com.obvador.app.platform.view.checkout.CheckoutV2Activity::class.java.name, shadowOf(cart).nextStartedActivity.component!!.className)
     }
 }

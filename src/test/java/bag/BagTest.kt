@@ -21,6 +21,7 @@ import com.google.gson.JsonParser
 import content.waitFor
 import content.navigate
 import content.start
+import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity
 import com.obvador.app.client.view.checkout.StudioCheckoutV2Activity
 import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.app.platform.view.contentBlocks.component.QuantitySelector
@@ -87,7 +88,7 @@ class BagTest : AppStart() {
         assertTrue(waitFor { content.cartList.childCount == 1 })
         val row = DataBindingUtil.getBinding<ProductCartItemBinding>(content.cartList.getChildAt(0))!!
         assertEquals(listOf("Marlow", "Linen Wrap Dress", "S / Sand", "2 x £59.00"), texts(row.root).take(4))
-        assertEquals(listOf("2 items", "Total: £118.00"), texts(content.checkoutPanel))
+        assertEquals(listOf("Checkout", "2 items", "Total: £118.00"), texts(content.checkoutPanel))
         // Edit: one less of the item, then done sends the new quantity.
         shadowOf(cart).clickMenuItem(ResourceIds.action_edit)
         shadowOf(Looper.getMainLooper()).idle()
@@ -126,11 +127,22 @@ class BagTest : AppStart() {
     @Test
     fun bagBadgeShowsTheCountAndOpensTheCart() {
         fillCart()
-        val screen = open { ActivityNavigator(it).openOrderHistory() }
-        val badge = shadowOf(screen).optionsMenu.findItem(ResourceIds.action_bag).actionView!!
-        assertTrue(waitFor { texts(badge) == listOf("2") })
-        badge.performClick()
-        assertEquals(CartActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        // The main screen's menu and an older screen's (BaseActivity's) both show the bag with its count.
+        for (screen in listOf(start<StudioBottomNavigationActivity>(navigate { openDefaultHomeTab() }), open { ActivityNavigator(it).openOrderHistory() })) {
+            val badge = shadowOf(screen).optionsMenu.findItem(ResourceIds.action_bag).actionView!!
+            assertTrue(waitFor { texts(badge) == listOf("2") && badge.isShown })
+            badge.performClick()
+            assertEquals(CartActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun aCartRowShowsItsLineTotalAndTheWasPriceOfAProductOnSale() {
+        GlobalContext.get().get<AddToCartUseCase>().addToCart(AddToCartRequest("102-S", 2, null)).blockingGet()
+        val cart = open { ActivityNavigator(it).openCart() }
+        val list = cart.findViewById<RecyclerView>(app.cart.databinding.ViewIds.cart_recycler_view)!!
+        assertTrue(waitFor { list.childCount == 1 })
+        assertTrue(texts(list.getChildAt(0)).toString(), texts(list.getChildAt(0)).containsAll(listOf("2 x £69.00", "£138.00", "£170.00")))
     }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = when {
@@ -149,11 +161,12 @@ class BagTest : AppStart() {
         assertTrue(bag.findViewById<View>(ResourceIds.activity_modular_bag_checkout_button)!!.isEnabled)
         shadowOf(bag).clickMenuItem(ResourceIds.action_edit)
         shadowOf(Looper.getMainLooper()).idle()
+        // Plus, up to the size's stock (8), then done sends the new quantity.
         val selector = find(bag.window.decorView, QuantitySelector::class.java)!!
-        selector.getChildAt(0).performClick()
+        selector.getChildAt(2).performClick()
         shadowOf(bag).clickMenuItem(ResourceIds.action_done)
-        assertTrue(waitFor { backendGet("cart").asJsonObject.getAsJsonArray("cartItems")[0].asJsonObject.get("quantity").asInt == 1 })
-        assertTrue(waitFor { total.text.toString() == "Total: £59.00" })
+        assertTrue(waitFor { backendGet("cart").asJsonObject.getAsJsonArray("cartItems")[0].asJsonObject.get("quantity").asInt == 3 })
+        assertTrue(waitFor { total.text.toString() == "Total: £177.00" })
         // A removal, confirmed and saved with done, empties the bag.
         shadowOf(bag).clickMenuItem(ResourceIds.action_edit)
         shadowOf(Looper.getMainLooper()).idle()
@@ -162,6 +175,9 @@ class BagTest : AppStart() {
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(bag).clickMenuItem(ResourceIds.action_done)
         assertTrue(waitFor { backendGet("cart").asJsonObject.getAsJsonArray("cartItems").size() == 0 })
+        // The empty bag shows no count and total of the lines it had.
+        assertTrue(waitFor { !total.isShown })
+        assertEquals(false, bag.findViewById<View>(ResourceIds.activity_modular_bag_number_items_text_view)!!.isShown)
     }
 
     @Test

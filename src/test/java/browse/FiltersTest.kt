@@ -73,11 +73,17 @@ class FiltersTest : BrowseScreens() {
 
     @Test
     fun staticFiltersPickABrand() {
+        content.chooseTheUk()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ActivityNavigator(host).openStaticFilter(Filter(brands = listOf("Marlow", "Ardent"), priceRange = listOf("25", "95")))
         val screen = Robolectric.buildActivity(StaticFilterActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val options = screen.findViewById<RecyclerView>(ResourceIds.activity_filter_list_view)!!
         shadowOf(Looper.getMainLooper()).idle()
+        // The lowest and the highest price, in the country's currency, stand apart under the range bar.
+        val bar = screen.findViewById<View>(ResourceIds.activity_filters_price_range_bar)!!
+        val (low, high) = listOf("binding_1", "binding_2").map { bar.findViewWithTag<TextView>(it)!! }
+        assertEquals(listOf("£25", "£95"), listOf(low, high).map { it.text.toString() })
+        assertTrue(low.right <= high.left && low.top >= bar.findViewById<View>(FR.id.range_bar)!!.bottom)
         options.getChildAt(0).findViewById<View>(ResourceIds.filter_item_container)!!.performClick()
         screen.findViewById<View>(ResourceIds.activity_filter_set)!!.performClick()
         val chosen = shadowOf(screen).resultIntent.getSerializableExtra("filters") as Filter

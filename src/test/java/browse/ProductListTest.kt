@@ -12,6 +12,7 @@ import app.category.domain.Article
 import app.platform.navigation.ActivityNavigator
 import com.obvador.platform.view.product.list.R
 import com.obvador.platform.view.product.list.ui.ProductListActivity
+import content.chooseTheUk
 import content.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,12 +36,15 @@ class ProductListTest : BrowseScreens() {
     @Test
     fun categoryListPagesAndSorts() {
         backend.listingPageSize(3)
+        chooseTheUk()
         val intent = categoryIntent(1, "Women")
         assertEquals(ProductListActivity::class.java.name, intent.component?.className)
         val plp = Robolectric.buildActivity(ProductListActivity::class.java, intent).setup().get()
         val list = plp.findViewById<RecyclerView>(R.id.product_list_recycler_view)!!
         // The first page shows with the count of the category's items; the next pages load as the list reaches their end.
         assertTrue(waitFor { texts(list).any { it.text.toString() == "8 items" } })
+        // Prices in the country's currency; the dress on sale shows its was price too.
+        assertTrue(waitFor { texts(list).map { it.text.toString() }.containsAll(listOf("£59.00", "£85.00 Now £69.00")) })
         list.scrollToPosition(8)
         assertTrue(waitFor { backend.requests().any { it.contains("page=3") } && list.adapter!!.itemCount == 9 })
 

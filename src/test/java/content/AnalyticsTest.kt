@@ -1,6 +1,5 @@
 package content
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +8,6 @@ import com.adobe.mobile.Analytics
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.obvador.app.platform.presentation.main.banners.view.HomeBannerImageView
-import com.obvador.app.platform.presentation.splash.view.SplashActivity
 import com.urbanairship.UAirship
 import com.urbanairship.UrbanAirshipProvider
 import org.junit.Assert.assertEquals
@@ -35,11 +33,7 @@ class AnalyticsTest : AppStart() {
         Robolectric.setupContentProvider(UrbanAirshipProvider::class.java)
         // The chosen country's property opens the Google Analytics session.
         chooseTheUk()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertTrue(waitFor { shadowOf(splash).peekNextStartedActivity() != null })
-        val next = shadowOf(splash).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val main = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        val main = openMainScreen()
         val banner = { views(main.window.decorView).firstOrNull { it is HomeBannerImageView } }
         assertTrue(waitFor { banner() != null })
         val firebase = FirebaseAnalytics.getInstance(app).loggedEvents.size

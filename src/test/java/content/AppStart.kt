@@ -55,17 +55,29 @@ fun navigate(open: app.platform.navigation.Navigator.() -> Unit): Intent {
     return shadowOf(host).nextStartedActivity
 }
 
+/** The screen the launcher's splash opens once a country is stored (the main screen, or onboarding first), started. */
+fun openMainScreen(splashIntent: Intent? = null): Activity {
+    val splash = Robolectric.buildActivity(com.obvador.app.platform.presentation.splash.view.SplashActivity::class.java, splashIntent).setup().get()
+    org.junit.Assert.assertTrue(waitFor { shadowOf(splash).peekNextStartedActivity() != null })
+    val next = shadowOf(splash).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+}
+
 inline fun <reified T : Activity> start(intent: Intent): T {
     assertEquals(T::class.java.name, intent.component?.className)
     return Robolectric.buildActivity(T::class.java, intent).setup().get()
 }
 
 /** Chooses the United Kingdom as the country screens do. */
-fun chooseTheUk() {
+fun chooseTheUk() = chooseCountry("GB")
+
+/** Chooses the country of [isoCode] as the country screens do. */
+fun chooseCountry(isoCode: String) {
     val countries = org.koin.core.context.GlobalContext.get().get<app.api.service.TalleVikRepository>()
     var chosen = false
     countries.getAllWishlistItems().firstOrError()
-        .flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == "GB" }) }
+        .flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == isoCode }) }
         .subscribe { chosen = true }
     org.junit.Assert.assertTrue(waitFor { chosen })
 }

@@ -31,7 +31,9 @@ class ContentRulesTest : AppStart() {
         val field = screen.findViewById<EditText>(ResourceIds.activity_search_by_zip_code_edittext)!!
         field.setText("ZZ9")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(waitFor { screen.findViewById<View>(ResourceIds.activity_search_by_zip_code_empty_textview)!!.visibility == View.VISIBLE })
+        val empty = screen.findViewById<android.widget.TextView>(ResourceIds.activity_search_by_zip_code_empty_textview)!!
+        assertTrue(waitFor { empty.visibility == View.VISIBLE })
+        assertEquals("No stores found for this post code", empty.text.toString())
     }
 
     @Test

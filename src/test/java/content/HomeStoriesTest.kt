@@ -5,14 +5,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.obvador.app.client.view.stories.StudioStoriesActivity
-import com.obvador.app.platform.presentation.splash.view.SplashActivity
 import com.obvador.app.platform.view.stories.StoriesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,11 +24,7 @@ class HomeStoriesTest : AppStart() {
     @Test
     fun aTappedStoryOpensTheStoriesScreenThere() {
         chooseTheUk()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertTrue(waitFor { shadowOf(splash).peekNextStartedActivity() != null })
-        val next = shadowOf(splash).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val main = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<android.app.Activity>, next).setup().get()
+        val main = openMainScreen()
         val title = { views(main.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Made to last" } }
         assertTrue(waitFor { title() != null })
         generateSequence(title()) { it.parent as? View }.first { it.isClickable }.performClick()

@@ -57,10 +57,10 @@ class LinksPushAnalyticsTest : AppStart() {
     }
 
     @Test
-    fun aWebLinkIsResolvedByTheBackend() {
+    fun aWebLinkIsResolvedByTheBackendAndItsPageShowsUnderItsTitle() {
         val (started, _) = openLink("https://www.example.com/pages/about", host())
-        assertEquals(com.obvador.app.platform.view.page.ModularPageListActivity::class.java.name, started?.component?.className)
-        assertEquals(2, started?.getIntExtra("pageId", 0))
+        val page = start<com.obvador.app.platform.view.page.PageDetailActivity>(started!!)
+        assertTrue(waitFor { page.supportActionBar!!.title == "About us" })
     }
 
     @Test
@@ -82,6 +82,9 @@ class LinksPushAnalyticsTest : AppStart() {
         push.openNotification(info)
         val launch = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, launch.component?.className)
-        assertEquals("Summer sale", launch.getStringExtra("message"))
+        // The main screen the splash opens shows the message.
+        val main = openMainScreen(launch)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(myaccount.views(main.window.decorView).any { it is android.widget.TextView && it.isShown && it.text.toString() == "Summer sale" })
     }
 }

@@ -14,6 +14,7 @@ import app.product.listing.Product
 import com.obvador.app.client.view.modularPDP.StudioAddToBagButton
 import com.obvador.app.client.view.stories.StudioStoriesActivity
 import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,7 +57,14 @@ class StoryProductsTest : AppStart() {
 
     @Test
     fun aTappedStoryProductOpensInTheProductSheet() {
-        openStoryProduct { 0 }
+        chooseTheUk()
+        openStoryProduct { cards ->
+            // Each card: the product's name, its price in the country's currency, in stock.
+            val first = cards[0]
+            assertEquals("Linen Wrap Dress" to 59f, first.name to (first.pricing as app.model.Pricing.Price).priceToPay)
+            assertTrue(cards.none { it.isOutOfStock })
+            0
+        }
     }
 
     @Test

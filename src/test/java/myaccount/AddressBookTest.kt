@@ -1,6 +1,5 @@
 package myaccount
 
-import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
@@ -78,10 +77,13 @@ class AddressBookTest : AppStart() {
     }
 
     @Test
-    fun theUsFormRejectsABadZipCodeAndPostsThePickedState() {
-        signIn()
-        val add = start<USAddAddressActivity>(Intent(RuntimeEnvironment.getApplication(), USAddAddressActivity::class.java))
-        fill(add, *form, "Post code" to "ABC")
+    fun aUsUsersAddButtonOpensTheUsFormWhichShowsItsErrorsAndPostsThePickedState() {
+        signIn("US")
+        val book = start<PoqAddressBookActivity>(navigate { openAddressBook() })
+        assertTrue(waitFor { book.findViewById<View>(R.id.activity_address_book_empty_layout)!!.visibility == View.VISIBLE })
+        book.findViewById<View>(R.id.activity_addressBook_floatingButton)!!.performClick()
+        val add = start<USAddAddressActivity>(shadowOf(book).nextStartedActivity)
+        fill(add, *form, "Post code" to "ABC", "Phone" to "2125550100")
         val state = field(add, RuntimeEnvironment.getApplication().getString(R.string.title_select_state))
         state.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         assertTrue(waitFor { ShadowDialog.getLatestDialog() != null })
@@ -91,9 +93,13 @@ class AddressBookTest : AppStart() {
         button(add, "Save address").performClick()
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.validate_zipCode_us_characters),
             error(add, "Post code"))
+        // The phone has fewer digits than the form's minimum: the view under it says so.
+        val digits = RuntimeEnvironment.getApplication().resources.getInteger(R.integer.field_validator_characters_phoneNumber)
+        assertEquals(RuntimeEnvironment.getApplication().resources.getQuantityString(R.plurals.validate_minimum_characters, digits, digits),
+            add.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.us_add_address_country_code_error)!!.error?.toString())
         assertTrue(savedAddresses().isEmpty())
 
-        fill(add, "Post code" to "10001")
+        fill(add, "Post code" to "10001", "Phone" to "12125550100")
         button(add, "Save address").performClick()
         assertTrue(waitFor { add.isFinishing })
         val saved = savedAddresses().single()

@@ -1,6 +1,6 @@
 package myaccount
 
-import content.chooseTheUk
+import content.chooseCountry
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -39,11 +39,11 @@ fun savedAddresses(): List<JsonObject> =
     JsonParser.parseString(backend("GET", "addressbook/1/${userId()}")).asJsonArray.map { it.asJsonObject }
 
 /**
- * Chooses the United Kingdom as the country screens do, registers an account for the app's user id on the backend
- * and keeps the signed-in user in the app's storage, as the log in does.
+ * Chooses the country ([isoCode], the United Kingdom unless given) as the country screens do, registers an account
+ * for the app's user id on the backend and keeps the signed-in user in the app's storage, as the log in does.
  */
-fun signIn() {
-    chooseTheUk()
+fun signIn(isoCode: String = "GB") {
+    chooseCountry(isoCode)
     val answer = backend("POST", "account/register/1/${userId()}",
         """{"credentials":{"username":"ann.${userId()}@example.com","password":"Secret123"},"profile":{"firstName":"Ann","lastName":"Lee","phone":"07700900123"}}""")
     val profile = JsonParser.parseString(answer).asJsonObject

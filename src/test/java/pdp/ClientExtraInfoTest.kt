@@ -29,4 +29,13 @@ class ClientExtraInfoTest : AppStart() {
         assertEquals("Black Shift Dress", info.supportActionBar!!.title)
         assertEquals("Crepe fabric\nRegular fit\nKnee length", info.findViewById<TextView>(R.id.product_details_extra_info_text_view)!!.text.toString())
     }
+
+    @Test
+    fun extraInfoMarkupShowsAsTextAndTheInfoPanelNamesTheProduct() {
+        val page = openClientPage("191").window.decorView
+        val row = page.findViewById<TextView>(R.id.extra_info_secondary_view)!!
+        assertTrue(waitFor { row.visibility == View.VISIBLE && row.text.toString() == "Fine merino\nRibbed cuffs\nSlim fit" })
+        val panel = texts(page.findViewById<View>(R.id.product_info_view)!!)
+        assertTrue(panel.toString(), "Merino Roll Neck" in panel && panel.none { "<br>" in it })
+    }
 }

@@ -1,6 +1,12 @@
 package pdp
 
+import android.graphics.Paint
+import android.view.View
 import android.widget.Button
+import android.widget.RatingBar
+import android.widget.TextView
+import com.obvador.app.client.view.price.StudioPriceView
+import myaccount.views
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.obvador.platform.view.product.detail.R
 import content.AppStart
@@ -11,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The client's product page (opened from the lookbook) adding a size to the bag through the add-to-cart view model. */
+/** The client's product page (opened from the lookbook): a size added to the bag through the add-to-cart view model, and a product's price and rating. */
 @RunWith(RobolectricTestRunner::class)
 class ClientProductPageTest : AppStart() {
 
@@ -30,5 +36,20 @@ class ClientProductPageTest : AppStart() {
         page.findViewById<Button>(R.id.add_to_bag_button)!!.performClick()
         pickSizeInSheet(activity, "S")
         assertTrue(waitFor { texts(page).any { it.contains("went wrong", ignoreCase = true) } })
+    }
+
+    @Test
+    fun aProductOnSaleShowsItsPriceOverItsWasPriceAndItsRatingInFiveStars() {
+        val page = openClientPage("191").window.decorView
+        val price = page.findViewById<View>(R.id.product_info_view)!!.let { views(it).filterIsInstance<StudioPriceView>().single() }
+        val shown = { views(price).filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE } }
+        // The price to pay, then the price it was, struck through.
+        assertTrue(waitFor { shown().map { it.text.toString() } == listOf("£129.00", "£149.00") })
+        assertTrue(shown()[1].paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
+        // 4.0 of its five stars, drawn as wide as five stars.
+        val rating = views(page).filterIsInstance<RatingBar>().single()
+        assertTrue(waitFor { rating.rating == 4f })
+        rating.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), 0)
+        assertTrue(rating.measuredWidth < 1080 && rating.numStars == 5)
     }
 }

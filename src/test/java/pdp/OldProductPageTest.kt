@@ -9,15 +9,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The old modular product page shows the backend's product (adding it to the bag: bag.AddToBagTest). */
+/** The old modular product page shows the backend's product with its description (adding it to the bag: bag.AddToBagTest). */
 @RunWith(RobolectricTestRunner::class)
 class OldProductPageTest : OldPageStart() {
 
     @Test
-    fun pageShowsTheBackendsProductWithItsBrandSizePriceAndImages() {
+    fun pageShowsTheBackendsProductWithItsBrandSizePriceDescriptionAndImages() {
         val root = openOldPage(118, "Linen Throw").window.decorView
         assertTrue(texts(root).toString(), waitFor { "Linen Throw" in texts(root) })
-        assertTrue(texts(root).containsAll(listOf("Nest", "One size")))
+        assertTrue(texts(root).containsAll(listOf("Nest", "One size", "A washed linen throw.")))
         assertTrue(texts(root).any { "39" in it })
         assertEquals(2, views(root).filterIsInstance<ViewPager>().single().adapter!!.count)
     }

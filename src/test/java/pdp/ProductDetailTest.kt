@@ -18,6 +18,9 @@ import com.obvador.app.platform.view.modularPDP.ProductDescriptionActivity
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.product.card.model.ProductCard
+import app.category.domain.Article
+import app.di.BoolIds
+import com.obvador.app.platform.util.SettingProvider
 import content.navigate
 import content.start
 import content.waitFor
@@ -108,9 +111,50 @@ class ProductDetailTest : AppStart() {
         val cards = { (carousel.adapter as ListAdapter<*, *>).currentList.map { (it as ProductCard).productId } }
         assertTrue(waitFor { "101" in cards() })
         assertFalse("103" in cards()) // the product on screen is left out
+        // The card of 101: its name, its price in the country's currency, in stock.
+        val card = (carousel.adapter as ListAdapter<*, *>).currentList.map { it as ProductCard }.first { it.productId == "101" }
+        assertEquals("Linen Wrap Dress", card.name)
+        assertEquals(59f, (card.pricing as app.model.Pricing.Price).priceToPay)
+        assertFalse(card.isOutOfStock)
         carousel.measure(0, 0); carousel.layout(0, 0, 1080, 600)
         carousel.findViewHolderForAdapterPosition(cards().indexOf("101"))!!.itemView.performClick()
         assertEquals("101", shadowOf(activity).nextStartedActivity.getStringExtra("productId"))
+    }
+
+    @Test
+    fun aRowOfTheProductListOpensItsProductsPage() {
+        chooseCountry()
+        val plp = start<com.obvador.platform.view.product.list.ui.ProductListActivity>(
+            navigate { openCategoryProducts(Article(19, 0, "Knitwear", 19, 0, "", "", false, "", null), null) })
+        val row = { views(plp.window.decorView).firstOrNull { it.id == R.id.listing_item_container && "Cable Cardigan" in texts(it) } }
+        assertTrue(waitFor { row() != null })
+        row()!!.performClick()
+        var next: Intent? = null
+        assertTrue(waitFor { shadowOf(plp).nextStartedActivity?.also { next = it } != null })
+        assertEquals(ProductDetailActivity::class.java.name, next!!.component?.className)
+        assertEquals("192", next!!.getStringExtra("productId"))
+    }
+
+    @Test
+    fun theOlderListOpensTheNewPageOnItsRowsProduct() {
+        SettingProvider.setInstance(object : SettingProvider() {
+            override fun getBooleanSetting(context: android.content.Context, booleanId: Int) =
+                booleanId != BoolIds.useNewProductListAndNewCategories && super.getBooleanSetting(context, booleanId)
+        })
+        try {
+            chooseCountry()
+            val plp = start<com.obvador.app.platform.view.product.plp.ProductListActivity>(
+                navigate { openCategoryProducts(Article(19, 0, "Knitwear", 19, 0, "", "", false, "", null), null) })
+            val list = views(plp.window.decorView).filterIsInstance<RecyclerView>().first()
+            assertTrue(waitFor { list.childCount > 0 })
+            list.getChildAt(0).performClick()
+            // The row opens the page by its product's external id, which the backend answers for.
+            val page = start<ProductDetailActivity>(shadowOf(plp).nextStartedActivity)
+            assertEquals("OB-191", page.intent.getStringExtra("productId"))
+            assertTrue(waitFor { "Merino Roll Neck" in texts(page.window.decorView) })
+        } finally {
+            SettingProvider.setInstance(SettingProvider())
+        }
     }
 
     @Test

@@ -7,7 +7,13 @@ import android.widget.ProgressBar
 import android.widget.VideoView
 import app.platform.navigation.ActivityNavigator
 import com.obvador.app.platform.view.modularPDP.VideoViewActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.obvador.platform.view.product.detail.R
+import com.obvador.platform.view.video.ui.PoqVideoFragmentArgs
+import content.AppStart
+import content.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,9 +22,26 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowVideoView
 
-/** The product video screen (the old product page opens it for a product's video). */
+/** A product's video: the client's page shows its control, which opens it; the video screen plays it. */
 @RunWith(RobolectricTestRunner::class)
-class ProductPagesTest {
+class ProductPagesTest : AppStart() {
+
+    @Test
+    fun aProductWithAVideoShowsItsControlWhichOpensIt() {
+        val page = openClientPage("191")
+        val control = page.findViewById<View>(R.id.video_view)!!
+        assertTrue(waitFor { control.visibility == View.VISIBLE })
+        control.performClick()
+        val host = page.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment
+        val opened = { host.navController.currentBackStackEntry?.arguments?.let { PoqVideoFragmentArgs.fromBundle(it).productVideo } }
+        assertTrue(waitFor { opened() != null })
+        assertEquals("http://127.0.0.1:8080/videos/191.mp4", opened()!!.url)
+        // A product without one shows no control.
+        val other = openClientPage("192")
+        assertTrue(waitFor { "Cable Cardigan" in texts(other.window.decorView) })
+        assertEquals(View.GONE, other.findViewById<View>(R.id.video_view)!!.visibility)
+    }
+
 
     /** The intent the app's navigator starts for [open]. */
     private fun intentOf(open: ActivityNavigator.() -> Unit): Intent {

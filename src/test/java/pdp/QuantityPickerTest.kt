@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.obvador.platform.view.product.form.picker.view.listtext.ui.PoqFormSizePickerBottomSheetFragment
 import com.obvador.platform.view.product.detail.R
 import com.obvador.platform.view.product.detail.ui.ProductDetailActivity
 import content.AppStart
@@ -19,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The new product page's quantity picker, on the stub backend's products. */
+/** The new product page's quantity picker, on the stub backend's products, after a size was added from the size sheet. */
 @RunWith(RobolectricTestRunner::class)
 class QuantityPickerTest : AppStart() {
 
@@ -32,6 +34,15 @@ class QuantityPickerTest : AppStart() {
         val activity = start<ProductDetailActivity>(navigate { openProductDetailWithTransition("101", "101", "productList", null) })
         val page = activity.window.decorView
         assertTrue(waitFor { views(page).filterIsInstance<TextView>().any { it.text == "Linen Wrap Dress" } })
+        // XS added first through the sheet that adding with no size chosen opens ...
+        activity.findViewById<Button>(R.id.add_to_bag_button)!!.performClick()
+        val sheet = { activity.supportFragmentManager.fragments.firstOrNull { it is PoqFormSizePickerBottomSheetFragment && it.view != null } }
+        assertTrue(waitFor { sheet() != null })
+        val list = views(sheet()!!.requireView()).filterIsInstance<RecyclerView>().single()
+        assertTrue(waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 2000); list.childCount == 4 })
+        views(list).filterIsInstance<TextView>().first { it.text.startsWith("XS") }.performClick()
+        assertTrue(waitFor { cartLines().size() == 1 })
+        // ... then size S chosen on the page, in the quantity the picker gives.
         views(page).filterIsInstance<Button>().first { it.text == "S" }.performClick()
         activity.findViewById<Button>(R.id.quantity_picker_button)!!.performClick()
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
@@ -43,9 +54,8 @@ class QuantityPickerTest : AppStart() {
         dialog.findViewById<Button>(R.id.positive_button)!!.performClick()
         assertTrue(waitFor { activity.findViewById<Button>(R.id.quantity_picker_button)!!.text == "3" })
         activity.findViewById<Button>(R.id.add_to_bag_button)!!.performClick()
-        val cart = ::cartLines
-        assertTrue(waitFor { cart().size() == 1 })
-        assertEquals("101-S", cart()[0].asJsonObject.get("variantId").asString)
-        assertEquals(3, cart()[0].asJsonObject.get("quantity").asInt)
+        val cart = { cartLines().map { it.asJsonObject } }
+        assertTrue(waitFor { cart().size == 2 })
+        assertEquals(setOf("101-XS" to 1, "101-S" to 3), cart().map { it.get("variantId").asString to it.get("quantity").asInt }.toSet())
     }
 }

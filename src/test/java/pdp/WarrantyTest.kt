@@ -22,12 +22,13 @@ class WarrantyTest : AppStart() {
 
     @Test
     fun paidPlanAcceptedInTheWarrantySheetGoesToTheBagWithTheSize() {
-        val activity = addSizeFromClientPage("110", "Linen Shirt", "M")
+        val activity = addSizeFromClientPage("193", "Lambswool Scarf", "One size")
         val host = activity.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!
         val sheet = { host.childFragmentManager.fragments.filterIsInstance<StudioWarrantyBottomSheet>().firstOrNull()?.view }
         assertTrue(waitFor { sheet() != null })
         val plans = sheet()!!.findViewById<LinearLayout>(R.id.warranty_options_container)!!
-        assertEquals("+£4.99", plans.getChildAt(1).findViewById<TextView>(R.id.price_text)!!.text.toString())
+        // The plan's price (12.5) in the app's price format.
+        assertEquals("+£12.50", plans.getChildAt(1).findViewById<TextView>(R.id.price_text)!!.text.toString())
         // A paid plan is added only once its terms are accepted.
         plans.getChildAt(1).performClick()
         val add = sheet()!!.findViewById<Button>(R.id.add_to_bag_button)!!
@@ -37,7 +38,7 @@ class WarrantyTest : AppStart() {
         add.performClick()
         assertTrue(waitFor { cartLines().size() == 1 })
         val line = cartLines()[0].asJsonObject
-        assertEquals("110-M", line.get("variantId").asString)
-        assertEquals("2", line.getAsJsonObject("customData").get("warrantyOptionId").asString)
+        assertEquals("193-One", line.get("variantId").asString)
+        assertEquals("3", line.getAsJsonObject("customData").get("warrantyOptionId").asString)
     }
 }

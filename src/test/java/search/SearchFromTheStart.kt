@@ -36,7 +36,7 @@ fun tap(view: View) {
     view.performClick()
 }
 
-private fun textView(view: View, text: String): View? = when (view) {
+fun textView(view: View, text: String): View? = when (view) {
     is TextView -> view.takeIf { it.text.toString() == text }
     is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { textView(view.getChildAt(it), text) }.firstOrNull()
     else -> null

@@ -130,5 +130,14 @@ class SearchTest : AppStart() {
 
         typeCode(scan, "5000000010400")
         assertEquals("104", nextScreen(scan)?.getStringExtra("productId"))
+
+        // A code of no product: a dialog says so in plain words, each text its own.
+        scan.handleResult(Result("5000000099999", null, null, BarcodeFormat.EAN_13))
+        assertTrue(waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        val notFound = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(listOf("No product found", "No product has this code. Scan it again or type the code in."),
+            listOf(notFound.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString(),
+                notFound.findViewById<TextView>(android.R.id.message)!!.text.toString()))
+        assertEquals("Scan again", notFound.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
     }
 }

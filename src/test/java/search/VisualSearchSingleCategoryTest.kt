@@ -49,5 +49,7 @@ class VisualSearchSingleCategoryTest : AppStart() {
         val list = results.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as RecyclerView
         assertTrue("products shown", waitFor { list.findViewHolderForAdapterPosition(0) != null })
         assertEquals(1, list.adapter!!.itemCount) // the backend's one match (the rose dress)
+        // Its sale price as the app's price format writes it, in the country's currency.
+        assertTrue(waitFor { textView(list, "Now £69.00") != null })
     }
 }

@@ -67,6 +67,11 @@ class ShellTest : AppStart() {
         val pager = onboarding.findViewById<ViewPager>(R.id.container)!!
         assertTrue(waitFor { (pager.adapter?.count ?: 0) > 0 })
         assertEquals(3, pager.adapter?.count)
+        // Each page shows its heading and text blocks over its own colour.
+        pager.setCurrentItem(1, false)
+        assertTrue(waitFor { myaccount.views(pager).any { it is TextView && it.isShown && it.text.toString() == "Keep the pieces you love." } })
+        assertTrue(myaccount.views(pager).any { it is TextView && it.isShown && it.text.toString() == "Save favourites" })
+        assertEquals(0xfff5f5f5.toInt(), (pager.background as android.graphics.drawable.ColorDrawable).color)
         onboarding.findViewById<Button>(R.id.onboarding_activity_get_started_btn)!!.performClick()
         assertEquals("com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity",
             nextScreen(onboarding)?.component?.className)

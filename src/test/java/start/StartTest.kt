@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import android.content.DialogInterface
 import app.api.service.TalleVikRepository
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -70,14 +72,14 @@ class StartTest {
             .flatten().first { it is TextView && it.text.toString() == text }.parent as View
 
     /**
-     * Stores the country as the country screen does when the user picks it; without My Account
-     * (myAccount false) the account tab is the More tab of content pages.
+     * Stores the country as the country screen does when the user picks it, with My Account switched as [myAccount]
+     * says if given; without My Account the account tab is the More tab of content pages.
      */
-    private fun chooseCountry(isoCode: String, myAccount: Boolean) {
+    private fun chooseCountry(isoCode: String, myAccount: Boolean? = null) {
         val countries = GlobalContext.get().get<TalleVikRepository>()
         var chosen = false
         countries.getAllWishlistItems().firstOrError()
-            .flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == isoCode }.copy(myAccountEnabled = myAccount)) }
+            .flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == isoCode }.let { it.copy(myAccountEnabled = myAccount ?: it.myAccountEnabled) }) }
             .subscribe { chosen = true }
         assertTrue(waitFor { chosen })
     }
@@ -95,15 +97,30 @@ class StartTest {
         assertEquals("US", GlobalContext.get().get<TalleVikRepository>().getLastWishlistItem().countryIsoCode)
     }
 
-    /** Prints [screen] (activity and visible texts) and draws it to target/[png]. */
-    private fun show(screen: Activity, png: String) {
+    /** Prints [screen] (activity and visible texts), draws it to target/[png] and returns the drawing. */
+    private fun show(screen: Activity, png: String): Bitmap {
         val view = screen.window.decorView
         println("Screen: ${screen.javaClass.name}\n  " + texts(view).joinToString("\n  "))
         val file = File("target/$png").apply { parentFile.mkdirs() }
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  (drawn to ${file.absolutePath})")
+        return bitmap
     }
+
+    /** The contrast of [text]'s colour with what is drawn behind it (at its top left corner), 1 (none) to 21. */
+    private fun contrast(text: TextView, drawn: Bitmap): Double {
+        val at = IntArray(2).also { text.getLocationInWindow(it) }
+        fun luminance(color: Int) = listOf(Color.red(color), Color.green(color), Color.blue(color))
+            .map { it / 255.0 }.map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+            .let { (r, g, b) -> 0.2126 * r + 0.7152 * g + 0.0722 * b }
+        val (light, dark) = listOf(luminance(text.currentTextColor), luminance(drawn.getPixel(at[0], at[1]))).sortedDescending()
+        return (light + 0.05) / (dark + 0.05)
+    }
+
+    private fun <T : View> all(view: View, type: Class<T>): List<T> =
+        listOfNotNull(type.takeIf { it.isInstance(view) }?.cast(view)) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), type) } } ?: emptyList())
 
     /** The screens [screen] opens one after the other, to the one that waits for the user. */
     private fun follow(screen: Activity): Activity {
@@ -121,14 +138,23 @@ class StartTest {
         assertEquals(StudioApplication::class.java, app.javaClass)
         val first = follow(open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
         waitFor { texts(first.window.decorView).size > 1 }
-        show(first, "first-screen.png")
+        val firstDrawn = show(first, "first-screen.png")
         assertTrue(texts(first.window.decorView).containsAll(listOf("United Kingdom", "£ GBP", "United States", "\$ USD")))
+        // The action bar's title reads against the bar.
+        val title = all(first.window.decorView, Toolbar::class.java).single().let { all(it, TextView::class.java) }.single { it.text == "Shop" }
+        assertTrue(contrast(title, firstDrawn) >= 3)
 
         row(first, "United Kingdom").performClick()
         val main = follow(first)
         assertTrue(main is StudioBottomNavigationActivity)
         assertTrue(waitFor { texts(main.window.decorView).containsAll(listOf("Summer edit", "Made to last")) })
-        show(main, "main-screen.png")
+        val mainDrawn = show(main, "main-screen.png")
+        // The root screen shows no up arrow; each tab's label reads against the bar, the selected one in a colour of its own.
+        assertEquals(null, all(main.window.decorView, Toolbar::class.java).single().navigationIcon)
+        val labels = all(main.findViewById(R.id.activity_bottom_navigation_view)!!, TextView::class.java).filter { it.isShown }
+        assertEquals(listOf("Home", "Shop", "Wish list", "My account"), labels.map { it.text.toString() })
+        assertTrue(labels.all { contrast(it, mainDrawn) >= 3 })
+        assertEquals(1, labels.count { it.currentTextColor != labels.last().currentTextColor })
     }
 
     @Test
@@ -153,6 +179,20 @@ class StartTest {
         tab(R.id.navigation_item_four)
         assertEquals("PagesFragment", visible())
         assertTrue(waitFor { texts(main.window.decorView).contains("About us") })
+    }
+
+    @Test
+    fun aUsStartShowsItsOnboardingThenHomeWithTheMoreTab() {
+        // The United States as the app ships it: its onboarding pages, and no My Account.
+        chooseCountry("US")
+        val onboarding = open(nextScreen(Robolectric.buildActivity(SplashActivity::class.java).setup().get())!!)
+        assertTrue(onboarding is com.obvador.platform.view.content.onboarding.view.OnboardingActivity)
+        assertTrue(waitFor { texts(onboarding.window.decorView).containsAll(listOf("Welcome", "Find your next favourite piece.", "Skip")) })
+        show(onboarding, "us-onboarding.png")
+        myaccount.views(onboarding.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Skip" }.performClick()
+        val main = open(nextScreen(onboarding)!!)
+        val menu = main.findViewById<BottomNavigationView>(R.id.activity_bottom_navigation_view)!!.menu
+        assertEquals(listOf("Home", "Shop", "Wish list", "More"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
     }
 
     @Test

@@ -13,7 +13,16 @@ import com.obvador.app.platform.view.vouchers.OffersActivity
 import com.obvador.app.platform.view.vouchers.VoucherDetailsActivity
 import com.obvador.app.platform.view.vouchers.VouchersActivity
 import com.obvador.app.platform.view.vouchers.VouchersDashboardActivity
+import app.cart.model2.AddToCartRequest
+import app.cart.usecase.AddToCartUseCase
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
+import com.obvador.platform.view.checkout.cart.ui.CartActivity
 import content.AppStart
+import content.chooseTheUk
+import myaccount.backend as call
+import myaccount.userId
+import org.koin.core.context.GlobalContext
 import content.navigate
 import content.start
 import content.waitFor
@@ -40,6 +49,11 @@ class VouchersTest : AppStart() {
             rows.getChildAt(it).findViewById<TextView>(R.id.voucher_category_row_item_title_text_view)!!.text.toString()
         }
         assertEquals(listOf("Percentage off", "Money off", "Delivery"), titles)
+        // The featured vouchers are the ones the catalogue marks.
+        val featured = dashboard.findViewById<ViewPager>(R.id.activity_vouchers_dashboard_featured_view_pager)!!
+        assertEquals(2, featured.adapter!!.count)
+        val names = { dashboard.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<TextView>(ResourceIds.fragment_featured_voucher_name_text_view)?.text?.toString() } }
+        assertTrue(names().toString(), waitFor { names() == listOf("10% off your first order", "20% off orders over 50") })
         rows.getChildAt(1).performClick()
         val category = start<VouchersActivity>(shadowOf(dashboard).nextStartedActivity)
         val list = category.findViewById<RecyclerView>(ResourceIds.activity_vouchers_recycler_view)
@@ -73,9 +87,26 @@ class VouchersTest : AppStart() {
     }
 
     @Test
-    fun aTypedCodeIsAppliedToTheBagAndTheScreenCloses() {
-        val screen = applyCode("WELCOME10")
+    fun aTypedCodeIsAppliedToTheBagAndTheCartAndTheOrderTakeItOff() {
+        chooseTheUk()
+        GlobalContext.get().get<AddToCartUseCase>().addToCart(AddToCartRequest("101-S", 2, null)).blockingGet()
+        val screen = applyCode("SUMMER20")
         assertTrue(waitFor { screen.isFinishing })
+        // 20% off the cart's 118.00, which passes the voucher's minimum spend of 50.
+        val cart = start<CartActivity>(navigate { openCart() })
+        val total = { texts(cart.window.decorView) }
+        assertTrue(total().toString(), waitFor { "Total: £94.40" in total() })
+        val orderId = JsonParser.parseString(call("POST", "checkout/start?poqUserId=${userId()}", "{}")).asJsonObject.getAsJsonObject("order").get("orderId").asInt
+        call("POST", "checkout/complete?poqUserId=${userId()}", "{\"orderId\": $orderId}")
+        val order = JsonParser.parseString(call("GET", "orders/1/${userId()}")).asJsonArray[0].asJsonObject
+        assertEquals("SUMMER20", order.get("voucherCode").asString)
+        assertEquals(94.4f, order.get("totalPrice").asFloat)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test

@@ -3,8 +3,6 @@ package wishlist
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.EditText
-import app.di.BaseApplication
-import app.inject.provider.LogoutAction
 import app.wishlist.repository.WishlistRepository
 import com.obvador.app.platform.R
 import com.obvador.app.platform.view.account.login.LoginActivity
@@ -32,14 +30,12 @@ class WishlistSessionTest : AppStart() {
     private val koin get() = GlobalContext.get()
 
     /**
-     * The backend's accounts carry access tokens (OAuth, as its settings say). The start subscribes its logout action
-     * under the authentication type stored then, so it runs again as the next start would, once the setting is stored.
+     * The backend's accounts carry access tokens (OAuth, as its settings say), stored as the settings load after a
+     * plain first start, once the start has subscribed its logout action.
      */
     @Before
     fun tokenAccounts() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putFloat("authenticationType", 1f).commit()
-        val start = BaseApplication::class.java.getDeclaredField("startupManager").apply { isAccessible = true }
-        (start.get(RuntimeEnvironment.getApplication()) as LogoutAction).execute()
     }
 
     private fun localCount(): Int = koin.get<WishlistRepository>().getCount().blockingFirst()

@@ -92,6 +92,22 @@ class WishlistTest : AppStart() {
     }
 
     @Test
+    fun theTabListsWhatWasAddedWhileItWasHidden() {
+        val main = mainScreenOnTab(PoqBottomNavigationView.navigationItemOneId)
+        val tab = main.supportFragmentManager.findFragmentByTag("itemThree")!!
+        val list = tab.requireView().findViewById<WishListView>(R.id.wishlist_view)!!.getChildAt(0) as RecyclerView
+        val badge = main.findViewById<TextView>(R.id.bottom_navigation_item_badge_count_text_view)!!
+        // Hearted on other screens while the main screen stays up.
+        val add = KoinJavaComponent.get(AddToWishlist::class.java)
+        add.add("113", "113").blockingGet()
+        add.add("118", "118").blockingGet()
+        assertTrue(waitFor { badge.text.toString() == "2" })
+        main.findViewById<View>(PoqBottomNavigationView.navigationItemThreeId)!!.performClick()
+        assertTrue(waitFor { titles(list) == listOf("Selvedge Jeans", "Linen Throw") })
+        assertEquals("2 items", rows(list)[0].text(R.id.header_wish_list_count_text_view))
+    }
+
+    @Test
     fun theHeartOnAProductCardAddsAndRemovesTheProduct() {
         val plp = start<ProductListActivity>(navigate { openCategoryProducts(Article(13, 0, "Shoes", 13, 0, "", "", false, "", null), null) })
         val root = plp.window.decorView

@@ -11,10 +11,11 @@ class PoqObserveUser(
 ) : ObserveUser {
 
     /**
-     * The user query is read once when invoke is called, not for each emission.
+     * Each stored user is read again under the user query of that moment, so a subscription made at
+     * the start follows the authentication type that the settings store later.
      */
     override fun invoke(): Observable<User> = userRepository.observeUser(
         cloudConfigRepository.getUserQuery()
-    )
+    ).map { userRepository.getUser(cloudConfigRepository.getUserQuery()) }
 
 }

@@ -13,7 +13,8 @@ internal class ProductDetailToProductCardMapper(
 
     /**
      * A missing first image becomes an empty URL, no badge becomes null, and a price missing
-     * for the current country falls back to a regular price of 0.
+     * in the current country's currency (which keys the prices) falls back to a regular price of 0.
+     * StockMapper types a variant with no stock as InStock (and one in stock as OutOfStock).
      */
     override fun map(origin: ProductDetail): ProductCard =
         origin.run {
@@ -24,9 +25,9 @@ internal class ProductDetailToProductCardMapper(
                 imageUrl = variant?.images?.getOrElse(0) { "" }.orEmpty(),
                 listingId = variant?.id.orEmpty(),
                 name = variant?.name ?: name,
-                pricing = variant?.priceMap?.get(getCurrentTalleVik().countryCode) ?: Pricing.Price.Regular(0F),
+                pricing = variant?.priceMap?.get(getCurrentTalleVik().currencyCode) ?: Pricing.Price.Regular(0F),
                 productId = productId,
-                isOutOfStock = variant?.stock?.stockType !is StockType.InStock,
+                isOutOfStock = variant?.stock?.stockType is StockType.InStock,
                 customData = customData
             )
         }

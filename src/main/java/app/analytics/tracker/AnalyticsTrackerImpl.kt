@@ -20,8 +20,8 @@ class AnalyticsTrackerImpl(
     override fun trackOrder(zenvoVo: ZenvoVo?) {
         zenvoVo ?: return
         val payload = Payload.builder(1)
+            .email("Checkout")
             .name("Begin Checkout")
-            .header("Category", "Checkout")
             .body(orderItemListMapper.map(zenvoVo.orderItems))
             .header("Total", zenvoVo.orderTotalPrice.toString())
             .header("Currency", zenvoVo.orderCurrency)
@@ -32,8 +32,8 @@ class AnalyticsTrackerImpl(
     override fun trackOrderForUser(order: ZenvoVoOrder?, user: User?) {
         order ?: return
         val payload = Payload.builder(1)
+            .email("Checkout")
             .name("Order Completed")
-            .header("Category", "Checkout")
             .body(orderItemListMapper.map(order.items))
             .header("OrderID", order.orderId.toString())
             .header("Total", order.total.toString())
@@ -45,9 +45,9 @@ class AnalyticsTrackerImpl(
 
     override fun trackEvent(event: String?, message: String?) {
         val payload = Payload.builder(1)
+            .email("Checkout")
             .name(event.orEmpty())
-            .header("Category", "Checkout")
-            .body(message.orEmpty())
+            .address(message.orEmpty())
             .build()
         analytics.deliver(payload)
     }

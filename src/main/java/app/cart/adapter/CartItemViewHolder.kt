@@ -9,6 +9,7 @@ import app.cart.databinding.ViewIds
 import app.cart.databinding.ViewTypes
 import app.cart.model2.CartItem
 import checkout.cart.viewmodel.CartItemViewModel
+import com.obvador.core.ui.view.price.PriceView
 import com.obvador.platform.core.ui.getLifecycleOwner
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
@@ -49,6 +50,8 @@ class CartItemViewHolder(
             lifecycleOwner = itemView.context.getLifecycleOwner()
             executePendingBindings()
         }
+        // The line's total for its quantity, and the price it was when on sale.
+        itemView.findViewById<PriceView>(app.ui.ids.ViewIds.price_ui_view)?.setUp(cartItem.total)
         itemView.findViewById<View>(ViewIds.cart_item_delete_image_view)?.let { deleteButton ->
             deleteButton.visibility = if (isEditMode) View.VISIBLE else View.GONE
             // The store keeps the item as removed and drops it from the shown items.

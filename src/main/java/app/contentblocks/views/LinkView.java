@@ -139,13 +139,12 @@ public class LinkView extends ContentBlockView {
   }
 
   private void applyMargins() {
-    // The title's layout params must be FrameLayout params, otherwise this cast throws.
+    // The title's layout params are FrameLayout params (content_block_link_view holds the title in a FrameLayout).
     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) getTitleLayoutParams();
     ContentMargin margin = contentBlock.margin;
     if (margin != null) {
-      // A block margin is not applied; setting one throws.
-      margin.getMarginLeftInPx();
-      throw null;
+      layoutParams.setMargins(margin.getMarginLeftInPx(), margin.getMarginTopInPx(),
+          margin.getMarginRightInPx(), margin.getMarginBottomInPx());
     } else {
       // Without a block margin, the activity horizontal margin is applied on all four sides.
       int space = context.getResources().getDimensionPixelSize(DimenIds.activity_horizontal_margin);

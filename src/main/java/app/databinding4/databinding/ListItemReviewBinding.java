@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvador.app.platform.R;
+import app.ui.textbinding.TextBindingsKt;
 import com.shop.app.platform.presentation.reviews.viewmodel.ReviewItemContract;
 
 /**
@@ -79,7 +80,11 @@ public class ListItemReviewBinding extends ViewDataBinding {
         updateRegistration(4, mViewModel.getAuthor());
         title.setText(mViewModel.getTitle().get());
         rating.setRating(mViewModel.getRating().get());
-        subtitle.setText(mViewModel.getSubtitle().get());
+        // The review's date, from the backend's form to the one the app shows.
+        String date = mViewModel.getSubtitle().get();
+        TextBindingsKt.formatDate(subtitle, date == null ? "" : date,
+                subtitle.getResources().getString(R.string.review_date_format),
+                subtitle.getResources().getString(R.string.review_date_display_format));
         body.setText(mViewModel.getBody().get());
         author.setText(mViewModel.getAuthor().get());
     }

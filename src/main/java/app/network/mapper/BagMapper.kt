@@ -55,9 +55,8 @@ internal class BagMapper @Inject constructor(private val productNetworkMapper: O
         val networkItems = ArrayList<NetworkPostBagItem>(items.size)
         for (item in items) {
             val networkPostBagItem = NetworkPostBagItem().apply {
-                // toDomainItem keeps the line id in maxQuantity and the size id in position.
-                id = item.maxQuantity
-                productSizeID = item.position
+                id = item.id
+                productSizeID = item.productSizeId
                 quantity = item.quantity
                 sku = item.sku
                 // The overload is chosen by item type, and for a CartItem both ids are always

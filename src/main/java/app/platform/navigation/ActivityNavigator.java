@@ -24,6 +24,8 @@ import h.f.c.a.z.voucher.Voucher;
 import h.f.c.a.z.voucher.VoucherCategory;
 
 import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity;
+import com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivity;
+import app.di.BaseApplication;
 import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity;
 import com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivity;
 import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivity;
@@ -276,10 +278,12 @@ public class ActivityNavigator implements Navigator {
         activity.startActivity(intent);
     }
 
-    // openAddAddress — opens add address screen
+    // openAddAddress — opens add address screen: the US form in the United States (the country the
+    // app config holds, as the account form's phone rule reads it), the UK form elsewhere
     @Override
     public void openAddAddress() {
-        Intent intent = AddAddressActivity.createIntent(activity);
+        Intent intent = "US".equals(BaseApplication.getAppConfig().getCountryIsoCode())
+                ? new Intent(activity, USAddAddressActivity.class) : AddAddressActivity.createIntent(activity);
         activity.startActivity(intent);
     }
 

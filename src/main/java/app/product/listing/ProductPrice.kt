@@ -33,10 +33,11 @@ data class ProductPrice(
 
     val hasFromPrice: Boolean get() = fromPrice > 0f
 
-    /** Whether a special price is set (a missing one is 0). */
-    val isSpecial: Boolean get() = specialPrice > 0f
+    /** Whether a special price is set (a missing one is 0) that differs from the price: 20 and 20 is not special. */
+    val isSpecial: Boolean get() = specialPrice > 0f && specialPrice != price
 
-    fun hasSpecialPrice(): Boolean = isSpecial
+    /** Whether the server gave the special price as a text (a special price range). */
+    fun hasSpecialPrice(): Boolean = !specialPriceRange.isNullOrEmpty()
 
     /** The price to pay: the special price when one is set, else the normal price. */
     val currentPrice: Float get() = if (isSpecial) specialPrice else price

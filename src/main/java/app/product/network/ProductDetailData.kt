@@ -18,5 +18,7 @@ data class ProductDetailData(
     val brand: NetworkBrand?,
     val prices: Map<String, NetworkPrice>?,
     val stock: NetworkStock?,
-    val customData: Map<String, Any?>?
+    val customData: Map<String, Any?>?,
+    /** The variant's video, if it has one. */
+    val videoUrl: String? = null
 )

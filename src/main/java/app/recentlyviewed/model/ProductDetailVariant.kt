@@ -17,7 +17,9 @@ data class ProductDetailVariant(
     val brandName: String?,
     val priceMap: Map<String, Pricing.Price>,
     val stock: Stock,
-    val customData: Any?
+    val customData: Any?,
+    /** The variant's video, if it has one. */
+    val videoUrl: String? = null
 ) : Variant {
     override val codes: List<String>
         get() = forms
@@ -25,7 +27,7 @@ data class ProductDetailVariant(
         get() = stock
 
     /**
-     * The price of the variant by country code.
+     * The price of the variant by currency code.
      */
     val pricing: Map<String, Pricing.Price>
         get() = priceMap

@@ -23,7 +23,7 @@ fun ProductDetailViewModelContract.productGallery(): LiveData<ProductGallery> =
     }
 
 /**
- * Same shape as productGallery, but the second value comes from discountedPrice instead of sizes.
+ * Same shape as productGallery, but the second value, the video url, comes from discountedPrice instead of sizes.
  */
 fun ProductDetailViewModelContract.productVideo(): LiveData<ProductVideo> =
     Transformations.map(DoubleTriggerLiveData(productDetail, discountedPrice)) {

@@ -42,5 +42,5 @@ internal class PriceLabelPresenter @Inject constructor(
     /**
      * Read anew on each access, never cached.
      */
-    private val talleVik get() = talleVikRepository.getLastWishlistItem().countryCode
+    private val talleVik get() = talleVikRepository.getLastWishlistItem().currencySign
 }

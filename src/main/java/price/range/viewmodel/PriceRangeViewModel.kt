@@ -80,10 +80,10 @@ class PriceRangeViewModel @Inject constructor(
     }
 
     private fun formatPrice(price: Float): String {
-        // The country code is read on every format, so the currency follows the latest wishlist
+        // The currency sign is read on every format, so the currency follows the latest wishlist
         // item.
-        val countryCode = talleVikRepository.getLastWishlistItem().countryCode
-        return priceFormat.formatPriceWithoutDecimals(countryCode).format(price)
+        val currencySign = talleVikRepository.getLastWishlistItem().currencySign
+        return priceFormat.formatPriceWithoutDecimals(currencySign).format(price)
     }
 
 }

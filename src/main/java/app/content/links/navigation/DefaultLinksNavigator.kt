@@ -144,7 +144,7 @@ class DefaultLinksNavigator(
     private fun handleWebLink(deepLink: DeepLink.WebLink) {
         when (getUser().userType) {
             is UserType.Logged -> navigator.openWebViewAuth(deepLink.fallbackUrl, deepLink.url)
-            else -> navigator.openWebViewWithTitle(deepLink.fallbackUrl, deepLink.url)
+            else -> navigator.openWebViewWithTitle(deepLink.url, deepLink.fallbackUrl)
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.onboarding.ViewTypes;
+import app.model.Strings;
 import app.onboarding.page.PageViewModel;
 import app.ui.textbinding.ImageBindingsKt;
 import com.obvador.app.platform.studio.R;
@@ -99,7 +100,9 @@ public abstract class OnboardingPageBinding extends ViewDataBinding {
         null, null, null, null, null, null, null);
     titleView.setText(viewModel.getTitle().getValue());
     descriptionView.setText(viewModel.getDescription().getValue());
-    skipButton.setText(viewModel.getButtonText().getValue());
+    String buttonText = viewModel.getButtonText().getValue();
+    // The bundled pages carry no button text: the button then says what it does.
+    skipButton.setText(Strings.isEmpty(buttonText) ? skipButton.getContext().getString(R.string.onboarding_skip) : buttonText);
     OnboardingTheme theme = viewModel.getAnimation().getValue();
     // Without a theme the texts keep the colours of the layout.
     if (theme != null) {

@@ -40,13 +40,10 @@ class ProductDetailViewModel(
         this.productDetail.postDifferentValues(productDetail)
         this.productId.postDifferentValues(productDetail.id)
         this.variantId.postDifferentValues(productDetail.variant.id)
-        this.sizes.postDifferentValues(productDetail.variant.forms)
-        // A discount exists exactly when the variant has a discounted price (a special price in the
-        // current country's currency, which keys the prices), so this flag and discountedPrice are
-        // set from the same source.
-        val discountedPrice = (productDetail.variant.pricing[getCurrentTalleVik().currencyCode] as? Pricing.Price.Special)?.now?.toString()
-        this.hasDiscount.postDifferentValues(discountedPrice != null)
-        this.discountedPrice.postDifferentValues(discountedPrice)
+        // The variant's images and its video, which the gallery and the video control read from these two.
+        this.sizes.postDifferentValues(productDetail.variant.images)
+        this.hasDiscount.postDifferentValues(productDetail.variant.videoUrl != null)
+        this.discountedPrice.postDifferentValues(productDetail.variant.videoUrl)
         // The mapper uses 0f when the current country has no price, so a favourite is still
         // posted.
         this.favouriteItem.postDifferentValues(productDetailToFavouriteItemMapper.map(productDetail, productDetail.variant))

@@ -23,17 +23,17 @@ interface ProductDetailViewModelContract {
     val variantId: LiveData<String>
 
     /**
-     * Contains the sizes for the current product.
+     * Contains the images of the current variant (the product gallery shows them).
      */
     val sizes: LiveData<List<String>>
 
     /**
-     * Indicates whether the product has a discount and should be displayed on the UI accordingly.
+     * Indicates whether the current variant has a video.
      */
     val hasDiscount: LiveData<Boolean>
 
     /**
-     * Contains the discount price or null when there's no discount available.
+     * Contains the current variant's video url, or null without one (the product video is built from it).
      */
     val discountedPrice: LiveData<String?>
 

@@ -14,8 +14,8 @@ public class DefaultFavouriteItemMapper constructor(
 
     public override fun map(uiProductDetail: UIProductDetail, variant: ProductDetailVariant): FavouriteItem {
         // The country is read on every call, so a country change shows up in the next mapping. If
-        // the country has no price, the favourite gets a price of 0f.
-        val pricing: Pricing.Price? = variant.pricing[currentTalleVik().countryCode]
+        // the country's currency (which keys the prices) has no price, the favourite gets a price of 0f.
+        val pricing: Pricing.Price? = variant.pricing[currentTalleVik().currencyCode]
         return FavouriteItem(uiProductDetail.id, variant.id, variant.name, pricing?.priceToPay ?: 0f)
     }
 

@@ -33,6 +33,7 @@ internal class ProductDetailMapper(
         brandName = origin.brand?.name,
         priceMap = networkToDomainProductDetailPriceMapper.map(origin.prices),
         stock = networkToDomainStockMapper.map(origin.stock),
-        customData = origin.customData?.let { customData -> customDataMapper.map(customData) }
+        customData = origin.customData?.let { customData -> customDataMapper.map(customData) },
+        videoUrl = origin.videoUrl
     )
 }

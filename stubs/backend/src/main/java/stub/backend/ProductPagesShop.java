@@ -130,14 +130,15 @@ final class ProductPagesShop {
 
     /**
      * One page (NetworkFilteredResult) of the given products, narrowed by min, max, brands, colors and sizes
-     * (';'-separated), sorted by order (price, title, brand, rating) and direction (asc, desc).
+     * (';'-separated; or brand, colour and size, the ids of its refinements), sorted by order (price, title, brand, rating) and direction (asc, desc).
      */
     private JsonObject page(List<JsonObject> all, int pathPage, Map<String, String> query) {
         float min = query.containsKey("min") ? Float.parseFloat(query.get("min")) : 0f;
         float max = query.containsKey("max") ? Float.parseFloat(query.get("max")) : Float.MAX_VALUE;
-        List<String> brands = split(query.get("brands"));
-        List<String> colours = split(query.get("colors"));
-        List<String> sizes = split(query.get("sizes"));
+        // The static filters send brands, colors and sizes; the dynamic ones send each refinement under its id.
+        List<String> brands = split(query.getOrDefault("brands", query.get("brand")));
+        List<String> colours = split(query.getOrDefault("colors", query.get("colour")));
+        List<String> sizes = split(query.getOrDefault("sizes", query.get("size")));
         List<JsonObject> list = new ArrayList<>();
         Set<String> allBrands = new LinkedHashSet<>();
         Set<String> allColours = new LinkedHashSet<>();
@@ -192,9 +193,35 @@ final class ProductPagesShop {
         filters.add("selectedBrands", strings(brands));
         filters.add("selectedColors", strings(colours));
         filters.add("selectedSizes", strings(sizes));
+        JsonArray refinements = new JsonArray();
+        JsonArray selectedRefinements = new JsonArray();
+        refinements.add(refinement("brand", "Brand", allBrands));
+        refinements.add(refinement("colour", "Colour", allColours));
+        refinements.add(refinement("size", "Size", allSizes));
+        if (!brands.isEmpty()) selectedRefinements.add(refinement("brand", "Brand", brands));
+        if (!colours.isEmpty()) selectedRefinements.add(refinement("colour", "Colour", colours));
+        if (!sizes.isEmpty()) selectedRefinements.add(refinement("size", "Size", sizes));
+        filters.add("refinements", refinements);
+        filters.add("selectedRefinements", selectedRefinements);
         if (query.containsKey("min")) filters.addProperty("selectedMinPrice", min);
         if (query.containsKey("max")) filters.addProperty("selectedMaxPrice", max);
         out.add("filters", filters);
+        return out;
+    }
+
+    /** A refinement (NetworkRefinement) of the dynamic filters: its id, label and values, each value its own id and label. */
+    private static JsonObject refinement(String id, String label, Iterable<String> values) {
+        JsonObject out = new JsonObject();
+        out.addProperty("id", id);
+        out.addProperty("label", label);
+        JsonArray list = new JsonArray();
+        for (String v : values) {
+            JsonObject value = new JsonObject();
+            value.addProperty("id", v);
+            value.addProperty("label", v);
+            list.add(value);
+        }
+        out.add("values", list);
         return out;
     }
 

@@ -92,6 +92,8 @@ final class Shop {
     private final Map<String, String> categoryParent = new HashMap<>();
     private final Map<String, Integer> stock = new HashMap<>();
     private final Map<String, Map<String, CartLine>> carts = new HashMap<>();
+    /** The voucher (its catalogue entry) applied to each user's cart. */
+    private final Map<String, JsonObject> cartVouchers = new HashMap<>();
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
@@ -216,13 +218,25 @@ final class Shop {
 
     // ---- products ----
 
-    /** products?ids=a,b: NetworkProductDetail for each known id, in the order asked. */
+    /**
+     * products?ids=a,b: NetworkProductDetail for each known id, in the order asked, under the id asked. An id may
+     * also be a product's code: the older lists' products carry it as their externalID, which the app opens the
+     * newer page with.
+     */
     synchronized JsonArray productDetails(String ids) {
         if (ids == null || ids.trim().isEmpty()) throw new Failure(400, "ids is required");
         JsonArray out = new JsonArray();
-        for (String id : ids.split(",")) {
-            JsonObject p = products.get(id.trim());
-            if (p != null) out.add(detail(p));
+        for (String asked : ids.split(",")) {
+            String id = asked.trim();
+            JsonObject p = products.get(id);
+            for (JsonObject q : products.values()) if (p == null && id.equalsIgnoreCase(str(q, "code"))) p = q;
+            // A colour group ("104-navy", as lookbook hotspots give it) is its product, under the id asked for.
+            JsonObject group = p != null || !id.contains("-") ? null : products.get(id.substring(0, id.indexOf('-')));
+            if (group != null && id.equals(str(group, "id") + "-" + str(group, "colour").toLowerCase(Locale.ROOT))) p = group;
+            if (p == null) continue;
+            JsonObject d = detail(p);
+            d.addProperty("productId", id);
+            out.add(d);
         }
         return out;
     }
@@ -266,7 +280,8 @@ final class Shop {
             sizeValues.add(size);
             JsonObject dv = new JsonObject();
             dv.addProperty("id", vid);
-            dv.addProperty("name", str(p, "name") + " " + str(v, "size"));
+            // A variant carries its product's name (its size is its form).
+            dv.addProperty("name", str(p, "name"));
             dv.addProperty("code", str(p, "code") + "-" + str(v, "size"));
             dv.addProperty("listingId", id);
             dv.addProperty("description", str(p, "description"));
@@ -277,6 +292,7 @@ final class Shop {
             JsonObject images = new JsonObject();
             images.add("urls", array(p, "images"));
             dv.add("images", images);
+            if (p.has("video")) dv.addProperty("videoUrl", str(p, "video"));
             JsonObject vb = new JsonObject();
             vb.addProperty("name", str(p, "brand"));
             dv.add("brand", vb);
@@ -396,6 +412,14 @@ final class Shop {
             now.addProperty("min", listingPrice(p));
             now.addProperty("max", listingPrice(p));
             pricing.add("now", now);
+            // A product on sale gives its was price too.
+            JsonObject first = p.getAsJsonArray("variants").get(0).getAsJsonObject();
+            if (first.has("wasPrice")) {
+                JsonObject was = new JsonObject();
+                was.addProperty("min", first.get("wasPrice").getAsFloat());
+                was.addProperty("max", first.get("wasPrice").getAsFloat());
+                pricing.add("was", was);
+            }
             l.add("pricing", pricing);
             JsonObject group = new JsonObject();
             group.add("formIds", new JsonArray());
@@ -487,6 +511,7 @@ final class Shop {
         o.addProperty("brand", str(p, "brand"));
         o.addProperty("externalID", str(p, "code"));
         o.addProperty("description", str(p, "description"));
+        if (p.has("video")) o.addProperty("videoUrl", str(p, "video"));
         JsonObject first = p.getAsJsonArray("variants").get(0).getAsJsonObject();
         float now = first.get("price").getAsFloat();
         o.addProperty("price", first.has("wasPrice") ? first.get("wasPrice").getAsFloat() : now);
@@ -807,6 +832,9 @@ final class Shop {
                     hotspot.addProperty("productId", Integer.parseInt(str(p, "id")));
                     hotspot.addProperty("externalId", str(p, "code"));
                     hotspot.addProperty("colorGroupId", str(p, "id") + "-" + str(p, "colour").toLowerCase(Locale.ROOT));
+                    // The catalogue places a hotspot as a fraction of its picture; the app places it in the picture's pixels.
+                    hotspot.addProperty("x", hotspot.get("x").getAsFloat() * StubBackend.IMAGE_WIDTH);
+                    hotspot.addProperty("y", hotspot.get("y").getAsFloat() * StubBackend.IMAGE_HEIGHT);
                     ids.add(Integer.parseInt(str(p, "id")));
                     externalIds.add(str(p, "code"));
                     JsonObject listedProduct = new JsonObject();
@@ -1026,19 +1054,40 @@ final class Shop {
             count += line.quantity;
         }
         out.add("cartItems", items);
-        out.add("total", price(now, was));
+        out.add("total", price(now - voucherDiscount(userId, now), was));
         JsonObject custom = new JsonObject();
         custom.addProperty("itemCount", count);
         out.add("customData", custom);
         return out;
     }
 
+    /** A price; the was price only when it is more (on sale or under a voucher). */
     private JsonObject price(float now, float was) {
         JsonObject o = new JsonObject();
         o.addProperty("now", round(now));
-        o.addProperty("was", round(was));
+        if (round(was) > round(now)) o.addProperty("was", round(was));
         o.addProperty("currencyCode", currency);
         return o;
+    }
+
+    /** POST vouchers/{appId}/{poqUserId}/bag: the voucher (a catalogue entry) now applies to the user's cart. */
+    synchronized void applyVoucher(String userId, JsonObject voucher) {
+        cartVouchers.put(userId, voucher);
+    }
+
+    /**
+     * What the user's voucher takes off a subtotal: a percentage or an amount (at most the subtotal), none below
+     * its minimum spend; a delivery voucher takes nothing off the items (it frees the order's delivery).
+     */
+    private float voucherDiscount(String userId, float subtotal) {
+        JsonObject voucher = cartVouchers.get(userId);
+        if (voucher == null || subtotal < voucher.get("minimumSpend").getAsFloat()) return 0f;
+        float value = voucher.get("value").getAsFloat();
+        switch (str(voucher, "type")) {
+            case "percent": return round(subtotal * value / 100f);
+            case "amount": return Math.min(subtotal, value);
+            default: return 0f;
+        }
     }
 
     // ---- checkout and orders ----
@@ -1064,6 +1113,12 @@ final class Shop {
         }
         order.subtotal = round(order.subtotal);
         order.deliveryCost = order.subtotal >= setting("freeDeliveryThreshold") ? 0f : setting("deliveryCost");
+        JsonObject voucher = cartVouchers.get(userId);
+        if (voucher != null && order.subtotal >= voucher.get("minimumSpend").getAsFloat()) {
+            order.voucherCode = str(voucher, "code");
+            order.voucherAmount = voucherDiscount(userId, order.subtotal);
+            if ("delivery".equals(str(voucher, "type"))) order.deliveryCost = 0f;
+        }
         orders.add(order);
 
         JsonObject out = new JsonObject();
@@ -1120,9 +1175,10 @@ final class Shop {
         if (body.has("deliveryCost") && !body.get("deliveryCost").isJsonNull()) {
             order.deliveryCost = Math.max(0f, body.get("deliveryCost").getAsFloat());
         }
-        if (body.has("voucherAmount") && !body.get("voucherAmount").isJsonNull()) {
-            order.voucherAmount = Math.min(order.subtotal, Math.max(0f, body.get("voucherAmount").getAsFloat()));
+        if (body.has("voucherAmount") && !body.get("voucherAmount").isJsonNull() && body.get("voucherAmount").getAsFloat() > 0f) {
+            order.voucherAmount = Math.min(order.subtotal, body.get("voucherAmount").getAsFloat());
         }
+        cartVouchers.remove(userId);
         order.state = "complete";
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));

@@ -290,7 +290,7 @@ public final class StubBackend {
         route("GET", "vouchers/{appId}/{poqUserId}/categories/{categoryId}", c -> wishlistShop.vouchers(c.intPath("categoryId")));
         route("GET", "vouchers/{appId}/{poqUserId}/{voucherId}", c -> wishlistShop.voucher(c.intPath("voucherId")));
         route("POST", "vouchers/{appId}/{poqUserId}/bag", c -> {
-            wishlistShop.applyToBag(c.user(), c.json());
+            shop.applyVoucher(c.user(), wishlistShop.voucherToApply(c.json()));
             return null;
         });
         // The images the catalogue names (images/<rrggbb>/<name>.png) and the checkout page checkout/start points to.
@@ -422,18 +422,21 @@ public final class StubBackend {
         exchange.close();
     }
 
-    /** Catalogue image paths ("images/...") and personaliser pages ("personalise/...") become URLs on this server. */
+    /** Catalogue image and video paths ("images/...", "videos/...") and personaliser pages ("personalise/...") become URLs on this server. */
     private static JsonElement absolute(JsonElement e, String base) {
         if (e.isJsonObject()) {
             for (Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) entry.setValue(absolute(entry.getValue(), base));
         } else if (e.isJsonArray()) {
             JsonArray a = e.getAsJsonArray();
             for (int i = 0; i < a.size(); i++) a.set(i, absolute(a.get(i), base));
-        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && (e.getAsString().startsWith("images/") || e.getAsString().startsWith("personalise/"))) {
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && (e.getAsString().startsWith("images/") || e.getAsString().startsWith("videos/") || e.getAsString().startsWith("personalise/"))) {
             return new JsonPrimitive(base + e.getAsString());
         }
         return e;
     }
+
+    /** The size of the catalogue's pictures that this server draws. */
+    static final int IMAGE_WIDTH = 60, IMAGE_HEIGHT = 80;
 
     /** A 60x80 PNG of one colour (rrggbb). */
     static byte[] png(String colour) {
@@ -443,7 +446,7 @@ public final class StubBackend {
         } catch (NumberFormatException e) {
             throw new Shop.Failure(404, "No image colour " + colour);
         }
-        int width = 60, height = 80;
+        int width = IMAGE_WIDTH, height = IMAGE_HEIGHT;
         byte[] raw = new byte[height * (1 + width * 3)];
         for (int y = 0, i = 0; y < height; y++) {
             raw[i++] = 0;

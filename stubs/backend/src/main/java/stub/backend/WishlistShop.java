@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's shopping backend: each user's wishlist (WishlistApi and the legacy WishListApi), the user's loyalty vouchers
- * and offers (VoucherApi) and the barcode lookup (BarcodeApi). Wishlists and the voucher applied to each
- * user's bag are kept in memory; products, vouchers and offers come from catalogue.json.
+ * and offers (VoucherApi) and the barcode lookup (BarcodeApi). Wishlists are kept in memory (the voucher
+ * applied to a bag goes to the Shop's cart); products, vouchers and offers come from catalogue.json.
  */
 package stub.backend;
 
@@ -33,7 +33,6 @@ final class WishlistShop {
     private final Map<String, JsonObject> products = new LinkedHashMap<>();
     private final Map<String, String> productByEan = new HashMap<>();
     private final Map<String, Map<String, String>> wishlists = new HashMap<>();
-    private final Map<String, String> bagVouchers = new HashMap<>();
 
     WishlistShop() {
         try (InputStream in = Shop.class.getResourceAsStream("catalogue.json")) {
@@ -242,8 +241,8 @@ final class WishlistShop {
         throw new Shop.Failure(404, "No voucher " + voucherId);
     }
 
-    /** POST vouchers/{appId}/{poqUserId}/bag {voucherCode}: applies a known, unexpired voucher to the user's bag. */
-    synchronized void applyToBag(String userId, JsonObject body) {
+    /** POST vouchers/{appId}/{poqUserId}/bag {voucherCode}: the known, unexpired voucher (catalogue entry) to apply to the bag. */
+    synchronized JsonObject voucherToApply(JsonObject body) {
         String code = body == null || !body.has("voucherCode") || body.get("voucherCode").isJsonNull()
                 ? null : body.get("voucherCode").getAsString().trim();
         if (code == null || code.isEmpty()) throw new Shop.Failure(400, "voucherCode is required");
@@ -253,16 +252,10 @@ final class WishlistShop {
                 if (Instant.parse(Shop.str(v, "expiryDate")).isBefore(Instant.now())) {
                     throw new Shop.Failure(409, "The voucher " + code + " has expired");
                 }
-                bagVouchers.put(userId, Shop.str(v, "code"));
-                return;
+                return v;
             }
         }
         throw new Shop.Failure(404, "No voucher " + code);
-    }
-
-    /** The code of the voucher applied to the user's bag, or null. */
-    synchronized String bagVoucher(String userId) {
-        return bagVouchers.get(userId);
     }
 
     private JsonObject voucher(JsonObject v) {
@@ -286,7 +279,7 @@ final class WishlistShop {
         out.addProperty("voucherCode", Shop.str(v, "code"));
         out.addProperty("isExclusionsApplicable", minimumSpend > 0);
         out.addProperty("exclusions", minimumSpend > 0 ? "Only on orders of " + Math.round(minimumSpend) + " " + currency + " or more." : null);
-        out.addProperty("isFeatured", id == 1);
+        out.addProperty("isFeatured", v.has("featured") && v.get("featured").getAsBoolean());
         out.addProperty("sortIndex", id);
         return out;
     }

@@ -101,8 +101,9 @@ public class ProductInfoBinding extends AbstractProductInfoBinding {
 					// Each inner mask is its own bit plus 0xc0, the view model and
 					// full-invalidation bits; for example 0xc1 = 0x80 | 0x40 | 0x1.
 					if ((dirtyFlags & 0xc1L) != 0) {
-							// read detailViewModel.title
-							LiveData<String> productDetailTitle = productDetailViewModel != null ? productDetailViewModel.getTitle() : null;
+							// read detailViewModel.title: the platform model's label, the product's name (the client
+							// state's own title is the extra info text, which its extra info row shows)
+							LiveData<String> productDetailTitle = productDetailViewModel != null ? productDetailViewModel.getLabel() : null;
 							updateLiveDataRegistration(0, productDetailTitle);
 							// read detailViewModel.title.value
 							productDetailTitleValue = productDetailTitle != null ? productDetailTitle.getValue() : null;

@@ -38,7 +38,7 @@ class StudioNavigator(private val studioActivity: Activity) : ActivityNavigator(
         start(intent)
     }
 
-    override fun openWebViewAuth(url: String, title: String) {
+    override fun openWebViewAuth(url: String?, title: String) {
         studioActivity.startActivity(StudioWebAuthActivity.getStartIntent(studioActivity, url, title))
     }
 

@@ -37,6 +37,8 @@ class StudioWebViewActivity : PoqWebViewActivity() {
     }
 
     override fun setupActionBar() {
+        // The platform's setup keeps the action bar that the screen's title goes to.
+        super.setupActionBar()
         // A modal screen gets the close indicator; only non-modal screens get the back-arrow
         // toolbar.
         if (isModal) {

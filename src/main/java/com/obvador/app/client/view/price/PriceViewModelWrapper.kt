@@ -42,8 +42,9 @@ class PriceViewModelWrapper(private val platformViewModel: app.presentation.view
         // clears the flag but leaves price, oldPrice and discountPercent at their earlier values.
         if (pricing is Pricing.Price.CustomPrice && pricing.customPrice is PromotionPricing) {
             isPromotionActive.value = true
-            oldPrice.value = pricing.priceToPay
-            price.value = (pricing.customPrice as PromotionPricing).was
+            // As a wishlist discount sets them (updatePricing): the price to pay, and the old one.
+            oldPrice.value = (pricing.customPrice as PromotionPricing).was
+            price.value = pricing.priceToPay
             discountPercent.value = (pricing.customPrice as PromotionPricing).promotionPercentage
         } else {
             isPromotionActive.value = false

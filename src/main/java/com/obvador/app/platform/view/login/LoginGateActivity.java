@@ -14,7 +14,8 @@ import javax.inject.Inject;
 
 /**
  * Asks the user to sign in (or to register) before going on, e.g. before checkout: a
- * {@link LoginGateView} bound to the injected {@link LoginEmailActions}.
+ * {@link LoginGateView} bound to the injected {@link LoginEmailActions}. It closes once the user has
+ * signed in through it.
  */
 public class LoginGateActivity extends BaseActivity {
 
@@ -32,5 +33,17 @@ public class LoginGateActivity extends BaseActivity {
         LoginGateView loginGateView = new LoginGateView(this);
         setContentView(loginGateView);
         loginGateView.setViewModel(presenter);
+    }
+
+    /**
+     * The login or register the gate opened signed the user in (both answer RESULT_OK): the gate
+     * closes, and the screen under it goes on.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            finish();
+        }
     }
 }

@@ -20,7 +20,7 @@ import com.obvador.platform.poqresult.PoqError
 import h.f.c.a.h0.l.productdetails.ProductDetailsViewModel
 
 /**
- * The page's product section: gallery, brand, title, price and sizes of the product, and its add to bag
+ * The page's product section: gallery, brand, title, price, sizes and description of the product, and its add to bag
  * button, whose [AddToBagView] asks for a size when the product needs one and tells the result.
  */
 open class ProductInfoSectionView @JvmOverloads constructor(
@@ -33,6 +33,7 @@ open class ProductInfoSectionView @JvmOverloads constructor(
     private val brand: TextView
     private val title: TextView
     private val sizes: TextView
+    private val description: TextView
     private val addToBag: Button
     private val priceView = PoqPriceView(context)
 
@@ -50,6 +51,7 @@ open class ProductInfoSectionView @JvmOverloads constructor(
         brand = findViewById<TextView>(R.id.product_info_section_brand)!!
         title = findViewById<TextView>(R.id.product_info_section_title)!!
         sizes = findViewById<TextView>(R.id.product_info_section_sizes)!!
+        description = findViewById<TextView>(R.id.product_info_section_desc_container)!!
         addToBag = findViewById<Button>(R.id.product_info_section_add_to_bag)!!
         findViewById<ViewGroup>(R.id.product_info_section_price)!!.addView(priceView)
         gallery.pictureObservable.subscribe { viewModel?.onPositionClicked(it) }
@@ -100,6 +102,7 @@ open class ProductInfoSectionView @JvmOverloads constructor(
         brand.text = product.brand
         title.text = product.title
         sizes.text = product.sizes.mapNotNull { it.name }.joinToString("  ")
+        description.text = product.description
         setProductAvailable(true)
     }
 }

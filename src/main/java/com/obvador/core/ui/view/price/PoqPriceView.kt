@@ -61,7 +61,7 @@ open class PoqPriceView : PriceView {
         super.onDetachedFromWindow()
     }
 
-    private fun liveData(viewModel: PriceViewModel) = viewModel.run {
+    protected open fun liveData(viewModel: PriceViewModel) = viewModel.run {
         listOf(price, installmentPrice, primaryAmount, secondaryAmount, currencySign, title, subtitle)
     }
 
@@ -74,7 +74,7 @@ open class PoqPriceView : PriceView {
     }
 
     /** As the pricing view model fills it: a special price has its now value in installmentPrice. */
-    private fun show(viewModel: PriceViewModel) = viewModel.run {
+    protected open fun show(viewModel: PriceViewModel) = viewModel.run {
         val sign = currencySign.value.orEmpty()
         when {
             title.value != null -> show(title.value, subtitle.value)
@@ -88,13 +88,13 @@ open class PoqPriceView : PriceView {
         }
     }
 
-    private fun show(now: String?, was: String?) {
+    protected fun show(now: String?, was: String?) {
         nowText.text = now
         wasText.text = was
         wasText.visibility = if (was.isNullOrEmpty()) GONE else VISIBLE
     }
 
-    private fun format(sign: String, amount: Float) = String.format(Locale.getDefault(), "%s%.2f", sign, amount)
+    protected fun format(sign: String, amount: Float) = String.format(Locale.getDefault(), "%s%.2f", sign, amount)
 
     private fun format(sign: String, range: PriceRange) =
         if (range.minimum == range.maximum) format(sign, range.minimum)

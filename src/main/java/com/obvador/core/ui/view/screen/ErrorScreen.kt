@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.obvador.core.presentation.R
 
 /**
  * Shown in place of a screen's content when it could not be loaded: an icon, a title, a message and a button (to try again).
@@ -31,6 +32,7 @@ open class ErrorScreen @JvmOverloads constructor(
         addView(titleView)
         addView(messageView)
         addView(button)
+        button.setText(R.string.action_try_again)
     }
 
     fun setIconDrawable(drawable: Drawable?) {

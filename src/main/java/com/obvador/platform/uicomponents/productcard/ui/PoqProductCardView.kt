@@ -1,15 +1,21 @@
 package com.obvador.platform.uicomponents.productcard.ui
 
 import android.content.Context
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.StrikethroughSpan
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.di.providers2.PriceFormatProvider
+import app.model.PriceRange
 import app.model.Pricing
 import app.product.card.model.ProductCard
+import app.tallevik.CurrentTalleVikProvider
 import com.bumptech.glide.Glide
-import java.util.Locale
+import org.koin.core.context.GlobalContext
 
 /**
  * A product card: its image, brand, name, price and badge.
@@ -51,16 +57,32 @@ class PoqProductCardView : ProductCardView {
         brandView.text = product.brand.orEmpty()
         brandView.visibility = if (product.brand.isNullOrEmpty()) GONE else VISIBLE
         nameView.text = product.name
-        priceView.text = formatPrice(product.pricing)
+        showPrice(product.pricing)
     }
 
-    private fun formatPrice(pricing: Pricing): String = when (pricing) {
-        is Pricing.Price -> String.format(Locale.getDefault(), "%.2f", pricing.priceToPay)
-        is Pricing.Range.Regular -> formatRange(pricing.priceRange.minimum, pricing.priceRange.maximum)
-        is Pricing.Range.Special -> formatRange(pricing.nowPriceRange.minimum, pricing.nowPriceRange.maximum)
-        else -> ""
+    /**
+     * The price in the country's currency, as the app's price format writes it: a sale shows its was
+     * price struck through before its now price ("£85.00 Now £69.00").
+     */
+    private fun showPrice(pricing: Pricing) {
+        val format = PriceFormatProvider(resources).get()
+        val withCurrency = format.formatPrice(GlobalContext.get().get<CurrentTalleVikProvider>().invoke().currencySign)
+        fun price(value: Float) = withCurrency.format(value)
+        fun range(range: PriceRange) = price(range.minimum) + " - " + price(range.maximum)
+        val was = when (pricing) {
+            is Pricing.Price.Special -> price(pricing.was)
+            is Pricing.Range.Special -> range(pricing.wasPriceRange)
+            else -> null
+        }
+        val now = when (pricing) {
+            is Pricing.Price.Special -> format.getSpecialSpecialPriceFormat().format(price(pricing.now))
+            is Pricing.Range.Special -> format.getSpecialSpecialPriceFormat().format(range(pricing.nowPriceRange))
+            is Pricing.Price -> price(pricing.priceToPay)
+            is Pricing.Range.Regular -> range(pricing.priceRange)
+        }
+        val wasText = was?.let { format.getSpecialNormalPriceFormat().format(it) + " " }.orEmpty()
+        priceView.text = SpannableString(wasText + now).apply {
+            if (wasText.isNotEmpty()) setSpan(StrikethroughSpan(), 0, wasText.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
     }
-
-    private fun formatRange(min: Float, max: Float): String =
-        String.format(Locale.getDefault(), "%.2f - %.2f", min, max)
 }

@@ -33,7 +33,7 @@ import wishlist.adapter.DiffListAdapter;
  * The wishlist screen's view: the rows of the wishlist (a header with the count and clear all,
  * then the products), or, when it is empty, an empty state with a start shopping button. The
  * presenter and adapter come from the provider given to setup; the view loads the wishlist each
- * time its owner resumes.
+ * time its owner resumes and each time its tab is selected.
  */
 public class WishListView extends FrameLayout implements WishlistView {
 
@@ -155,10 +155,17 @@ public class WishListView extends FrameLayout implements WishlistView {
         recyclerView.setVisibility(empty ? GONE : VISIBLE);
     }
 
+    /**
+     * The tab was selected: the list shows, loaded again, since the wishlist may have changed
+     * while the tab was hidden.
+     */
     @Override
     public void hideEmptyState() {
         emptyState.setVisibility(GONE);
         recyclerView.setVisibility(VISIBLE);
+        if (presenter != null) {
+            presenter.loadWishlist();
+        }
     }
 
     @NonNull

@@ -39,6 +39,7 @@ internal class ProductDetailNetworkMapper(
             networkToDomainProductDetailPriceMapper.mapPrices(origin.prices, customData),
             networkToDomainStockMapper.map(origin.stock),
             customData,
+            origin.videoUrl,
         )
     }
 }

@@ -311,9 +311,10 @@ internal class StudioAddToCartCoordinator(
     ) {
         this.productDetail = productDetail
         this.currentSelection = currentSelection
+        // A new selection replaces the form picked for an earlier add, which it may not hold.
+        form = null
 
-        // The warranty view is only built when a variant resolves. Any form stored from an earlier
-        // selection is still used here.
+        // The warranty view is only built when a variant resolves.
         getVariant()?.let {
             showWarrantyView.postValue(warrantyUIMapper.buildOptionsSection(currentSelection, it))
         }

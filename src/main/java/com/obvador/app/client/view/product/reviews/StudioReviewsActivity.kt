@@ -3,6 +3,7 @@ package com.obvador.app.client.view.product.reviews
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -95,8 +96,12 @@ internal class StudioReviewsActivity : CoreActivity() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
         // Each emitted list replaces the adapter contents. ListAdapter diffs it against the
-        // previous list.
-        viewModel.reviews.observeLiveData(lifecycleOwner = this, action = adapter::submitList)
+        // previous list. A product with no reviews says so.
+        val empty = binding.root.findViewById<View>(R.id.reviews_empty_message)!!
+        viewModel.reviews.observeLiveData(lifecycleOwner = this) { reviews ->
+            adapter.submitList(reviews)
+            empty.visibility = if (reviews.isEmpty()) View.VISIBLE else View.GONE
+        }
     }
 
     companion object {

@@ -3,18 +3,22 @@ package com.obvador.app.platform.presentation.main.view
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import app.auth.factory.BottomNavigationItemProvider
 import app.dialog.MessageView as SystemMessageHandler
 import app.dialog.SnackbarPresenter
 import app.dialog.RateAppPrompt
 import app.main.viewmodel.BottomNavigationViewModel
 import com.obvador.app.platform.R
+import com.obvador.navigation.menu.MenuNavigationView
 import com.obvador.platform.core.ui.CoreActivity
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -72,6 +76,9 @@ open class BottomNavigationActivity : CoreActivity(), HasAndroidInjector {
 
     private lateinit var navigationView: PoqBottomNavigationView
 
+    /** The main menu: home, search and the bag with its count badge. */
+    private val menuNavigationView: MenuNavigationView by inject { parametersOf(this) }
+
     val pushMessage: String?
         get() = intent.getStringExtra(MESSAGE)
 
@@ -92,6 +99,7 @@ open class BottomNavigationActivity : CoreActivity(), HasAndroidInjector {
         if (savedInstanceState == null) {
             selectItem(intent.getIntExtra(BOTTOM_NAVIGATION_ITEM_ID, PoqBottomNavigationView.navigationItemOneId))
             intent.getStringExtra(TITLE)?.let { snackBar.showLongSnackbar(navigationView, it) }
+            pushMessage?.let { snackBar.showLongSnackbar(navigationView, it) }
             if (viewModel.showRateApp.get()) get<RateAppPrompt> { parametersOf(this) }.showRatePrompt()
         }
     }
@@ -112,6 +120,14 @@ open class BottomNavigationActivity : CoreActivity(), HasAndroidInjector {
             navigationView.selectedItemId = itemId
         }
     }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuNavigationView.createOptionsMenu(menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        super.onOptionsItemSelected(item) || menuNavigationView.onOptionsItemSelected(item)
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

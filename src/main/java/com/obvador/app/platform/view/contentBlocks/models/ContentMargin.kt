@@ -7,7 +7,13 @@ import com.obvador.app.platform.util.DimensionUtils
 /**
  * Clase para representar el margen con el que se debe desplegar un contenido
  */
-class ContentMargin {
+class ContentMargin(
+    // Each side in pixels.
+    private val left: Int = 0,
+    private val top: Int = 0,
+    private val right: Int = 0,
+    private val bottom: Int = 0
+) {
 
     companion object {
         private var cachedMarginPx: Int? = null
@@ -25,13 +31,11 @@ class ContentMargin {
         }
     }
 
-    // siempre lanza NullPointerException
-    public fun getMarginBottomInPx(): Int {
-        throw NullPointerException()
-    }
+    fun getMarginLeftInPx(): Int = left
 
-    // siempre lanza NullPointerException
-    public fun getMarginLeftInPx(): Int {
-        throw NullPointerException()
-    }
+    fun getMarginTopInPx(): Int = top
+
+    fun getMarginRightInPx(): Int = right
+
+    fun getMarginBottomInPx(): Int = bottom
 }

@@ -13,6 +13,7 @@ import app.product.interactor.IsRecentProductsClearedUseCase
 import app.product.listing.Product
 import app.product.listing.ProductList
 import app.user.storage.LayoutConfig
+import com.obvador.app.platform.model.AppCloudSettings
 import h.f.c.a.z.analytics.ProductListAnalytics
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -91,8 +92,10 @@ class ProductListPresenterImpl @Inject constructor(
         productListAnalytics.trackSortApplied(value, order.toString())
     }
 
+    /** The settings' product list filter type (productListFilterType) picks the dynamic filters or the static ones. */
     override fun onFilterClicked() {
-        view?.filter?.let { navigator.openFilters(it) }
+        val filter = view?.filter ?: return
+        if (layoutConfig.lineSpacing == AppCloudSettings.FILTER_TYPE_DYNAMIC) navigator.openFilters(filter) else navigator.openStaticFilter(filter)
     }
 
     override fun loadProductGroup(product: Product) {

@@ -1,6 +1,9 @@
 package com.obvador.features.ui.navigation.onboarding.di
 
+import android.content.Context
 import app.content.links.viewmodel.LinksViewModel
+import app.koin.viewmodel.getPoqViewModel
+import com.obvador.platform.core.ui.getFragmentActivity
 import app.events.state.AppEventReset
 import app.events.state.AppEventResetAction
 import app.onboarding.page.PageViewModel
@@ -27,7 +30,10 @@ fun getOnboardingPresentationModule(): Module = module {
     viewModel<PoqOnboardingViewModel>(named(OnboardingViewModel::class.java.name)) {
         PoqOnboardingViewModel(get(), get(), get(), get(named(LinksViewModel::class.java.name)))
     } bind OnboardingViewModel::class
-    viewModel<PoqPageViewModel>(named(PageViewModel::class.java.name)) {
-        PoqPageViewModel(get(named(OnboardingViewModel::class.java.name)))
+    // A page leaves onboarding through the screen's own onboarding view model, kept in the screen's store (the
+    // lookup passes the screen's context first).
+    viewModel<PoqPageViewModel>(named(PageViewModel::class.java.name)) { (context: Context) ->
+        val screen = context.getFragmentActivity()
+        PoqPageViewModel(screen.getPoqViewModel(PoqOnboardingViewModel::class, named(OnboardingViewModel::class.java.name), screen.viewModelStore))
     } bind PageViewModel::class
 }

@@ -7,6 +7,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import com.obvador.app.platform.model.UserType
+import org.koin.core.component.get
+import user.interactor.GetUser
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import app.cart.adapter.BaseCartRecyclerViewAdapter
@@ -19,7 +24,7 @@ import com.obvador.platform.view.checkout.cart.viewmodel.CartViewModel
 /**
  * The platform's cart content: the item list fed from the cart view model, the loading, data and
  * error states passed on to the fragment, and the checkout and login events of the summary sent to
- * the cart navigator.
+ * the cart navigator (after a sign-in at the login gate, checkout goes on).
  */
 class PoqCartView @JvmOverloads constructor(
     context: Context,
@@ -70,8 +75,20 @@ class PoqCartView @JvmOverloads constructor(
         cartState.cart.observe(owner, Observer { errorScreenLiveData.postValue(false) })
         cartViewModel.cartItems.observe(owner, Observer { cartAdapter.submitList(it) })
         cartViewModel.checkoutPanelViewModel.getDiscount().observe(owner, Observer(GoToCheckoutReference(navigator)::invoke))
-        cartViewModel.checkoutPanelViewModel.getSubtotal().observe(owner, Observer { navigator.openLoginGate() })
+        cartViewModel.checkoutPanelViewModel.getSubtotal().observe(owner, Observer { gateOpened = true; navigator.openLoginGate() })
         cartViewModel.loadCart()
+    }
+
+    private var gateOpened = false
+
+    /**
+     * Back from the login gate: a user who signed in there goes on to checkout, as the checkout
+     * button's rule (guests to the gate, others to checkout) now decides.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun goOnAfterTheLoginGate() {
+        if (gateOpened && get<GetUser>().invoke().userType !is UserType.Guest) cartViewModel.checkoutPanelViewModel.recalculate()
+        gateOpened = false
     }
 
     override fun setEditMode(isEditMode: Boolean) {

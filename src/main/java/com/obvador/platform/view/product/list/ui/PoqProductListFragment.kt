@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -39,6 +40,7 @@ open class PoqProductListFragment : ProductListFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.fragment_product_list, container, false)
+        view.findViewById<Toolbar>(R.id.toolbar)!!.title = args.categoryTitle ?: args.searchKeyword
         val navigator = GlobalContext.get().get<ListingNavigator>(ListingNavigator::class, null) {
             parametersOf(requireActivity())
         }

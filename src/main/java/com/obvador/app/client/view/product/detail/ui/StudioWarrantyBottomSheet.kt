@@ -168,8 +168,8 @@ class StudioWarrantyBottomSheet : BottomSheetDialogFragment() {
                 val radioButton = optionView.findViewById<RadioButton>(R.id.radio_button)!!
 
                 // A price of 0.0 shows nothing. Otherwise currency "£" and price 49.99 give
-                // "+£49.99", and 50.0 gives "+£50.0".
-                val priceToShow = if (warrantyOption.price == 0.0) "" else "+" + currency + warrantyOption.price
+                // "+£49.99", and 12.5 gives "+£12.50" (the app's price format).
+                val priceToShow = if (warrantyOption.price == 0.0) "" else "+" + currency + getString(R.string.product_price_format, warrantyOption.price)
 
                 price.text = priceToShow
                 // Rows take the taps instead of the radio buttons, so every selection goes through

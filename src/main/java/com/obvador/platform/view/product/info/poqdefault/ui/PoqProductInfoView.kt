@@ -129,6 +129,8 @@ open class PoqProductInfoView : ProductInfoView {
         productDetailCoordinatorViewModel.viewModel.productVideo()
             .observeLiveData(context) { productVideo ->
                 video = productVideo
+                // A video comes only for a product that has one: its control shows then.
+                videoView.visibility = View.VISIBLE
             }
 
         videoView.setOnClickListener {
