@@ -88,7 +88,7 @@ class BagTest : AppStart() {
         assertTrue(waitFor { content.cartList.childCount == 1 })
         val row = DataBindingUtil.getBinding<ProductCartItemBinding>(content.cartList.getChildAt(0))!!
         assertEquals(listOf("Marlow", "Linen Wrap Dress", "S / Sand", "2 x £59.00"), texts(row.root).take(4))
-        assertEquals(listOf("Checkout", "2 items", "Total: £118.00"), texts(content.checkoutPanel))
+        assertEquals(listOf("2 items", "Total: £118.00", "Checkout"), texts(content.checkoutPanel))
         // Edit: one less of the item, then done sends the new quantity.
         shadowOf(cart).clickMenuItem(ResourceIds.action_edit)
         shadowOf(Looper.getMainLooper()).idle()
