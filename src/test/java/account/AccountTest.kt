@@ -152,6 +152,7 @@ class AccountTest {
     @Test
     fun theLoginGateLeadsToLogInOrToRegister() {
         val gate = start<LoginGateActivity>(navigate { openLoginGate() })
+        assertEquals(gate.getString(R.string.hint_login_email), views(gate.window.decorView).filterIsInstance<EditText>().single().hint?.toString())
         views(gate.window.decorView).filterIsInstance<Button>().single().performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(gate).nextStartedActivity.component!!.className)
         val register = gate.getString(R.string.login_gate_create_account)

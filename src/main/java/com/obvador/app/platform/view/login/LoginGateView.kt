@@ -23,6 +23,7 @@ class LoginGateView @JvmOverloads constructor(
 
     private val emailInput = EditText(context).apply {
         inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        setHint(R.string.hint_login_email)
     }
     private val continueButton = Button(context).apply { setText(R.string.action_continue) }
     private val registerButton = TextView(context).apply { setText(R.string.login_gate_create_account) }
