@@ -83,7 +83,9 @@ class SearchTest : AppStart() {
         // Near this rose is one dress; near this dark grey, products of several categories; near green, none.
         val search = searchFromTheStart()
         assertEquals("com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity", searchByPhotoOf(search, 0xE57373)?.component?.className)
-        assertEquals("com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity", searchByPhotoOf(search, 0x00FF00)?.component?.className)
+        val none = searchByPhotoOf(search, 0x00FF00)!!
+        assertEquals("com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity", none.component?.className)
+        assertTrue(waitFor { textView(open(none).window.decorView, "No products match this photo.")?.isShown == true })
 
         // Several categories: a carousel each, of at most the settings' number of products (the backend's setting).
         val intent = searchByPhotoOf(search, 0x2B2B2B)!!
