@@ -56,6 +56,8 @@ class OldProductListTest : OlderListsScreens() {
         // A category with children lists them below it; a category without opens its products.
         (row(list, "Women")!!.parent as View).performClick()
         assertTrue(waitFor { row(list, "Dresses") != null })
+        // A child row is indented under its parent.
+        assertTrue((row(list, "Dresses")!!.parent as View).paddingLeft > (row(list, "Women")!!.parent as View).paddingLeft)
         (row(list, "Dresses")!!.parent as View).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(main).nextStartedActivity

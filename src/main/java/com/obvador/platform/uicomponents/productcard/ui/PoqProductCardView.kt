@@ -30,6 +30,7 @@ class PoqProductCardView : ProductCardView {
 
     private val imageView = ImageView(context).apply {
         adjustViewBounds = true
+        maxHeight = resources.getDimensionPixelSize(com.obvador.app.platform.R.dimen.product_card_image_max_height)
         scaleType = ImageView.ScaleType.CENTER_CROP
     }
     private val badgeView = TextView(context)
