@@ -178,6 +178,7 @@ class BagTest : AppStart() {
         // The empty bag shows no count and total of the lines it had.
         assertTrue(waitFor { !total.isShown })
         assertEquals(false, bag.findViewById<View>(ResourceIds.activity_modular_bag_number_items_text_view)!!.isShown)
+        assertEquals(listOf("Your bag is empty", "The items you add to your bag will show here.", "Start shopping"), texts(bag.findViewById(ResourceIds.activity_modular_bag_empty_container_layout)!!))
     }
 
     @Test

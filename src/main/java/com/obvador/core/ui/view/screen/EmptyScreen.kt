@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.obvador.core.presentation.R
 
 /**
  * Shown in place of a list that has nothing to show: an icon, a title, a message and an optional button.
@@ -31,6 +32,7 @@ open class EmptyScreen @JvmOverloads constructor(
         addView(titleView)
         addView(messageView)
         addView(button)
+        button.setText(R.string.wish_list_start_shopping)
     }
 
     fun setIconDrawable(drawable: Drawable?) {
