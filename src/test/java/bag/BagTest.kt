@@ -103,6 +103,9 @@ class BagTest : AppStart() {
         shadowOf(cart).clickMenuItem(ResourceIds.action_done)
         assertTrue(waitFor { content.emptyScreen.visibility == View.VISIBLE })
         assertEquals(0, backendGet("cart").asJsonObject.getAsJsonArray("cartItems").size())
+        // The empty cart's button leads back to shopping: the main screen.
+        find(content.emptyScreen, android.widget.Button::class.java)!!.performClick()
+        assertEquals(com.obvador.app.platform.presentation.main.view.BottomNavigationActivity::class.java.name, shadowOf(cart).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -66,6 +66,7 @@ class PoqCartView @JvmOverloads constructor(
             binding.checkoutPanel.visibility = binding.cartList.visibility
         })
         cartState.isEmptyScreen.observe(owner, Observer { binding.emptyScreen.visibility = if (it == true) View.VISIBLE else View.GONE })
+        binding.emptyScreen.setOnButtonClickListener { navigator.goToStartShopping() }
         cartState.error.observe(owner, Observer { binding.errorScreen.visibility = View.VISIBLE })
         cartState.cart.observe(owner, Observer { binding.errorScreen.visibility = View.GONE })
         cartState.getCartLoading.observe(owner, Observer(CartSelectionLiveDataPublisherS(getCartLoading)))
