@@ -72,12 +72,15 @@ inline fun <reified T : Activity> start(intent: Intent): T {
 /** Chooses the United Kingdom as the country screens do. */
 fun chooseTheUk() = chooseCountry("GB")
 
-/** Chooses the country of [isoCode] as the country screens do. */
-fun chooseCountry(isoCode: String) {
+/**
+ * Chooses the country of [isoCode] as the country screens do, with My Account switched as [myAccount] says if given;
+ * without My Account the account tab is the More tab of content pages.
+ */
+fun chooseCountry(isoCode: String, myAccount: Boolean? = null) {
     val countries = org.koin.core.context.GlobalContext.get().get<app.api.service.TalleVikRepository>()
     var chosen = false
     countries.getAllWishlistItems().firstOrError()
-        .flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == isoCode }) }
+        .flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == isoCode }.let { it.copy(myAccountEnabled = myAccount ?: it.myAccountEnabled) }) }
         .subscribe { chosen = true }
     org.junit.Assert.assertTrue(waitFor { chosen })
 }

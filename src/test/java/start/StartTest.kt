@@ -17,7 +17,9 @@ import com.obvador.app.client.presentation.main.view.StudioBottomNavigationActiv
 import com.obvador.app.platform.R
 import com.obvador.app.platform.presentation.dalveTro.view.DalveTroChangeCountryActivity
 import com.obvador.app.platform.presentation.splash.view.SplashActivity
+import content.chooseCountry
 import content.waitFor
+import myaccount.views
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,19 +73,6 @@ class StartTest {
         generateSequence(listOf(activity.window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.takeIf { it.isNotEmpty() } }
             .flatten().first { it is TextView && it.text.toString() == text }.parent as View
 
-    /**
-     * Stores the country as the country screen does when the user picks it, with My Account switched as [myAccount]
-     * says if given; without My Account the account tab is the More tab of content pages.
-     */
-    private fun chooseCountry(isoCode: String, myAccount: Boolean? = null) {
-        val countries = GlobalContext.get().get<TalleVikRepository>()
-        var chosen = false
-        countries.getAllWishlistItems().firstOrError()
-            .flatMapObservable { all -> countries.removeWishlistItem(all.value.first { it.countryIsoCode == isoCode }.let { it.copy(myAccountEnabled = myAccount ?: it.myAccountEnabled) }) }
-            .subscribe { chosen = true }
-        assertTrue(waitFor { chosen })
-    }
-
     @Test
     fun splashOpensCountrySelectionOnFirstStart() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -118,10 +107,6 @@ class StartTest {
         return (light + 0.05) / (dark + 0.05)
     }
 
-    private fun <T : View> all(view: View, type: Class<T>): List<T> =
-        listOfNotNull(type.takeIf { it.isInstance(view) }?.cast(view)) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), type) } } ?: emptyList())
-
     /** The screens [screen] opens one after the other, to the one that waits for the user. */
     private fun follow(screen: Activity): Activity {
         var current = screen
@@ -141,7 +126,7 @@ class StartTest {
         val firstDrawn = show(first, "first-screen.png")
         assertTrue(texts(first.window.decorView).containsAll(listOf("United Kingdom", "£ GBP", "United States", "\$ USD")))
         // The action bar's title reads against the bar.
-        val title = all(first.window.decorView, Toolbar::class.java).single().let { all(it, TextView::class.java) }.single { it.text == "Shop" }
+        val title = views(first.window.decorView).filterIsInstance<Toolbar>().single().let { views(it).filterIsInstance<TextView>() }.single { it.text == "Shop" }
         assertTrue(contrast(title, firstDrawn) >= 3)
 
         row(first, "United Kingdom").performClick()
@@ -150,8 +135,8 @@ class StartTest {
         assertTrue(waitFor { texts(main.window.decorView).containsAll(listOf("Summer edit", "Made to last")) })
         val mainDrawn = show(main, "main-screen.png")
         // The root screen shows no up arrow; each tab's label reads against the bar, the selected one in a colour of its own.
-        assertEquals(null, all(main.window.decorView, Toolbar::class.java).single().navigationIcon)
-        val labels = all(main.findViewById(R.id.activity_bottom_navigation_view)!!, TextView::class.java).filter { it.isShown }
+        assertEquals(null, views(main.window.decorView).filterIsInstance<Toolbar>().single().navigationIcon)
+        val labels = views(main.findViewById(R.id.activity_bottom_navigation_view)!!).filterIsInstance<TextView>().filter { it.isShown }
         assertEquals(listOf("Home", "Shop", "Wish list", "My account"), labels.map { it.text.toString() })
         assertTrue(labels.all { contrast(it, mainDrawn) >= 3 })
         assertEquals(1, labels.count { it.currentTextColor != labels.last().currentTextColor })
@@ -189,7 +174,7 @@ class StartTest {
         assertTrue(onboarding is com.obvador.platform.view.content.onboarding.view.OnboardingActivity)
         assertTrue(waitFor { texts(onboarding.window.decorView).containsAll(listOf("Welcome", "Find your next favourite piece.", "Skip")) })
         show(onboarding, "us-onboarding.png")
-        myaccount.views(onboarding.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Skip" }.performClick()
+        views(onboarding.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Skip" }.performClick()
         val main = open(nextScreen(onboarding)!!)
         val menu = main.findViewById<BottomNavigationView>(R.id.activity_bottom_navigation_view)!!.menu
         assertEquals(listOf("Home", "Shop", "Wish list", "More"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
