@@ -15,7 +15,7 @@ open class StudioPriceView : PoqPriceView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     override fun liveData(viewModel: PlatformPriceViewModel) =
-        super.liveData(viewModel) + listOfNotNull((viewModel as? PriceViewModel)?.oldPrice, (viewModel as? PriceViewModel)?.showSpecialFlag)
+        super.liveData(viewModel) + (viewModel as? PriceViewModel)?.let { listOf(it.oldPrice, it.showSpecialFlag) }.orEmpty()
 
     override fun show(viewModel: PlatformPriceViewModel) {
         val client = viewModel as? PriceViewModel

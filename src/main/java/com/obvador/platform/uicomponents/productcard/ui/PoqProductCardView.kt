@@ -34,6 +34,7 @@ class PoqProductCardView : ProductCardView {
         scaleType = ImageView.ScaleType.CENTER_CROP
     }
     private val badgeView = TextView(context)
+    private val format by lazy { PriceFormatProvider(resources).get() }
     private val brandView = TextView(context)
     private val nameView = TextView(context)
     private val priceView = TextView(context)
@@ -66,7 +67,6 @@ class PoqProductCardView : ProductCardView {
      * price struck through before its now price ("£85.00 Now £69.00").
      */
     private fun showPrice(pricing: Pricing) {
-        val format = PriceFormatProvider(resources).get()
         val withCurrency = format.formatPrice(GlobalContext.get().get<CurrentTalleVikProvider>().invoke().currencySign)
         fun price(value: Float) = withCurrency.format(value)
         fun range(range: PriceRange) = price(range.minimum) + " - " + price(range.maximum)
