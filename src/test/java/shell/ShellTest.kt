@@ -62,6 +62,7 @@ class ShellTest : AppStart() {
 
     @Test
     fun legacyOnboardingShowsTheBackendPagesAndGetStartedOpensHome() {
+        chooseCountry("GB")
         val onboarding = Robolectric.buildActivity(LegacyOnboardingActivity::class.java,
             LegacyOnboardingActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
         val pager = onboarding.findViewById<ViewPager>(R.id.container)!!
@@ -72,6 +73,10 @@ class ShellTest : AppStart() {
         assertTrue(waitFor { myaccount.views(pager).any { it is TextView && it.isShown && it.text.toString() == "Keep the pieces you love." } })
         assertTrue(myaccount.views(pager).any { it is TextView && it.isShown && it.text.toString() == "Save favourites" })
         assertEquals(0xfff5f5f5.toInt(), (pager.background as android.graphics.drawable.ColorDrawable).color)
+        // The last page keeps its own colour (it has no next page to blend into).
+        pager.setCurrentItem(2, false)
+        assertTrue(waitFor { myaccount.views(pager).any { it is TextView && it.isShown && it.text.toString() == "Visit us" } })
+        assertEquals(0xffe3f2fd.toInt(), (pager.background as android.graphics.drawable.ColorDrawable).color)
         onboarding.findViewById<Button>(R.id.onboarding_activity_get_started_btn)!!.performClick()
         assertEquals("com.obvador.app.client.presentation.main.view.StudioBottomNavigationActivity",
             nextScreen(onboarding)?.component?.className)

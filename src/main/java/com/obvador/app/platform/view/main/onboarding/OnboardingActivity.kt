@@ -145,7 +145,7 @@ open class OnboardingActivity : BaseActivity(), ContentBlocksBannerImageView.Con
                 if (Strings.isEmpty(it)) Color.WHITE else Color.parseColor(it)
             }
 
-    private fun isLastScreen(position: Int) = position == (onboardings?.size ?: -1)
+    private fun isLastScreen(position: Int) = position == (onboardings?.size ?: 0) - 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
