@@ -284,5 +284,6 @@ class BagTest : AppStart() {
         search.setText("no such order")
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, history.findViewById<View>(ResourceIds.activity_orderHistory_empty_include)!!.visibility)
+        assertTrue(texts(history.window.decorView).contains("No orders found"))
     }
 }

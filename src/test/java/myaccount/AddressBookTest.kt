@@ -61,6 +61,7 @@ class AddressBookTest : AppStart() {
         signIn()
         val book = start<PoqAddressBookActivity>(navigate { openAddressBook() })
         assertTrue(waitFor { book.findViewById<View>(R.id.activity_address_book_empty_layout)!!.visibility == View.VISIBLE })
+        assertEquals("You have no saved addresses", book.findViewById<TextView>(R.id.activity_address_book_empty_layout)!!.text.toString())
         book.findViewById<View>(R.id.activity_addressBook_floatingButton)!!.performClick()
         val add = start<AddAddressActivity>(shadowOf(book).nextStartedActivity)
 
