@@ -24,7 +24,10 @@ open class PoqPriceView : PriceView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     private val nowText = TextView(context)
-    private val wasText = TextView(context).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
+    private val wasText = TextView(context).apply {
+        paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        setPaddingRelative((6 * resources.displayMetrics.density).toInt(), 0, 0, 0)
+    }
     private var viewModel: PriceViewModel? = null
     private val refresh = Observer<Any?> { viewModel?.let(::show) }
 
