@@ -4,6 +4,7 @@ import android.view.View
 import android.content.Intent
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -17,7 +18,10 @@ import com.obvador.app.platform.R
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.app.platform.presentation.myaccount.view.MyAccountFragment
 import com.obvador.app.platform.view.account.update.EditAccountActivity
+import com.obvador.app.platform.view.account.login.LoginActivity
 import content.AppStart
+import content.chooseTheUk
+import content.openMainScreen
 import content.navigate
 import content.start
 import content.waitFor
@@ -53,6 +57,32 @@ class MyAccountTest : AppStart() {
             texts(blocks).contains("Your member offers")
         })
         assertFalse(texts(blocks).contains("Members save 10%"))
+    }
+
+    @Test
+    fun aSignedOutUserLogsInFromTheLoginBlockOfTheAccountTab() {
+        backend("POST", "account/register/1/seed", """{"credentials":{"username":"kim@example.com","password":"secret12"},"profile":{}}""")
+        chooseTheUk()
+        val main = openMainScreen() as StudioBottomNavigationActivity
+        main.selectItem(PoqBottomNavigationView.navigationItemFourId)
+        val email = { views(main.window.decorView).filterIsInstance<EditText>().firstOrNull { it.hint?.toString() == "Email" } }
+        assertTrue(waitFor { email() != null })
+        email()!!.setText("kim@example.com")
+        button(main, "Continue").performClick()
+        // Continue opens the log in screen, where the user gives the e-mail and the password.
+        val login = start<LoginActivity>(shadowOf(main).nextStartedActivity)
+        shadowOf(login).setIsTaskRoot(false)
+        login.findViewById<EditText>(R.id.activity_login_email)!!.setText("kim@example.com")
+        login.findViewById<EditText>(R.id.activity_login_password)!!.setText("secret12")
+        login.findViewById<View>(R.id.activity_login_button)!!.performClick()
+        assertTrue(waitFor { login.isFinishing })
+        // The tab shows the signed-in rows: the third, under the banners, is the members' one.
+        val blocks = (main.supportFragmentManager.findFragmentByTag("itemFour") as MyAccountFragment).requireView()
+            .findViewById<ViewGroup>(R.id.my_account_fragment_content_blocks_container)!!
+        assertTrue(waitFor {
+            (blocks.getChildAt(0) as? RecyclerView)?.scrollToPosition(2)
+            texts(blocks).contains("Your member offers")
+        })
     }
 
     @Test
