@@ -146,6 +146,9 @@ class BagTest : AppStart() {
         val list = cart.findViewById<RecyclerView>(app.cart.databinding.ViewIds.cart_recycler_view)!!
         assertTrue(waitFor { list.childCount == 1 })
         assertTrue(texts(list.getChildAt(0)).toString(), texts(list.getChildAt(0)).containsAll(listOf("2 x £69.00", "£138.00", "£170.00")))
+        // The product's picture loads and fills the row's image box.
+        val image = DataBindingUtil.getBinding<ProductCartItemBinding>(list.getChildAt(0))!!.productImage
+        assertTrue(waitFor { image.imageView.drawable != null && image.imageView.height == image.height })
     }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = when {

@@ -347,7 +347,7 @@ public class CartItemBindingImpl extends ProductCartItemBinding {
             ImageBindingsKt.setVisibleOrGone(price, outOfStock);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
-            ImageBindingsKt.setImageUrl(productImage.getImageView(), imageUrl, null, null, Boolean.valueOf(true), null, null, null, null);
+            productImage.setImage(imageUrl);
         }
         if ((dirtyFlags & 0x1910L) != 0L) {
             TextViewBindingAdapter.setText(total, sizeAndColor);
