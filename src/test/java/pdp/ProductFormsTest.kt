@@ -3,6 +3,7 @@ package pdp
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -72,5 +73,8 @@ class ProductFormsTest : AppStart() {
         val pager = gallery.requireView() as ViewPager
         assertTrue(waitFor { pager.adapter?.count == 2 })
         assertEquals(1, pager.currentItem)
+        // The pager holds each page's picture, the tapped one in view.
+        val pages = { (0 until pager.childCount).map { pager.getChildAt(it) as ImageView } }
+        assertTrue(waitFor { pages().size == 2 && pages().all { it.drawable != null } && pages().any { it.left == pager.scrollX } })
     }
 }

@@ -25,6 +25,7 @@ class FullScreenImageGallery(
         get() = imageView
 
     init {
+        parent.addView(imageView)
         imageUrlSource.imageUrl.value?.let { url -> Glide.with(imageView).load(url).into(imageView) }
         imageView.setOnClickListener { track?.invoke() }
     }
