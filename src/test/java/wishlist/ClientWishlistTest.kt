@@ -64,6 +64,9 @@ class ClientWishlistTest : AppStart() {
         assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(row()!!) is WishListCardBinding)
         assertEquals(listOf("Halden"), texts(row()!!.findViewById(R.id.item_wish_list_brand_text_view)))
         assertEquals(listOf("Add to bag"), texts(row()!!.findViewById(R.id.item_wish_list_add_to_bag_button)))
+        // The product's picture loads and fills the row's image box.
+        val image = DataBindingUtil.getBinding<WishListCardBinding>(row()!!)!!.studioItemContent.productImageView
+        assertTrue(waitFor { row(); image.imageView.drawable != null && image.imageView.height == image.height })
 
         // Jeans come in four sizes: add to bag asks for one first.
         row()!!.findViewById<View>(R.id.item_wish_list_add_to_bag_button)!!.performClick()

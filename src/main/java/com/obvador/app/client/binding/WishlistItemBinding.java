@@ -317,7 +317,7 @@ public class WishlistItemBinding extends WishListContentBaseBinding implements V
         }
         if ((dirtyFlags & 0x68L) != 0) { // control dirty flags: specific variable usage (may include nested conditionals)
 
-            ImageBindingsKt.setImageUrl(this.productImageView.getImageView(), viewModelImageUrlGetValue, null, null, Boolean.valueOf(true), null, null, null, null);
+            this.productImageView.setImage(viewModelImageUrlGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) { // control dirty flags: specific variable usage (may include nested conditionals)
 
