@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.product.listing.Product
 import app.recycler.BaseListAdapter
 import com.obvador.app.platform.R
+import com.obvador.app.platform.view.common.ProgressImageView
+import com.obvador.app.platform.view.modularPDP.PdpActivity
 import com.obvador.app.platform.view.product.recent.RecentProductsActivity
 import content.navigate
 import content.start
@@ -13,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The older product page keeps the products it shows (in Room); the older recently viewed screen lists them. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +42,13 @@ class OldRecentlyViewedTest : OldPageStart() {
         val ids = (0 until adapter.itemCount).map { adapter.getItem(it).id }
         assertEquals(listOf(118, 101, 120), ids.take(3))
         assertTrue(102 !in ids)
+        // Each row shows its product's picture, and a tap on it opens that product's page.
+        val row = list!!.findViewHolderForAdapterPosition(0)!!.itemView
+        val image = row.findViewById<ProgressImageView>(R.id.product_item_view_image)!!.imageView
+        assertTrue(waitFor { image.drawable != null && image.height > 0 })
+        row.performClick()
+        val page = shadowOf(recent).nextStartedActivity!!
+        assertEquals(PdpActivity::class.java.name, page.component!!.className)
+        assertEquals(118, page.getIntExtra("productId", 0))
     }
 }

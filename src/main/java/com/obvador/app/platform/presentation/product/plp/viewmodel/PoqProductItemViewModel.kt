@@ -46,4 +46,9 @@ class PoqProductItemViewModel(
     override fun openPdpClicks(): Observable<Product> = openPdpSubject.hide()
 
     override fun openPlpClicks(): Observable<Product> = openPlpSubject.hide()
+
+    /** A tap on the row opens the bound product's page. */
+    fun onItemClick() {
+        product.get()?.let { openPdpSubject.onNext(it) }
+    }
 }
