@@ -1,6 +1,8 @@
 package pdp
 
 import android.graphics.Paint
+import android.text.Spanned
+import android.text.style.StrikethroughSpan
 import android.view.View
 import android.widget.Button
 import android.widget.RatingBar
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The client's product page (opened from the lookbook): a size added to the bag through the add-to-cart view model, and a product's price and rating. */
+/** The client's product page (opened from the lookbook): a size added to the bag through the add-to-cart view model, and a product's price, sizes and rating. */
 @RunWith(RobolectricTestRunner::class)
 class ClientProductPageTest : AppStart() {
 
@@ -39,13 +41,17 @@ class ClientProductPageTest : AppStart() {
     }
 
     @Test
-    fun aProductOnSaleShowsItsPriceOverItsWasPriceAndItsRatingInFiveStars() {
+    fun aProductOnSaleShowsItsPriceOverItsWasPriceItsSizesAndItsRatingInFiveStars() {
         val page = openClientPage("191").window.decorView
         val price = page.findViewById<View>(R.id.product_info_view)!!.let { views(it).filterIsInstance<StudioPriceView>().single() }
         val shown = { views(price).filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE } }
         // The price to pay, then the price it was, struck through.
         assertTrue(waitFor { shown().map { it.text.toString() } == listOf("£129.00", "£149.00") })
         assertTrue(shown()[1].paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
+        // Its sizes under their title, spaced apart, the sold-out M struck through.
+        val sizes = page.findViewById<TextView>(R.id.form_section_body)!!
+        assertTrue(waitFor { texts(sizes.parent as View) == listOf("Size", "XS / S / M / L") })
+        assertTrue((sizes.text as Spanned).let { s -> s.getSpans(0, s.length, StrikethroughSpan::class.java).map { s.substring(s.getSpanStart(it), s.getSpanEnd(it)) } } == listOf("M"))
         // 4.0 of its five stars, drawn as wide as five stars.
         val rating = views(page).filterIsInstance<RatingBar>().single()
         assertTrue(waitFor { rating.rating == 4f })
