@@ -5,19 +5,23 @@ import android.view.View
 import android.widget.Button
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager.widget.ViewPager
 import com.obvador.app.client.view.price.StudioPriceView
 import myaccount.views
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.obvador.platform.view.product.detail.R
+import com.obvador.platform.view.product.gallery.fullscreengallery.ui.PoqFullScreenGalleryFragment
 import content.AppStart
 import content.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The client's product page (opened from the lookbook): a size added to the bag through the add-to-cart view model, and a product's price and rating. */
+/** The client's product page (opened from the lookbook): its pictures, a size added to the bag through the add-to-cart view model, and a product's price and rating. */
 @RunWith(RobolectricTestRunner::class)
 class ClientProductPageTest : AppStart() {
 
@@ -36,6 +40,21 @@ class ClientProductPageTest : AppStart() {
         page.findViewById<Button>(R.id.add_to_bag_button)!!.performClick()
         pickSizeInSheet(activity, "S")
         assertTrue(waitFor { texts(page).any { it.contains("went wrong", ignoreCase = true) } })
+    }
+
+    @Test
+    fun itsPicturesShowAndATappedOneOpensTheFullScreenGalleryOnIt() {
+        val activity = openClientPage("103")
+        val pager = activity.findViewById<ViewPager>(R.id.gallery)!!
+        // Its two pictures are the pages of a pager with a height; swiped to the second, a tap opens it full screen.
+        assertTrue(waitFor { pager.childCount == 2 && pager.height > 0 })
+        pager.currentItem = 1
+        views(pager).first { it.tag == 1 }.performClick()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        assertTrue(waitFor { host.childFragmentManager.fragments.any { it is PoqFullScreenGalleryFragment && it.view != null } })
+        val gallery = host.childFragmentManager.fragments.filterIsInstance<PoqFullScreenGalleryFragment>().single().requireView() as ViewPager
+        assertTrue(waitFor { gallery.adapter?.count == 2 })
+        assertEquals(1, gallery.currentItem)
     }
 
     @Test

@@ -141,6 +141,9 @@ val productDetailPresentationModule = module {
     viewModel(named(ProductGalleryViewModel::class.java.name), definition = PlaceholderFactory) bind ProductGalleryViewModel::class
     factory<ImageAction> { GalleryViewModelDefinition.create(this, it) }
     factory<ImageGalleryFactory>(named(imageGalleryFactoryFullScreenName)) { PickerStateFactoryDefinition.create(this, it) }
+    // The page's gallery pager: its items take the navigate and click callbacks its binding hands in.
+    factory<ImageGalleryFactory>(named(imageGalleryFactoryName), definition = FormPickerImageAdapterFactory)
+    factory(definition = GalleryPageAdapterFactory)
     factory(named(fullScreenGalleryAdapterName)) { GalleryAdapterDefinition.create(this, it) }
 
     // The info panel's views outside the shared element transition, and the text form section's forms.

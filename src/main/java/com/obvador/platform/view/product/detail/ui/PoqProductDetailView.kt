@@ -120,6 +120,8 @@ open class PoqProductDetailView : ProductDetailView {
         quantityButton.setOnClickListener { showQuantityPicker() }
         observeAddToCart()
         infoView.setUp(toolbar, scrollView, productImage)
+        // The page shows the product's images in its own gallery, not in the info panel's.
+        infoView.findViewById<View>(R.id.gallery)!!.visibility = View.GONE
         load(productDetailIds)
     }
 

@@ -1,15 +1,38 @@
 package com.obvador.platform.view.product.gallery.productgallery.ui
 
-import app.gallery.product.factory.ProductGalleryFactory
+import android.widget.ImageView
+import androidx.navigation.findNavController
 import app.product.gallery.model.ProductGallery
 import app.product.gallery.ui.GalleryPagerAdapter
 import app.product.gallery.ui.ImagePagerAdapter
+import app.product.gallery.viewmodel.ProductGalleryViewModel
+import com.obvador.injection.koin.viewmodel.getViewModel
+import com.obvador.platform.core.ui.getFragmentActivity
+import com.obvador.platform.view.product.detail.ui.ProductDetailFragmentDirections
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 
 /**
  * Shows the images of [productGallery], one a page; a null gallery leaves the pages as they are.
+ * The gallery is shared with the full-screen gallery (through the activity's view model store),
+ * which a tapped page opens on itself.
  */
 fun ProductGalleryView.setUpBinding(productGallery: ProductGallery?) {
     productGallery ?: return
-    val pages = adapter as? ImagePagerAdapter ?: GalleryPagerAdapter(ProductGalleryFactory({ _, _ -> }, null)).also { adapter = it }
+    val galleryViewModel = context.getViewModel(
+        ProductGalleryViewModel::class,
+        named(ProductGalleryViewModel::class.java.name),
+        context.getFragmentActivity().viewModelStore,
+        null
+    ) as ProductGalleryViewModel
+    galleryViewModel.setProductGallery(productGallery)
+    // The adapter keeps each page's position in its image's tag.
+    val navigate = { image: ImageView, _: String ->
+        galleryViewModel.selectedIndex.value = image.tag as Int
+        findNavController().navigate(ProductDetailFragmentDirections.actionToFullScreenGalleryFragment())
+    }
+    val pages = adapter as? ImagePagerAdapter
+        ?: GlobalContext.get().get<GalleryPagerAdapter> { parametersOf(navigate, {}) }.also { adapter = it }
     pages.setImages(productGallery.images)
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.gallery.product.viewmodel.ProductImageUrlSource
 import app.product.gallery.ui.ImageGalleryItem
+import app.productdetail.databinding.ViewIds
 import com.bumptech.glide.Glide
 
 /**
@@ -19,6 +20,8 @@ class ProductGalleryItem(
 ) : ImageGalleryItem {
 
     private val imageView = ImageView(parent.context).apply {
+        // The pager's adapter keeps the page's position in this view's tag.
+        id = ViewIds.tag_holder
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         scaleType = ImageView.ScaleType.FIT_CENTER
         adjustViewBounds = true
@@ -28,6 +31,7 @@ class ProductGalleryItem(
         get() = imageView
 
     init {
+        parent.addView(imageView)
         imageUrlSource.imageUrl.value?.let { url -> Glide.with(imageView).load(url).into(imageView) }
         imageView.setOnClickListener {
             navigate(imageView, imageUrlSource.imageUrl.value.orEmpty())

@@ -18,6 +18,8 @@ open class ProductGalleryView : ViewPager {
     private var maxHeight = 0
 
     fun setMaxHeight(maxHeight: Int) {
+        // Lays out again only on a change: the info panel sets it from every layout pass.
+        if (this.maxHeight == maxHeight) return
         this.maxHeight = maxHeight
         requestLayout()
     }
@@ -33,7 +35,7 @@ open class ProductGalleryView : ViewPager {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(
             widthMeasureSpec,
-            if (maxHeight > 0) MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST) else heightMeasureSpec
+            if (maxHeight in 1 until MeasureSpec.getSize(heightMeasureSpec)) MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST) else heightMeasureSpec
         )
     }
 }
