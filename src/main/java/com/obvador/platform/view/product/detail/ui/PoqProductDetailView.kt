@@ -26,9 +26,10 @@ import app.tallevik.CurrentTalleVikProvider
 import catalogue.productdetail.viewmodel.AddToCartCoordinatorViewModel
 import com.bumptech.glide.Glide
 import com.obvador.core.ui.view.screen.ErrorScreen
-import com.obvador.injection.koin.viewmodel.getViewModel
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.view.product.detail.viewmodel.FormsCoordinator
+import com.obvador.platform.view.product.gallery.productgallery.ui.openFullScreenGallery
+import com.obvador.platform.view.product.gallery.productgallery.ui.sharedProductGalleryViewModel
 import com.obvador.platform.poqresult.PoqResult
 import com.obvador.platform.view.catalogue.pdp.navigation.PdpShareNavigator
 import com.obvador.platform.view.catalogue.pdp.navigation.PdpShareNavigatorImpl
@@ -41,7 +42,6 @@ import androidx.navigation.Navigation
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import org.koin.core.parameter.parametersOf
-import org.koin.core.qualifier.named
 import java.util.Locale
 
 /**
@@ -72,14 +72,7 @@ open class PoqProductDetailView : ProductDetailView {
     private val getCurrentTalleVik: CurrentTalleVikProvider by lazy { getKoin().get<CurrentTalleVikProvider>() }
     private val navigator: Navigator by lazy { getKoin().get<Navigator> { parametersOf(context.getFragmentActivity()) } }
     /** The product's images, shared with the full-screen gallery through the activity's view model store. */
-    private val galleryViewModel: ProductGalleryViewModel by lazy {
-        context.getViewModel(
-            ProductGalleryViewModel::class,
-            named(ProductGalleryViewModel::class.java.name),
-            context.getFragmentActivity().viewModelStore,
-            null
-        ) as ProductGalleryViewModel
-    }
+    private val galleryViewModel: ProductGalleryViewModel by lazy { context.sharedProductGalleryViewModel() }
 
     private val shareNavigator: PdpShareNavigator = PdpShareNavigatorImpl()
 
@@ -173,7 +166,7 @@ open class PoqProductDetailView : ProductDetailView {
             val image = ImageView(context)
             image.adjustViewBounds = true
             // Opens the images in full screen on the tapped one (once the product has loaded).
-            image.setOnClickListener { productDetail?.let { showFullScreenGallery(index) } }
+            image.setOnClickListener { productDetail?.let { openFullScreenGallery(galleryViewModel, index) } }
             gallery.addView(image, LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
             Glide.with(image).load(url).into(image)
         }
@@ -186,11 +179,6 @@ open class PoqProductDetailView : ProductDetailView {
         val variant = selectedVariant ?: return
         val args = QuantityPickerDialogFragmentArgs(addToCartCoordinator.quantity.value ?: 1, variant.stock.quantity)
         Navigation.findNavController(this).navigate(R.id.action_productDetailFragment_to_quantityPickerDialogFragment, args.toBundle())
-    }
-
-    private fun showFullScreenGallery(index: Int) {
-        galleryViewModel.selectedIndex.value = index
-        Navigation.findNavController(this).navigate(ProductDetailFragmentDirections.actionToFullScreenGalleryFragment())
     }
 
     /**

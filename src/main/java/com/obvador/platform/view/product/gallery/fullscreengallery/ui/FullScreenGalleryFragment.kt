@@ -11,8 +11,8 @@ import app.gallery.fullscreen.viewmodel.ImageAction
 import app.product.gallery.ui.GalleryPagerAdapter
 import app.product.gallery.ui.setSelectedIndex
 import app.product.gallery.viewmodel.ProductGalleryViewModel
-import com.obvador.injection.koin.viewmodel.getViewModel
 import com.obvador.platform.core.ui.CoreFragment
+import com.obvador.platform.view.product.gallery.productgallery.ui.sharedProductGalleryViewModel
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
@@ -24,14 +24,7 @@ import org.koin.core.qualifier.named
  */
 abstract class FullScreenGalleryFragment : CoreFragment() {
 
-    protected val galleryViewModel: ProductGalleryViewModel by lazy {
-        requireContext().getViewModel(
-            ProductGalleryViewModel::class,
-            named(ProductGalleryViewModel::class.java.name),
-            requireActivity().viewModelStore,
-            null
-        ) as ProductGalleryViewModel
-    }
+    protected val galleryViewModel: ProductGalleryViewModel by lazy { requireContext().sharedProductGalleryViewModel() }
 
     private val imageAction: ImageAction by lazy { get<ImageAction> { parametersOf(requireContext()) } }
 

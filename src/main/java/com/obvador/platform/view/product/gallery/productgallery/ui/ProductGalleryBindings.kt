@@ -1,5 +1,7 @@
 package com.obvador.platform.view.product.gallery.productgallery.ui
 
+import android.content.Context
+import android.view.View
 import android.widget.ImageView
 import androidx.navigation.findNavController
 import app.product.gallery.model.ProductGallery
@@ -20,19 +22,25 @@ import org.koin.core.qualifier.named
  */
 fun ProductGalleryView.setUpBinding(productGallery: ProductGallery?) {
     productGallery ?: return
-    val galleryViewModel = context.getViewModel(
-        ProductGalleryViewModel::class,
-        named(ProductGalleryViewModel::class.java.name),
-        context.getFragmentActivity().viewModelStore,
-        null
-    ) as ProductGalleryViewModel
+    val galleryViewModel = context.sharedProductGalleryViewModel()
     galleryViewModel.setProductGallery(productGallery)
     // The adapter keeps each page's position in its image's tag.
-    val navigate = { image: ImageView, _: String ->
-        galleryViewModel.selectedIndex.value = image.tag as Int
-        findNavController().navigate(ProductDetailFragmentDirections.actionToFullScreenGalleryFragment())
-    }
+    val navigate = { image: ImageView, _: String -> openFullScreenGallery(galleryViewModel, image.tag as Int) }
     val pages = adapter as? ImagePagerAdapter
         ?: GlobalContext.get().get<GalleryPagerAdapter> { parametersOf(navigate, {}) }.also { adapter = it }
     pages.setImages(productGallery.images)
+}
+
+/** The product's gallery (images and selected index), shared by the product page and the full-screen gallery through the activity's view model store. */
+fun Context.sharedProductGalleryViewModel() = getViewModel(
+    ProductGalleryViewModel::class,
+    named(ProductGalleryViewModel::class.java.name),
+    getFragmentActivity().viewModelStore,
+    null
+) as ProductGalleryViewModel
+
+/** Opens the full-screen gallery on the [index]th image of [galleryViewModel]'s gallery. */
+fun View.openFullScreenGallery(galleryViewModel: ProductGalleryViewModel, index: Int) {
+    galleryViewModel.selectedIndex.value = index
+    findNavController().navigate(ProductDetailFragmentDirections.actionToFullScreenGalleryFragment())
 }
