@@ -62,9 +62,9 @@ class ProductDetailTest : AppStart() {
         val page = openPage("102")
         assertTrue(waitFor { "Floral Midi Dress" in texts(page) })
         assertTrue(texts(page).containsAll(listOf("Marlow", "£69.00")))
-        assertEquals(2, page.findViewById<ViewGroup>(R.id.gallery)!!.childCount)
-        // Its own gallery is the one it shows: the info panel's stays hidden.
-        assertEquals(1, views(page).count { it.id == R.id.gallery && it.isShown })
+        assertEquals(2, page.findViewById<ViewGroup>(R.id.product_detail_gallery)!!.childCount)
+        // The info panel's gallery stays hidden: the page shows its own.
+        assertEquals(0, views(page).count { it.id == R.id.gallery && it.isShown })
         // Size M has no stock left: it can't be chosen.
         assertFalse(sizeButton(page, "M").isEnabled)
         assertTrue(sizeButton(page, "S").isEnabled)

@@ -67,7 +67,7 @@ class ProductFormsTest : AppStart() {
     @Test
     fun tappedImageOpensTheFullScreenGalleryOnIt() {
         val activity = openPage("102", "Floral Midi Dress")
-        activity.findViewById<ViewGroup>(R.id.gallery)!!.getChildAt(1).performClick()
+        activity.findViewById<ViewGroup>(R.id.product_detail_gallery)!!.getChildAt(1).performClick()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         val gallery = shown({ host.childFragmentManager.fragments }, PoqFullScreenGalleryFragment::class.java)
         val pager = gallery.requireView() as ViewPager
@@ -76,5 +76,9 @@ class ProductFormsTest : AppStart() {
         // The pager holds each page's picture, the tapped one in view.
         val pages = { (0 until pager.childCount).map { pager.getChildAt(it) as ImageView } }
         assertTrue(waitFor { pages().size == 2 && pages().all { it.drawable != null } && pages().any { it.left == pager.scrollX } })
+        // Back returns to the page, its title and pictures.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { views(activity.window.decorView).any { it is TextView && it.text == "Floral Midi Dress" && it.isShown } })
+        assertEquals(2, activity.findViewById<ViewGroup>(R.id.product_detail_gallery)!!.childCount)
     }
 }

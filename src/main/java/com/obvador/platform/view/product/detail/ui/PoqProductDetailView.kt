@@ -80,7 +80,7 @@ open class PoqProductDetailView : ProductDetailView {
 
     private val errorScreen: ErrorScreen get() = findViewById<ErrorScreen>(R.id.error_screen)!!
     private val progress: ProgressBar get() = findViewById<ProgressBar>(R.id.product_detail_progress)!!
-    private val gallery: LinearLayout get() = findViewById<LinearLayout>(R.id.gallery)!!
+    private val gallery: LinearLayout get() = findViewById<LinearLayout>(R.id.product_detail_gallery)!!
     private val titleView: TextView get() = findViewById<TextView>(R.id.product_detail_title)!!
     private val brandView: TextView get() = findViewById<TextView>(R.id.product_detail_brand)!!
     private val priceView: TextView get() = findViewById<TextView>(R.id.product_detail_price)!!
