@@ -39,7 +39,7 @@ public class AddressBookPresenterImpl extends BasePresenter<AddressBookView> imp
                 .filter(this::checkResult)
                 .map(Response::getValue)
                 .doFinally(view::hideLoading)
-                .subscribe(this::showAddresses));
+                .subscribe(this::showAddresses, throwable -> view.showError(throwable.getMessage())));
     }
 
     @Override
