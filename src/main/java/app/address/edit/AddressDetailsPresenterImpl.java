@@ -128,7 +128,7 @@ public class AddressDetailsPresenterImpl extends ObservableViewModel<Address> im
                         } else {
                             showErrorMessage(response.getMessage());
                         }
-                    }));
+                    }, throwable -> showErrorMessage(throwable.getMessage())));
         } else {
             saving.set(true);
         }
@@ -153,7 +153,7 @@ public class AddressDetailsPresenterImpl extends ObservableViewModel<Address> im
                         // On failure the screen stays open with the server's message.
                         showErrorMessage(response.getMessage());
                     }
-                }));
+                }, throwable -> showErrorMessage(throwable.getMessage())));
     }
 
     @Override
