@@ -101,7 +101,7 @@ public class AddressEditPresenterImpl extends ObservableViewModel<Address> imple
                             // instead.
                             showErrorMessage(response.getMessage());
                         }
-                    }));
+                    }, error -> showErrorMessage(error.getMessage())));
         } else {
             saving.set(true);
         }
