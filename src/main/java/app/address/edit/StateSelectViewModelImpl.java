@@ -91,6 +91,7 @@ public class StateSelectViewModelImpl
         selectedIndex = State.stateArray.indexOf(state);
         if (state == null) {
             state = "";
+            selectedIndex = 0;
         }
         this.state.set(state);
     }
