@@ -10,6 +10,7 @@ import app.order.Order;
 import app.order.OrderItem;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -113,7 +114,7 @@ public final class AdobeEventMapperImpl implements AdobeEventMapper {
             content.append(";");
             content.append(orderItem.getSku());
             content.append(";");
-            content.append(String.format("%.2f", orderItem.getPrice()));
+            content.append(String.format(Locale.US, "%.2f", orderItem.getPrice()));
             separator = ",";
         }
         params.put("&&products", content.toString());
