@@ -159,9 +159,9 @@ public class CartContentBinding extends CartLayoutBinding implements IndexedRefr
         final CartViewModel cartResource = (dirtyFlags & 0xffL) != 0L && cartViewModel != null ? cartViewModel.getCartViewModel() : null;
 
         boolean isRefreshing = false;
-        // 0xc1: items loading changed, view model replaced or full rebind. Registering a null
-        // LiveData drops the old observer in slot 0.
-        if ((dirtyFlags & 0xc1L) != 0L) {
+        // 0xc3: items loading or items empty changed, view model replaced or full rebind.
+        // Registering a null LiveData drops the old observer in slot 0.
+        if ((dirtyFlags & 0xc3L) != 0L) {
             final LiveData<Boolean> isItemsLoading = cartResource != null ? cartResource.isItemsLoading() : null;
             this.updateLiveDataRegistration(0, isItemsLoading);
 
@@ -170,7 +170,7 @@ public class CartContentBinding extends CartLayoutBinding implements IndexedRefr
         }
 
         boolean isItemEmpty = false;
-        if ((dirtyFlags & 0xc2L) != 0L) {
+        if ((dirtyFlags & 0xc3L) != 0L) {
             final LiveData<Boolean> items = cartResource != null ? cartResource.isItemsEmpty() : null;
             this.updateLiveDataRegistration(1, items);
 
@@ -233,8 +233,8 @@ public class CartContentBinding extends CartLayoutBinding implements IndexedRefr
         // Panel and list both take the items-empty value in the same pass.
         if ((dirtyFlags & 0xc2L) != 0L) {
             final boolean finalIsItemEmpty = isItemEmpty;
-            ImageBindingsKt.setVisibleOrGone(this.checkoutPanel, finalIsItemEmpty);
-            ImageBindingsKt.setVisibleOrGone(this.cartList, finalIsItemEmpty);
+            ImageBindingsKt.setVisibleOrGone(this.checkoutPanel, cartResource != null && !finalIsItemEmpty);
+            ImageBindingsKt.setVisibleOrGone(this.cartList, cartResource != null && !finalIsItemEmpty);
         }
 
         // Runs only on a full rebind: the refresh listener and the empty and error screen texts do
@@ -253,8 +253,8 @@ public class CartContentBinding extends CartLayoutBinding implements IndexedRefr
             SwipeRefreshLayoutExtensionsKt.updateRefreshEnabled(this.swipeRefresh, this.shimmerCart, isCheckoutTotalLoading, isEditMode, isSaving);
         }
 
-        if ((dirtyFlags & 0xc1L) != 0L) {
-            ImageBindingsKt.setVisibleOrGone(this.emptyScreen, isRefreshing);
+        if ((dirtyFlags & 0xc3L) != 0L) {
+            ImageBindingsKt.setVisibleOrGone(this.emptyScreen, !isRefreshing && isItemEmpty);
         }
 
         if ((dirtyFlags & 0xe0L) != 0L) {
