@@ -11,7 +11,7 @@ internal fun PoqSwipeRefreshLayout.updateRefreshEnabled(
     isEditModeForShipmentEnabled: Boolean,
     isEditModeForWishlistEnabled: Boolean
 ) {
-    // Refresh is allowed only when not loading, not empty and not editing shipments.
+    // Refresh is allowed only when not loading, not empty and not editing shipments or the wishlist.
     isEnabled = loadingScreen.visibility != View.VISIBLE &&
-            !isEmpty && !isEditModeForShipmentEnabled
+            !isEmpty && !isEditModeForShipmentEnabled && !isEditModeForWishlistEnabled
 }
