@@ -18,8 +18,8 @@ open class Cart(
     }
 
     fun hasOutOfStockItems(): Boolean {
-        // An empty cart gives false, and so does a cart where even one item is in stock.
-        return bagItems.isNotEmpty() && bagItems.all { !it.product.isInStock }
+        // An empty cart gives false, and so does a cart where every item is in stock.
+        return bagItems.any { !it.product.isInStock }
     }
 
     override fun equals(other: Any?): Boolean {
