@@ -14,6 +14,6 @@ class ObserveCartItemsCountImpl(
         // Takes authentication from AuthenticationObservable rather than reading
         // AuthenticationSource once, unlike the other cart use cases.
         return observeAuthentication()
-            .flatMap(cartRepository::getCartItemsCount)
+            .switchMap(cartRepository::getCartItemsCount)
     }
 }
