@@ -24,7 +24,7 @@ class PoqCartBadgeViewModel(
         hasBadge.value = false
         count.value = "0"
         observeCartItemsCount()
-            .subscribe { updateBadge(it) }
+            .subscribe({ updateBadge(it) }, { })
             .addTo(compositeDisposable)
 
     }
