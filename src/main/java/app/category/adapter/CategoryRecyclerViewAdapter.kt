@@ -41,12 +41,12 @@ class CategoryRecyclerViewAdapter(
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<UiCategory> =
             object : DiffUtil.ItemCallback<UiCategory>() {
                 override fun areItemsTheSame(oldUiCategory: UiCategory, newUiCategory: UiCategory) =
-                    oldUiCategory == newUiCategory
+                    oldUiCategory.id == newUiCategory.id
 
                 override fun areContentsTheSame(
                     oldUiCategory: UiCategory,
                     newUiCategory: UiCategory
-                ) = oldUiCategory.id == newUiCategory.id
+                ) = oldUiCategory == newUiCategory
             }
     }
 }
