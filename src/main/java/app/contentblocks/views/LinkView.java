@@ -72,6 +72,7 @@ public class LinkView extends ContentBlockView {
 
   private void setupClick() {
     if (Strings.isEmpty(contentBlock.link)) {
+      view.setOnClickListener(null);
       return;
     }
 
