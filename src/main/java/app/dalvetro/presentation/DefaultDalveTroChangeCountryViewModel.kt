@@ -94,13 +94,14 @@ class DefaultDalveTroChangeCountryViewModel @Inject constructor(
     }
 
     /**
-     * The switch and the bag refresh are both subscribed immediately, so getBagItems does not wait
-     * for switchCountry to finish.
+     * The bag refresh is subscribed only after switchCountry finishes, so getBagItems waits
+     * for the switch.
      */
     override fun processTalleVikChange(talleVik: TalleVik) {
         contentTracker.trackSwitchCountry(talleVik.code, false)
-        logoutAndProcessChangeCountryUseCase.switchCountry(talleVik).subscribe().addDisposable(this)
-        getBagItems()
+        logoutAndProcessChangeCountryUseCase.switchCountry(talleVik)
+            .subscribe { getBagItems() }
+            .addDisposable(this)
     }
 
     override fun initialize() {
