@@ -14,13 +14,12 @@ class BagCountPreferences @Inject constructor(
   }
 
   /**
-   * Defaults to 0 when nothing is stored, so the first reset call stores 1.
+   * Defaults to 0 when nothing is stored.
    */
   override val count: Int get() = sharedPreferences.getInt(bagItemsKey, 0)
 
-  // Increments the stored bag item count by one
+  // Resets the stored bag item count to zero
   override fun reset() {
-    val countPlusOne = count + 1
-    setCount(countPlusOne)
+    setCount(0)
   }
 }
