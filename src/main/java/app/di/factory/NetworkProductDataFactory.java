@@ -32,12 +32,10 @@ public final class NetworkProductDataFactory implements Factory<ObjectMapper<Net
 
     public static ObjectMapper<NetworkProduct, Product> provideNetworkProductData(
             final ProductModule module, final ProductMapper provider) {
-        // This call runs only for its effects and its return value is ignored. Changing what the
-        // module returns does not change what gets injected; the null check below applies to the
-        // injected mapper.
-        module.provideProductMapper(provider);
+        // The module's binding decides what gets injected; the null check below applies to the
+        // mapper the module returns.
         return Preconditions.checkNotNull(
-                provider,
+                module.provideProductMapper(provider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
