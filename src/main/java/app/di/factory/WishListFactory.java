@@ -23,12 +23,11 @@ public final class WishListFactory implements Factory<Resolver> {
     }
 
     /**
-     * The module call's return value is unused. The ImageProvider argument itself is returned as
+     * The module call's return value is returned as
      * the Resolver binding.
      */
     public static Resolver provideWishList(SearchModule instance, ImageProvider provider) {
-        instance.provideResolver(provider);
-        return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideResolver(provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
