@@ -1,6 +1,8 @@
 package app.dialog
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.view.View
 import com.obvador.app.platform.model.DialogMessage
 import io.reactivex.Observable
@@ -20,6 +22,25 @@ class MessageViewImpl @Inject constructor(
 ) : MessageView {
 
     private val subscriptions = CompositeDisposable()
+
+    private val destroyCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityDestroyed(a: Activity) {
+            if (a === activity) {
+                subscriptions.dispose()
+                activity.application.unregisterActivityLifecycleCallbacks(this)
+            }
+        }
+        override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {}
+        override fun onActivityPaused(a: Activity) {}
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+    }
+
+    init {
+        activity.application.registerActivityLifecycleCallbacks(destroyCallbacks)
+    }
 
     private val contentView: View
         get() = activity.findViewById(android.R.id.content) ?: activity.window.decorView
