@@ -27,14 +27,13 @@ internal class VouchersDeepLinkMapper(
             DASHBOARD -> DeepLink.Vouchers.Dashboard
             MANUAL -> DeepLink.Vouchers.Manual
             VOUCHER_CATEGORY -> {
-                // A missing id segment falls back to 0, but non-numeric text makes toInt throw
-                // NumberFormatException.
-                val id = uriHelper.cutAt(PARAM_ID, origin.uri)?.toInt() ?: 0
+                // A missing or non-numeric id segment falls back to 0.
+                val id = uriHelper.cutAt(PARAM_ID, origin.uri)?.toIntOrNull() ?: 0
                 val title = uriHelper.joinUri(PARAM_TITLE, origin.uri)
                 DeepLink.Vouchers.Category(id, title.orEmpty())
             }
             DETAILS -> DeepLink.Vouchers.Details(
-                uriHelper.cutAt(PARAM_ID, origin.uri)?.toInt() ?: 0
+                uriHelper.cutAt(PARAM_ID, origin.uri)?.toIntOrNull() ?: 0
             )
             else -> null
         }
