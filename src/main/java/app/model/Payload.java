@@ -98,13 +98,8 @@ public class Payload {
         }
 
         public Builder email(String email) {
-            // Unlike the other setters, this rejects a matching value with
-            // IllegalArgumentException instead of masking it.
-            if (isEmail(email)) {
-                throw new IllegalArgumentException(email);
-            }
-
-            this.email = email;
+            // Like the other setters, this masks a matching value.
+            this.email = maskEmail(email);
             return this;
         }
 
