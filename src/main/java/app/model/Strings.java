@@ -4,9 +4,9 @@ import java.util.regex.Pattern;
 
 public class Strings {
     /**
-     * Same pattern as in Payload; matches() needs the whole string, hence the surrounding .*.
+     * Based on the pattern in Payload; matches() needs the whole string to be the address.
      */
-    public static final Pattern EMAIL_PATTERN = Pattern.compile(".*[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64}.*");
+    public static final Pattern EMAIL_PATTERN = Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64}");
 
     public static boolean isBlank(CharSequence cs) {
         // Whitespace-only text counts as blank; isEmpty below does not trim.
