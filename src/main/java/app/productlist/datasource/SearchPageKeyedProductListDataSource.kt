@@ -53,7 +53,7 @@ internal class SearchPageKeyedProductListDataSource(
     }
 
     override fun retry() {
-        Schedulers.io().createWorker().schedule {
+        Schedulers.io().scheduleDirect {
             // Does nothing when no load has failed since the last success.
             retryAction?.invoke()
         }
