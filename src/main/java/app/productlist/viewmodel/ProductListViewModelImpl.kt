@@ -84,6 +84,7 @@ internal class ProductListViewModelImpl(
         onClearedActionList.forEach {
             it.invoke()
         }
+        onClearedActionList.clear()
         disposables.clear()
     }
 
