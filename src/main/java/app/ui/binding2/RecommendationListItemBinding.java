@@ -112,6 +112,9 @@ public class RecommendationListItemBinding extends ViewDataBinding {
       String url = image == null ? null : image.getValue();
       if (url != null) {
         Glide.with(imageView).load(url).into(imageView);
+      } else {
+        Glide.with(imageView).clear(imageView);
+        imageView.setImageDrawable(null);
       }
     }
   }
