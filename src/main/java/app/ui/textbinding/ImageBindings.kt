@@ -17,6 +17,7 @@ import com.bumptech.glide.request.target.Target
 import com.obvador.app.platform.view.common.ShimmerDrawable
 import com.facebook.shimmer.Shimmer as CircleShimmer
 import com.facebook.shimmer.ShimmerDrawable as CircleShimmerDrawable
+import java.util.Locale
 
 /** Update the view visibility with an adding of [android.view.View.GONE] */
 @BindingAdapter("gone")
@@ -61,7 +62,7 @@ fun View.setBackgroundColorHex(hexColor: String?) {
  */
 fun setImageByResourceName(view: ImageView, resourceName: String) {
     val resId = view.context.resources.getIdentifier(
-        resourceName.toLowerCase(),
+        resourceName.toLowerCase(Locale.ROOT),
         "drawable",
         view.context.packageName
     )
