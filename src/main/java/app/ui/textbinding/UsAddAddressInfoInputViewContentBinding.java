@@ -20,6 +20,10 @@ public class UsAddAddressInfoInputViewContentBinding extends AddAddressInfoInput
 
     private final TextInputLayout countryCodeError;
 
+    private ObservableInt boundCountryCodeError;
+
+    private Observable.OnPropertyChangedCallback countryCodeErrorCallback;
+
     public UsAddAddressInfoInputViewContentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         countryCodeError = root.findViewById(R.id.us_add_address_country_code_error);
@@ -28,16 +32,23 @@ public class UsAddAddressInfoInputViewContentBinding extends AddAddressInfoInput
     @Override
     public void setViewModel(AddressEditPresenter viewModel) {
         super.setViewModel(viewModel);
+        if (boundCountryCodeError != null) {
+            boundCountryCodeError.removeOnPropertyChangedCallback(countryCodeErrorCallback);
+            boundCountryCodeError = null;
+            countryCodeErrorCallback = null;
+        }
         if (viewModel == null) {
             return;
         }
         final ObservableInt error = viewModel.getViewModel().getCountryCodeError();
         final int digits = countryCodeError.getResources().getInteger(R.integer.field_validator_characters_phoneNumber);
-        error.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        countryCodeErrorCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 TextBindingsKt.setErrorPluralText(countryCodeError, error.get(), digits);
             }
-        });
+        };
+        error.addOnPropertyChangedCallback(countryCodeErrorCallback);
+        boundCountryCodeError = error;
     }
 }
