@@ -58,7 +58,7 @@ class WishlistViewModelLegacy(
                 } else {
                     errors.postValue(response.message)
                 }
-            }, { isLoading.postValue(false) })
+            }, { isLoading.postValue(false); errors.postValue(it.message ?: it.toString()) })
             .addTo(disposables)
     }
 
@@ -79,7 +79,10 @@ class WishlistViewModelLegacy(
                     errors.postValue(response.message)
                 }
                 loadWishlist()
-            }, {})
+            }, {
+                errors.postValue(it.message ?: it.toString())
+                loadWishlist()
+            })
             .addTo(disposables)
     }
 
@@ -94,7 +97,10 @@ class WishlistViewModelLegacy(
                     errors.postValue(response.message)
                 }
                 loadWishlist()
-            }, {})
+            }, {
+                errors.postValue(it.message ?: it.toString())
+                loadWishlist()
+            })
             .addTo(disposables)
     }
 
