@@ -18,5 +18,5 @@ class Option (
     /**
      * Not a data class, so two Options are only equal when identical.
      */
-    override val code get() = imageUrl.orEmpty()
+    override val code get() = id
 }
