@@ -16,12 +16,17 @@ class ZenvoVoViewModelImpl(
 ) :
     ZenvoVoViewModel() {
 
+    private var isWebViewSetUp = false
+
     /**
      * Transformations.map runs lazily, only while zenvoVo is observed. setUp() therefore runs
-     * on each emission, before observers get the value.
+     * on the first emission, before observers get the value.
      */
     override val zenvoVo: LiveData<ZenvoVo> = Transformations.map(getZenvoVoViewModel.zenvoVo) { zenvoVo ->
-        zenvoVoWebViewViewModel.setUp()
+        if (!isWebViewSetUp) {
+            isWebViewSetUp = true
+            zenvoVoWebViewViewModel.setUp()
+        }
         zenvoVo
     }
 
