@@ -47,7 +47,7 @@ class AnalyticsCartTracker(private val analytics: Analytics) : CartTracker {
 			.header("externalId", cartTrackerDTO.productClientId)
 			.header("sku", addToCartRequest.variantId)
 			.header("price", cartTrackerDTO.price.toString())
-			.header("total", cartTrackerDTO.price.toString())
+			.header("total", (cartTrackerDTO.price * addToCartRequest.quantity).toString())
 			.header("currency", cartTrackerDTO.currency)
 			.build()
 			.also(analytics::deliver)
