@@ -383,6 +383,7 @@ public class CategoryItemBinding2 extends CategoryItemBinding implements ViewCli
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             if (color != null) ImageBindingsKt.setImageByResourceName(this.iconView, color);
+            else this.iconView.setImageDrawable(null);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             TextViewBindingAdapter.setText(this.categoryTitle, title);
