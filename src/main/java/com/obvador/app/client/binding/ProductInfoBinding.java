@@ -163,9 +163,9 @@ public class ProductInfoBinding extends AbstractProductInfoBinding {
 			com.obvador.platform.view.product.gallery.productgallery.ui.ProductGalleryBindingsKt.setUpBinding(this.productGallery, productDetailProductGalleryValue);
 		}
 		if ((dirtyFlags & 0xe0L) != 0) {
-			// Both the overlay and the info container are shown while loading and gone otherwise.
+			// The overlay is shown while loading and gone otherwise; the info container is the reverse.
 			app.ui.textbinding.ImageBindingsKt.setVisibleOrGone(this.loadingOverlay, viewModelIsLoading);
-			app.ui.textbinding.ImageBindingsKt.setVisibleOrGone(this.infoContainer, viewModelIsLoading);
+			app.ui.textbinding.ImageBindingsKt.setVisibleOrGone(this.infoContainer, !viewModelIsLoading);
 		}
 		if ((dirtyFlags & 0xc0L) != 0 && productDetailPrice != null) {
 			this.priceView.setViewModel(productDetailPrice);
