@@ -614,7 +614,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
       // With the sale visible, the second row follows descriptionVisible and the third row its
       // inverse. With the sale hidden, both stay hidden and only the first row shows.
       boolean showThirdRow = !saleVisible ? false : descriptionHidden;
-      Boolean showSecondRow = saleVisible ? descriptionVisible.booleanValue() : false;
+      Boolean showSecondRow = saleVisible ? descriptionVisible : Boolean.FALSE;
       thirdRowVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(showThirdRow));
       secondRowVisible = ViewDataBinding.safeUnbox(showSecondRow);
     } else {
