@@ -217,8 +217,8 @@ public class WishlistFragmentBinding extends WishlistBinding implements RefreshL
     if ((dirtyFlags & 0x10L) != 0) {
 
         emptyState.setIconDrawable(ViewDataBinding.getDrawableFromResource(emptyState, R.drawable.icon_empty_wish_list));
-        emptyState.setMessageText(emptyState.getResources().getString(R.string.message_wish_list_empty_title));
-        emptyState.setTitleText(emptyState.getResources().getString(R.string.message_wish_list_empty_text));
+        emptyState.setMessageText(emptyState.getResources().getString(R.string.message_wish_list_empty_text));
+        emptyState.setTitleText(emptyState.getResources().getString(R.string.message_wish_list_empty_title));
         errorScreen.setTitleText(errorScreen.getResources().getString(R.string.message_wish_list_error_screen_title));
         this.swipeRefreshLayout.setOnRefreshListener(this.mCallback);
     }
