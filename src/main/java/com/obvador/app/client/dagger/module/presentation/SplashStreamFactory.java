@@ -44,10 +44,10 @@ public final class SplashStreamFactory implements Factory<ViewBinder<SplashViewM
   public static ViewBinder<SplashViewModel> provideSplashViewBinder(
       SplashModule instance,
       SplashViewBinder binder) {
-    // provideSplashValidator is called, but its return value is discarded. The ViewBinder returned
-    // is the SplashViewBinder passed in, so a null binder fails the check below.
-    instance.provideSplashViewBinder(binder);
+    // The ViewBinder returned is the one provided by the module, so a null result fails the
+    // check below.
     return Preconditions.checkNotNull(
-        binder, "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideSplashViewBinder(binder),
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 }
