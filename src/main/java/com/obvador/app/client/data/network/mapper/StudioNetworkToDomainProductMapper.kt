@@ -27,7 +27,7 @@ class StudioNetworkToDomainProductMapper @Inject constructor() : NullableResultM
             descriptiveAttributes = product.productAttributes?.firstOrNull { it.name == DESCRIPTIVE_ATTRIBUTES }?.value,
             deliveryMessage = product.productAttributes?.firstOrNull { it.name == DELIVERY_MESSAGE }?.value,
             priceInfo = ProductPrice.price(
-                sPromoText = product.productAttributes?.firstOrNull { it.name == PROMO_TEXT }?.value.toString(),
+                sPromoText = product.productAttributes?.firstOrNull { it.name == PROMO_TEXT }?.value.orEmpty(),
                 dPromoSaving = product.productAttributes?.firstOrNull { it.name == PROMO_SAVING }?.value?.toDoubleOrNull(),
                 dPromoPercent = product.productAttributes?.firstOrNull { it.name == PROMO_PERCENT }?.value?.toDoubleOrNull()
             ),
