@@ -7,7 +7,6 @@ import com.obvador.app.client.product.customdata.StudioVariantSaving
 import com.obvador.app.client.product.customdata.WarrantyData
 import com.obvador.app.client.product.customdata.WarrantyOptions as WarrantyOption
 import com.obvador.app.platform.mapper.Mapper
-import org.json.JSONException
 
 /**
  * Maps the raw custom-data map of a variant. Keys are matched by exact name, and boolean flags are
@@ -99,7 +98,9 @@ internal class StudioProductVariantCustomMapper : Mapper<Any?, Map<String, Any?>
                     )
                 }
                 warrantyList
-            } catch (exception: JSONException) {
+            } catch (exception: ClassCastException) {
+                emptyList<WarrantyOption>()
+            } catch (exception: NumberFormatException) {
                 emptyList<WarrantyOption>()
             }
         } ?: emptyList()
