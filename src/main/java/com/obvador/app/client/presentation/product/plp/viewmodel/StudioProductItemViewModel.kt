@@ -126,7 +126,7 @@ internal class StudioProductItemViewModel(
             this@StudioProductItemViewModel.title.set(productColor.name)
             val colorSubtitle = if (productColor.shortTitle.isNullOrEmpty()) productColor.title else productColor.shortTitle
             brand = colorSubtitle
-            stockLabelLiveData.set(colorSubtitle)
+            this@StudioProductItemViewModel.subtitle.set(colorSubtitle)
             imagesLiveData.set(ColorSwatchesSelection(colors, productColor.id))
         }?.also { product ->
             productLiveData.notifyChange()
