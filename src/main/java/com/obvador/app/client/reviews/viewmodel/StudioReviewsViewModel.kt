@@ -34,7 +34,7 @@ class StudioReviewsViewModel(private val reviewsUseCase: ReviewsUseCase) : Custo
         // Stored in disposables so the subscription ends with the view model.
         val disposable = reviewsUseCase.getProductReviews(productId)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::handleFetchResult)
+            .subscribe(this::handleFetchResult) { isLoading.value = false }
         disposable.addTo(disposables)
     }
 }
