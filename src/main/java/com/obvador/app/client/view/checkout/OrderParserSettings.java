@@ -20,7 +20,7 @@ public class OrderParserSettings implements JavascriptProvider {
     @Inject
     public OrderParserSettings(AppCloudSettings settings) {
         this.orderSummaryParser = settings.getString(R.string.orderSummaryParser);
-        this.orderNumberParser = PoqAppCloudSettings.getInstance().getString(R.string.orderNumberParser);
+        this.orderNumberParser = settings.getString(R.string.orderNumberParser);
     }
 
     @Override
