@@ -33,7 +33,14 @@ class DoYouWantPersonaliseDialogFragment : DialogFragment() {
     // Back presses and outside touches are reported separately from the No button.
     builder.setOnCancelListener { listener?.onCancel() }
 
-    return builder.create()
+    val alertDialog = builder.create()
+    alertDialog.setOnShowListener {
+      alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
+        .setTextColor(ContextCompat.getColor(requireContext(), R.color.alertDialogPositiveButton))
+      alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+        .setTextColor(ContextCompat.getColor(requireContext(), R.color.alertDialogNegativeButton))
+    }
+    return alertDialog
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
