@@ -20,6 +20,6 @@ class WarrantyDetailsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val description = arguments?.getString(getString(R.string.warranty_extra_description)).orEmpty()
-        (view as WebView).loadData(description, "text/html", "UTF-8")
+        (view as WebView).loadDataWithBaseURL(null, description, "text/html", "UTF-8", null)
     }
 }
