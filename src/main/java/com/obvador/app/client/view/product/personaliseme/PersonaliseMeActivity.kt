@@ -46,7 +46,7 @@ internal class PersonaliseMeActivity : CoreActivity() {
 
         persUrl?.let {
             // Add the web view fragment
-            supportFragmentManager.beginTransaction().add(
+            if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(
                 R.id.fragment_container_view,
                 PersonaliseMeWebViewFragment.createInstance(this, it)
             ).commit()
