@@ -25,6 +25,6 @@ class StudioPersonaliseMeWebViewViewModel(
      * The event is not inspected: AddToBag closes the view too.
      */
     private fun handleEvent(event: PersonaliseMeEvent) {
-        closeLiveData.value = Unit
+        closeLiveData.postValue(Unit)
     }
 }
