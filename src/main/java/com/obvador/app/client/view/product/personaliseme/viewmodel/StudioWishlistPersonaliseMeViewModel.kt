@@ -27,7 +27,7 @@ class StudioWishlistPersonaliseMeViewModel(
             return
         }
 
-        personalisedItem.value = event.item
+        personalisedItem.postValue(event.item)
     }
 
 }
