@@ -130,7 +130,7 @@ public class StudioPdpBottomSheetDialogFragment extends PdpBottomSheetDialogFrag
             view.addView(storiesView.getView());
         } else {
             storiesView = contentBlockFactory.createProductInfoStories(getContext(), container, analytics, org.koin.java.KoinJavaComponent.get(SnackbarPresenter.class));
-            storiesView.setPageIndex(StoryHeights.getSheetHeight(getContext()));
+            storiesView.getView().setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, StoryHeights.getSheetHeight(getContext())));
             container.addView(storiesView.getView());
         }
         storiesView.showStory(product);
