@@ -68,6 +68,8 @@ public class StudioStoriesActivity extends StoriesActivity {
                     StudioPdpBottomSheetDialogFragment sheet = new StudioPdpBottomSheetDialogFragment();
                     sheet.setArguments(arguments);
                     sheet.show(getSupportFragmentManager(), TAG_PRODUCT);
+                }, throwable -> {
+                    // The product could not be looked up; no product sheet is shown.
                 }));
     }
 
