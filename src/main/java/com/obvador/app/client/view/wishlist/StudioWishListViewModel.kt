@@ -88,6 +88,7 @@ class StudioWishListViewModel(
     }
 
     private fun processGetWishListResponse(poqResult: PoqResult<List<StudioWishlistItem>, PoqError>) {
+        isLoading.value = false
         when (poqResult) {
             is PoqResult.PoqResultSuccess -> setWishListProducts(poqResult.data)
             is PoqResult.Failure -> emitError(poqResult.error)
