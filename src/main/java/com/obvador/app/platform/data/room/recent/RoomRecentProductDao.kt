@@ -20,7 +20,7 @@ interface RoomRecentProductDao {
     /**
      * Delete the oldest recent product item
      */
-    @Query("DELETE FROM recent_product WHERE (SELECT COUNT(productId) FROM recent_product) > 20 AND rowid IN (SELECT rowid FROM recent_product ORDER BY lastViewed DESC LIMIT 1)")
+    @Query("DELETE FROM recent_product WHERE (SELECT COUNT(productId) FROM recent_product) > 20 AND rowid IN (SELECT rowid FROM recent_product ORDER BY lastViewed ASC LIMIT 1)")
     fun deleteOldest()
 
     /**
