@@ -66,9 +66,9 @@ class HomeBannerImageView @JvmOverloads constructor(
         // Wide banners span the full screen, others half, less horizontal margins. E.g. 1080px
         // screen, not wide, 16px per side: 540 - 32 = 508.
         val width: Int = (DimensionUtils.screenWidth(context) * getSpanCount() / 2) - paddingLeftPx - paddingRightPx
-        // Integer division; a banner height of zero throws. E.g. width 508 with a banner width 3 and
-        // height 2 gives 3 * 508 / 2 = 762.
-        val height: Int = homeBanner.width * width / homeBanner.height
+        // Integer division; a banner width of zero throws. E.g. width 508 with a banner width 3 and
+        // height 2 gives 2 * 508 / 3 = 338.
+        val height: Int = homeBanner.height * width / homeBanner.width
 
         layoutParams.height = height
         layoutParams.width = width
