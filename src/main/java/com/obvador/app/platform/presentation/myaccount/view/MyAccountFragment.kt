@@ -101,7 +101,7 @@ open class MyAccountFragment : BottomNavigationFragment() {
     private fun getContentBlocks() {
         // Each emitted login state starts a fresh content-block request.
         val observable = observeIsUserLoggedIn()
-                .flatMap {
+                .switchMap {
                     getContentBlocksUseCase.getContentBlocks(1)
                 }
 
