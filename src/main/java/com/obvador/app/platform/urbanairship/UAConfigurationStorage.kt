@@ -17,8 +17,7 @@ class UAConfigurationStorage(context: Context) {
      */
     private val configuration: UAConfiguration = try {
         val inputStream: InputStream = context.resources.openRawResource(R.raw.urbanairship_configuration)
-        val buffer = ByteArray(inputStream.available())
-        inputStream.read(buffer, 0, buffer.size)
+        val buffer = inputStream.use { ByteArray(it.available()).also { bytes -> it.read(bytes, 0, bytes.size) } }
         val configurationType = object : TypeToken<UAConfiguration>() {}.type
         Gson().fromJson(String(buffer), configurationType)
     } catch (exc: IOException) {
