@@ -33,7 +33,7 @@ public class DimensionUtils {
    * @return The such-many dp size
    */
   public static int dimenToDp(Context context, int dimenId) {
-    return (int) pxToDp(context.getResources().getDimensionPixelSize(dimenId), context);
+    return Math.round(pxToDp(context.getResources().getDimensionPixelSize(dimenId), context));
   }
 
   /**
