@@ -21,7 +21,12 @@ public class ItemSorter {
     Collections.sort(itemList, new Comparator<Store>() {
       @Override
       public int compare(Store item, Store item2) {
-        return Double.compare(item.getScore(), item2.getScore());
+        Double score = item.getScore();
+        Double score2 = item2.getScore();
+        if (score == null || score2 == null) {
+          return score == null ? (score2 == null ? 0 : 1) : -1;
+        }
+        return Double.compare(score, score2);
       }
     });
   }
