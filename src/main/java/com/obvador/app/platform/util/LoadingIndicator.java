@@ -7,7 +7,11 @@ import android.location.LocationManager;
 import app.platform.permission.model.PermissionStatus;
 import h.f.c.a.z.i.location.LocationPermissionStatusUseCase;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 public class LoadingIndicator {
 
@@ -16,19 +20,26 @@ public class LoadingIndicator {
    * The GPS listener is registered once the location permission is granted.
    */
   public static Disposable watchGpsStatus(LocationPermissionStatusUseCase locationPermissionStatusUseCase, Context context, LoadingCallback callback) {
-    return locationPermissionStatusUseCase.invoke()
+    AtomicReference<GpsStatus.Listener> listener = new AtomicReference<>();
+    Disposable subscription = locationPermissionStatusUseCase.invoke()
       .subscribe(permissionStatus -> {
-        // Only Granted registers the listener and every other status is ignored. Each Granted
-        // emission adds another listener.
-        if (permissionStatus == PermissionStatus.Granted.INSTANCE) {
-          registerGpsListener(context, callback);
+        // Only Granted registers the listener and every other status is ignored. The listener
+        // is registered at most once.
+        if (permissionStatus == PermissionStatus.Granted.INSTANCE && listener.get() == null) {
+          listener.set(registerGpsListener(context, callback));
         }
       });
+    return new CompositeDisposable(subscription, Disposables.fromAction(() -> {
+      GpsStatus.Listener registered = listener.getAndSet(null);
+      if (registered != null) {
+        ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeGpsStatusListener(registered);
+      }
+    }));
   }
 
-  private static void registerGpsListener(Context context, LoadingCallback callback) {
+  private static GpsStatus.Listener registerGpsListener(Context context, LoadingCallback callback) {
     LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-    locationManager.addGpsStatusListener(event -> {
+    GpsStatus.Listener listener = event -> {
       // Only start and stop events reach the callback; all other GPS events are ignored.
       switch (event) {
         case GpsStatus.GPS_EVENT_STARTED:
@@ -38,7 +49,9 @@ public class LoadingIndicator {
           callback.onGpsStopped();
           break;
       }
-    });
+    };
+    locationManager.addGpsStatusListener(listener);
+    return listener;
   }
 
   public interface LoadingCallback {
