@@ -1,6 +1,6 @@
 package com.obvador.app.platform.util
 
-import androidx.annotation.IdRes
+import androidx.annotation.StringRes
 import androidx.annotation.IntegerRes
 
 /**
@@ -21,5 +21,5 @@ interface ResourceProvider {
     /**
      * Obtains a String from resources given its identifier.
      */
-    fun getString(@IdRes resId: Int): String
+    fun getString(@StringRes resId: Int): String
 }
