@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 public class WebViewInjector {
 
@@ -157,7 +158,9 @@ public class WebViewInjector {
         + "var parent = document.getElementsByTagName('head').item(0);"
         + "var style = document.createElement('style');"
         + "style.type = 'text/css';"
-        + "style.innerHTML = '" + css + "';"
+        + "style.innerHTML = decodeURIComponent(escape(window.atob('"
+        + Base64.encodeToString(css.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)
+        + "')));"
         + "parent.appendChild(style);"
         + "})()";
 
