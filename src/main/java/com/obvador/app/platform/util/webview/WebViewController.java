@@ -3,6 +3,7 @@ package com.obvador.app.platform.util.webview;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.util.Log;
 import android.view.View;
@@ -207,6 +208,11 @@ public final class WebViewController {
                                                   HttpAuthHandler handler,
                                                   String host,
                                                   String realm) {
+                String expectedHost = Uri.parse(WebViewController.this.url).getHost();
+                if (expectedHost == null || !expectedHost.equalsIgnoreCase(host)) {
+                    handler.cancel();
+                    return;
+                }
                 String username = view.getResources().getString(StringRes.username_uat_web_checkout);
                 String password = view.getResources().getString(StringRes.password_uat_web_checkout);
 
