@@ -159,6 +159,9 @@ public class BaseActivity extends CoreActivity {
      * Shows a loading dialog over the screen, as the add to bag button does while it adds.
      */
     public void showProgress() {
+        if (progressDialog != null) {
+            ProgressDialogs.dismiss(progressDialog);
+        }
         progressDialog = ProgressDialogs.showProgress(this, getString(StringRes.message_loading));
     }
 
@@ -320,6 +323,11 @@ public class BaseActivity extends CoreActivity {
         // Runs on every destroy, including when the menu was never inflated, for example in modal
         // activities.
         cartBadgeView.cleanup();
+
+        if (progressDialog != null) {
+            ProgressDialogs.dismiss(progressDialog);
+            progressDialog = null;
+        }
 
         super.onDestroy();
     }
