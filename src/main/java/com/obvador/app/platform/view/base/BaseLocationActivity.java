@@ -212,7 +212,7 @@ public class BaseLocationActivity extends BaseActivity
     public void onStop() {
         super.onStop();
         if (googleApiClient != null) {
-            if (googleApiClient.isConnected()) {
+            if (googleApiClient.isConnected() || googleApiClient.isConnecting()) {
                 googleApiClient.disconnect();
             }
         }
