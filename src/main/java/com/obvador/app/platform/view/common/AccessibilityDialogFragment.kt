@@ -30,7 +30,9 @@ class AccessibilityDialogFragment : DialogFragment() {
                 // Empty or non-numeric input gives 0. The number is passed on as typed, without
                 // checking it against minValue or maxValue.
                 val inputValue = editText.text.toString().toIntOrNull() ?: 0
-                callback(inputValue)
+                if (this@AccessibilityDialogFragment::callback.isInitialized) {
+                    callback(inputValue)
+                }
                 dismiss()
             }
         })
