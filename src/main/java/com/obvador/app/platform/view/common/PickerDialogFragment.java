@@ -77,7 +77,7 @@ public class PickerDialogFragment extends DialogFragment {
 
         builder.setView(view);
 
-        // If values, title or listener is null, this calls dismiss() and returns the unpopulated
+        // If values is null or empty, or title or listener is null, this calls dismiss() and returns the unpopulated
         // layout. populateViews is skipped, so nothing reads the null fields.
         if (hasMissingData()) {
             dismiss();
@@ -128,7 +128,7 @@ public class PickerDialogFragment extends DialogFragment {
     }
 
     private boolean hasMissingData() {
-        return this.values == null || this.title == null || this.listener == null;
+        return this.values == null || this.values.isEmpty() || this.title == null || this.listener == null;
     }
 
     private void bindViews(final View view) {
