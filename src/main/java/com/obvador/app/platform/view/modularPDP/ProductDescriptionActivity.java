@@ -67,8 +67,13 @@ public class ProductDescriptionActivity extends CoreActivity {
   }
 
   @Override
-  protected void onDestroy() {
+  public void finish() {
+    super.finish();
     ActivityExtensionsKt.executeModalExitTransition(this);
+  }
+
+  @Override
+  protected void onDestroy() {
     super.onDestroy();
   }
 }
