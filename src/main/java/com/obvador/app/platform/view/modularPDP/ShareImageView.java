@@ -62,7 +62,7 @@ public class ShareImageView extends AppCompatImageView {
     if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
       // PdpShareChooserBroadcastReceiver gets a broadcast when a share target is chosen.
       // FLAG_UPDATE_CURRENT reuses the one PendingIntent with request code 0.
-      PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, PdpShareChooserBroadcastReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+      PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, PdpShareChooserBroadcastReceiver.class), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
       context.startActivity(Intent.createChooser(sendIntent, context.getResources().getText(StringRes.action_share), pendingIntent.getIntentSender()));
     } else {
       context.startActivity(Intent.createChooser(sendIntent, context.getResources().getText(StringRes.action_share)));
