@@ -32,7 +32,7 @@ public class UrlIntentHandler {
             // Decoding turns percent escapes and '+' into plain characters before parsing. If
             // decoding throws, the undecoded URL is parsed.
             url = URLDecoder.decode(url, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             Log.e(TAG, "shouldOverrideUrlLoading: ", e);
         }
         MailTo mailTo = MailTo.parse(url);
@@ -96,7 +96,7 @@ public class UrlIntentHandler {
         emailIntent.setData(Uri.parse("mailto:"));
 
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{mailto.getTo()});
-        emailIntent.putExtra(Intent.EXTRA_CC, mailto.getCc());
+        emailIntent.putExtra(Intent.EXTRA_CC, mailto.getCc() == null ? null : new String[]{mailto.getCc()});
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, mailto.getSubject());
         emailIntent.putExtra(Intent.EXTRA_TEXT, mailto.getBody());
 
