@@ -38,6 +38,7 @@ class PriceRangeStepper @Inject constructor(
         // 40 = 20.0.
         val hour = selectablePriceRangeAdapter.getSelectableMax(filter)
         val absDay = selectablePriceRangeAdapter.getSelectableMin(filter) - hour
+        if (absDay == 0) return 0.0
         return (ticksSize - 1) * (time - hour) / absDay.toDouble()
     }
 
