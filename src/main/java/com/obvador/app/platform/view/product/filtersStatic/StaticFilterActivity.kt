@@ -86,7 +86,7 @@ open class StaticFilterActivity : CoreActivity(), ClearStaticFiltersDialogFragme
     override fun onClearCurrentFilters() {
         // Only the selection list of the active tab is cleared; the price is reset regardless.
         resetPriceFilter()
-        when (listMode) {
+        if (this::listMode.isInitialized) when (listMode) {
             ListMode.COLOR -> filter.selectedColors.clear()
             ListMode.SIZE -> filter.selectedSizes.clear()
             ListMode.CATEGORY -> filter.selectedCategories.clear()
@@ -334,7 +334,7 @@ open class StaticFilterActivity : CoreActivity(), ClearStaticFiltersDialogFragme
     }
 
     private fun notifyAdapter() {
-        (listView.adapter as FilterOptionAdapter).notifyDataSetChanged()
+        (listView.adapter as FilterOptionAdapter?)?.notifyDataSetChanged()
     }
 
     /**
