@@ -474,9 +474,9 @@ public class ProductListActivity extends CoreActivity implements ProductListView
     }
 
     private boolean hasMorePages() {
-        // Example: page 2 with totalPages 2.6 rounds to 3, so another page follows; page 3 with
+        // Example: page 2 with totalPages 2.4 rounds up to 3, so another page follows; page 3 with
         // totalPages 3.0 ends paging.
-        return filteredResult.getPaging().getPage() < Math.round(filteredResult.getPaging().getTotalPages());
+        return filteredResult.getPaging().getPage() < Math.ceil(filteredResult.getPaging().getTotalPages());
     }
 
     private void loadNextPageIfNeeded() {
