@@ -105,8 +105,8 @@ public class RecentProductsActivity extends CoreActivity {
   private void clearAllRecent() {
     showLoading();
 
-    // The loading layout is shown first; on failure only the error dialog is added and the loading
-    // layout stays.
+    // The loading layout is shown first; on failure the product list is restored and the error
+    // dialog is added.
     final Disposable disposable = clearRecentProductsUseCase
       .resetRecentProducts()
       .subscribe(response -> {
@@ -114,6 +114,7 @@ public class RecentProductsActivity extends CoreActivity {
           recentProducts = null;
           showEmptyState();
         } else {
+          showRecentList();
           showError(response.getMessage());
         }
       });
