@@ -37,14 +37,14 @@ class PoqCropImageViewModel @Inject constructor(
             }
             .subscribe { response ->
                 if (response.isSuccess) {
-                    cropImageCatalogueTracker.trackVisualSearchResults("successful", response.value.pageNumber)
-                    searchTracker.trackVisualSearchResults(response.value.pageNumber)
+                    cropImageCatalogueTracker.trackVisualSearchResults("successful", response.value.items.size)
+                    searchTracker.trackVisualSearchResults(response.value.items.size)
                     // Exactly 1 opens the first item directly, above 1 opens the multi-category
                     // view, and 0 or less shows the empty screen.
-                    if (response.value.pageNumber == 1) {
+                    if (response.value.items.size == 1) {
                         val category = response.value.items[0]
                         navigator.openVisualSearchSingleCategory(category)
-                    } else if (response.value.pageNumber > 1) {
+                    } else if (response.value.items.size > 1) {
                         navigator.openVisualSearchMultiCategory(response.value)
                     } else {
                         navigator.openVisualSearchEmpty()
