@@ -73,6 +73,7 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
     private View clearView;
     private View divider;
     private SearchResultsAdapter adapter;
+    private io.reactivex.disposables.Disposable recentsSubscription;
 
     @Inject
     CategoriesApi2 searchRepository;
@@ -418,7 +419,10 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
     private void loadRecentSearches() {
         // Recents always get the raised toolbar, whether or not any exist.
         handleConnectionResult(true);
-        compositeDisposable.add(
+        if (recentsSubscription != null) {
+            compositeDisposable.remove(recentsSubscription);
+        }
+        recentsSubscription =
                 searchRepository.observeCategories()
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(items -> {
@@ -434,8 +438,8 @@ public class SearchActivity extends CoreActivity implements SearchResultsAdapter
                                 adapter.setItems(items);
                                 recyclerView.scrollToPosition(0);
                             }
-                        })
-        );
+                        });
+        compositeDisposable.add(recentsSubscription);
     }
 
     private void bindViews() {
