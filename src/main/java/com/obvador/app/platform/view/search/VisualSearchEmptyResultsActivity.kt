@@ -76,14 +76,19 @@ class VisualSearchEmptyResultsActivity : CoreActivity() {
      * Content Callback that listens to changes to the state view model's content
      */
     private val contentCallback = object : Observable.OnPropertyChangedCallback() {
+        private var shownRecentProductsView: RecommendationsCarouselView? = null
+
         override fun onPropertyChanged(sender: Observable, i: Int) {
-            // Each notification appends another carousel to the container; nothing here removes
-            // earlier ones.
+            // Each notification replaces the carousel that an earlier notification added to the
+            // container.
+            shownRecentProductsView?.let { recentProductsContainer.removeView(it) }
+            shownRecentProductsView = null
             val recentProductsView = RecommendationsCarouselView(this@VisualSearchEmptyResultsActivity)
             recentProductsView.setViewModel(recommendationsCarouselViewModel)
             // Requires content to be non-null whenever it notifies; a null value throws here.
             recentProductsView.setRecommendations(visualSearchEmptyResultsViewModel.stateViewModel.content.get()!!)
             recentProductsContainer.addView(recentProductsView)
+            shownRecentProductsView = recentProductsView
         }
 
     }
