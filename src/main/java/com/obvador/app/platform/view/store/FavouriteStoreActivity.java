@@ -369,6 +369,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
 
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(storeLatLng, 12.0f));
 
+        map.clear();
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(storeLatLng);
         markerOptions.icon(MarkerIcons.getMarkerIcon());
