@@ -94,6 +94,11 @@ public class MapFindStoreTabFragment extends Fragment implements CityFindStoreVi
      * Requires googleMap and stores to be non-null. Both callers check this before calling.
      */
     private void addStoreMarkers() {
+        if (storeMarkers != null) {
+            for (Marker marker : storeMarkers.keySet()) {
+                marker.remove();
+            }
+        }
         storeMarkers = new HashMap<>();
 
         for (Store store : stores) {
@@ -211,7 +216,7 @@ public class MapFindStoreTabFragment extends Fragment implements CityFindStoreVi
         if (googleMap != null) {
             addStoreMarkers();
 
-            if (firstLocation) {
+            if (firstLocation && location != null) {
                 firstLocation = false;
                 moveCameraToLocation();
             }
