@@ -50,8 +50,7 @@ public class NearbyFindStoreTabFragment extends Fragment implements CityFindStor
     private ProgressBar progressBar;
 
     /**
-     * Stores received while recyclerView was still null. initContent shows them once the view is
-     * built.
+     * Latest stores received. initContent shows them once the view is built.
      */
     private List<Store> pendingStores;
     private CompositeDisposable disposables = new CompositeDisposable();
@@ -122,6 +121,8 @@ public class NearbyFindStoreTabFragment extends Fragment implements CityFindStor
     @Override
     public void onDestroyView() {
         disposables.clear();
+        recyclerView = null;
+        adapter = null;
         super.onDestroyView();
     }
 
@@ -160,8 +161,7 @@ public class NearbyFindStoreTabFragment extends Fragment implements CityFindStor
         // recyclerView stays null until onCreateView runs bindViews.
         if (recyclerView != null) {
             showStores(stores);
-        } else {
-            pendingStores = stores;
         }
+        pendingStores = stores;
     }
 }
