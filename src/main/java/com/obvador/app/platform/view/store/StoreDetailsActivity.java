@@ -190,9 +190,10 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
                 hours.getSundayOpeningTime(), hours.getSundayClosingTime(), currentDay == Calendar.SUNDAY)
         );
 
-        // The date of this Monday depends on the locale's first day of the week. Each row then
-        // gets the next date. The same Calendar is changed after every create call, so the factory
-        // must read it during that call.
+        // This Monday is taken from a week that starts on Monday, whatever the locale. Each row
+        // then gets the next date. The same Calendar is changed after every create call, so the
+        // factory must read it during that call.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         for (DayHoursItem item : dayHours) {
             View view = openingHoursFactory.create(this, hoursContainer, calendar, item);
