@@ -150,7 +150,9 @@ public class StoriesActivity extends BaseActivity implements HasAndroidInjector 
     @Override
     protected void onResume() {
         super.onResume();
-        resumePlayback();
+        if (getSupportFragmentManager().findFragmentByTag(TAG_PRODUCTS) == null) {
+            resumePlayback();
+        }
     }
 
     @Override
