@@ -61,6 +61,8 @@ public class VoucherApplyToBagButton extends AppCompatButton {
                         KoinJavaComponent.get(SnackbarPresenter.class).showLongSnackbar(this, getResources().getString(StringRes.message_voucher_applied_to_bag));
                         BaseApplication.getProductCatalog().trackVoucherAction("applyToBag", String.valueOf(voucher.getId()));
                     }
+                }, throwable -> {
+                    // An error also leaves the button as it was and shows nothing.
                 });
 
         ((BaseActivity) context).compositeDisposable.add(disposable);
