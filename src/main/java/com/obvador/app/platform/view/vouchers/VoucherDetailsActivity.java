@@ -191,6 +191,8 @@ public class VoucherDetailsActivity extends BaseActivity {
                     // showContent replaces the loading layout with the details once the voucher
                     // has arrived.
                     showContent();
+                }, throwable -> {
+                    // The loading layout stays; doFinally has already hidden the progress bar.
                 });
         compositeDisposable.add(disposable);
     }
@@ -241,7 +243,9 @@ public class VoucherDetailsActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        applyBrightness(originalBrightness, originalBrightnessMode);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.System.canWrite(this)) {
+            applyBrightness(originalBrightness, originalBrightnessMode);
+        }
     }
 
     private void applyBrightness(int brightness, int brightnessMode) {
