@@ -69,7 +69,7 @@ open class PoqWishlistFragment : WishListFragment() {
             // such id, all three are skipped.
             wishlistView = this.findViewById(R.id.wishlist_view)
             wishlistView?.setup(wishlistPresentationDependencyProvider)
-            wishlistView?.let(lifecycle::addObserver)
+            wishlistView?.let(viewLifecycleOwner.lifecycle::addObserver)
             observeItemSelected()
             observeNavigateToStartShopping()
         }
