@@ -28,6 +28,7 @@ internal class PoqRecentlyViewedProductsRoomMigrations(private val itemContainer
                 // Rows are copied one by one because the app identifier comes from in-memory
                 // country configs, which SQL alone cannot reach.
                 val cursor = database.query("SELECT * FROM recentlyViewedProducts")
+                cursor.use {
                 while (cursor.moveToNext()) {
                     val values = ContentValues()
                     values.put(
@@ -35,7 +36,8 @@ internal class PoqRecentlyViewedProductsRoomMigrations(private val itemContainer
                             cursor.getString(cursor.getColumnIndexOrThrow("listing_id"))
                     )
                     values.put("id", cursor.getString(cursor.getColumnIndexOrThrow("id")))
-                    values.put("app_identifier", getAppIdentifier(cursor))
+                    val appIdentifier = getAppIdentifier(cursor) ?: continue
+                    values.put("app_identifier", appIdentifier)
                     values.put(
                             "timestamp",
                             cursor.getString(cursor.getColumnIndexOrThrow("timestamp"))
@@ -47,6 +49,7 @@ internal class PoqRecentlyViewedProductsRoomMigrations(private val itemContainer
                             SQLiteDatabase.CONFLICT_REPLACE,
                             values
                     )
+                }
                 }
                 // The old table is dropped only after the copy; the rename restores the expected
                 // table name, now without country_code.
