@@ -33,10 +33,12 @@ open class CoreActivity : AppCompatActivity() {
         sharedScreenViewModel.loadingState.observeLiveData(this as LifecycleOwner) { handleConnectionResult(it) }
 
     open fun goBackToPreviousActivity() {
-        // Touches are blocked here and never re-enabled, so taps during back navigation do not
-        // reach this screen.
-        disableTouchEventsOnScreen()
+        // Touches are blocked once back handling finishes this activity, and never re-enabled, so
+        // taps during back navigation do not reach this screen.
         super.onBackPressed()
+        if (isFinishing) {
+            disableTouchEventsOnScreen()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
