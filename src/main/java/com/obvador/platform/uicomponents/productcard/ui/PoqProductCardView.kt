@@ -52,6 +52,7 @@ class PoqProductCardView : ProductCardView {
         if (product.imageUrl.isNotEmpty()) {
             Glide.with(imageView).load(product.imageUrl).into(imageView)
         } else {
+            Glide.with(imageView).clear(imageView)
             imageView.setImageDrawable(null)
         }
         badgeView.text = product.badge.orEmpty()
