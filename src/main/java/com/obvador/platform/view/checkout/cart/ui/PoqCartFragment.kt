@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
@@ -55,6 +56,7 @@ open class PoqCartFragment : CartFragment() {
     }
 
     private var isEditMode = false
+    private var backCallback: OnBackPressedCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(LayoutResources.fragment_cart, container, false)
@@ -62,7 +64,7 @@ open class PoqCartFragment : CartFragment() {
         // The view must be found before any step below that uses cartView.
         setHasOptionsMenu(true)
         setUpActionBar(view)
-        lifecycle.addObserver(cartView)
+        viewLifecycleOwner.lifecycle.addObserver(cartView)
         cartView.init()
 
         return view
@@ -83,25 +85,30 @@ open class PoqCartFragment : CartFragment() {
         editMenuItem = menu.findItem(ViewIds.action_edit)
         doneMenuItem = menu.findItem(ViewIds.action_done)
 
-        // Each observer is bound through an owner that hands out this fragment's lifecycle
-        cartView.getCartLoading.observe(LifecycleOwner { lifecycle }, Observer {
+        // Each observer is bound to the view's lifecycle, replacing any added for an earlier menu
+        cartView.getCartLoading.removeObservers(viewLifecycleOwner)
+        cartView.getCartLoading.observe(viewLifecycleOwner, Observer {
             hideOrShowEditDone()
         })
 
-        cartView.updateCartLoading.observe(LifecycleOwner { lifecycle }, Observer {
+        cartView.updateCartLoading.removeObservers(viewLifecycleOwner)
+        cartView.updateCartLoading.observe(viewLifecycleOwner, Observer {
             hideOrShowEditDone()
         })
 
-        cartView.displayCartData.observe(LifecycleOwner { lifecycle }, Observer {
+        cartView.displayCartData.removeObservers(viewLifecycleOwner)
+        cartView.displayCartData.observe(viewLifecycleOwner, Observer {
             hideOrShowEditDone()
         })
 
-        cartView.errorScreenLiveData.observe(LifecycleOwner { lifecycle }, Observer {
+        cartView.errorScreenLiveData.removeObservers(viewLifecycleOwner)
+        cartView.errorScreenLiveData.observe(viewLifecycleOwner, Observer {
             hideOrShowEditDone()
         })
 
         // While editing, back asks before discarding changes; otherwise it leaves the screen
-        requireActivity().onBackPressedDispatcher.addCallback {
+        backCallback?.remove()
+        backCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (isEditMode) {
                 showDiscardChangesDialog()
             } else {
@@ -131,13 +138,13 @@ open class PoqCartFragment : CartFragment() {
 
     private fun hideOrShowEditDone() {
         // A null value counts as loaded, showing data and no error. Edit and done are hidden while
-        // loading, with no data, or on error. Otherwise edit shows and done hides.
+        // loading, with no data, or on error. Otherwise edit shows outside edit mode and done in it.
         if (isLoading() || cartView.displayCartData.value == false || cartView.errorScreenLiveData.value == true) {
             editMenuItem.isVisible = false
             doneMenuItem.isVisible = false
         } else {
-            editMenuItem.isVisible = true
-            doneMenuItem.isVisible = false
+            editMenuItem.isVisible = !isEditMode
+            doneMenuItem.isVisible = isEditMode
         }
     }
 
