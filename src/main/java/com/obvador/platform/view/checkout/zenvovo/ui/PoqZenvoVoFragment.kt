@@ -32,10 +32,10 @@ open class PoqZenvoVoFragment : ZenvoVoFragment() {
             zenvoVoView?.back()
         }
 
-        // The view follows the fragment's lifecycle and is set up once it is attached.
+        // The view follows the fragment view's lifecycle and is set up once it is attached.
         zenvoVoView = view.findViewById<ZenvoVoView>(ViewIds.fragment_zenvovo_modular_view)
             ?.apply {
-                lifecycle.addObserver(this)
+                viewLifecycleOwner.lifecycle.addObserver(this)
                 initialize()
             }
 
