@@ -15,7 +15,7 @@ internal class DefaultCssInjector : CssInjector {
         webView.evaluateJavascript(
             "javascript:(function() {" +
                 "var style = document.createElement('style');" +
-                "style.innerHTML = window.atob('$encoded');" +
+                "style.innerHTML = decodeURIComponent(escape(window.atob('$encoded')));" +
                 "document.head.appendChild(style);" +
                 "})()",
             null
