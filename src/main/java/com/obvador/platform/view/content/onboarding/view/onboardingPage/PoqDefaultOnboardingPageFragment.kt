@@ -107,7 +107,7 @@ open class PoqDefaultOnboardingPageFragment : DefaultOnboardingPageFragment(), K
                 }
             }
 
-        return binding.root
+        return if (::binding.isInitialized) binding.root else null
     }
 
     private fun setupBinding(
