@@ -42,7 +42,7 @@ open class PoqHTMLContentFragment : HTMLContentFragment() {
         // throws if read first.
         findViews(view)
 
-        lifecycle.addObserver(htmlContentView)
+        viewLifecycleOwner.lifecycle.addObserver(htmlContentView)
 
         htmlContentView.setUp(args.content)
 
