@@ -13,8 +13,8 @@ class KoinResolverAddToCartB(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: () -> DefinitionParameters
-) : () -> ObjectMapper {
+) : () -> ObjectMapper<*, *> {
 
-    override fun invoke(): ObjectMapper =
+    override fun invoke(): ObjectMapper<*, *> =
         component.getKoin().get(clazz = ObjectMapper::class, qualifier = qualifier, parameters = parameters)
 }
