@@ -17,7 +17,7 @@ open class ProductDetailActivity : CoreActivity() {
     override fun goBackToPreviousActivity() {
         // Pops destinations inside this activity first, and falls back to the default only when
         // nothing is left to pop.
-        if (navController.popBackStack()) {
+        if (navController.previousBackStackEntry != null && navController.popBackStack()) {
             // nav controller already navigated back
         } else {
             // nav controller can't pop anymore, default behaviour is triggered
