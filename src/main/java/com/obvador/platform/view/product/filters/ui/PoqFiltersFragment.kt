@@ -23,8 +23,8 @@ internal open class PoqFiltersFragment : FiltersFragment() {
         setHasOptionsMenu(true)
         val filtersView = view.findViewById<FiltersView>(R.id.filters_view)!!
         setUpToolbar(view, filtersView)
-        // FiltersView follows this fragment's lifecycle, so it must be a LifecycleObserver.
-        lifecycle.addObserver(filtersView)
+        // FiltersView follows this fragment's view lifecycle, so it must be a LifecycleObserver.
+        viewLifecycleOwner.lifecycle.addObserver(filtersView)
         filtersView.setUp()
         return view
     }
@@ -64,7 +64,7 @@ internal open class PoqFiltersFragment : FiltersFragment() {
             }
         }
 
-        // Observed with this fragment as owner, so updates stop when its lifecycle ends.
-        filtersView.areFiltersApplied.observeLiveData(this) { updateResetIcon(it) }
+        // Observed with this fragment's view as owner, so updates stop when the view is destroyed.
+        filtersView.areFiltersApplied.observeLiveData(viewLifecycleOwner) { updateResetIcon(it) }
     }
 }
