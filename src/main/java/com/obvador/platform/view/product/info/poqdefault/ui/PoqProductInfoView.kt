@@ -31,7 +31,9 @@ import org.koin.core.qualifier.named
 
 open class PoqProductInfoView : ProductInfoView {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        inflateLayout(null)
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         inflateLayout(attrs)
     }
