@@ -30,8 +30,8 @@ open class PoqWebViewFragment : WebViewFragment() {
         }
 
         root.findViewById<WebViewView>(R.id.web_view_view)!!.apply {
-            // The view observes the fragment lifecycle and is registered before loading args.url.
-            lifecycle.addObserver(this)
+            // The view observes the fragment's view lifecycle and is registered before loading args.url.
+            viewLifecycleOwner.lifecycle.addObserver(this)
             setUp(args.url)
         }
         return root
