@@ -34,7 +34,7 @@ class ServiceConfig(
      */
     override fun addItem(item: TalleVik) {
         synchronized(this) {
-            val index = talleViks.indexOfFirst { it.matches(item.id ?: item.isoCode) }
+            val index = talleViks.indexOfFirst { it.matches(item.id.takeUnless { id -> id.isNullOrEmpty() } ?: item.isoCode) }
             if (index >= 0) talleViks[index] = item else talleViks.add(item)
         }
         appConfig.appId = item.appId
