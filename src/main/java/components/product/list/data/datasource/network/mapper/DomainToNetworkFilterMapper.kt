@@ -41,10 +41,10 @@ class DomainToNetworkFilterMapper(
         }
     }
 
-    // Joins the item values with commas; reduce throws on an empty item list
+    // Joins the item values with commas; an empty item list sends no key, as no selection
     private fun HashMap<String, String>.mapFilterMultiSelection(it: Filter.DomainMultiSelectionFilter) {
         // Example: item values a, b, c give "a,b,c".
-        put(it.id, it.items.map { item -> item.id }.reduce { acc, value -> "$acc,$value" })
+        if (it.items.isNotEmpty()) put(it.id, it.items.joinToString(",") { item -> item.id })
     }
 
     private companion object Key {
