@@ -15,9 +15,9 @@ class PoqGetRecentlyViewedProducts(
     private val recentlyViewedIdsToProductDetailIdsListMapper: Mapper<List<ProductDetailIds>, List<RecentlyViewedIds>>
 ) : GetRecentlyViewedProducts {
     override fun invoke(): Observable<PoqResult<List<ProductDetail>, PoqError>> {
-        // flatMap lets fetches for successive id lists overlap, and each result is emitted when
-        // its fetch completes.
-        return getRecentlyViewedIds().flatMap {
+        // switchMap drops the fetch for an older id list when a newer one arrives, so only the
+        // latest result is emitted.
+        return getRecentlyViewedIds().switchMap {
 
             // An empty id list skips the fetch and emits an empty success, so the detail call
             // never runs with no ids.
