@@ -22,7 +22,7 @@ class ResultWishlistItemMapper(
         when (result) {
             is PoqResult.Success -> PoqResult.Success(
                 wishlistItemIds.mapNotNull { ids ->
-                    result.value.firstOrNull { it.id == ids.listingId }
+                    result.value.firstOrNull { ids.listingId != null && it.id == ids.listingId }
                         ?: result.value.firstOrNull { ids.listingId == null && it.productId == ids.productId }
                 }.map(itemMapper::map)
             )
