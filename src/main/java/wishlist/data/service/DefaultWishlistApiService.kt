@@ -81,7 +81,7 @@ class DefaultWishlistApiService constructor(
      * Joins the product ids into one comma-separated string.
      */
     private fun getProductIdsAsSingleString(productIdList: List<String>): String =
-        productIdList.reduce { acc, s -> "$acc,$s" }
+        productIdList.joinToString(",")
 
     private companion object
 }
