@@ -43,9 +43,9 @@ public class DimensionUtils {
    * @return The such-many sp size
    */
   public static int dimenToSp(Context context, int dimenId) {
-    // The pixel size is already rounded to an int, and the cast then truncates: 45 px at
+    // The pixel size is already rounded to an int, so the result is rounded back: 45 px at
     // scaledDensity 2.625 gives 17.14, so 17.
-    return (int) pxToSp(context.getResources().getDimensionPixelSize(dimenId), context);
+    return Math.round(pxToSp(context.getResources().getDimensionPixelSize(dimenId), context));
   }
 
   public static int screenWidth(Context context) {
