@@ -75,11 +75,16 @@ public class VideoViewActivity extends CoreActivity {
   }
 
   @Override
+  public void finish() {
+    super.finish();
+    ActivityExtensionsKt.executeModalExitTransition(this);
+  }
+
+  @Override
   protected void onDestroy() {
     // Cleared so that a prepare callback arriving after destruction does not start playback or
     // touch the progress bar.
     videoView.setOnPreparedListener(null);
-    ActivityExtensionsKt.executeModalExitTransition(this);
     super.onDestroy();
   }
 
