@@ -45,8 +45,12 @@ internal class VisualSearchMultiCategoriesResultsActivity : CoreActivity() {
     override fun onDestroy() {
         viewModel.release()
         adapter.cleanup()
-        executeModalExitTransition()
         super.onDestroy()
+    }
+
+    override fun finish() {
+        super.finish()
+        executeModalExitTransition()
     }
 
     companion object {
