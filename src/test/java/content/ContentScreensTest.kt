@@ -171,4 +171,17 @@ class ContentScreensTest : AppStart() {
         val product = start<com.obvador.platform.view.product.detail.ui.ProductDetailActivity>(shadowOf(main).nextStartedActivity)
         assertTrue(waitFor { views(product.window.decorView).any { it is TextView && it.text.toString() == "Selvedge Jeans" } })
     }
+
+    @Test
+    fun aBannerKeepsItsAspectRatio() {
+        chooseTheUk()
+        val main = openMainScreen()
+        fun HomeBannerImageView.title() = (javaClass.getDeclaredField("homeBanner").apply { isAccessible = true }.get(this) as app.home.model.HomeBanner).title
+        val banner = { views(main.window.decorView).filterIsInstance<HomeBannerImageView>().firstOrNull { it.title() == "Denim edit" } }
+        assertTrue(waitFor { banner() != null })
+        // The banner is 750 wide and 500 high: laid out full width, it is two thirds as high as it is wide.
+        val params = banner()!!.layoutParams
+        assertTrue(params.width > 0)
+        assertEquals(params.width * 500 / 750, params.height)
+    }
 }
