@@ -22,7 +22,7 @@ class PdpShareNavigatorImpl : PdpShareNavigator {
                 context,
                 0,
                 Intent(context, PdpShareChooserBroadcastReceiver::class.java),
-                PendingIntent.FLAG_UPDATE_CURRENT
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
             )
             context.startActivity(
                 Intent.createChooser(shareIntent, title, broadcast.intentSender)
