@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 
 @RunWith(RobolectricTestRunner::class)
 class FiltersTest : BrowseScreens() {
@@ -88,5 +89,26 @@ class FiltersTest : BrowseScreens() {
         screen.findViewById<View>(ResourceIds.activity_filter_set)!!.performClick()
         val chosen = shadowOf(screen).resultIntent.getSerializableExtra("filters") as Filter
         assertEquals(listOf("Marlow"), chosen.selectedBrands)
+    }
+
+    @Test
+    fun staticFiltersOfAPriceAloneClearTheCurrentTab() {
+        content.chooseTheUk()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val offered = Filter(priceRange = listOf("25", "95")).apply { minPrice = 40; maxPrice = 80 }
+        ActivityNavigator(host).openStaticFilter(offered)
+        val screen = Robolectric.buildActivity(StaticFilterActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // No tab has options, so none is open; the clear action asks which filters to clear.
+        screen.onOptionsItemSelected(RoboMenuItem(ResourceIds.action_clear_filter))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = (screen.supportFragmentManager.findFragmentByTag("ClearStaticFiltersDialogFragment") as androidx.fragment.app.DialogFragment).dialog!!
+        dialog.findViewById<android.widget.RadioGroup>(FR.id.fragment_clear_static_filters_radio_group)!!.check(FR.id.fragment_clear_static_filters_clear_current)
+        dialog.findViewById<View>(FR.id.fragment_dialog_positive_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<View>(ResourceIds.activity_filter_set)!!.performClick()
+        // The screen stays and hands its filter back.
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(listOf("25", "95"), (shadowOf(screen).resultIntent.getSerializableExtra("filters") as Filter).priceRange)
     }
 }

@@ -142,6 +142,24 @@ class ContentScreensTest : AppStart() {
     }
 
     @Test
+    fun aMailLinkInAWebPageOpensTheMailAppWithItsCopy() {
+        val url = "http://127.0.0.1:8080/checkout/web/1"
+        val screen = start<com.obvador.app.client.view.page.StudioWebViewActivity>(navigate { openWebViewWithTitle(url, "Delivery help") })
+        val web = screen.findViewById<WebView>(ResourceIds.activity_poq_web_view_the_web_view)!!
+        val mail = android.content.ComponentName("mail.app", "mail.app.Compose")
+        shadowOf(screen.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(screen.packageManager).addIntentFilterForActivity(mail, android.content.IntentFilter(android.content.Intent.ACTION_SENDTO).apply {
+            addCategory(android.content.Intent.CATEGORY_DEFAULT); addDataScheme("mailto")
+        })
+        // A page's link, its subject with a bare percent sign.
+        val link = "mailto:help@shop.example?cc=orders@shop.example&subject=Up to 50% off"
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
+        val compose = shadowOf(screen).nextStartedActivity!!
+        assertEquals(android.content.Intent.ACTION_SENDTO, compose.action)
+        assertEquals(listOf("orders@shop.example"), compose.getStringArrayExtra(android.content.Intent.EXTRA_CC)?.toList())
+    }
+
+    @Test
     fun aLinkRowOfTheAccountTabShowsAndOpensItsLink() {
         chooseTheUk()
         val main = openMainScreen() as StudioBottomNavigationActivity

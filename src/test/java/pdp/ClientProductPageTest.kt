@@ -77,4 +77,33 @@ class ClientProductPageTest : AppStart() {
         rating.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), 0)
         assertTrue(rating.measuredWidth < 1080 && rating.numStars == 5)
     }
+
+    @Test
+    fun productsViewedBeforeTheUpdateStayForTheirCountry() {
+        val file = RuntimeEnvironment.getApplication().getDatabasePath("recentlyViewedProductsDatabase").apply { parentFile!!.mkdirs() }
+        val uk = org.koin.core.context.GlobalContext.get().get<app.user.storage.ItemContainer>().items.first { it.countryCode == "GB" }
+        // The store as the version before left it: rows by country code, one of them of a country no longer served.
+        android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+            db.execSQL("CREATE TABLE recentlyViewedProducts (listing_id TEXT NOT NULL, id TEXT NOT NULL, country_code TEXT NOT NULL, " +
+                "timestamp TEXT NOT NULL, PRIMARY KEY(listing_id, country_code))")
+            db.execSQL("INSERT INTO recentlyViewedProducts VALUES ('101', '101', ?, '2024-01-01T10:00:00')", arrayOf(uk.countryCode))
+            db.execSQL("INSERT INTO recentlyViewedProducts VALUES ('102', '102', 'ZZ', '2024-01-01T11:00:00')")
+            db.version = 1
+        }
+        val page = openClientPage("103").window.decorView
+        assertTrue(waitFor { "Black Shift Dress" in texts(page) })
+        val rows = {
+            try {
+                android.database.sqlite.SQLiteDatabase.openDatabase(file.path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
+                    db.rawQuery("SELECT id, app_identifier FROM recentlyViewedProducts", null).use { c ->
+                        generateSequence { if (c.moveToNext()) c.getString(0) to c.getString(1) else null }.toList()
+                    }
+                }
+            } catch (e: Exception) {
+                emptyList()
+            }
+        }
+        // The page's visit is kept beside the one viewed before, now under the country's app identifier.
+        assertTrue(rows().toString(), waitFor { ("101" to uk.appIdentifier) in rows() && rows().size == 2 })
+    }
 }
