@@ -11,7 +11,7 @@ internal class CategoryListDeepLinkMapper(
 
     override fun map(origin: UriLink): DeepLink.CategoryList =
         DeepLink.CategoryList(
-            categoryId = uriHelper.cutAt(0, origin.url)?.toInt() ?: 0,
+            categoryId = uriHelper.cutAt(0, origin.url)?.toIntOrNull() ?: 0,
             title = uriHelper.joinUri(TITLE, origin.url).orEmpty()
         )
 
