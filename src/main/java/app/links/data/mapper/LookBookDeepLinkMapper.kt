@@ -11,7 +11,7 @@ internal class LookBookDeepLinkMapper(
 
     override fun map(origin: UriLink): DeepLink.LookBook =
         DeepLink.LookBook(
-            lookBookId = uriHelper.joinUri(LOOK_BOOK_ID, origin.url)?.toInt() ?: 0,
+            lookBookId = uriHelper.joinUri(LOOK_BOOK_ID, origin.url)?.toIntOrNull() ?: 0,
             title = uriHelper.joinUri(TITLE, origin.url).orEmpty()
         )
 
