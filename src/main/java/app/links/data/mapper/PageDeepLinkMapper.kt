@@ -17,12 +17,12 @@ internal class PageDeepLinkMapper(
 
         return if (isDetailsPage) {
             DeepLink.Page.Details(
-                pageId = uriHelper.cutAt(1, origin.url)?.toInt() ?: 0,
+                pageId = uriHelper.cutAt(1, origin.url)?.toIntOrNull() ?: 0,
                 title = uriHelper.joinUri(TITLE, origin.url).orEmpty()
             )
         } else {
             DeepLink.Page.List(
-                listId = uriHelper.cutAt(0, origin.url)?.toInt() ?: 0,
+                listId = uriHelper.cutAt(0, origin.url)?.toIntOrNull() ?: 0,
                 title = uriHelper.joinUri(TITLE, origin.url).orEmpty()
             )
         }
