@@ -23,7 +23,7 @@ internal class ProductDeepLinkMapper(
             )
             GROUP -> DeepLink.Product.Group(
                 idList = uriHelper.joinUri(PRODUCT_IDS, origin.url)?.splitToSequence(":")
-                    ?.map { it.toInt() }
+                    ?.mapNotNull { it.toIntOrNull() }
                     ?.toList()
                     .orEmpty(),
                 title = uriHelper.joinUri(TITLE, origin.url).orEmpty()
@@ -38,7 +38,7 @@ internal class ProductDeepLinkMapper(
         // Whether compatibility_id is present decides between the two details types. Only Details
         // reads a numeric id from index 1.
         return if (compatibilityId == null) DeepLink.Product.Details(
-            productId = uriHelper.cutAt(1, origin.url)?.toInt() ?: 0,
+            productId = uriHelper.cutAt(1, origin.url)?.toIntOrNull() ?: 0,
             externalId = uriHelper.joinUri(EXTERNAL_ID, origin.url).orEmpty()
         ) else DeepLink.Product.NewDetails(
             id = compatibilityId,
