@@ -15,7 +15,7 @@ internal class StoreDeepLinkMapper(
         val flag = uriHelper.cutAt(0, origin.url) == DETAILS
         return if (flag) {
             DeepLink.Store.StoreDetails(
-                storeId = uriHelper.cutAt(1, origin.url)?.toInt() ?: 0
+                storeId = uriHelper.cutAt(1, origin.url)?.toIntOrNull() ?: 0
             )
         } else DeepLink.Store.FindStore
     }
