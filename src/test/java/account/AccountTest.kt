@@ -116,6 +116,16 @@ class AccountTest {
         assertEquals(before, requests("POST /account/login/"))
     }
 
+    @Test
+    fun anEmailWithATrailingCommaIsRefusedBeforeAnyRequest() {
+        val before = requests("POST /account/login/")
+        val login = logIn("ann@example.com,", "secret1")
+        waitFor { true }
+        val form = DataBindingUtil.getBinding<LoginActivityBinding>(login.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        assertEquals(login.getString(R.string.validate_email), form.newsletterBinding.contentView.firstLayout.error?.toString())
+        assertEquals(before, requests("POST /account/login/"))
+    }
+
     private fun register(email: String): RegisterAccountActivity {
         // Nothing in the app writes the chosen country into AppConfig yet (an open gap of the start):
         // the account validator reads its ISO code for the phone rule.

@@ -57,6 +57,12 @@ class LinksPushAnalyticsTest : AppStart() {
     }
 
     @Test
+    fun aVoucherLinkWhoseIdIsNotANumberStillOpensTheVoucherDetails() {
+        val (started, _) = openLink("shop://vouchers/detail/SUMMER10", host())
+        assertEquals("com.obvador.app.platform.view.vouchers.VoucherDetailsActivity", started?.component?.className)
+    }
+
+    @Test
     fun aWebLinkIsResolvedByTheBackendAndItsPageShowsUnderItsTitle() {
         val (started, _) = openLink("https://www.example.com/pages/about", host())
         val page = start<com.obvador.app.platform.view.page.PageDetailActivity>(started!!)
