@@ -54,6 +54,7 @@ public class BannerImageView extends ContentBlockView {
    */
   private void setClickAction(UIContentBlock contentBlock) {
     if (Strings.isEmpty(contentBlock.link)) {
+      view.setOnClickListener(null);
       return;
     }
     view.setOnClickListener(v -> {
