@@ -60,6 +60,7 @@ public class LinkWithImageView extends ContentBlockView {
     private void setupClick() {
         // An empty link installs no listener, and one set by an earlier bind stays.
         if (Strings.isEmpty(contentBlock.link)) {
+            view.setOnClickListener(null);
             return;
         }
 
