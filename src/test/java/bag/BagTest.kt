@@ -188,6 +188,24 @@ class BagTest : AppStart() {
     }
 
     @Test
+    fun legacyBagClosesCheckoutWhileOneOfItsProductsIsSoldOut() {
+        fillCart()
+        GlobalContext.get().get<AddToCartUseCase>().addToCart(AddToCartRequest("119-One", 1, null)).blockingGet()
+        // Another shopper buys the mug set's whole stock (5).
+        fun other(path: String, body: String) = (URL(backend.baseUrl() + path).openConnection() as HttpURLConnection).run {
+            setRequestProperty("Poq-User-Id", "other-shopper"); requestMethod = "POST"; doOutput = true
+            outputStream.use { it.write(body.toByteArray()) }
+            inputStream.reader().readText()
+        }
+        other("cart/items", """{"variantId":"119-One","quantity":5}""")
+        val order = JsonParser.parseString(other("checkout/start", "{}")).asJsonObject.get("url").asString.substringAfter("checkout/web/").substringBefore("?")
+        other("checkout/complete", """{"orderId":$order}""")
+        val bag = open { it.startActivity(ModularBagActivity.createIntent(it)) }
+        assertTrue(waitFor { bag.findViewById<TextView>(ResourceIds.activity_modular_bag_number_items_text_view)!!.text.toString() == "3 items" })
+        assertEquals(false, bag.findViewById<View>(ResourceIds.activity_modular_bag_checkout_button)!!.isEnabled)
+    }
+
+    @Test
     fun checkoutCompletesTheOrderOnTheConfirmationPage() {
         fillCart()
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
