@@ -26,10 +26,10 @@ class CartRecyclerViewAdapter(
             object : DiffUtil.ItemCallback<CartItem>() {
 
                 override fun areItemsTheSame(oldCartItem: CartItem, newCartItem: CartItem): Boolean =
-                    oldCartItem == newCartItem
+                    oldCartItem.id == newCartItem.id
 
                 override fun areContentsTheSame(oldCartItem: CartItem, newCartItem: CartItem): Boolean =
-                    oldCartItem.id == newCartItem.id
+                    oldCartItem == newCartItem
             }
     }
 
