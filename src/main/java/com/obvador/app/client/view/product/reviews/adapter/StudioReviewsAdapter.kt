@@ -33,10 +33,10 @@ internal class StudioReviewsAdapter constructor(
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Review>() {
 
             override fun areItemsTheSame(oldItem: Review, newItem: Review) =
-                oldItem == newItem
+                oldItem.id == newItem.id
 
             override fun areContentsTheSame(oldItem: Review, newItem: Review) =
-                oldItem.id == newItem.id
+                oldItem == newItem
         }
     }
 }
