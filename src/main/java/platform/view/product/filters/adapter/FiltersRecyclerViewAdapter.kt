@@ -125,11 +125,11 @@ internal class FiltersRecyclerViewAdapter(
         val diffCallback = object : DiffUtil.ItemCallback<UiFilter>() {
 
             override fun areItemsTheSame(oldUiFilter: UiFilter, newUiFilter: UiFilter): Boolean {
-                return oldUiFilter == newUiFilter
+                return oldUiFilter.filterId == newUiFilter.filterId
             }
 
             override fun areContentsTheSame(oldUiFilter: UiFilter, newUiFilter: UiFilter): Boolean {
-                return oldUiFilter.filterId == newUiFilter.filterId
+                return oldUiFilter == newUiFilter
             }
         }
     }
