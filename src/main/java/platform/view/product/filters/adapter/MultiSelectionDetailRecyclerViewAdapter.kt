@@ -45,11 +45,11 @@ internal class MultiSelectionDetailRecyclerViewAdapter(
         val diffCallback = object : DiffUtil.ItemCallback<UiFilterMultiSelectionItem>() {
 
             override fun areItemsTheSame(oldItem: UiFilterMultiSelectionItem, newItem: UiFilterMultiSelectionItem): Boolean {
-                return oldItem == newItem
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(oldItem: UiFilterMultiSelectionItem, newItem: UiFilterMultiSelectionItem): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
         }
     }
