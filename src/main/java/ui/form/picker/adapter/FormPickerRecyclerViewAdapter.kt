@@ -53,12 +53,12 @@ internal class FormPickerRecyclerViewAdapter(
             override fun areItemsTheSame(
                 oldFormWithStock: UIFormWithStock,
                 newFormWithStock: UIFormWithStock
-            ): Boolean = oldFormWithStock == newFormWithStock
+            ): Boolean = oldFormWithStock.form.label == newFormWithStock.form.label
 
             override fun areContentsTheSame(
                 oldFormWithStock: UIFormWithStock,
                 newFormWithStock: UIFormWithStock
-            ): Boolean = oldFormWithStock.form.label == newFormWithStock.form.label
+            ): Boolean = oldFormWithStock == newFormWithStock
         }
     }
 }
