@@ -26,6 +26,7 @@ import form.selection.model.ProductForm
 import com.obvador.platform.poqresult.PoqError
 import catalogue.productdetail.viewmodel.AddToCartCoordinatorViewModel
 import app.product.detail.viewmodel.StockAvailabilityViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import org.koin.core.scope.Scope
 
@@ -103,7 +104,7 @@ internal class StudioAddToCartCoordinator(
      */
     init {
         // React to Personalise Me events
-        observePersonaliseMeEvents().subscribe(::handlePersonaliseMeEvent)
+        observePersonaliseMeEvents().observeOn(AndroidSchedulers.mainThread()).subscribe(::handlePersonaliseMeEvent)
             .addTo(disposables)
     }
 
