@@ -6,6 +6,8 @@ import android.view.View
 import android.webkit.WebView
 import com.obvador.app.platform.studio.R
 import androidx.appcompat.app.AlertDialog
+import android.app.Activity
+import android.content.Intent
 import com.obvador.app.client.view.product.personaliseme.javascriptinterfaces.PersonaliseMeJavascriptBridgeInterface
 import content.AppStart
 import content.waitFor
@@ -13,7 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -55,5 +59,31 @@ class PersonaliseMeTest : AppStart() {
         assertEquals("104-M", line.get("variantId").asString)
         assertTrue(!line.getAsJsonObject("customData").has("personalisedProductId"))
         assertTrue(personalisers(page).isEmpty())
+    }
+
+    @Test
+    fun anItemPostedOnTheWebViewsOwnThreadIsAddedAndClosesThePersonaliser() {
+        val page = addSizeFromClientPage("104", "Striped Breton Top", "S").window.decorView
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { personalisers(page).isNotEmpty() })
+        val bridge = shadowOf(personalisers(page).single()).getJavascriptInterface("Android") as PersonaliseMeJavascriptBridgeInterface
+        // A web view calls its JavaScript interface on a thread of its own, not on the main thread.
+        Thread { bridge.postMessage("""{"sku": "104-S", "persId": ["ANNA"], "analyticsEvent": "personaliseMe"}""") }.apply { start(); join() }
+        assertTrue(waitFor { cartLines().size() == 1 })
+        assertTrue(waitFor { personalisers(page).isEmpty() })
+    }
+
+    @Test
+    fun thePersonaliseMeScreenRecreatedKeepsOnePersonaliser() {
+        // The screen the stories' add to bag opens for a personalisable product (its newIntent: the page's url).
+        val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), "com.obvador.app.client.view.product.personaliseme.PersonaliseMeActivity")
+            .putExtra("extraPersUrl", backend.baseUrl() + "personalise/104-S")
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        assertTrue(waitFor { personalisers(screen.get().window.decorView).size == 1 })
+        // Turned, the screen is made anew from its saved state.
+        screen.recreate()
+        assertTrue(waitFor { personalisers(screen.get().window.decorView).isNotEmpty() })
+        assertEquals(1, personalisers(screen.get().window.decorView).size)
     }
 }
