@@ -178,9 +178,9 @@ public class WebViewInjector {
         + "var parent = document.getElementsByTagName('head').item(0);"
         + "var script = document.createElement('script');"
         + "script.type = 'text/javascript';"
-        + "script.innerHTML = window.atob('"
+        + "script.innerHTML = decodeURIComponent(escape(window.atob('"
         + readAssetAsBase64(webView.getContext(), javascript)
-        + "');"
+        + "')));"
         + "parent.appendChild(script);"
         + "})()";
 
@@ -197,9 +197,9 @@ public class WebViewInjector {
         + "var parent = document.getElementsByTagName('head').item(0);"
         + "var style = document.createElement('style');"
         + "style.type = 'text/css';"
-        + "style.innerHTML = window.atob('"
+        + "style.innerHTML = decodeURIComponent(escape(window.atob('"
         + readAssetAsBase64(webView.getContext(), css)
-        + "');"
+        + "')));"
         + "parent.appendChild(style);"
         + "})()";
 
