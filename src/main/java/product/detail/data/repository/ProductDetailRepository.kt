@@ -21,7 +21,7 @@ internal class ProductDetailRepository(
 
     /**
      * Sends all ids in one request, joined as "a,b,c", on the IO scheduler. The join runs when
-     * this is called, so an empty list throws here instead of failing the returned Single.
+     * this is called; an empty list sends an empty value.
      */
     override fun getProductDetails(
         headersMap: Map<String, String>,
@@ -31,8 +31,8 @@ internal class ProductDetailRepository(
             api.getProductDetails(headersMap, joinProductIds(productIdList))
         ).subscribeOn(Schedulers.io())
 
-    // Joins the ids with commas; an empty list throws
-    private fun joinProductIds(list: List<String>): String = list.reduce { acc, id -> "$acc,$id" }
+    // Joins the ids with commas; an empty list gives an empty value
+    private fun joinProductIds(list: List<String>): String = list.joinToString(",")
 
     companion object
 }
