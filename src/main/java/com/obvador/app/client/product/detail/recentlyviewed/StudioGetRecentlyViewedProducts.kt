@@ -32,7 +32,7 @@ class StudioGetRecentlyViewedProducts(
                 isNotTheSameProduct(recentlyViewedIds) ||
                     !hasEmitted
             }
-            .flatMap { recentlyViewedIds ->
+            .switchMap { recentlyViewedIds ->
                 if (recentlyViewedIds.isEmpty()) {
                     // An empty list returns an empty success without any detail request and leaves
                     // hasEmitted unchanged.
