@@ -26,7 +26,7 @@ class StudioCartTracker constructor(
                 // sku comes from the request's variantId, not from cartTrackerDTO.
                 header("sku", addToCartRequest.variantId)
                 header("price", cartTrackerDTO.price.toString())
-                header("total", (cartTrackerDTO.price.toString().toBigDecimal() * addToCartRequest.quantity.toString().toBigDecimal()).toString())
+                header("total", (cartTrackerDTO.price.toBigDecimal() * addToCartRequest.quantity.toBigDecimal()).toString())
                 header("currency", cartTrackerDTO.currency)
                 // The three warranty keys are added only when a warranty DTO is passed; otherwise
                 // the event has none of them.
