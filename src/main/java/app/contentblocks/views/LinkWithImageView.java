@@ -58,7 +58,7 @@ public class LinkWithImageView extends ContentBlockView {
     }
 
     private void setupClick() {
-        // An empty link installs no listener, and one set by an earlier bind stays.
+        // An empty link drops any listener that an earlier bind installed.
         if (Strings.isEmpty(contentBlock.link)) {
             view.setOnClickListener(null);
             return;

@@ -23,8 +23,7 @@ public final class WishListFactory implements Factory<Resolver> {
     }
 
     /**
-     * The module call's return value is returned as
-     * the Resolver binding.
+     * The module call's return value is returned as the Resolver binding.
      */
     public static Resolver provideWishList(SearchModule instance, ImageProvider provider) {
         return Preconditions.checkNotNull(instance.provideResolver(provider), "Cannot return null from a non-@Nullable @Provides method");

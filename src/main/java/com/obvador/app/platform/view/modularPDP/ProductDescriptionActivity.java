@@ -71,9 +71,4 @@ public class ProductDescriptionActivity extends CoreActivity {
     super.finish();
     ActivityExtensionsKt.executeModalExitTransition(this);
   }
-
-  @Override
-  protected void onDestroy() {
-    super.onDestroy();
-  }
 }
