@@ -7,19 +7,24 @@ import javax.inject.Provider;
 
 public final class LoginActivityInjector implements MembersInjector<LoginActivity> {
   private final Provider<ViewBinder<LoginViewModel>> viewBinderProvider;
+  private final Provider<LoginViewModel> viewModelProvider;
 
-  public LoginActivityInjector(Provider<ViewBinder<LoginViewModel>> viewBinderProvider) {
+  public LoginActivityInjector(Provider<ViewBinder<LoginViewModel>> viewBinderProvider,
+      Provider<LoginViewModel> viewModelProvider) {
     this.viewBinderProvider = viewBinderProvider;
+    this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<LoginActivity> create(
-      Provider<ViewBinder<LoginViewModel>> viewBinderProvider) {
-    return new LoginActivityInjector(viewBinderProvider);
+      Provider<ViewBinder<LoginViewModel>> viewBinderProvider,
+      Provider<LoginViewModel> viewModelProvider) {
+    return new LoginActivityInjector(viewBinderProvider, viewModelProvider);
   }
 
   @Override
   public void injectMembers(LoginActivity instance) {
     injectViewBinder(instance, viewBinderProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
   }
 
   /**
@@ -28,5 +33,9 @@ public final class LoginActivityInjector implements MembersInjector<LoginActivit
   public static void injectViewBinder(LoginActivity instance,
       ViewBinder<LoginViewModel> viewBinder) {
     instance.viewBinder = viewBinder;
+  }
+
+  public static void injectViewModel(LoginActivity instance, LoginViewModel viewModel) {
+    instance.viewModel = viewModel;
   }
 }
