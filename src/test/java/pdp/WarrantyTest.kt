@@ -5,9 +5,13 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.obvador.app.client.product.customdata.StudioProductVariantCustomData
 import com.obvador.app.client.view.product.detail.ui.StudioWarrantyBottomSheet
 import com.obvador.platform.view.product.detail.R
+import app.recentlyviewed.model.ProductDetailIds
+import com.obvador.platform.poqresult.PoqResult
 import content.AppStart
+import content.chooseTheUk
 import content.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import productdetail.interactor.GetProductDetail
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 /** Care plans on the client's product page: a product with plans asks for one in the warranty sheet before it adds. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +49,18 @@ class WarrantyTest : AppStart() {
         val line = cartLines()[0].asJsonObject
         assertEquals("193-One", line.get("variantId").asString)
         assertEquals("3", line.getAsJsonObject("customData").get("warrantyOptionId").asString)
+    }
+
+    @Test
+    fun aVariantsCustomDataWithPlansSavingOrPersonalisingIsWrittenAndReadBack() {
+        chooseTheUk()
+        // 110 has care plans and a saving, 104 is personalisable.
+        for (id in listOf("110", "104")) {
+            val detail = org.koin.core.context.GlobalContext.get().get<GetProductDetail>()(ProductDetailIds(id, id)).blockingGet()
+            val customData = (detail as PoqResult.Success).value.variants[0].customData
+            assertTrue(customData is StudioProductVariantCustomData)
+            val bytes = ByteArrayOutputStream().also { out -> ObjectOutputStream(out).use { it.writeObject(customData) } }.toByteArray()
+            assertEquals(customData, ObjectInputStream(ByteArrayInputStream(bytes)).readObject())
+        }
     }
 }

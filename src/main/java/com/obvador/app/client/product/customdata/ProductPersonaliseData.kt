@@ -1,5 +1,7 @@
 package com.obvador.app.client.product.customdata
 
+import java.io.Serializable
+
 /**
  * This class stores data related to personalization in the product variants.
  *
@@ -9,4 +11,4 @@ package com.obvador.app.client.product.customdata
 data class ProductPersonaliseData(
     val isMandatory: Boolean,
     val url: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.obvador.app.client.product.customdata
 
+import java.io.Serializable
+
 /**
  * warrantyOptions may be empty; all summary strings are required and non-null.
  */
@@ -9,4 +11,4 @@ data class WarrantyData(
     val detailSummary: String,
     val genericSummary: String,
     val warrantyOptions: List<WarrantyOptions>
-)
+) : Serializable

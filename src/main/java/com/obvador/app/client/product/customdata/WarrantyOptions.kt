@@ -1,5 +1,7 @@
 package com.obvador.app.client.product.customdata
 
+import java.io.Serializable
+
 /**
  * price is a Double, so totals may carry rounding error; period stays free text.
  */
@@ -7,4 +9,4 @@ data class WarrantyOptions(
     val id: String,
     val period: String,
     val price: Double
-)
+) : Serializable
