@@ -1,5 +1,6 @@
 package pdp
 
+import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import app.product.listing.Product
 import app.recycler.BaseListAdapter
@@ -14,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -50,5 +52,21 @@ class OldRecentlyViewedTest : OldPageStart() {
         val page = shadowOf(recent).nextStartedActivity!!
         assertEquals(PdpActivity::class.java.name, page.component!!.className)
         assertEquals(118, page.getIntExtra("productId", 0))
+    }
+
+    @Test
+    fun aPictureTellsItsListenerWhetherItLoaded() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val outcomes = mutableListOf<String>()
+        fun load(path: String) = ProgressImageView(host).also { host.setContentView(it) }.loadImage(backend.baseUrl() + path,
+            object : ProgressImageView.LoadListener {
+                override fun onSuccess() { outcomes += "loaded $path" }
+                override fun onFailure() { outcomes += "failed $path" }
+            })
+        load("images/d8c3a5/101-1.png")
+        assertTrue(waitFor { outcomes.size == 1 })
+        load("images/missing.png")
+        assertTrue(waitFor { outcomes.size == 2 })
+        assertEquals(listOf("loaded images/d8c3a5/101-1.png", "failed images/missing.png"), outcomes)
     }
 }

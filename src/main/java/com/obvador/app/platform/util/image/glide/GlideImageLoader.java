@@ -46,14 +46,14 @@ public class GlideImageLoader extends ImageLoader<RequestManager> {
                              final boolean isFirstResource) {
                 Log.e(TAG, "Error loading image", exception);
 
-                listener.onLoadSuccess();
+                listener.onLoadError();
                 return false;
             }
 
             @Override
             public boolean onResourceReady(final Drawable drawable, final Object model, final Target<Drawable> target,
                              final DataSource dataSource, final boolean isFirstResource) {
-                listener.onLoadError();
+                listener.onLoadSuccess();
                 return false;
             }
         });
