@@ -241,4 +241,13 @@ class AccountTest {
         assertTrue(waitFor { shadowOf(cart).peekNextStartedActivity() != null })
         assertEquals(com.obvador.app.platform.view.checkout.CheckoutV2Activity::class.java.name, shadowOf(cart).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun theLoginScreenShowsItsPageTextAsItIs() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putFloat("loginPageId", 2f).commit()
+        val login = start<LoginActivity>(navigate { openLogin() })
+        val web = login.findViewById<WebView>(R.id.activity_login_web_view)!!
+        // Handed in as HTML, not as a data URL (which cuts the text at a '#' and decodes each '%').
+        assertTrue(waitFor { shadowOf(web).lastLoadDataWithBaseURL?.data.orEmpty().contains("We make clothes and homeware to last.") })
+    }
 }

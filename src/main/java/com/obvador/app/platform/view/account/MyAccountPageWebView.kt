@@ -119,7 +119,7 @@ internal class MyAccountPageWebView @JvmOverloads constructor(
         }
 
         // No base URL is given, so links in the page content must be absolute.
-        loadData(page.content, "text/html", "UTF-8")
+        loadDataWithBaseURL(null, page.content, "text/html", "UTF-8", null)
     }
 
     private companion object {
