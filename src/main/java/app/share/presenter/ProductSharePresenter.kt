@@ -72,7 +72,7 @@ class ProductSharePresenter(
     }
 
     override fun trackPackage(packageName: String) {
-        miscellaneousTracker.cancelShareTarget(packageName)
+        miscellaneousTracker.selectShareTarget(packageName)
     }
 
     fun getProduct(): Product? = product
