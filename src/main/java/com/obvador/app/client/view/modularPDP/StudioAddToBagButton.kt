@@ -217,14 +217,14 @@ class StudioAddToBagButton @JvmOverloads constructor(
     open fun bindProduct(context: Context, product: Product) {
         // Throws ClassCastException unless the context is a BaseActivity.
         baseActivity = context as BaseActivity
+
+        // Runs before the new view model is assigned, so it removes the callback from and clears
+        // the view model of any earlier bind. It also drops the Rx subscriptions from that bind,
+        // so rebinding does not leave duplicate alert handlers on those streams.
+        cleanUp()
+
         addToBagViewModel = createAddToBagViewModel()
         poqErrorToErrorStringMapper = createPoqErrorToErrorStringMapper()
-
-        // Runs after the new view model is assigned, so the isInitialized check always passes. It
-        // removes the callback from and clears the newly created view model. It also drops the Rx
-        // subscriptions from any earlier bind, so rebinding does not leave duplicate alert
-        // handlers on those streams.
-        cleanUp()
 
         this.product = product
         this.sizeSelector = baseActivity.sizeSelectorNavigator
