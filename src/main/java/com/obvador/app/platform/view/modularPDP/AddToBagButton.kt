@@ -148,15 +148,15 @@ open class AddToBagButton @JvmOverloads constructor(
     }
 
     /**
-     * cleanUp runs before sizeSelector is reassigned, so the previous selector is the one cleared.
-     * It also runs before setupObservers, so earlier subscriptions are dropped rather than doubled
-     * when the button is set up again.
+     * cleanUp runs before addToBagViewModel and sizeSelector are reassigned, so the previous view
+     * model and selector are the ones cleared. It also runs before setupObservers, so earlier
+     * subscriptions are dropped rather than doubled when the button is set up again.
      */
     open fun setupButton(context: Context, product: Product) {
         baseActivity = context as BaseActivity
+        cleanUp()
         addToBagViewModel = createAddToBagViewModel()
         poqErrorToErrorStringMapper = createPoqErrorToErrorStringMapper()
-        cleanUp()
         this.product = product
         sizeSelector = baseActivity.sizeSelectorNavigator
         setupOnClickListener()
