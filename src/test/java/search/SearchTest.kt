@@ -12,8 +12,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
+import com.obvador.app.platform.data.room.PoqDatabase
+import com.obvador.app.platform.data.room.search.RoomSearchItem
 import com.obvador.app.platform.view.scan.ScanActivity
 import com.obvador.app.platform.view.search.PoqCropImageActivity
 import com.obvador.app.platform.view.search.SearchActivity
@@ -62,6 +65,18 @@ class SearchTest : AppStart() {
         assertTrue("recent search shown", waitFor { recent.findViewHolderForAdapterPosition(0) != null })
         recent.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("dress", nextScreen(again)?.getStringExtra("searchKeyword"))
+    }
+
+    /** The search history's store: clearing it empties it. */
+    @Test
+    fun theHistoryClearsAll() {
+        val history = Room.inMemoryDatabaseBuilder(context, PoqDatabase::class.java).allowMainThreadQueries().build().searchItemDao()
+        fun save(keyword: String, categoryId: String, type: Int, date: Long) =
+            history.saveSearchItem(RoomSearchItem(keyword, categoryId, null, null, null, type, date))
+        save("dress", "", 1, 1)
+        save("Dresses", "11", 2, 2)
+        history.clearSearchItems()
+        assertEquals(emptyList<String>(), history.retrieveSearchItems().map { it.keyword })
     }
 
     /** Crops a photo of one colour, uploads it and returns the screen the backend's answer opened. */

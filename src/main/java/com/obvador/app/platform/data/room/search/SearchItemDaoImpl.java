@@ -158,14 +158,14 @@ public final class SearchItemDaoImpl implements RoomSearchItemDao {
     database.assertNotSuspendingTransaction();
     // Acquired before the transaction and released in finally after it ends, so the shared
     // statement is returned even if the delete throws.
-    final SupportSQLiteStatement _stmt = deleteOldestQuery.acquire();
+    final SupportSQLiteStatement _stmt = deleteAllQuery.acquire();
     database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      deleteOldestQuery.release(_stmt);
+      deleteAllQuery.release(_stmt);
     }
   }
 
