@@ -67,9 +67,9 @@ class SearchTest : AppStart() {
         assertEquals("dress", nextScreen(again)?.getStringExtra("searchKeyword"))
     }
 
-    /** The search history's store: clearing it empties it. */
+    /** The search history's store: clearing it empties it, and trimming it drops only the oldest category search. */
     @Test
-    fun theHistoryClearsAll() {
+    fun theHistoryClearsAllAndTrimsTheOldestCategory() {
         val history = Room.inMemoryDatabaseBuilder(context, PoqDatabase::class.java).allowMainThreadQueries().build().searchItemDao()
         fun save(keyword: String, categoryId: String, type: Int, date: Long) =
             history.saveSearchItem(RoomSearchItem(keyword, categoryId, null, null, null, type, date))
@@ -77,6 +77,12 @@ class SearchTest : AppStart() {
         save("Dresses", "11", 2, 2)
         history.clearSearchItems()
         assertEquals(emptyList<String>(), history.retrieveSearchItems().map { it.keyword })
+
+        save("dress", "", 1, 1)
+        save("Dresses", "11", 2, 2)
+        save("Tops", "12", 2, 3)
+        history.deleteOldestSearchItem(1)
+        assertEquals(listOf("Tops", "dress"), history.retrieveSearchItems().map { it.keyword })
     }
 
     /** Crops a photo of one colour, uploads it and returns the screen the backend's answer opened. */

@@ -97,9 +97,9 @@ public final class SearchItemDaoImpl implements RoomSearchItemDao {
     this.deleteOldestQuery = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
-        // All rows tied on the smallest date_added go at once. On an empty table nothing is
+        // The bound count of type 2 rows with the smallest date_added go. With none, nothing is
         // deleted.
-        final String _query = "DELETE FROM search_item WHERE date_added = (SELECT MIN(date_added) FROM search_item)";
+        final String _query = "DELETE FROM search_item WHERE type = 2 AND rowid IN (SELECT rowid FROM search_item WHERE type = 2 ORDER BY date_added ASC LIMIT ?)";
         return _query;
       }
     };
@@ -198,19 +198,19 @@ public final class SearchItemDaoImpl implements RoomSearchItemDao {
   }
 
   @Override
-  public void deleteOldestSearchItem(int type) {
+  public void deleteOldestSearchItem(int count) {
     database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = deleteByTypeQuery.acquire();
+    final SupportSQLiteStatement _stmt = deleteOldestQuery.acquire();
     int _argIndex = 1;
-    // type is the only argument and fills the placeholder of the statement's type!=? clause.
-    _stmt.bindLong(_argIndex, type);
+    // count is the only argument and fills the placeholder of the statement's LIMIT ? clause.
+    _stmt.bindLong(_argIndex, count);
     database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      deleteByTypeQuery.release(_stmt);
+      deleteOldestQuery.release(_stmt);
     }
   }
 }
