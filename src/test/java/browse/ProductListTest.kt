@@ -57,6 +57,24 @@ class ProductListTest : BrowseScreens() {
     }
 
     @Test
+    fun eachRowBelowTheCountShowsItsOwnListingAsPagesLoad() {
+        backend.listingPageSize(3)
+        chooseTheUk()
+        val plp = Robolectric.buildActivity(ProductListActivity::class.java, categoryIntent(1, "Women")).setup().get()
+        val list = plp.findViewById<RecyclerView>(R.id.product_list_recycler_view)!!
+        val names = listOf("Linen Wrap Dress", "Floral Midi Dress", "Black Shift Dress", "Striped Breton Top",
+            "Silk Camisole", "Chunky Knit Jumper", "Leather Ankle Boots", "Canvas Trainers")
+        list.scrollToPosition(8)
+        assertTrue(waitFor { list.adapter!!.itemCount == 9 })
+        // Row 0 is the count; row n shows listing n - 1.
+        val shown = (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildAdapterPosition(it) > 0 }
+        assertTrue(shown.isNotEmpty())
+        shown.forEach { row ->
+            assertEquals(names[list.getChildAdapterPosition(row) - 1], texts(row).map { it.text.toString() }.firstOrNull { it in names })
+        }
+    }
+
+    @Test
     fun categoryWithoutProductsSaysSo() {
         val plp = Robolectric.buildActivity(ProductListActivity::class.java, categoryIntent(999, "None")).setup().get()
         val message = plp.findViewById<TextView>(R.id.product_list_message)!!

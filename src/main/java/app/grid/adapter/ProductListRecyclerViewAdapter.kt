@@ -4,8 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.util.Pair
+import androidx.paging.AsyncPagedListDiffer
+import androidx.paging.PagedList
+import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import app.grid.LayoutIds
 import app.list.factory.ErrorViewHolderFactory
@@ -73,6 +77,28 @@ open class ProductListRecyclerViewAdapter(
     private var numberOfItems: Int? = null
     private var pagingState: PagingState = PagingState.Success
 
+    /**
+     * Holds the listings in place of the base adapter's differ, so that their changes reach the
+     * RecyclerView one row further down while the header shows.
+     */
+    private val differ = AsyncPagedListDiffer(object : ListUpdateCallback {
+        private fun shift() = if (hasNumberOfItemsHeader()) 1 else 0
+        override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + shift(), count)
+        override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + shift(), count)
+        override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + shift(), toPosition + shift())
+        override fun onChanged(position: Int, count: Int, payload: Any?) =
+            notifyItemRangeChanged(position + shift(), count, payload)
+    }, AsyncDifferConfig.Builder(diffCallback).build())
+
+    override fun submitList(pagedList: PagedList<Listing>?) = differ.submitList(pagedList)
+
+    override fun submitList(pagedList: PagedList<Listing>?, commitCallback: Runnable?) =
+        differ.submitList(pagedList, commitCallback)
+
+    override fun getCurrentList(): PagedList<Listing>? = differ.currentList
+
+    override fun getItem(position: Int): Listing? = differ.getItem(position)
+
     private fun createLoadingViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         loadingViewHolderFactory.create(
             LayoutInflater.from(parent.context)
@@ -111,9 +137,9 @@ open class ProductListRecyclerViewAdapter(
                 // The paging row sits after the listings and the optional header, so its index is
                 // the listing count plus one when the header shows. For example, with 10 listings
                 // and a header, it is removed at index 11.
-                notifyItemRemoved(super.getItemCount() + if (hasNumberOfItemsHeader()) 1 else 0)
+                notifyItemRemoved(differ.itemCount + if (hasNumberOfItemsHeader()) 1 else 0)
             } else {
-                notifyItemInserted(super.getItemCount() + if (hasNumberOfItemsHeader()) 1 else 0)
+                notifyItemInserted(differ.itemCount + if (hasNumberOfItemsHeader()) 1 else 0)
             }
         } else if (hasExtraRow() && previousPagingState != newPagingState) {
             // The row stays but switches between loading and error, so it is rebound in place.
@@ -197,7 +223,7 @@ open class ProductListRecyclerViewAdapter(
     // Listings plus the optional paging row and the optional number-of-items header
     override fun getItemCount(): Int {
         // For example, 20 listings while loading with a header give 22 rows.
-        return super.getItemCount() + (if (hasExtraRow()) 1 else 0) +
+        return differ.itemCount + (if (hasExtraRow()) 1 else 0) +
             (if (hasNumberOfItemsHeader()) 1 else 0)
     }
 
