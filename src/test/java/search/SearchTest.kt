@@ -85,6 +85,16 @@ class SearchTest : AppStart() {
         assertEquals(listOf("Tops", "dress"), history.retrieveSearchItems().map { it.keyword })
     }
 
+    /** Clearing the history's remote searches keeps the stored category searches (type 2). */
+    @Test
+    fun clearingTheRemoteSearchesKeepsTheCategorySearches() {
+        val history = Room.inMemoryDatabaseBuilder(context, PoqDatabase::class.java).allowMainThreadQueries().build().searchItemDao()
+        history.saveSearchItem(RoomSearchItem("dress", "", null, null, null, 1, 1))
+        history.saveSearchItem(RoomSearchItem("Dresses", "11", null, null, null, 2, 2))
+        history.clearNonManualSearchItems()
+        assertEquals(listOf("Dresses"), history.retrieveSearchItems().map { it.keyword })
+    }
+
     /** Crops a photo of one colour, uploads it and returns the screen the backend's answer opened. */
     private fun searchByPhotoOf(search: SearchActivity, rgb: Int): Intent? {
         val photo = File(context.cacheDir, "photo.png")

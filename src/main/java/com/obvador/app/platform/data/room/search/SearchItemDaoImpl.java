@@ -186,14 +186,16 @@ public final class SearchItemDaoImpl implements RoomSearchItemDao {
   @Override
   public void clearNonManualSearchItems() {
     database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = deleteAllQuery.acquire();
+    final SupportSQLiteStatement _stmt = deleteByTypeQuery.acquire();
+    // The stored category searches (type 2) stay.
+    _stmt.bindLong(1, 2);
     database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      deleteAllQuery.release(_stmt);
+      deleteByTypeQuery.release(_stmt);
     }
   }
 
