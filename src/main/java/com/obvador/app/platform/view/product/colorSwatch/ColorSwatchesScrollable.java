@@ -147,6 +147,10 @@ public class ColorSwatchesScrollable extends LinearLayout {
         swatch.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
+                // An unusable swatch is INVISIBLE; its click is dropped, as in ColorSwatchesFixed.
+                if (view.getVisibility() == INVISIBLE) {
+                    return;
+                }
                 listener.onSwatchClick(productColor);
             }
         });

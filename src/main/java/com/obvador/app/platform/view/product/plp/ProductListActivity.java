@@ -424,7 +424,7 @@ public class ProductListActivity extends CoreActivity implements ProductListView
                 presenter.loadCategoryProducts(category.getId());
                 break;
 
-            // Search makes no load call here; only the trackers are notified.
+            // The presenter's trackSearchView also loads the keyword search with the current request.
             case 2:
                 searchTracker.trackProductListLoadedFromSearch(query);
                 presenter.trackSearchView(query);
