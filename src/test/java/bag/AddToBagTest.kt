@@ -8,6 +8,9 @@ import app.cart.model2.AddToCartRequest
 import app.cart.usecase.AddToCartUseCase
 import com.obvador.app.platform.R
 import com.obvador.app.platform.view.product.size.SizeSelectorBottomSheetDialogFragment
+import com.obvador.app.platform.view.modularPDP.PdpActivity
+import content.navigate
+import org.robolectric.Robolectric
 import pdp.OldPageStart
 import pdp.texts
 import content.waitFor
@@ -67,5 +70,17 @@ class AddToBagTest : OldPageStart() {
         val m = (0 until rows!!.childCount).map { rows!!.getChildAt(it) as TextView }.single { it.text.startsWith("M") }
         m.performClick()
         assertTrue(waitFor { throwsInCart("101-M") == 1 })
+    }
+
+    @Test
+    fun theSizeSheetShownWhenThePageIsTurnedGoesAway() {
+        val page = Robolectric.buildActivity(PdpActivity::class.java, navigate { openProductPage(101, "101", null, "Linen Wrap Dress", null) }).setup()
+        val sheets = { page.get().supportFragmentManager.fragments.filterIsInstance<SizeSelectorBottomSheetDialogFragment>() }
+        assertTrue(waitFor { "Linen Wrap Dress" in texts(page.get().window.decorView) })
+        page.get().findViewById<Button>(R.id.product_info_section_add_to_bag)!!.performClick()
+        assertTrue(waitFor { sheets().isNotEmpty() })
+        // Turned, the page is made anew from its saved state, the sheet with it (not through newInstance).
+        page.recreate()
+        assertTrue(waitFor { sheets().isEmpty() })
     }
 }

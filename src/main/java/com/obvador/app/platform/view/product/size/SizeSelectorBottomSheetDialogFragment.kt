@@ -20,8 +20,8 @@ import io.reactivex.subjects.PublishSubject
 class SizeSelectorBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     /**
-     * Set only by newInstance and read from onCreateView on, so the fragment must be created
-     * through newInstance.
+     * Set only by newInstance and read from onCreateView on; a fragment the system recreated
+     * without newInstance has none of them, and dismisses itself.
      */
     private lateinit var sizeSelectorListener: SizeSelectorListener
     private lateinit var sizeItemViewModelFactory: SizeItemViewModelFactory
@@ -39,6 +39,10 @@ class SizeSelectorBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (!::indexPS.isInitialized) {
+            dismiss()
+            return null
+        }
         val view = inflater.inflate(R.layout.size_selector_bottom_sheet_dialog_fragment, container, false)
 
         // PublishSubject does not replay, so this subscription must exist before item presenters
