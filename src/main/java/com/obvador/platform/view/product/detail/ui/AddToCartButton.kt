@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.DynamicDrawableSpan
 import android.widget.Button
 import androidx.core.content.ContextCompat
@@ -31,10 +32,12 @@ private fun Button.setProgress() {
         spannableString.setSpan(this, spannableString.length - 1, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         progressDrawable.start()
         // The drawable's frame updates only reach the screen through this callback, which redraws
-        // the button.
+        // the button while its text still holds the spinner, and stops the spinner once other text
+        // replaced it.
         progressDrawable.callback = object : Drawable.Callback {
             override fun invalidateDrawable(who: Drawable) {
-                this@setProgress.invalidate()
+                if (((this@setProgress.text as? Spanned)?.getSpanStart(this@with) ?: -1) >= 0) this@setProgress.invalidate()
+                else if (progressDrawable.isRunning) progressDrawable.stop()
             }
 
             override fun scheduleDrawable(who: Drawable, what: Runnable, time: Long) {
