@@ -9,7 +9,7 @@ class ProductVideoTracker(
 ) : DisposableViewModel(), ProductVideoListener {
 
     /**
-     * Only the product id, sku and url reach the catalogue tracker as a video play; other
+     * Only the product id, sku and product name reach the catalogue tracker as a video play; other
      * ProductVideo fields are dropped.
      */
     override fun trackVideo(productVideo: ProductVideo) {
