@@ -275,6 +275,19 @@ class BagTest : AppStart() {
     }
 
     @Test
+    fun webCheckoutStylesTheCheckoutPageOnceItHasLoaded() {
+        fillCart()
+        val checkout = Robolectric.buildActivity(ZenvoVoActivity::class.java, ZenvoVoActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val web = find(checkout.window.decorView, WebView::class.java)!!
+        assertTrue(waitFor { shadowOf(web).lastLoadedUrl != null })
+        // Nothing goes into the page that the checkout page replaces; the backend's checkout CSS goes into the loaded page.
+        assertEquals(null, shadowOf(web).lastEvaluatedJavascript)
+        web.webChromeClient!!.onProgressChanged(web, 100)
+        val css = java.util.Base64.getEncoder().encodeToString("body{font-family:sans-serif}".toByteArray())
+        assertTrue(shadowOf(web).lastEvaluatedJavascript, shadowOf(web).lastEvaluatedJavascript.contains(css))
+    }
+
+    @Test
     fun checkoutOfAnEmptyCartShowsTheBackendError() {
         open { PoqCartNavigator(it, ActivityNavigator(it)).goToCheckout(0f) }
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })

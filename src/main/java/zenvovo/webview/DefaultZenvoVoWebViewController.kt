@@ -7,6 +7,7 @@ import android.webkit.WebView
 import checkout.model.ZenvoVo
 import checkout.model.DomainCookie as ZenvoVoCookie
 import checkout.model.ZenvoVoHttpMethod
+import io.reactivex.disposables.Disposable
 import zenvovo.bridge.WebViewBridgeInterface
 
 internal class DefaultZenvoVoWebViewController(
@@ -30,6 +31,7 @@ internal class DefaultZenvoVoWebViewController(
     private val webChromeClient: WebChromeClientEvents = chromeClient
     private val webViewClient: WebViewClientEvents = viewClient
     private val javascriptBridge: WebViewBridgeInterface = javascriptBridgeInterface
+    private var injections: Disposable? = null
 
     private fun setCookies(zenvoVo: ZenvoVo, webView: WebView) {
         val cookies: Iterable<ZenvoVoCookie>? = zenvoVo.cookies
@@ -79,13 +81,20 @@ internal class DefaultZenvoVoWebViewController(
             // name.
             addJavascriptInterface(javascriptBridge, "android")
 
-            zenvoVo.checkoutSettings.checkoutJavaScript?.let { script ->
-                javascriptInjector.inject(this, script)
-            }
+            // The script and CSS go into each checkout page once it has loaded; a page that is
+            // current before loadContent is replaced, and what was injected into it with it.
+            injections?.dispose()
+            injections = this@DefaultZenvoVoWebViewController.webChromeClient.progressChanges
+                .filter { it == PERCENT_COMPLETED }
+                .subscribe {
+                    zenvoVo.checkoutSettings.checkoutJavaScript?.let { script ->
+                        javascriptInjector.inject(this, script)
+                    }
 
-            zenvoVo.checkoutSettings.checkoutCSS?.let { css ->
-                cssInjector.inject(this, css)
-            }
+                    zenvoVo.checkoutSettings.checkoutCSS?.let { css ->
+                        cssInjector.inject(this, css)
+                    }
+                }
 
             // Appends rather than replaces, e.g. "<platform agent> <userAgent>".
             settings.userAgentString = "${settings.userAgentString} $userAgent"
@@ -103,6 +112,7 @@ internal class DefaultZenvoVoWebViewController(
      */
     override fun cleanUp() {
 
+        injections?.dispose()
         webView?.apply {
             removeJavascriptInterface("android")
         }
@@ -149,6 +159,6 @@ internal class DefaultZenvoVoWebViewController(
     }
 
     companion object {
-
+        private const val PERCENT_COMPLETED = 100
     }
 }
