@@ -92,17 +92,18 @@ public class ShimmerDrawable extends Drawable {
     }
 
     private void restartAnimator() {
-        if (this.shimmer == null) {
-            return;
-        }
         boolean started = false;
         // The running state survives the rebuild: the new animator starts only if the old one had
         // started. Removing the listeners stops the cancelled animator from invalidating this
-        // drawable.
+        // drawable. With no shimmer the old animator is stopped and none is built; a shimmer set
+        // later starts at the next bounds change.
         if (animator != null) {
             started = animator.isStarted();
             animator.cancel();
             animator.removeAllUpdateListeners();
+        }
+        if (this.shimmer == null) {
+            return;
         }
         // The duration covers one sweep plus repeatDelay. animationDuration must be non-zero,
         // because this long division throws otherwise.
