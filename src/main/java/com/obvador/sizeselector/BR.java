@@ -9,7 +9,7 @@ public class BR {
 
   public static final int viewModel = 1;
 
-  public static final int a = 2;
+  public static final int a = 1;
 
   public static final int appTypeImage = 3;
 
