@@ -11,9 +11,6 @@ import com.obvador.app.platform.util.DialogHelper;
 
 import app.di.StringRes;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
-
 /**
  * Turns mailto and tel links into email and dialer intents. Any other URL is reported as not
  * handled.
@@ -28,12 +25,12 @@ public class UrlIntentHandler {
     }
 
     private void handleMailto(String url) {
-        try {
-            // Decoding turns percent escapes and '+' into plain characters before parsing. If
-            // decoding throws, the undecoded URL is parsed.
-            url = URLDecoder.decode(url, "utf-8");
-        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
-            Log.e(TAG, "shouldOverrideUrlLoading: ", e);
+        // MailTo.parse decodes the query before it splits it into fields, then decodes each field.
+        // The query's '%' signs are escaped first, so that first decode gives back the query as
+        // written and an encoded '&', '=' or '+' stays in its field, decoded once.
+        int query = url.indexOf('?');
+        if (query >= 0) {
+            url = url.substring(0, query) + url.substring(query).replace("%", "%25");
         }
         MailTo mailTo = MailTo.parse(url);
         sendEmail(mailTo);
