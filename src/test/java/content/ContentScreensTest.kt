@@ -157,19 +157,11 @@ class ContentScreensTest : AppStart() {
         val compose = shadowOf(screen).nextStartedActivity!!
         assertEquals(android.content.Intent.ACTION_SENDTO, compose.action)
         assertEquals(listOf("orders@shop.example"), compose.getStringArrayExtra(android.content.Intent.EXTRA_CC)?.toList())
-    }
-
-    @Test
-    fun aMailLinkKeepsTheEncodedSignsOfItsSubjectAndBody() {
-        val screen = start<com.obvador.app.client.view.page.StudioWebViewActivity>(navigate { openWebViewWithTitle("http://127.0.0.1:8080/checkout/web/1", "Delivery help") })
-        val web = screen.findViewById<WebView>(ResourceIds.activity_poq_web_view_the_web_view)!!
-        val mail = android.content.ComponentName("mail.app", "mail.app.Compose")
-        shadowOf(screen.packageManager).addActivityIfNotPresent(mail)
-        shadowOf(screen.packageManager).addIntentFilterForActivity(mail, android.content.IntentFilter(android.content.Intent.ACTION_SENDTO).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
+        // An encoded '&', '=' or '+' stays in its field.
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "mailto:help@shop.example?subject=Fish%20%26%20Chips&body=1%2B1%3D2"))
-        val compose = shadowOf(screen).nextStartedActivity!!
-        assertEquals("Fish & Chips", compose.getStringExtra(android.content.Intent.EXTRA_SUBJECT))
-        assertEquals("1+1=2", compose.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        val encoded = shadowOf(screen).nextStartedActivity!!
+        assertEquals("Fish & Chips", encoded.getStringExtra(android.content.Intent.EXTRA_SUBJECT))
+        assertEquals("1+1=2", encoded.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 
     @Test
