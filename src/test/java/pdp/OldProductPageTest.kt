@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The old modular product page shows the backend's product with its description (adding it to the bag: bag.AddToBagTest). */
+/** The old modular product page shows the backend's product with its description, or the backend's message when it has none (adding it to the bag: bag.AddToBagTest). */
 @RunWith(RobolectricTestRunner::class)
 class OldProductPageTest : OldPageStart() {
 
@@ -26,6 +26,12 @@ class OldProductPageTest : OldPageStart() {
         assertTrue(texts(root).containsAll(listOf("Nest", "One size", "A washed linen throw.")))
         assertTrue(texts(root).any { "39" in it })
         assertEquals(2, views(root).filterIsInstance<ViewPager>().single().adapter!!.count)
+    }
+
+    @Test
+    fun aProductTheBackendCannotFindShowsItsMessage() {
+        val root = openOldPage(999, "Gone").window.decorView
+        assertTrue(texts(root).toString(), waitFor { "No product 999" in texts(root) })
     }
 
     @Test

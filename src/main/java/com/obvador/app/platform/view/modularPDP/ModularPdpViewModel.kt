@@ -3,6 +3,7 @@ package com.obvador.app.platform.view.modularPDP
 import androidx.databinding.ObservableBoolean
 import app.product.listing.Product
 import h.f.c.a.h0.l.productdetails.ProductDetailsViewModel
+import io.reactivex.Observable
 
 /**
  * State and actions of the modular product page: the product shown, its sections' visibility and
@@ -20,6 +21,11 @@ interface ModularPdpViewModel {
      * The products recommended beside the one shown.
      */
     val recommendationsSection: RecommendationsSection
+
+    /**
+     * The backend's message when the product can't be loaded.
+     */
+    val errorMessage: Observable<String>
 
     fun bind(product: Product)
 

@@ -9,6 +9,7 @@ import h.f.c.a.h0.l.productdetails.ProductDetailsViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -31,6 +32,7 @@ class PdpPresenter @Inject constructor(
 ) : ModularPdpViewModel {
 
     override val reviewsVisibility = ObservableBoolean()
+    override val errorMessage: PublishSubject<String> = PublishSubject.create()
 
     private val disposables = CompositeDisposable()
     private var productId = 0
@@ -77,7 +79,7 @@ class PdpPresenter @Inject constructor(
                             .subscribe({ recommended ->
                                 if (recommended.isSuccess) recommendationsSection.recommendations.set(recommended.data.orEmpty())
                             }, {}))
-                    }
+                    } else it.message?.let(errorMessage::onNext)
                 }, {})
         )
     }

@@ -112,6 +112,8 @@ open class PoqPdpModularView : FrameLayout, PdpModularView {
             poqErrorToErrorStringMapper: Mapper<String, PoqError>
     ) {
         this.pdpViewModel = pdpViewModel
+        // A product that can't be loaded tells why in a snackbar.
+        systemMessageHandler.bindMessage(pdpViewModel.errorMessage)
         recommendationsView?.setViewModel(pdpViewModel.recommendationsSection)
         pdpViewModel.recommendationsSection.recommendations.addOnPropertyChangedCallback(recommendationsCallback)
         binding.apply {
