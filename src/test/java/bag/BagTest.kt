@@ -259,23 +259,7 @@ class BagTest : AppStart() {
     }
 
     @Test
-    fun webCheckoutCompletesTheOrderThroughItsBridgeAndCloses() {
-        fillCart()
-        val checkout = Robolectric.buildActivity(ZenvoVoActivity::class.java, ZenvoVoActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
-        val web = find(checkout.window.decorView, WebView::class.java)!!
-        assertTrue(waitFor { shadowOf(web).lastLoadedUrl != null })
-        val orderId = shadowOf(web).lastLoadedUrl.substringAfter(backend.baseUrl() + "checkout/web/").substringBefore("?")
-        // The checkout page talks to the app through window.android.postMessage.
-        val bridge = shadowOf(web).getJavascriptInterface("android")
-        val post = { event: String -> bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, event) }
-        post("""{"name": "paymentCompleted", "data": {"order": {"orderId": "$orderId", "total": 118.0, "delivery": 0.0, "currency": "GBP"}}}""")
-        assertTrue(waitFor { backendGet("orders/1/$userId").asJsonArray.size() == 1 })
-        post("""{"name": "closeWebView"}""")
-        assertTrue(waitFor { checkout.isFinishing })
-    }
-
-    @Test
-    fun webCheckoutStylesTheCheckoutPageOnceItHasLoaded() {
+    fun webCheckoutStylesTheLoadedPageThenCompletesTheOrderThroughItsBridgeAndCloses() {
         fillCart()
         val checkout = Robolectric.buildActivity(ZenvoVoActivity::class.java, ZenvoVoActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
         val web = find(checkout.window.decorView, WebView::class.java)!!
@@ -285,6 +269,14 @@ class BagTest : AppStart() {
         web.webChromeClient!!.onProgressChanged(web, 100)
         val css = java.util.Base64.getEncoder().encodeToString("body{font-family:sans-serif}".toByteArray())
         assertTrue(shadowOf(web).lastEvaluatedJavascript, shadowOf(web).lastEvaluatedJavascript.contains(css))
+        val orderId = shadowOf(web).lastLoadedUrl.substringAfter(backend.baseUrl() + "checkout/web/").substringBefore("?")
+        // The checkout page talks to the app through window.android.postMessage.
+        val bridge = shadowOf(web).getJavascriptInterface("android")
+        val post = { event: String -> bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, event) }
+        post("""{"name": "paymentCompleted", "data": {"order": {"orderId": "$orderId", "total": 118.0, "delivery": 0.0, "currency": "GBP"}}}""")
+        assertTrue(waitFor { backendGet("orders/1/$userId").asJsonArray.size() == 1 })
+        post("""{"name": "closeWebView"}""")
+        assertTrue(waitFor { checkout.isFinishing })
     }
 
     @Test
